@@ -1,0 +1,41 @@
+package app.editor;
+
+import android.widget.Button;
+import app.holder.ButtonHolder;
+
+/**
+ * Both branches do the same thing: enable the held button.
+ */
+public final class EnableButtonLambda extends ta.i_2 implements sa.a_2 {
+	public final ButtonHolder holder;
+	public final int branch;
+
+	public EnableButtonLambda(final ButtonHolder holder, final int branch) {
+		super(0);
+		this.branch = branch;
+		this.holder = holder;
+	}
+
+	@Override
+	public final Object b() {
+		switch(branch) {
+			case 0:
+				enableButton();
+				return ka.i_2.a;
+			default:
+				enableButton();
+				return ka.i_2.a;
+		}
+	}
+
+	public final void enableButton() {
+		switch(branch) {
+			case 0:
+				((Button) holder.button).setEnabled(true);
+				return;
+			default:
+				((Button) holder.button).setEnabled(true);
+				return;
+		}
+	}
+}

@@ -1,0 +1,146 @@
+package app.editor;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import com.pn.namewallpaper.R;
+
+import app.config.FragmentLayoutIds;
+import app.editor.state.NeonEditorViewModel;
+import app.ext.ViewUtils;
+import app.listeners2.SpinnerSelectionListener;
+import app.model.PolygonModel;
+import app.ui.binding.ShapeStyleBinding;
+import app.util.AdConfig;
+import app.util.CoreUtils;
+import ui.style.GradientStyle;
+import ui.style.StyleUtils;
+
+/**
+ * Style panel for the polygon model held in polygonData10 of the shared NeonEditorViewModel.
+ * PaintStyleFragment is the same panel bound to polygonData15.
+ */
+public final class FillStyleFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public ShapeStyleBinding binding;
+    public final ka.g_2 viewModelLazy;
+    public GradientStyle shapeStyle;
+
+    public FillStyleFragment(int i) {
+        super(FragmentLayoutIds.FILL_STYLE_LAYOUT);
+        ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 4);
+        this.viewModelLazy = new ka.g_2(viewModelInitializer);
+        this.shapeStyle = GradientStyle.Solid;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The binding is valid only between onCreateView and onDestroyView. Clearing it here
+        // releases the destroyed views while the fragment itself lives on.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        u8.s_2.m(view, "view");
+        ShapeStyleBinding binding2 = this.binding;
+        u8.s_2.j(binding2);
+        Context requireContext = requireContext();
+        // Mode 0 is Context.MODE_PRIVATE. The size and centre buttons read and write through these
+        // preferences.
+        SharedPreferences sharedPreferences = requireContext.getSharedPreferences(k1.a0_2.a(requireContext), 0);
+        CheckBox checkBox = binding2.checkBox;
+        checkBox.setOnClickListener(new FillTypeClickListener(this, 0));
+        binding2.sizeButton.setOnClickListener(new SizeClickListener(this, sharedPreferences, 0));
+        binding2.shadowButton.setOnClickListener(new BgTypeClickListener(this, binding2, 0));
+        binding2.borderButton.setOnClickListener(new FillTypeClickListener(this, 1));
+        binding2.neonButton.setOnClickListener(new FillTypeClickListener(this, 2));
+        View view2 = binding2.centerXButton;
+        u8.s_2.l(view2, "btnCenterX");
+        // The centre buttons are made visible by this panel. Their listeners are SizeClickListener
+        // types 1 and 2, beside type 0 on sizeButton.
+        ViewUtils.setVisible(view2, true);
+        View view3 = binding2.centerYButton;
+        u8.s_2.l(view3, "btnCenterY");
+        ViewUtils.setVisible(view3, true);
+        view2.setOnClickListener(new SizeClickListener(this, sharedPreferences, 1));
+        view3.setOnClickListener(new SizeClickListener(this, sharedPreferences, 2));
+        Context requireContext2 = requireContext();
+        String[] strArr = AdConfig.XFERMODE_NAMES;
+        String[] strArr2 = AdConfig.XFERMODE_NAMES;
+        // Spinner positions map one to one onto AdConfig.XFERMODE_NAMES. The stored xfermode is
+        // turned back into a selection below through that same order.
+        ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext2, R.layout.simple_spinner_item, strArr2);
+        arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        Spinner spinner = binding2.porterDuffSpinner;
+        spinner.setAdapter(arrayAdapter);
+        spinner.setOnItemSelectedListener(new XfermodeSelectListener(this, 4));
+        GradientStyle[] values = GradientStyle.values();
+        ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext(), R.layout.simple_spinner_item, values);
+        arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        Spinner spinner2 = binding2.styleSpinner;
+        ta.m_2 attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
+        // The flag is raised before the listener is attached. OptionSelectListener uses such a
+        // flag to drop the first, non-user selection once and then reset it.
+        attachAdapter.a = true;
+        spinner2.setOnItemSelectedListener(new SpinnerSelectionListener(attachAdapter, this, values, 15));
+        binding2.editButton.setOnClickListener(new BgTypeClickListener(this, binding2, 1));
+        // State is restored only when the view model already holds a model. Otherwise shapeStyle
+        // stays Solid and the controls keep their layout defaults.
+        PolygonModel polygonModel = (PolygonModel) getViewModel().polygonData10.getValue();
+        if (polygonModel != null) {
+            // valueOf throws IllegalArgumentException unless the stored style is the exact name of
+            // a GradientStyle constant.
+            this.shapeStyle = GradientStyle.valueOf(polygonModel.getStyle());
+            spinner2.setSelection(la.h_2.A0(values, this.shapeStyle));
+            checkBox.setChecked(polygonModel.isEnable());
+            spinner.setSelection(la.h_2.A0(strArr2, polygonModel.getXfermode()));
+            setControlsEnabled(polygonModel.isEnable());
+        }
+    }
+
+    /**
+     * Only valid while the view exists. The checkbox is not in this list, so it stays usable while
+     * every other control is disabled.
+     */
+    public final void setControlsEnabled(boolean enabled) {
+        ShapeStyleBinding shapeStyleBinding = this.binding;
+        u8.s_2.j(shapeStyleBinding);
+        shapeStyleBinding.sizeButton.setEnabled(enabled);
+        shapeStyleBinding.borderButton.setEnabled(enabled);
+        shapeStyleBinding.shadowButton.setEnabled(enabled);
+        shapeStyleBinding.neonButton.setEnabled(enabled);
+        shapeStyleBinding.styleContainer.setEnabled(enabled);
+        shapeStyleBinding.styleSpinner.setEnabled(enabled);
+        shapeStyleBinding.editButton.setEnabled(enabled);
+        shapeStyleBinding.porterDuffSpinner.setEnabled(enabled);
+    }
+
+    public final NeonEditorViewModel getViewModel() {
+        return (NeonEditorViewModel) this.viewModelLazy.a();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        u8.s_2.m(layoutInflater, "inflater");
+        ShapeStyleBinding inflatePolygon = ShapeStyleBinding.inflatePolygon(layoutInflater, viewGroup);
+        this.binding = inflatePolygon;
+        LinearLayout linearLayout = inflatePolygon.rootView;
+        u8.s_2.l(linearLayout, "binding.root");
+        return linearLayout;
+    }
+
+    public FillStyleFragment() {
+        this.viewModelLazy = CoreUtils.wrapSuspendFunction(new ViewModelInitializer(this, 4));
+        this.shapeStyle = GradientStyle.Solid;
+    }
+}

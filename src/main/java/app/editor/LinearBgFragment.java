@@ -1,0 +1,160 @@
+package app.editor;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pn.namewallpaper.R;
+
+import app.listeners2.ForwardingCallback;
+import app.model.LinearBgModel;
+import app.ui.font.PickerAdapter;
+import util.ViewUtils;
+
+import java.util.Random;
+
+import org.json.JSONObject;
+
+/**
+ * Covers the unchecked (T) cast in rethrowUnchecked.
+ */
+@SuppressWarnings("unchecked")
+public final class LinearBgFragment extends BaseFragment {
+    public static final int DEFAULT_INDEX = 0;
+    public final Random random = new Random();
+    public final androidx.lifecycle.f0_2 colorsData = new androidx.lifecycle.f0_2();
+    public android.support.v4.media.b_2 binding;
+    /**
+     * Default model, kept unless the Bundle read in H carries a "model" string.
+     */
+    public LinearBgModel model = new LinearBgModel(null, 0, 3, null);
+    public sa.l_2 listener;
+
+    public LinearBgFragment(sa.l_2 listener, sa.a_2 editorState) {
+        super(editorState);
+        this.listener = listener;
+    }
+
+    /**
+     * Here the listener stays null and the superclass gets no editor state.
+     */
+    public LinearBgFragment() {
+
+    }
+
+    @Override
+    public final void A() {
+        super.A();
+        // binding is set to null here and only y assigns it again; H dereferences it without a
+        // check.
+        binding = null;
+    }
+
+    // Inflates the sheet and binds its views; a missing view fails with its resource name.
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        u8.s_2.m(inflater, "inflater");
+        View view = inflater.inflate(R.layout.bs_bg_linear_style, container, false);
+        // missingId advances before each lookup, so the exception names the first view not found
+        // and later views are not checked.
+        int missingId = R.id.btnAdd;
+        ImageButton btnAdd = (ImageButton) v5.a_2.r(view, R.id.btnAdd);
+        if (btnAdd != null) {
+            missingId = R.id.btnAngle;
+            ImageButton btnAngle = (ImageButton) v5.a_2.r(view, R.id.btnAngle);
+            if (btnAngle != null) {
+                missingId = R.id.btnRandom;
+                Button btnRandom = (Button) v5.a_2.r(view, R.id.btnRandom);
+                if (btnRandom != null) {
+                    missingId = R.id.btnRemove;
+                    ImageButton btnRemove = (ImageButton) v5.a_2.r(view, R.id.btnRemove);
+                    if (btnRemove != null) {
+                        missingId = R.id.btnSame;
+                        Button btnSame = (Button) v5.a_2.r(view, R.id.btnSame);
+                        if (btnSame != null) {
+                            // The inflated view is itself the root LinearLayout, and it is passed
+                            // twice to the binding.
+                            LinearLayout root = (LinearLayout) view;
+                            missingId = R.id.recyclerView;
+                            RecyclerView recyclerView = (RecyclerView) v5.a_2.r(view, R.id.recyclerView);
+                            if (recyclerView != null) {
+                                binding = new android.support.v4.media.b_2(root, btnAdd, btnAngle,
+                                        btnRandom, btnRemove, btnSame, root, recyclerView, 4);
+                                LinearLayout a = binding.a();
+                                u8.s_2.l(a, "binding.root");
+                                return a;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName yields the "package:type/entry" form, so the message ends in something
+        // like ":id/btnSame".
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void H(View view, Bundle savedInstanceState) {
+        u8.s_2.m(view, "view");
+        Bundle args = this.m;
+        if (args != null) {
+            String modelJson = args.getString("model");
+            if (modelJson != null) {
+                Object jsonObject;
+                try {
+                    // The value is a JSON object whose "model" field holds another JSON string,
+                    // e.g. {"model":"{...}"}; a missing field makes getString throw JSONException.
+                    jsonObject = new JSONObject(modelJson);
+                    String model = ((JSONObject) jsonObject).getString("model");
+                    Object fromJson =
+                        new r8.n_2().b(LinearBgModel.class, model);
+                    u8.s_2.l(fromJson, "gson.fromJson(json.getSt…inearBgModel::class.java)");
+                    this.model = (LinearBgModel) fromJson;
+                } catch (Throwable throwable) {
+                    // Any parse failure leaves H unwrapped instead of falling back to the default
+                    // model.
+                    throw rethrowUnchecked(throwable);
+                }
+            }
+        }
+
+
+        ((RecyclerView) binding.i).setLayoutManager(new LinearLayoutManager(W(), 0, false));
+        final PickerAdapter mAdapter = new PickerAdapter(U(), colorsData, new ColorPickerInvoker(this, 0));
+        ((RecyclerView) binding.i).setAdapter(mAdapter);
+        // One animation instance is shared by both buttons that use it.
+        final Animation anim = AnimationUtils.loadAnimation(W(), R.anim.scale_down);
+
+        ((ImageButton) binding.c).setOnClickListener(new ItemAnimateClickListener(anim, this, 0));
+        ((ImageButton) binding.f).setOnClickListener(new ItemAnimateClickListener(anim, this, 1));
+
+        ((Button) binding.e).setOnClickListener(new RotateClickListener(this, 0));
+        ((Button) binding.g).setOnClickListener(new RotateClickListener(this, 1));
+        ((ImageButton) binding.d).setOnClickListener(new RotateClickListener(this, 2));
+
+        // The observer is attached before the model's colors are handed to colorsData.
+        ViewUtils.observe(colorsData, this, new ForwardingCallback(this, 17));
+        colorsData.i(model.getColorArr());
+        ((ImageButton) binding.d).setRotation(model.getAngle());
+    }
+
+    /**
+     * T is inferred as RuntimeException at the call site, so checked exceptions need no throws
+     * clause, and the erased cast lets the original object through unchanged. The method never
+     * returns; its return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

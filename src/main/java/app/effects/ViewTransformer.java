@@ -1,0 +1,176 @@
+package app.effects;
+
+import android.view.View;
+
+import app.gesture.ViewUtils;
+
+import ab.ShapeDrawer;
+
+import app.util.GestureHandler;
+
+import app.wallpaper.preview.SettingsStore;
+
+import u8.s_2;
+
+/**
+ * Every method runs the same code for all four type values; type only picks an identical branch.
+ */
+public final class ViewTransformer extends ViewUtils {
+    public final int type;
+    /**
+     * Running product of scale factors; starts at 1, e.g. 1.2 then 1.5 gives 1.8.
+     */
+    public float scale = 1.0f;
+
+    /**
+     * Vector recorded in onScaleBegin; onScale measures each rotation step against it.
+     */
+    public final SettingsStore position = new SettingsStore();
+
+    public ViewTransformer(int type) {
+        super();
+        this.type = type;
+    }
+
+    // Wraps a rotation angle back into the range [-180, 180].
+    public final float normalizeAngle(float angle) {
+        // Adds or removes one full turn only, so inputs must lie in [-540, 540]; e.g. 190 gives
+        // -170.
+        if (type == 0) {
+            if (angle > 180) angle -= 360;
+            else if (angle < -180) angle += 360;
+            return angle;
+        } else if (type == 1) {
+            if (angle > 180) angle -= 360;
+            else if (angle < -180) angle += 360;
+            return angle;
+        } else if (type == 2) {
+            if (angle > 180) angle -= 360;
+            else if (angle < -180) angle += 360;
+            return angle;
+        } else {
+            if (angle > 180) angle -= 360;
+            else if (angle < -180) angle += 360;
+            return angle;
+        }
+    }
+
+    @Override
+    public final boolean onScale(View view, GestureHandler gesture) {
+        if (type == 0) {
+            // A null gesture makes the factor 0, which keeps scale at 0 for every later step.
+            scale *= (gesture != null) ? gesture.getScaleFactor() : 0;
+            if (view != null) {
+                view.setScaleX(scale);
+            }
+            if (view != null) {
+                view.setScaleY(scale);
+            }
+            int i = SettingsStore.TYPE;
+            SettingsStore current = gesture != null ? gesture.currentVector : null;
+            s_2.j(current);
+            // position is set only in onScaleBegin, so this is the angle from the gesture's start
+            // vector to the current one.
+            float angle = ShapeDrawer.angleBetween(position, current);
+
+            s_2.j(view);
+            // The sum is wrapped back into range, e.g. 170 + 30 = 200 becomes -160.
+            view.setRotation(normalizeAngle(view.getRotation() + angle));
+            return true;
+        } else if (type == 1) {
+            scale *= (gesture != null) ? gesture.getScaleFactor() : 0;
+            if (view != null) {
+                view.setScaleX(scale);
+            }
+            if (view != null) {
+                view.setScaleY(scale);
+            }
+            int i = SettingsStore.TYPE;
+            SettingsStore current = gesture != null ? gesture.currentVector : null;
+            s_2.j(current);
+            float angle = ShapeDrawer.angleBetween(position, current);
+
+            s_2.j(view);
+            view.setRotation(normalizeAngle(view.getRotation() + angle));
+            return true;
+
+        } else if (type == 2) {
+            scale *= (gesture != null) ? gesture.getScaleFactor() : 0;
+            if (view != null) {
+                view.setScaleX(scale);
+            }
+            if (view != null) {
+                view.setScaleY(scale);
+            }
+            int i = SettingsStore.TYPE;
+            SettingsStore current = gesture != null ? gesture.currentVector : null;
+            s_2.j(current);
+            float angle = ShapeDrawer.angleBetween(position, current);
+
+            s_2.j(view);
+            view.setRotation(normalizeAngle(view.getRotation() + angle));
+            return true;
+
+        } else {
+            scale *= (gesture != null) ? gesture.getScaleFactor() : 0;
+            if (view != null) {
+                view.setScaleX(scale);
+            }
+            if (view != null) {
+                view.setScaleY(scale);
+            }
+            int i = SettingsStore.TYPE;
+            SettingsStore current = gesture != null ? gesture.currentVector : null;
+            s_2.j(current);
+            float angle = ShapeDrawer.angleBetween(position, current);
+
+            s_2.j(view);
+            view.setRotation(normalizeAngle(view.getRotation() + angle));
+            return true;
+
+        }
+    }
+
+    @Override
+    public final boolean onScaleBegin(GestureHandler gesture) {
+        if (type == 0) {
+            Float start = (gesture != null) ? gesture.startValue : null;
+            s_2.j(start);
+            start.floatValue();
+
+            gesture.getClass();
+            // Records the start vector that onScale measures rotation against.
+            position.set(gesture.currentVector);
+            return true;
+        } else if (type == 1) {
+
+            Float start = (gesture != null) ? gesture.startValue : null;
+            s_2.j(start);
+            start.floatValue();
+
+            gesture.getClass();
+            position.set(gesture.currentVector);
+            return true;
+        } else if (type == 2) {
+
+            Float start = (gesture != null) ? gesture.startValue : null;
+            s_2.j(start);
+            start.floatValue();
+
+            gesture.getClass();
+            position.set(gesture.currentVector);
+            return true;
+
+        } else {
+
+            Float start = (gesture != null) ? gesture.startValue : null;
+            s_2.j(start);
+            start.floatValue();
+
+            gesture.getClass();
+            position.set(gesture.currentVector);
+            return true;
+
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.listeners2;
+
+import android.graphics.drawable.ShapeDrawable;
+import android.widget.ImageView;
+
+import app.ui.binding.TriangleShapeBinding;
+import com.pn.namewallpaper.LinearGradient3Activity;
+
+/**
+ * One-argument callback that writes a picked colour into one slot of the activity's three-colour
+ * gradient. The index picks the slot: 0 is the start, 1 is the center, and any other value is the
+ * end (slot 2).
+ */
+public final class GradientColorPicker extends ta.i_2 implements sa.l_2 {
+    public final int index;
+    public final LinearGradient3Activity activity;
+    public final TriangleShapeBinding binding;
+
+    public GradientColorPicker(LinearGradient3Activity activity, TriangleShapeBinding binding, int index) {
+        super(1);
+        this.index = index;
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Every branch does the same thing. The argument must be a Number, or the cast throws
+        // ClassCastException.
+        switch (index) {
+            case 0:
+                updateColor(((Number) o).intValue());
+                break;
+            case 1:
+                updateColor(((Number) o).intValue());
+                break;
+            default:
+                updateColor(((Number) o).intValue());
+                break;
+        }
+        return ka.i_2.a;
+    }
+
+    /**
+     * The array slot is written before setColors and renderGradient, so the redraw uses the new
+     * colour. The button's drawable object is reused, so invalidateSelf is needed for it to
+     * repaint.
+     */
+    public final void updateColor(int color) {
+        switch (index) {
+            case 0:
+                activity.gradientColors[0] = color;
+                ShapeDrawable drawable = activity.startColorDrawable;
+                drawable.getPaint().setColor(color);
+                drawable.invalidateSelf();
+                ((ImageView) binding.rotateButton).setImageDrawable(drawable);
+
+                activity.gradient.setColors(this.activity.gradientColors);
+                activity.renderGradient();
+                break;
+            case 1:
+                activity.gradientColors[1] = color;
+                ShapeDrawable drawable1 = activity.centerColorDrawable;
+                drawable1.getPaint().setColor(color);
+                drawable1.invalidateSelf();
+                ((ImageView) binding.centerXButton).setImageDrawable(drawable1);
+
+                activity.gradient.setColors(this.activity.gradientColors);
+                activity.renderGradient();
+                break;
+            default:
+                activity.gradientColors[2] = color;
+                ShapeDrawable drawable2 = activity.endColorDrawable;
+                drawable2.getPaint().setColor(color);
+                drawable2.invalidateSelf();
+                ((ImageView) binding.editButton).setImageDrawable(drawable2);
+
+                activity.gradient.setColors(this.activity.gradientColors);
+                activity.renderGradient();
+                break;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.listeners2;
+
+import android.net.Uri;
+
+import app.config.AppConfig;
+import app.logging.DebugLog;
+import app.util.FeedbackUtils;
+import com.pn.namewallpaper.NewYearActivity;
+import com.pn.namewallpaper.R;
+
+/**
+ * Picker and native ad callbacks for the New Year screen. The value of which only matters for ads:
+ * 1 fills nativeAd through adLoader, and any other value fills secondNativeAd through
+ * secondAdLoader.
+ */
+public final class NewYearCallback implements e.b_2, v4.d_2 {
+    public final int which;
+
+    public final NewYearActivity activity;
+
+    public NewYearCallback(NewYearActivity newYearActivity, int n) {
+        this.which = n;
+        this.activity = newYearActivity;
+    }
+
+    @Override
+    public final void a(Object object) {
+        Uri uri = (Uri) object;
+        int ignored = NewYearActivity.DEFAULT_INDEX;
+        NewYearActivity newYearActivity = this.activity;
+        u8.s_2.m(newYearActivity, "this$0");
+        DebugLog.log("debug return uri " + uri);
+        // Cleared on every return from the picker, whether or not an image was picked.
+        AppConfig.adShown = false;
+        if (uri != null) {
+            p9.s_2 photoEditor = newYearActivity.mPhotoEditor;
+            if (photoEditor == null) {
+                u8.s_2.p0("mPhotoEditor");
+                throw null;
+            }
+            photoEditor.c(uri);
+        } else {
+            FeedbackUtils.showMessageResource(newYearActivity, R.string.no_image_pick_msg);
+        }
+    }
+
+    @Override
+    public final void onNativeAdLoaded(v4.f_2 nativeAd) {
+        int n = this.which;
+        NewYearActivity newYearActivity = this.activity;
+        switch (n) {
+            case 1: {
+                int ignored = NewYearActivity.DEFAULT_INDEX;
+                u8.s_2.m(newYearActivity, "this$0");
+                // A late ad for a finished screen is destroyed together with the one already held,
+                // so neither outlives the activity.
+                if (newYearActivity.isDestroyed()) {
+                    nativeAd.destroy();
+                    v4.f_2 previousAd = newYearActivity.nativeAd;
+                    if (previousAd != null) {
+                        previousAd.destroy();
+                    }
+                    newYearActivity.nativeAd = null;
+                }
+                g4.f_2 adLoader = newYearActivity.adLoader;
+                // The ad is stored only when the loader exists and its a() returns false.
+                if (adLoader != null && !adLoader.a()) {
+                    newYearActivity.nativeAd = nativeAd;
+                }
+                return;
+            }
+            default: {
+                int ignored = NewYearActivity.DEFAULT_INDEX;
+                u8.s_2.m(newYearActivity, "this$0");
+                if (newYearActivity.isDestroyed()) {
+                    nativeAd.destroy();
+                    v4.f_2 previousAd = newYearActivity.secondNativeAd;
+                    if (previousAd != null) {
+                        previousAd.destroy();
+                    }
+                    newYearActivity.secondNativeAd = null;
+                }
+                g4.f_2 adLoader = newYearActivity.secondAdLoader;
+                if (adLoader != null && !adLoader.a()) {
+                    newYearActivity.secondNativeAd = nativeAd;
+                }
+                return;
+            }
+        }
+    }
+}

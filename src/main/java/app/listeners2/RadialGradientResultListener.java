@@ -1,0 +1,153 @@
+package app.listeners2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.lifecycle.e0_2;
+import com.pn.namewallpaper.R;
+import com.pn.namewallpaper.RadialGradient3Activity;
+import config.AppConfig;
+import e.a_2;
+import e.b_2;
+import app.util.FeedbackUtils;
+import h.m_2;
+import u8.s_2;
+import v4.d_2;
+import v4.f_2;
+
+/**
+ * Shared result handler. Index 0 handles the text editor result, 1 an optional Uri, 2 the save
+ * permission, and any other value the storage permission. It also receives native ads.
+ */
+public final class RadialGradientResultListener implements b_2, d_2 {
+    public final int index;
+    public final RadialGradient3Activity activity;
+
+    public RadialGradientResultListener(RadialGradient3Activity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object object) {
+        switch (index) {
+            case 0:
+                int defaultValue = RadialGradient3Activity.defaultValue;
+                s_2.m(activity, "this$0");
+                s_2.m(object, "result");
+                // -1 is Activity.RESULT_OK. Any other result code leaves editingView as it was.
+                int resultCode = ((a_2) object).a;
+                Intent data = ((a_2) object).b;
+                if (resultCode == -1) {
+                    if (data != null) {
+                        String name = data.getStringExtra("name");
+                        // If the extra is missing, the colour defaults to -1, which as an Android
+                        // colour int is opaque white.
+                        int color = data.getIntExtra("color", -1);
+                        View editingView = activity.editingView;
+                        // Edit the selected text view, or add a new text when none is selected
+                        if (editingView != null) {
+                            p9.s_2 editor = activity.photoEditor;
+                            if (editor != null) {
+                                editor.k(editingView, name, color);
+                            } else {
+                                s_2.p0("mPhotoEditor");
+                                throw null;
+                            }
+                        } else {
+                            p9.s_2 editor = activity.photoEditor;
+                            if (editor != null) {
+                                e0_2 textStyle = new e0_2();
+                                textStyle.b(color);
+                                editor.h(name, textStyle);
+                            } else {
+                                s_2.p0("mPhotoEditor");
+                                throw null;
+                            }
+                        }
+                    }
+                    // editingView is cleared after every OK result, even one without data. The
+                    // next result then adds new text unless a view is selected again.
+                    activity.editingView = null;
+                }
+                break;
+            case 1:
+                defaultValue = RadialGradient3Activity.defaultValue;
+                s_2.m(activity, "this$0");
+                // The ad flag is cleared first, even when no Uri came back.
+                AppConfig.adInProgress = false;
+                if (object != null) {
+                    // unusedFlag decides which editor call receives the Uri. It is reset after one
+                    // use, so it applies to a single result.
+                    if (activity.unusedFlag) {
+                        activity.unusedFlag = false;
+                        p9.s_2 editor = activity.photoEditor;
+                        if (editor == null) {
+                            s_2.p0("mPhotoEditor");
+                            throw null;
+                        }
+
+                        editor.d((Uri) object);
+                    } else {
+                        p9.s_2 editor = activity.photoEditor;
+                        if (editor == null) {
+                            s_2.p0("mPhotoEditor");
+                            throw null;
+                        }
+
+                        editor.c((Uri) object);
+                    }
+                }
+                // Loading is switched off on every path, including a null result.
+                activity.loadingState.j(Boolean.FALSE);
+                break;
+            case 2:
+                defaultValue = RadialGradient3Activity.defaultValue;
+                s_2.m(activity, "this$0");
+                s_2.l(object, "isGranted");
+                // The result must be a Boolean. Saving runs only when permission is granted. A
+                // denial shows a dialog with a close button.
+                if (((Boolean) object).booleanValue()) {
+                    activity.saveImage();
+                } else {
+                    m_2 builder = new m_2(activity);
+                    builder.i(R.string.unable_save_wallpaper_permission_denied);
+                    DialogButtonListener listener = new DialogButtonListener(5);
+                    builder.k(R.string.close, listener);
+                    builder.h();
+                    builder.c().show();
+                }
+                break;
+            default:
+                defaultValue = RadialGradient3Activity.defaultValue;
+                s_2.m(activity, "this$0");
+                // A denial only shows a message; a grant does nothing here.
+                if (!((Boolean) object).booleanValue()) {
+                    FeedbackUtils.showMessageResource(activity, R.string.storage_permission_denied);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onNativeAdLoaded(f_2 nativeAd) {
+        int defaultValue = RadialGradient3Activity.defaultValue;
+        RadialGradient3Activity radialActivity = activity;
+        s_2.m(radialActivity, "this$0");
+        // If the activity is already destroyed, the new ad and any stored ad are destroyed and the
+        // field is cleared. Execution still goes on to the check below.
+        if (radialActivity.isDestroyed()) {
+            nativeAd.destroy();
+            f_2 previousAd = activity.unusedField;
+            if (previousAd != null) previousAd.destroy();
+            activity.unusedField = null;
+        }
+
+        g4.f_2 loader = activity.resultLauncher;
+        // The ad is stored only when resultLauncher is set and a() returns false.
+        if (loader != null && !loader.a()) {
+            activity.unusedField = nativeAd;
+        }
+    }
+}

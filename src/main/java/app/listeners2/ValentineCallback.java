@@ -1,0 +1,143 @@
+package app.listeners2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.util.FeedbackUtils;
+import com.pn.namewallpaper.R;
+import com.pn.namewallpaper.ValentineActivity;
+
+/**
+ * Callbacks for the Valentine screen. The value of which means: 0 for a text editor result, 1 for
+ * a picked image, and any other value for the storage permission. For ads, 3 uses consentForm and
+ * consentLauncher, and any other value uses privacyForm and privacyLauncher.
+ */
+public final class ValentineCallback implements e.b_2, v4.d_2 {
+    public final int which;
+
+    public final ValentineActivity activity;
+
+    public ValentineCallback(ValentineActivity valentineActivity, int n) {
+        this.which = n;
+        this.activity = valentineActivity;
+    }
+
+    @Override
+    public final void a(Object object) {
+        int n = this.which;
+        ValentineActivity valentineActivity = this.activity;
+        switch (n) {
+            case 0: {
+                e.a_2 result = (e.a_2) object;
+                int ignored = ValentineActivity.DEFAULT_INDEX;
+                u8.s_2.m(valentineActivity, "this$0");
+                u8.s_2.m(result, "result");
+                // Only a code of -1 is acted on. Any other code leaves pendingView set.
+                if (result.a == -1) {
+                    Intent data = result.b;
+                    if (data != null) {
+                        String name = data.getStringExtra("name");
+                        // A missing color extra defaults to -1, which is opaque white
+                        // (0xFFFFFFFF).
+                        int color = data.getIntExtra("color", -1);
+                        View view = valentineActivity.pendingView;
+                        // A held view is updated in place. Without one, a new text is added.
+                        if (view != null) {
+                            p9.s_2 photoEditor = valentineActivity.mPhotoEditor;
+                            if (photoEditor == null) {
+                                u8.s_2.p0("mPhotoEditor");
+                                throw null;
+                            }
+                            photoEditor.k(view, name, color);
+                        } else {
+                            p9.s_2 photoEditor = valentineActivity.mPhotoEditor;
+                            if (photoEditor == null) {
+                                u8.s_2.p0("mPhotoEditor");
+                                throw null;
+                            }
+                            androidx.lifecycle.e0_2 textStyle = new androidx.lifecycle.e0_2();
+                            textStyle.b(color);
+                            photoEditor.h(name, textStyle);
+                        }
+                    }
+                    // Cleared even when data is null, so a later result cannot edit a stale view.
+                    valentineActivity.pendingView = null;
+                }
+                return;
+            }
+            case 1: {
+                Uri uri = (Uri) object;
+                int ignored = ValentineActivity.DEFAULT_INDEX;
+                u8.s_2.m(valentineActivity, "this$0");
+                // A null Uri means the pick was cancelled. Nothing is shown and the editor is left
+                // unchanged.
+                if (uri != null) {
+                    p9.s_2 photoEditor = valentineActivity.mPhotoEditor;
+                    if (photoEditor == null) {
+                        u8.s_2.p0("mPhotoEditor");
+                        throw null;
+                    }
+                    photoEditor.c(uri);
+                }
+                return;
+            }
+            default: {
+                Boolean isGranted = (Boolean) object;
+                int ignored = ValentineActivity.DEFAULT_INDEX;
+                u8.s_2.m(valentineActivity, "this$0");
+                // Only a refusal is reported. A grant does nothing here.
+                if (!isGranted) {
+                    FeedbackUtils.showMessageResource(valentineActivity, R.string.storage_permission_denied);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onNativeAdLoaded(v4.f_2 nativeAd) {
+        int n = this.which;
+        ValentineActivity valentineActivity = this.activity;
+        switch (n) {
+            case 3: {
+                int ignored = ValentineActivity.DEFAULT_INDEX;
+                u8.s_2.m(valentineActivity, "this$0");
+                // If the screen is finished, both the late ad and the held one are destroyed and
+                // the field is cleared.
+                if (valentineActivity.isDestroyed()) {
+                    nativeAd.destroy();
+                    v4.f_2 nativeAd2 = valentineActivity.consentForm;
+                    if (nativeAd2 != null) {
+                        nativeAd2.destroy();
+                    }
+                    valentineActivity.consentForm = null;
+                }
+                g4.f_2 consentLauncher = valentineActivity.consentLauncher;
+                // The ad is kept only when the launcher exists and its a() returns false.
+                if (consentLauncher != null && !consentLauncher.a()) {
+                    valentineActivity.consentForm = nativeAd;
+                }
+                return;
+            }
+            default: {
+                int ignored = ValentineActivity.DEFAULT_INDEX;
+                u8.s_2.m(valentineActivity, "this$0");
+                if (valentineActivity.isDestroyed()) {
+                    nativeAd.destroy();
+                    v4.f_2 nativeAd3 = valentineActivity.privacyForm;
+                    if (nativeAd3 != null) {
+                        nativeAd3.destroy();
+                    }
+                    valentineActivity.privacyForm = null;
+                }
+                g4.f_2 privacyLauncher = valentineActivity.privacyLauncher;
+                // Same rule as case 3, applied to the privacy pair of fields.
+                if (privacyLauncher != null && !privacyLauncher.a()) {
+                    valentineActivity.privacyForm = nativeAd;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.model
+
+import android.net.Uri
+import g4.i_2
+
+/**
+ * isAd and adView are set independently; nothing here requires adView when isAd is true.
+ */
+data class MyWallpapersModel(
+    var uri: Uri? = null,
+    var path: String? = null,
+    var isAd : Boolean = false,
+    var adView: i_2? = null
+)

@@ -1,0 +1,178 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import com.pn.namewallpaper.R;
+
+/**
+ * Shared by the circle and polygon layouts, which declare the same children. Unlike the triangle
+ * and square layouts they have no rotate button.
+ */
+public final class ShapeStyleBinding {
+    public final Button btnBorder;
+    public final Button btnCenterX;
+    public final Button btnCenterY;
+    public final Button btnEdit;
+    public final Button btnNeon;
+    public final Button btnShadow;
+    public final Button btnSize;
+    public final CheckBox cb;
+    public final FrameLayout frameLayout;
+    public final Spinner spPorterDuff;
+    public final Spinner spStyle;
+    public final LinearLayout rootView;
+
+    public ShapeStyleBinding(LinearLayout rootView, Button btnBorder, Button btnCenterX, Button btnCenterY, Button btnEdit, Button btnNeon, Button btnShadow, Button btnSize, CheckBox cb, Spinner spPorterDuff, Spinner spStyle, FrameLayout frameLayout, int variant) {
+        this.rootView = rootView;
+        this.btnBorder = btnBorder;
+        this.btnCenterX = btnCenterX;
+        this.btnCenterY = btnCenterY;
+        this.btnEdit = btnEdit;
+        this.btnNeon = btnNeon;
+        this.btnShadow = btnShadow;
+        this.btnSize = btnSize;
+        this.cb = cb;
+        this.spPorterDuff = spPorterDuff;
+        this.spStyle = spStyle;
+        this.frameLayout = frameLayout;
+    }
+
+    /**
+     * Inflates bs_shape_circle without attaching it. Every child listed is required, and the first
+     * null result throws.
+     */
+    public static ShapeStyleBinding inflateCircle(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.bs_shape_circle, parent, false);
+        // id is updated before each lookup, so the exception names the first view whose result was
+        // null.
+        int id = R.id.btnBorder;
+        Button btnBorder = (Button) v5.a_2.r(root, R.id.btnBorder);
+        if (btnBorder != null) {
+            id = R.id.btnCenterX;
+            Button btnCenterX = (Button) v5.a_2.r(root, R.id.btnCenterX);
+            if (btnCenterX != null) {
+                id = R.id.btnCenterY;
+                Button btnCenterY = (Button) v5.a_2.r(root, R.id.btnCenterY);
+                if (btnCenterY != null) {
+                    id = R.id.btnEdit;
+                    Button btnEdit = (Button) v5.a_2.r(root, R.id.btnEdit);
+                    if (btnEdit != null) {
+                        id = R.id.btnNeon;
+                        Button btnNeon = (Button) v5.a_2.r(root, R.id.btnNeon);
+                        if (btnNeon != null) {
+                            id = R.id.btnShadow;
+                            Button btnShadow = (Button) v5.a_2.r(root, R.id.btnShadow);
+                            if (btnShadow != null) {
+                                id = R.id.btnSize;
+                                Button btnSize = (Button) v5.a_2.r(root, R.id.btnSize);
+                                if (btnSize != null) {
+                                    // The circle layout's checkbox uses the id cbCircle, not the
+                                    // cb used by the polygon and square layouts. Renaming it in
+                                    // the layout requires changing this line.
+                                    id = R.id.cbCircle;
+                                    CheckBox cb = (CheckBox) v5.a_2.r(root, R.id.cbCircle);
+                                    if (cb != null) {
+                                        // messageBehaviorView must be present even though no field
+                                        // keeps it. Its absence throws like any other missing
+                                        // child.
+                                        id = R.id.messageBehaviorView;
+                                        if ((LinearLayout) v5.a_2.r(root, R.id.messageBehaviorView) != null) {
+                                            id = R.id.spPorterDuff;
+                                            Spinner spPorterDuff = (Spinner) v5.a_2.r(root, R.id.spPorterDuff);
+                                            if (spPorterDuff != null) {
+                                                id = R.id.spStyle;
+                                                Spinner spStyle = (Spinner) v5.a_2.r(root, R.id.spStyle);
+                                                if (spStyle != null) {
+                                                    id = R.id.styleUI;
+                                                    FrameLayout frameLayout = (FrameLayout) v5.a_2.r(root, R.id.styleUI);
+                                                    if (frameLayout != null) {
+                                                        // The root must be a LinearLayout. Circle passes 0
+                                                        // as the variant and polygon passes 1.
+                                                        return new ShapeStyleBinding((LinearLayout) root, btnBorder, btnCenterX, btnCenterY, btnEdit, btnNeon, btnShadow, btnSize, cb, spPorterDuff, spStyle, frameLayout, 0);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a lookup returned null. The message carries the resource name of the
+        // id recorded last.
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Same checks as inflateCircle against bs_shape_polygon, except the checkbox is looked up by
+     * R.id.cb.
+     */
+    public static ShapeStyleBinding inflatePolygon(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.bs_shape_polygon, parent, false);
+        int id = R.id.btnBorder;
+        Button btnBorder = (Button) v5.a_2.r(root, R.id.btnBorder);
+        if (btnBorder != null) {
+            id = R.id.btnCenterX;
+            Button btnCenterX = (Button) v5.a_2.r(root, R.id.btnCenterX);
+            if (btnCenterX != null) {
+                id = R.id.btnCenterY;
+                Button btnCenterY = (Button) v5.a_2.r(root, R.id.btnCenterY);
+                if (btnCenterY != null) {
+                    id = R.id.btnEdit;
+                    Button btnEdit = (Button) v5.a_2.r(root, R.id.btnEdit);
+                    if (btnEdit != null) {
+                        id = R.id.btnNeon;
+                        Button btnNeon = (Button) v5.a_2.r(root, R.id.btnNeon);
+                        if (btnNeon != null) {
+                            id = R.id.btnShadow;
+                            Button btnShadow = (Button) v5.a_2.r(root, R.id.btnShadow);
+                            if (btnShadow != null) {
+                                id = R.id.btnSize;
+                                Button btnSize = (Button) v5.a_2.r(root, R.id.btnSize);
+                                if (btnSize != null) {
+                                    id = R.id.cb;
+                                    CheckBox cb = (CheckBox) v5.a_2.r(root, R.id.cb);
+                                    if (cb != null) {
+                                        id = R.id.messageBehaviorView;
+                                        // Required for the inflate to succeed, but not kept in the
+                                        // binding.
+                                        if ((LinearLayout) v5.a_2.r(root, R.id.messageBehaviorView) != null) {
+                                            id = R.id.spPorterDuff;
+                                            Spinner spPorterDuff = (Spinner) v5.a_2.r(root, R.id.spPorterDuff);
+                                            if (spPorterDuff != null) {
+                                                id = R.id.spStyle;
+                                                Spinner spStyle = (Spinner) v5.a_2.r(root, R.id.spStyle);
+                                                if (spStyle != null) {
+                                                    id = R.id.styleUI;
+                                                    FrameLayout frameLayout = (FrameLayout) v5.a_2.r(root, R.id.styleUI);
+                                                    if (frameLayout != null) {
+                                                        return new ShapeStyleBinding((LinearLayout) root, btnBorder, btnCenterX, btnCenterY, btnEdit, btnNeon, btnShadow, btnSize, cb, spPorterDuff, spStyle, frameLayout, 1);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a lookup returned null. id names the first missing view.
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

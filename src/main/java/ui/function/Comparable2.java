@@ -1,0 +1,9 @@
+package ui.function;
+
+import ka.Callback;
+
+/**
+ * Adds no methods and is unrelated to java.lang.Comparable despite its name.
+ */
+public interface Comparable2 extends Callback {
+}

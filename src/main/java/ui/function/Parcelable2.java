@@ -1,0 +1,9 @@
+package ui.function;
+
+import ka.Callback;
+
+/**
+ * Adds no methods and is unrelated to android.os.Parcelable despite its name.
+ */
+public interface Parcelable2 extends Callback {
+}
