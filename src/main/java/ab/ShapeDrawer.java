@@ -1,5 +1,7 @@
 package ab;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
@@ -143,7 +145,7 @@ public class ShapeDrawer implements
     // It extracts information from the circle data and draws the circle on the canvas
     public static void drawCircle(Resources res, int w, int h, Canvas c, CircleModel shape) {
         ColorModel cm;
-        s_2.m(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         // Nothing is drawn for a null shape, a disabled circle, or a size of zero or less. The
         // nested border, neon, shadow and colour models are dereferenced directly and must be
         // non-null.
@@ -187,7 +189,7 @@ public class ShapeDrawer implements
                 // When s_2.c matches the name against "None", the paint gets no transfer mode. Any
                 // other name must be a PorterDuff.Mode constant, or valueOf throws
                 // IllegalArgumentException.
-                paintStroke.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+                paintStroke.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
                 // Round joins and caps apply only to dashed borders with rounded dashes. Solid
                 // borders keep miter joins and square caps.
                 if (shape.getBorderModel().getHasDash()) {
@@ -223,7 +225,7 @@ public class ShapeDrawer implements
                     paintNeon.setDither(true);
                     paintNeon.setAntiAlias(true);
                     paintNeon.setColor(-16777216);
-                    paintNeon.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+                    paintNeon.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
                     NeonBorderModel neonModel = shape.getBorderModel().getNeonModel();
                     // The blur style name must match a BlurMaskFilter.Blur constant.
                     paintNeon.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(res, neonModel.getRadius()), BlurMaskFilter.Blur.valueOf(neonModel.getBlurStyle())));
@@ -278,7 +280,7 @@ public class ShapeDrawer implements
             paint.setColor(-16777216);
             paint.setStrokeJoin(Paint.Join.BEVEL);
             paint.setStrokeCap(Paint.Cap.SQUARE);
-            paint.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+            paint.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
             // The branch follows the declaration order of GradientStyle: 1 linear, 2 radial, 3
             // sweep. 0 and any later constant fall to the solid colour, so reordering the enum
             // changes which branch runs.
@@ -331,7 +333,7 @@ public class ShapeDrawer implements
                 // STROKE a ring.
                 paintNeon2.setStyle(Paint.Style.valueOf(shape.getNeonModel().getStyle()));
                 paintNeon2.setStrokeWidth(ViewUtils.dpToPx(res, shape.getNeonModel().getStrokeWidth()));
-                paintNeon2.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+                paintNeon2.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
                 paintNeon2.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(res, shape.getNeonModel().getRadius()), BlurMaskFilter.Blur.valueOf(shape.getNeonModel().getBlurStyle())));
                 if (BackgroundType.Custom == BackgroundType.valueOf(shape.getNeonModel().getColorModel().getStyle())) {
                     cm = shape.getNeonModel().getColorModel();
@@ -370,7 +372,7 @@ public class ShapeDrawer implements
     // It extracts information from the polygon data and draws the polygon on the canvas
     public static void drawPolygon(Resources res, int w, int h, Canvas c, PolygonModel shape) {
         Path border;
-        s_2.m(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         if (shape == null) {
             return;
         }
@@ -407,7 +409,7 @@ public class ShapeDrawer implements
                 paintStroke.setColor(-16777216);
                 paintStroke.setStyle(Paint.Style.STROKE);
                 paintStroke.setStrokeWidth(ViewUtils.dpToPx(res, shape.getBorderModel().getStroke()));
-                paintStroke.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+                paintStroke.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
                 if (shape.getBorderModel().getHasDash()) {
                     if (shape.getBorderModel().getHasDashRounded()) {
                         paintStroke.setStrokeJoin(Paint.Join.ROUND);
@@ -432,7 +434,7 @@ public class ShapeDrawer implements
                     paintNeon.setDither(true);
                     paintNeon.setAntiAlias(true);
                     paintNeon.setColor(-16777216);
-                    paintNeon.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+                    paintNeon.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
                     NeonBorderModel neonModel = shape.getBorderModel().getNeonModel();
                     paintNeon.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(res, neonModel.getRadius()), BlurMaskFilter.Blur.valueOf(neonModel.getBlurStyle())));
                     paintNeon.setStyle(Paint.Style.STROKE);
@@ -476,7 +478,7 @@ public class ShapeDrawer implements
             paint.setColor(-16777216);
             paint.setStrokeJoin(Paint.Join.BEVEL);
             paint.setStrokeCap(Paint.Cap.SQUARE);
-            paint.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+            paint.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
             switch (GradientStyle.valueOf(shape.getStyle()).ordinal()) {
                 case 1:
                     int[] colors3 = ArrayUtils2.toIntArray(shape.getLinearBgModel().getColorArr());
@@ -519,7 +521,7 @@ public class ShapeDrawer implements
                 paintNeon2.setColor(-16777216);
                 paintNeon2.setStyle(Paint.Style.valueOf(shape.getNeonModel().getStyle()));
                 paintNeon2.setStrokeWidth(ViewUtils.dpToPx(res, shape.getNeonModel().getStrokeWidth()));
-                paintNeon2.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+                paintNeon2.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
                 paintNeon2.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(res, shape.getNeonModel().getRadius()), BlurMaskFilter.Blur.valueOf(shape.getNeonModel().getBlurStyle())));
                 if (BackgroundType.Custom == BackgroundType.valueOf(shape.getNeonModel().getColorModel().getStyle())) {
                     int[] colors6 = ArrayUtils2.toIntArray(shape.getNeonModel().getColorModel().getColors());
@@ -554,7 +556,7 @@ public class ShapeDrawer implements
     public static void drawRoundRect(Resources res, int w, int h, Canvas c, RectangleModel shape) {
         Path border;
         ColorModel cm;
-        s_2.m(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         if (shape == null) {
             return;
         }
@@ -598,7 +600,7 @@ public class ShapeDrawer implements
                 paintStroke.setColor(-16777216);
                 paintStroke.setStyle(Paint.Style.STROKE);
                 paintStroke.setStrokeWidth(ViewUtils.dpToPx(res, shape.getBorderModel().getStroke()));
-                paintStroke.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+                paintStroke.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
                 if (shape.getBorderModel().getHasDash()) {
                     if (shape.getBorderModel().getHasDashRounded()) {
                         paintStroke.setStrokeJoin(Paint.Join.ROUND);
@@ -623,7 +625,7 @@ public class ShapeDrawer implements
                     paintNeon.setDither(true);
                     paintNeon.setAntiAlias(true);
                     paintNeon.setColor(-16777216);
-                    paintNeon.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+                    paintNeon.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
                     NeonBorderModel neonModel = shape.getBorderModel().getNeonModel();
                     paintNeon.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(res, neonModel.getRadius()), BlurMaskFilter.Blur.valueOf(neonModel.getBlurStyle())));
                     paintNeon.setStyle(Paint.Style.STROKE);
@@ -672,7 +674,7 @@ public class ShapeDrawer implements
             paint.setColor(-16777216);
             paint.setStrokeJoin(Paint.Join.BEVEL);
             paint.setStrokeCap(Paint.Cap.SQUARE);
-            paint.setXfermode(s_2.c(rectangleModel.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(rectangleModel.getXfermode())));
+            paint.setXfermode(Intrinsics.areEqual(rectangleModel.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(rectangleModel.getXfermode())));
             switch (GradientStyle.valueOf(rectangleModel.getStyle()).ordinal()) {
                 case 1:
                     int[] colors3 = ArrayUtils2.toIntArray(rectangleModel.getLinearBgModel().getColorArr());
@@ -720,7 +722,7 @@ public class ShapeDrawer implements
                 paintNeon2.setColor(-16777216);
                 paintNeon2.setStyle(Paint.Style.valueOf(rectangleModel.getNeonModel().getStyle()));
                 paintNeon2.setStrokeWidth(ViewUtils.dpToPx(res, rectangleModel.getNeonModel().getStrokeWidth()));
-                paintNeon2.setXfermode(s_2.c(rectangleModel.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(rectangleModel.getXfermode())));
+                paintNeon2.setXfermode(Intrinsics.areEqual(rectangleModel.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(rectangleModel.getXfermode())));
                 paintNeon2.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(res, rectangleModel.getNeonModel().getRadius()), BlurMaskFilter.Blur.valueOf(rectangleModel.getNeonModel().getBlurStyle())));
                 BackgroundType backgroundType2 = BackgroundType.valueOf(rectangleModel.getNeonModel().getColorModel().getStyle());
                 if (BackgroundType.Custom == backgroundType2) {
@@ -757,7 +759,7 @@ public class ShapeDrawer implements
     // It extracts information from the square data and draws the square on the canvas
     public static void drawSquare(Resources res, int w, int h, Canvas c, SquareModel shape) {
         ColorModel cm;
-        s_2.m(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         if (shape == null) {
             return;
         }
@@ -794,7 +796,7 @@ public class ShapeDrawer implements
                 paintStroke.setColor(-16777216);
                 paintStroke.setStyle(Paint.Style.STROKE);
                 paintStroke.setStrokeWidth(ViewUtils.dpToPx(res, shape.getBorderModel().getStroke()));
-                paintStroke.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+                paintStroke.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
                 if (shape.getBorderModel().getHasDash()) {
                     if (shape.getBorderModel().getHasDashRounded()) {
                         paintStroke.setStrokeJoin(Paint.Join.ROUND);
@@ -819,7 +821,7 @@ public class ShapeDrawer implements
                     paintNeon.setDither(true);
                     paintNeon.setAntiAlias(true);
                     paintNeon.setColor(-16777216);
-                    paintNeon.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+                    paintNeon.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
                     NeonBorderModel neonModel = shape.getBorderModel().getNeonModel();
                     paintNeon.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(res, neonModel.getRadius()), BlurMaskFilter.Blur.valueOf(neonModel.getBlurStyle())));
                     paintNeon.setStyle(Paint.Style.STROKE);
@@ -868,7 +870,7 @@ public class ShapeDrawer implements
             paint.setColor(-16777216);
             paint.setStrokeJoin(Paint.Join.BEVEL);
             paint.setStrokeCap(Paint.Cap.SQUARE);
-            paint.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+            paint.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
             switch (GradientStyle.valueOf(shape.getStyle()).ordinal()) {
                 case 1:
                     int[] colors3 = ArrayUtils2.toIntArray(shape.getLinearBgModel().getColorArr());
@@ -910,7 +912,7 @@ public class ShapeDrawer implements
                 paintNeon2.setColor(-16777216);
                 paintNeon2.setStyle(Paint.Style.valueOf(shape.getNeonModel().getStyle()));
                 paintNeon2.setStrokeWidth(ViewUtils.dpToPx(res, shape.getNeonModel().getStrokeWidth()));
-                paintNeon2.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+                paintNeon2.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
                 paintNeon2.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(res, shape.getNeonModel().getRadius()), BlurMaskFilter.Blur.valueOf(shape.getNeonModel().getBlurStyle())));
                 if (BackgroundType.Custom == BackgroundType.valueOf(shape.getNeonModel().getColorModel().getStyle())) {
                     cm = shape.getNeonModel().getColorModel();
@@ -947,7 +949,7 @@ public class ShapeDrawer implements
     public static void drawTriangle(Resources res, int w, int h, Canvas c, TriangleModel shape) {
         Path border;
         ColorModel cm;
-        s_2.m(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         if (shape == null) {
             return;
         }
@@ -989,7 +991,7 @@ public class ShapeDrawer implements
                 paintStroke.setColor(-16777216);
                 paintStroke.setStyle(Paint.Style.STROKE);
                 paintStroke.setStrokeWidth(ViewUtils.dpToPx(res, shape.getBorderModel().getStroke()));
-                paintStroke.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+                paintStroke.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
                 if (shape.getBorderModel().getHasDash()) {
                     if (shape.getBorderModel().getHasDashRounded()) {
                         paintStroke.setStrokeJoin(Paint.Join.ROUND);
@@ -1014,7 +1016,7 @@ public class ShapeDrawer implements
                     paintNeon.setDither(true);
                     paintNeon.setAntiAlias(true);
                     paintNeon.setColor(-16777216);
-                    paintNeon.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+                    paintNeon.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
                     NeonBorderModel neonModel = shape.getBorderModel().getNeonModel();
                     paintNeon.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(res, neonModel.getRadius()), BlurMaskFilter.Blur.valueOf(neonModel.getBlurStyle())));
                     paintNeon.setStyle(Paint.Style.STROKE);
@@ -1063,7 +1065,7 @@ public class ShapeDrawer implements
             paint.setColor(-16777216);
             paint.setStrokeJoin(Paint.Join.BEVEL);
             paint.setStrokeCap(Paint.Cap.SQUARE);
-            paint.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+            paint.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
             switch (GradientStyle.valueOf(shape.getStyle()).ordinal()) {
                 case 1:
                     int[] colors3 = ArrayUtils2.toIntArray(shape.getLinearBgModel().getColorArr());
@@ -1105,7 +1107,7 @@ public class ShapeDrawer implements
                 paintNeon2.setColor(-16777216);
                 paintNeon2.setStyle(Paint.Style.valueOf(shape.getNeonModel().getStyle()));
                 paintNeon2.setStrokeWidth(ViewUtils.dpToPx(res, shape.getNeonModel().getStrokeWidth()));
-                paintNeon2.setXfermode(s_2.c(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
+                paintNeon2.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
                 paintNeon2.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(res, shape.getNeonModel().getRadius()), BlurMaskFilter.Blur.valueOf(shape.getNeonModel().getBlurStyle())));
                 if (BackgroundType.Custom == BackgroundType.valueOf(shape.getNeonModel().getColorModel().getStyle())) {
                     cm = shape.getNeonModel().getColorModel();
@@ -1142,8 +1144,8 @@ public class ShapeDrawer implements
 
     // Signed angle in degrees from vector1 to vector2; both vectors are normalized in place
     public static float angleBetween(SettingsStore vector1, SettingsStore vector2) {
-        s_2.m(vector1, "vector1");
-        s_2.m(vector2, "vector2");
+        Intrinsics.checkNotNullParameter(vector1, "vector1");
+        Intrinsics.checkNotNullParameter(vector2, "vector2");
         int components = SettingsStore.COMPONENTS;
         float x1 = vector1.x;
         float y1 = vector1.y;
@@ -1198,7 +1200,7 @@ public class ShapeDrawer implements
                 // it is not public, but newInstance then throws IllegalAccessException unless it
                 // is accessible.
                 Object obj2 = modelClass.getDeclaredConstructor().newInstance();
-                s_2.l(obj2, "{\n                modelC\u2026wInstance()\n            }");
+                Intrinsics.checkNotNullExpressionValue(obj2, "{\n                modelC\u2026wInstance()\n            }");
                 // A class that is not a ViewModel throws ClassCastException here.
                 return (ViewModel) obj2;
             } catch (NoSuchMethodException e) {

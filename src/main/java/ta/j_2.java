@@ -1,12 +1,12 @@
 package ta;
 
-import u8.s_2;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class j_2 implements c_2 {
     public final Class a;
 
     public j_2(Class jClass) {
-        s_2.m(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.a = jClass;
     }
 
@@ -23,7 +23,7 @@ public final class j_2 implements c_2 {
     public final boolean equals(Object other) {
         boolean same;
         if (other instanceof j_2) {
-            same = s_2.c(this.a, ((j_2) other).a);
+            same = Intrinsics.areEqual(this.a, ((j_2) other).a);
         }
         else {
             same = false;

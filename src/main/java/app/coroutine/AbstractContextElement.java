@@ -1,5 +1,7 @@
 package app.coroutine;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import ui.function.BiTransformer;
 
 import u8.s_2;
@@ -28,7 +30,7 @@ public abstract class AbstractContextElement implements coroutines.Element {
 
   @Override
   public final app.coroutine.CoroutineContext plus(app.coroutine.CoroutineContext context) {
-    s_2.m(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return CoreUtils.plus(this, context);
   }
 

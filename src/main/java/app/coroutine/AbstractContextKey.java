@@ -1,5 +1,7 @@
 package app.coroutine;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Base class for keys that identify elements in a composite context.
  * [element] holds the outermost base key: a key built on another
@@ -14,7 +16,7 @@ public abstract class AbstractContextKey implements coroutines.Key {
   public AbstractContextKey(coroutines.Key baseKey,
       support.Mapper mapper) {
     super();
-    u8.s_2.m(baseKey, "baseKey");
+    Intrinsics.checkNotNullParameter(baseKey, "baseKey");
     this.mapper = mapper;
     // This keeps key chains one level deep: a key built on a key built on base B stores B.
     this.element = ((baseKey instanceof app.coroutine.AbstractContextKey))?((AbstractContextKey)baseKey).element:(baseKey);

@@ -1,5 +1,7 @@
 package app.coroutine;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Fold operations over context elements, selected by [index].
  */
@@ -33,8 +35,8 @@ public final class CoroutineFolder extends ta.i_2 implements ui.function.BiTrans
   public final app.coroutine.CoroutineContext combine(coroutines.Element element, app.coroutine.CoroutineContext acc) {
     switch (index) {
       case 1: {
-        u8.s_2.m(acc, "acc");
-        u8.s_2.m(element, "element");
+        Intrinsics.checkNotNullParameter(acc, "acc");
+        Intrinsics.checkNotNullParameter(element, "element");
         // The element's own key is removed first, so an existing element with that key is
         // replaced, not duplicated.
         app.coroutine.CoroutineContext str3 = acc.minusKey(element.getKey());
@@ -68,8 +70,8 @@ public final class CoroutineFolder extends ta.i_2 implements ui.function.BiTrans
       case 0: {
         java.lang.String str1 = (java.lang.String)arg1;
         coroutines.Element str2 = (coroutines.Element)arg2;
-        u8.s_2.m(str1, "acc");
-        u8.s_2.m(str2, "element");
+        Intrinsics.checkNotNullParameter(str1, "acc");
+        Intrinsics.checkNotNullParameter(str2, "element");
         java.lang.String str4 = null;
         // An empty accumulator yields the element alone, so there is no leading separator; for
         // example "A" followed by B gives "A, B".

@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import java.io.Serializable;
 
-import u8.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.Serializable;
 
 /**
  * Context without elements: lookups find nothing and adding a context yields that context.
@@ -17,19 +17,19 @@ public final class EmptyCoroutineContext implements app.coroutine.CoroutineConte
 
   @Override
   public final coroutines.Element get(coroutines.Key key) {
-    s_2.m(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     return null;
   }
 
   @Override
   public final app.coroutine.CoroutineContext plus(app.coroutine.CoroutineContext context) {
-    s_2.m(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return context;
   }
 
   @Override
   public final app.coroutine.CoroutineContext minusKey(coroutines.Key key) {
-    s_2.m(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     return this;
   }
 

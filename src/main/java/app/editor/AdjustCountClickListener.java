@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -25,7 +27,7 @@ public final class AdjustCountClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (code == 0) {
-            u8.s_2.m(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             v.startAnimation(animation);
             ArrayList<Integer> colors;
             ArrayList<Integer> saveColors;
@@ -39,7 +41,7 @@ public final class AdjustCountClickListener implements View.OnClickListener {
                 owner.colorsLiveData.j(saveColors);
             }
         } else {
-            u8.s_2.m(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             v.startAnimation(animation);
 
             ArrayList<Integer> colors;

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -27,7 +29,7 @@ public final class AnimatedClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:  // Add color
                 int addIgnored = OverlayFragment.FIRST_INDEX;
-                u8.s_2.m(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The animation plays even when the list is at its limit or absent and nothing
                 // changes.
                 view.startAnimation(animation);
@@ -45,7 +47,7 @@ public final class AnimatedClickListener implements View.OnClickListener {
 
             default:  // Remove color
                 int removeIgnored = OverlayFragment.FIRST_INDEX;
-                u8.s_2.m(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 view.startAnimation(animation);
                 androidx.lifecycle.f0_2 liveDataRemove = owner.colorsLiveData;
                 ArrayList<Integer> listRemove = (ArrayList<Integer>) liveDataRemove.d();

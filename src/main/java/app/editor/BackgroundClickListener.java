@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import ab.BundleFactory;
@@ -36,8 +38,8 @@ public final class BackgroundClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = BackgroundEditorFragment.DEFAULT_VALUE;
-                u8.s_2.m(backgroundEditorFragment, "this$0");
-                u8.s_2.m(shapeStyleBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(backgroundEditorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
                 // The view is disabled before the dialog opens, so a quick second tap cannot stack
                 // another shadow dialog. The EnableButtonAction2 built below is given to the
                 // dialog together with the update action.
@@ -49,7 +51,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                     // Action kind 5 is the one the dialog uses to write back the shadow model.
                     BackgroundModelAction backgroundModelAction = new BackgroundModelAction(polygonModel, backgroundEditorFragment, 5);
                     EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 11);
-                    u8.s_2.m(shadowModel, "model");
+                    Intrinsics.checkNotNullParameter(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(backgroundModelAction, enableButtonAction);
                     r8.n_2 serializer = new r8.n_2();
                     JSONObject jSONObject = new JSONObject();
@@ -63,8 +65,8 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = BackgroundEditorFragment.DEFAULT_VALUE;
-                u8.s_2.m(backgroundEditorFragment, "this$0");
-                u8.s_2.m(shapeStyleBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(backgroundEditorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
                 PolygonModel polygonModel2 = (PolygonModel) backgroundEditorFragment.getViewModel().backgroundPolygonData.d();
                 if (polygonModel2 != null) {
                     GradientStyle gradientStyle = backgroundEditorFragment.shapeStyle;
@@ -88,7 +90,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                             // Kind 2 writes the sweep model back; radial uses 1 and linear 0.
                             BackgroundModelAction backgroundModelAction = new BackgroundModelAction(polygonModel2, backgroundEditorFragment, 2);
                             ViewEnabler2 viewEnabler2 = new ViewEnabler2(view, 21);
-                            u8.s_2.m(sweepBgModel, "model");
+                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(backgroundModelAction, viewEnabler2);
                             r8.n_2 serializer2 = new r8.n_2();
                             JSONObject jSONObject2 = new JSONObject();
@@ -107,7 +109,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         RadialBgModel radialBgModel = polygonModel2.getRadialBgModel();
                         BackgroundModelAction backgroundModelAction2 = new BackgroundModelAction(polygonModel2, backgroundEditorFragment, 1);
                         ViewEnabler2 viewEnabler22 = new ViewEnabler2(view, 20);
-                        u8.s_2.m(radialBgModel, "model");
+                        Intrinsics.checkNotNullParameter(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(backgroundModelAction2, viewEnabler22);
                         r8.n_2 serializer3 = new r8.n_2();
                         JSONObject jSONObject3 = new JSONObject();
@@ -121,7 +123,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                     LinearBgModel linearBgModel = polygonModel2.getLinearBgModel();
                     BackgroundModelAction backgroundModelAction3 = new BackgroundModelAction(polygonModel2, backgroundEditorFragment, 0);
                     EnableButtonAction2 enableButtonAction2 = new EnableButtonAction2(shapeStyleBinding, 10);
-                    u8.s_2.m(linearBgModel, "model");
+                    Intrinsics.checkNotNullParameter(linearBgModel, "model");
                     LinearBgFragment linearBgFragment = new LinearBgFragment(backgroundModelAction3, enableButtonAction2);
                     r8.n_2 serializer4 = new r8.n_2();
                     JSONObject jSONObject4 = new JSONObject();

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -34,15 +36,15 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 0: {  // Shadow style dialog
                 int defaultIndex = PolygonFragment.DEFAULT_INDEX;
-                u8.s_2.m(owner, "this$0");
-                u8.s_2.m(target, "$this_with");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(target, "$this_with");
                 // Only the shadow branch disables the clicked view here. Background dialogs are
                 // opened with the view still enabled.
                 clickedView.setEnabled(false);
                 ShadowModel shadowModel = owner.polygonModel.getShadowModel();
                 PolygonStyleUpdater updater = new PolygonStyleUpdater(owner, 0);
                 BindingButtonEnabler enabler = new BindingButtonEnabler(target, 22);
-                u8.s_2.m(shadowModel, "model");
+                Intrinsics.checkNotNullParameter(shadowModel, "model");
                 ShadowDialogFragment dialog = new ShadowDialogFragment(updater, enabler);
                 r8.n_2 gson = new r8.n_2();
                 JSONObject object = new JSONObject();
@@ -56,8 +58,8 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
 
             default: {  // Background handling: color, linear, radial, sweep
                 int defaultIndex = PolygonFragment.DEFAULT_INDEX;
-                u8.s_2.m(owner, "this$0");
-                u8.s_2.m(target, "$this_with");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(target, "$this_with");
                 int ordinal = owner.backgroundType.ordinal();
                 PolygonModel polygon = owner.polygonModel;
                 // These ordinal checks depend on the order of the backgroundType enum. Reordering
@@ -76,7 +78,7 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                             SweepBgModel sweepBgModel = polygon.getSweepBgModel();
                             PolygonStyleUpdater updater = new PolygonStyleUpdater(owner, 5);
                             ViewEnableCallback enabler = new ViewEnableCallback(clickedView, 5);
-                            u8.s_2.m(sweepBgModel, "model");
+                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                             SweepGradientDialog dialog = new SweepGradientDialog(updater, enabler);
                             r8.n_2 gson = new r8.n_2();
                             JSONObject object = new JSONObject();
@@ -93,7 +95,7 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                         RadialBgModel radialBgModel = polygon.getRadialBgModel();
                         PolygonStyleUpdater updater = new PolygonStyleUpdater(owner, 4);
                         ViewEnableCallback enabler = new ViewEnableCallback(clickedView, 4);
-                        u8.s_2.m(radialBgModel, "model");
+                        Intrinsics.checkNotNullParameter(radialBgModel, "model");
                         RadialGradientDialog dialog = new RadialGradientDialog(updater, enabler);
                         r8.n_2 gson = new r8.n_2();
                         JSONObject object = new JSONObject();
@@ -109,7 +111,7 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                     // Linear re-enables through the binding, while radial and sweep pass the
                     // clicked view itself.
                     BindingButtonEnabler enabler = new BindingButtonEnabler(target, 23);
-                    u8.s_2.m(linearBgModel, "model");
+                    Intrinsics.checkNotNullParameter(linearBgModel, "model");
                     LinearGradientDialog dialog = new LinearGradientDialog(updater, enabler);
                     r8.n_2 gson = new r8.n_2();
                     JSONObject object = new JSONObject();

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -39,8 +41,8 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                 {
                     // Opens the shadow dialog
                     int defaultMode = BackgroundFragment2.DEFAULT_MODE;
-                    u8.s_2.m(owner, "this$0");
-                    u8.s_2.m(withBinding, "$this_with");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(withBinding, "$this_with");
                     // The button is disabled before the model lookup. If no triangle is loaded,
                     // nothing re-enables it here.
                     view.setEnabled(false);
@@ -51,7 +53,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                         // back through the update lambda.
                         PropertyUpdateLambda updateLambda = new PropertyUpdateLambda(triangleModel, owner, 5);
                         EnableButtonRunnable enableRunnable = new EnableButtonRunnable(withBinding, 3);
-                        u8.s_2.m(shadowModel, "model");
+                        Intrinsics.checkNotNullParameter(shadowModel, "model");
                         ShadowStyleFragment shadowFragment = new ShadowStyleFragment(updateLambda, enableRunnable);
                         r8.n_2 serializer = new r8.n_2();
                         JSONObject jsonObject = new JSONObject();
@@ -65,8 +67,8 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                 {
                     // Opens the editor matching the current style: linear, radial, sweep or a plain colour
                     int defaultMode = BackgroundFragment2.DEFAULT_MODE;
-                    u8.s_2.m(owner, "this$0");
-                    u8.s_2.m(withBinding, "$this_with");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(withBinding, "$this_with");
                     TriangleModel triangleModel = (TriangleModel) owner.getViewModel().triangleData.d();
                     if (triangleModel != null) {
                         // The editor is picked by ordinal: 1 linear, 2 radial, 3 sweep, and every
@@ -87,7 +89,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                                     // clicked view. The linear branch gives it the binding
                                     // runnable instead.
                                     EnableViewAction enableAction = new EnableViewAction(view, 7);
-                                    u8.s_2.m(sweepBgModel, "model");
+                                    Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                                     SweepBgFragment sweepBgFragment = new SweepBgFragment(updateLambda, enableAction);
                                     r8.n_2 serializer = new r8.n_2();
                                     JSONObject jsonObject = new JSONObject();
@@ -104,7 +106,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                                 RadialBgModel radialModel = triangleModel.getRadialBgModel();
                                 PropertyUpdateLambda updateLambda = new PropertyUpdateLambda(triangleModel, owner, 2);
                                 EnableViewAction enableAction = new EnableViewAction(view, 6);
-                                u8.s_2.m(radialModel, "model");
+                                Intrinsics.checkNotNullParameter(radialModel, "model");
                                 RadialBackgroundFragment radialFragment = new RadialBackgroundFragment(updateLambda, enableAction);
                                 r8.n_2 serializer = new r8.n_2();
                                 JSONObject jsonObject = new JSONObject();
@@ -119,7 +121,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                             LinearBgModel linearModel = triangleModel.getLinearBgModel();
                             PropertyUpdateLambda updateLambda = new PropertyUpdateLambda(triangleModel, owner, 1);
                             EnableButtonRunnable enableRunnable = new EnableButtonRunnable(withBinding, 2);
-                            u8.s_2.m(linearModel, "model");
+                            Intrinsics.checkNotNullParameter(linearModel, "model");
                             LinearBgFragment linearFragment = new LinearBgFragment(updateLambda, enableRunnable);
                             r8.n_2 serializer = new r8.n_2();
                             JSONObject jsonObject = new JSONObject();

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model.BorderModel;
 import app.model.LinearBgModel;
 import app.model.NeonModel;
@@ -34,21 +36,21 @@ public final class BackgroundModelAction extends ta.i_2 implements sa.l_2 {
         switch (this.kind) {
             case 0:
                 LinearBgModel linearBgModel = (LinearBgModel) obj;
-                u8.s_2.m(linearBgModel, "m");
+                Intrinsics.checkNotNullParameter(linearBgModel, "m");
                 this.model.setLinearBgModel(linearBgModel);
                 int i2 = PaintStyleFragment.DEFAULT_VALUE;
                 this.fragment.getViewModel().polygonLiveData.j(this.model);
                 return result;
             case 1:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
-                u8.s_2.m(radialBgModel, "m");
+                Intrinsics.checkNotNullParameter(radialBgModel, "m");
                 this.model.setRadialBgModel(radialBgModel);
                 int i3 = PaintStyleFragment.DEFAULT_VALUE;
                 this.fragment.getViewModel().polygonLiveData.j(this.model);
                 return result;
             case 2:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
-                u8.s_2.m(sweepBgModel, "m");
+                Intrinsics.checkNotNullParameter(sweepBgModel, "m");
                 this.model.setSweepBgModel(sweepBgModel);
                 int i4 = PaintStyleFragment.DEFAULT_VALUE;
                 this.fragment.getViewModel().polygonLiveData.j(this.model);
@@ -62,21 +64,21 @@ public final class BackgroundModelAction extends ta.i_2 implements sa.l_2 {
                 return result;
             case 5:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                u8.s_2.m(shadowModel, "m");
+                Intrinsics.checkNotNullParameter(shadowModel, "m");
                 this.model.setShadowModel(shadowModel);
                 int i5 = PaintStyleFragment.DEFAULT_VALUE;
                 this.fragment.getViewModel().polygonLiveData.j(this.model);
                 return result;
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
-                u8.s_2.m(borderModel, "borderModel");
+                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 this.model.setBorderModel(borderModel);
                 int i6 = PaintStyleFragment.DEFAULT_VALUE;
                 this.fragment.getViewModel().polygonLiveData.j(this.model);
                 return result;
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
-                u8.s_2.m(neonModel, "neonModel");
+                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 this.model.setNeonModel(neonModel);
                 int i7 = PaintStyleFragment.DEFAULT_VALUE;
                 this.fragment.getViewModel().polygonLiveData.j(this.model);

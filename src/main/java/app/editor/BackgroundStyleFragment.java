@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,7 +60,7 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_background_style, container, false);
         int i = R.id.btnEdit;
         Button button = (Button) v5.a_2.r(view, R.id.btnEdit);
@@ -78,7 +80,7 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
                         root = (LinearLayout) spinnerBinding.root;
                         break;
                 }
-                u8.s_2.l(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -88,9 +90,9 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
 
     @Override
     public final void H(View view, Bundle savedInstanceState) {
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SpinnerBinding spinnerBinding = this.binding;
-        u8.s_2.j(spinnerBinding);
+        Intrinsics.checkNotNull(spinnerBinding);
         // Spinner position n lines up with FillStyle.values()[n], so a selected index maps
         // straight back to a constant. Labels replace "_" with a space, so a constant named A_B
         // shows as "A B".

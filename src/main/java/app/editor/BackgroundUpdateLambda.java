@@ -7,7 +7,7 @@ import app.model.SplitBgModel;
 import app.model.SweepBgModel;
 import app.reflect.Lambda;
 import core.VoidResult;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.function.Transformer;
 
 /**

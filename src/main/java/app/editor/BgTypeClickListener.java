@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -38,8 +40,8 @@ public final class BgTypeClickListener implements View.OnClickListener {
             case 0:
                 {
                     int i2 = FillStyleFragment.$r8$clinit;
-                    u8.s_2.m(owner, "this$0");
-                    u8.s_2.m(binding, "$this_with");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(binding, "$this_with");
                     // Disabled until EnableButtonAction2 runs when the shadow dialog finishes.
                     view.setEnabled(false);
                     PolygonModel polygonModelD = (PolygonModel) owner.getViewModel().polygonData.d();
@@ -47,7 +49,7 @@ public final class BgTypeClickListener implements View.OnClickListener {
                         ShadowModel shadowModel = polygonModelD.getShadowModel();
                         ShapeValueSetter shapeValueSetter = new ShapeValueSetter(polygonModelD, owner, 5);
                         EnableButtonAction2 enableButtonAction = new EnableButtonAction2(binding, 1);
-                        u8.s_2.m(shadowModel, "model");
+                        Intrinsics.checkNotNullParameter(shadowModel, "model");
                         ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(shapeValueSetter, enableButtonAction);
                         r8.n_2 gson = new r8.n_2();
                         JSONObject jSONObject = new JSONObject();
@@ -60,8 +62,8 @@ public final class BgTypeClickListener implements View.OnClickListener {
             default:
                 {
                     int i3 = FillStyleFragment.$r8$clinit;
-                    u8.s_2.m(owner, "this$0");
-                    u8.s_2.m(binding, "$this_with");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(binding, "$this_with");
                     PolygonModel polygonModelD2 = (PolygonModel) owner.getViewModel().polygonData.d();
                     if (polygonModelD2 != null) {
                         // Dispatch depends on ordinal: 1 is linear, 2 is radial, 3 is sweep, and
@@ -72,7 +74,7 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             LinearBgModel linearBgModel = polygonModelD2.getLinearBgModel();
                             ShapeValueSetter shapeValueSetter2 = new ShapeValueSetter(polygonModelD2, owner, 0);
                             EnableButtonAction2 enableButtonAction2 = new EnableButtonAction2(binding, 0);
-                            u8.s_2.m(linearBgModel, "model");
+                            Intrinsics.checkNotNullParameter(linearBgModel, "model");
                             LinearBgFragment linearBgFragment = new LinearBgFragment(shapeValueSetter2, enableButtonAction2);
                             r8.n_2 gson2 = new r8.n_2();
                             JSONObject jSONObject2 = new JSONObject();
@@ -89,7 +91,7 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             RadialBgModel radialBgModel = polygonModelD2.getRadialBgModel();
                             ShapeValueSetter shapeValueSetter3 = new ShapeValueSetter(polygonModelD2, owner, 1);
                             EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 15);
-                            u8.s_2.m(radialBgModel, "model");
+                            Intrinsics.checkNotNullParameter(radialBgModel, "model");
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeValueSetter3, enableViewRunnable);
                             r8.n_2 gson3 = new r8.n_2();
                             JSONObject jSONObject3 = new JSONObject();
@@ -109,7 +111,7 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             SweepBgModel sweepBgModel = polygonModelD2.getSweepBgModel();
                             ShapeValueSetter shapeValueSetter4 = new ShapeValueSetter(polygonModelD2, owner, 2);
                             EnableViewRunnable enableViewRunnable2 = new EnableViewRunnable(view, 16);
-                            u8.s_2.m(sweepBgModel, "model");
+                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeValueSetter4, enableViewRunnable2);
                             r8.n_2 gson4 = new r8.n_2();
                             JSONObject jSONObject4 = new JSONObject();

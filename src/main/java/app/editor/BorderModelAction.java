@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model.BorderModel;
 import app.model.LinearBgModel;
 import app.model.NeonModel;
@@ -33,7 +35,7 @@ public final class BorderModelAction extends ta.i_2 implements sa.l_2 {
         switch (this.kind) {
             case 0:
                 LinearBgModel linearBgModel = (LinearBgModel) obj;
-                u8.s_2.m(linearBgModel, "m");
+                Intrinsics.checkNotNullParameter(linearBgModel, "m");
                 this.model.setLinearBgModel(linearBgModel);
                 int i = StyleOptionsFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().borderLiveData.j(this.model);
@@ -41,7 +43,7 @@ public final class BorderModelAction extends ta.i_2 implements sa.l_2 {
                 return resultObject;
             case 1:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
-                u8.s_2.m(radialBgModel, "m");
+                Intrinsics.checkNotNullParameter(radialBgModel, "m");
                 this.model.setRadialBgModel(radialBgModel);
                 int i2 = StyleOptionsFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().borderLiveData.j(this.model);
@@ -49,7 +51,7 @@ public final class BorderModelAction extends ta.i_2 implements sa.l_2 {
                 return resultObject;
             case 2:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
-                u8.s_2.m(sweepBgModel, "m");
+                Intrinsics.checkNotNullParameter(sweepBgModel, "m");
                 this.model.setSweepBgModel(sweepBgModel);
                 int i3 = StyleOptionsFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().borderLiveData.j(this.model);
@@ -65,7 +67,7 @@ public final class BorderModelAction extends ta.i_2 implements sa.l_2 {
                 return resultObject;
             case 5:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                u8.s_2.m(shadowModel, "m");
+                Intrinsics.checkNotNullParameter(shadowModel, "m");
                 this.model.setShadowModel(shadowModel);
                 int i4 = StyleOptionsFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().borderLiveData.j(this.model);
@@ -73,7 +75,7 @@ public final class BorderModelAction extends ta.i_2 implements sa.l_2 {
                 return resultObject;
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
-                u8.s_2.m(borderModel, "borderModel");
+                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 this.model.setBorderModel(borderModel);
                 int i5 = StyleOptionsFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().borderLiveData.j(this.model);
@@ -81,7 +83,7 @@ public final class BorderModelAction extends ta.i_2 implements sa.l_2 {
                 return resultObject;
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
-                u8.s_2.m(neonModel, "neonModel");
+                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 this.model.setNeonModel(neonModel);
                 int i6 = StyleOptionsFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().borderLiveData.j(this.model);

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import ab.BundleFactory;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
-import u8.s_2;
 import ui.style.StyleUtils;
 
 /**
@@ -31,7 +32,7 @@ public final class BorderNeonClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = ShapeFragment.defaultIndex;
-                s_2.m(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 PolygonModel polygonModel = (PolygonModel) this.fragment.getViewModel().polygonData11.d();
                 // A null polygon value ignores the click.
                 if (polygonModel != null) {
@@ -45,7 +46,7 @@ public final class BorderNeonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = ShapeFragment.defaultIndex;
-                s_2.m(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The button is disabled before the dialog is built, so a second tap cannot stack
                 // another dialog. The view goes to the EnableViewRunnable that the dialog
                 // receives.
@@ -55,7 +56,7 @@ public final class BorderNeonClickListener implements View.OnClickListener {
                     BorderModel borderModel = polygonModel2.getBorderModel();
                     ShapeStyleUpdater shapeStyleUpdater = new ShapeStyleUpdater(polygonModel2, this.fragment, 6);
                     EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 25);
-                    s_2.m(borderModel, "model");
+                    Intrinsics.checkNotNullParameter(borderModel, "model");
                     BorderStyleFragment borderStyleFragment = new BorderStyleFragment(shapeStyleUpdater, enableViewRunnable);
                     r8.n_2 serializer = new r8.n_2();
                     // The border model reaches the dialog as JSON under the key "model" in its
@@ -71,14 +72,14 @@ public final class BorderNeonClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = ShapeFragment.defaultIndex;
-                s_2.m(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 view.setEnabled(false);
                 PolygonModel polygonModel3 = (PolygonModel) this.fragment.getViewModel().polygonData11.d();
                 if (polygonModel3 != null) {
                     NeonModel neonModel = polygonModel3.getNeonModel();
                     ShapeStyleUpdater shapeStyleUpdater2 = new ShapeStyleUpdater(polygonModel3, this.fragment, 7);
                     EnableViewRunnable enableViewRunnable2 = new EnableViewRunnable(view, 26);
-                    s_2.m(neonModel, "model");
+                    Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonFragment neonFragment = new NeonFragment(shapeStyleUpdater2, enableViewRunnable2);
                     r8.n_2 serializer2 = new r8.n_2();
                     JSONObject jSONObject2 = new JSONObject();

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,7 +52,7 @@ public final class BorderStyleFragment extends DismissAwareDialogFragment {
       // The catch lets checked JSONException from the parsing below leave H unchanged through
       // rethrow.
       try {
-         u8.s_2.m(view, "view");
+         Intrinsics.checkNotNullParameter(view, "view");
          BaseBundle arguments = this.m;
          if (arguments != null) {
             String string = arguments.getString("model");
@@ -59,12 +61,12 @@ public final class BorderStyleFragment extends DismissAwareDialogFragment {
                // BorderModel JSON as a string. If that inner field is absent, getString throws
                // JSONException.
                Object model = new BundleBuilder().fromJson(BorderModel.class, new JSONObject(string).getString("model"));
-               u8.s_2.l(model, "gson.fromJson(json.getSt\u2026 BorderModel::class.java)");
+               Intrinsics.checkNotNullExpressionValue(model, "gson.fromJson(json.getSt\u2026 BorderModel::class.java)");
                borderModel = (BorderModel) model;
             }
          }
          ButtonsBinding binding = this.binding;
-         u8.s_2.j(binding);
+         Intrinsics.checkNotNull(binding);
          Object cbBorder = binding.cbBorder;
          ((CheckBox) cbBorder).setOnClickListener(new BorderClickListener(this, 0));
          Object cbDash = binding.cbDash;
@@ -96,7 +98,7 @@ public final class BorderStyleFragment extends DismissAwareDialogFragment {
     */
    public final void setBorderEnabled(boolean enabled) {
       ButtonsBinding binding = this.binding;
-      u8.s_2.j(binding);
+      Intrinsics.checkNotNull(binding);
       Object cbDash = binding.cbDash;
       ((CheckBox) cbDash).setEnabled(enabled);
       ((CheckBox) binding.cbDashRounded).setEnabled(enabled);
@@ -114,14 +116,14 @@ public final class BorderStyleFragment extends DismissAwareDialogFragment {
 
    public final void setDashButtonsEnabled(boolean enabled) {
       ButtonsBinding binding = this.binding;
-      u8.s_2.j(binding);
+      Intrinsics.checkNotNull(binding);
       ((Button) binding.btnDashGap).setEnabled(enabled);
       ((Button) binding.btnDashSize).setEnabled(enabled);
    }
 
    @Override
    public final View y(LayoutInflater inflater, ViewGroup group) {
-      u8.s_2.m(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Each required view is looked up in turn. missingId always holds the id being looked up, so
       // the exception names the first absent view.
       View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_border, group, false);
@@ -154,7 +156,7 @@ public final class BorderStyleFragment extends DismissAwareDialogFragment {
                               if (cbDashRounded != null) {
                                  LinearLayout root = (LinearLayout) view;
                                  binding = new ButtonsBinding(root, btnColor, btnDashGap, btnDashSize, btnNeon, btnShadow, btnSize, cbBorder, cbDash, cbDashRounded, 5);
-                                 u8.s_2.l(root, "binding.root");
+                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                  return root;
                               }
                            }

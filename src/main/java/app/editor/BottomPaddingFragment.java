@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,9 +41,9 @@ public final class BottomPaddingFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FourButtonBinding binding2 = this.binding;
-        u8.s_2.j(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.secondButton.setOnClickListener(new PaddingClickListener(binding2, this, 0));
         binding2.fourthButton.setOnClickListener(new PaddingClickListener(binding2, this, 1));
         binding2.thirdButton.setOnClickListener(new PaddingClickListener(binding2, this, 2));
@@ -54,7 +56,7 @@ public final class BottomPaddingFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        u8.s_2.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.bs_padding, viewGroup, false);
         // missingId always holds the id being looked up, so a failed lookup names the first
         // missing view. The checks run in the order bottom, left, right, top.
@@ -73,7 +75,7 @@ public final class BottomPaddingFragment extends BaseFragment {
                         // The root of bs_padding must be a LinearLayout, or this cast throws.
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         this.binding = new FourButtonBinding(linearLayout, button, button2, button3, button4, 1);
-                        u8.s_2.l(linearLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                         return linearLayout;
                     }
                 }

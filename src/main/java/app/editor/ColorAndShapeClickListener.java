@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -36,7 +38,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
             switch (mode) {
                 case 0: {
                     int defaultIndex = StyleOptionsFragment2.DEFAULT_INDEX;
-                    u8.s_2.m(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineData.d();
                     if (valentine != null) {
                         // This tag contains a space, unlike the underscore tags elsewhere. Lookups
@@ -49,7 +51,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
 
                 case 1: {
                     int defaultIndex = StyleOptionsFragment2.DEFAULT_INDEX;
-                    u8.s_2.m(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     // Only the neon branch disables the clicked view.
                     clickedView.setEnabled(false);
                     ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineData.d();
@@ -57,7 +59,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                         NeonModel neonModel = valentine.getNeonModel();
                         ValentineStyleUpdater updater = new ValentineStyleUpdater(valentine, owner, 1);
                         ViewEnabler enabler = new ViewEnabler(clickedView, 11);
-                        u8.s_2.m(neonModel, "model");
+                        Intrinsics.checkNotNullParameter(neonModel, "model");
                         NeonDialog dialog = new NeonDialog(updater, enabler);
                         r8.n_2 gson = new r8.n_2();
                         JSONObject object = new JSONObject();
@@ -70,7 +72,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
 
                 default: {
                     int defaultIndex = StyleOptionsFragment2.DEFAULT_INDEX;
-                    u8.s_2.m(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineData.d();
                     if (valentine != null) {
                         // The ordinal mapping is 1 linear, 2 radial, 3 sweep and 4 split. Any
@@ -86,7 +88,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                                         SplitBgModel splitBgModel = valentine.getSplitBgModel();
                                         ValentineStyleUpdater updater = new ValentineStyleUpdater(valentine, owner, 7);
                                         ViewEnabler enabler = new ViewEnabler(clickedView, 13);
-                                        u8.s_2.m(splitBgModel, "model");
+                                        Intrinsics.checkNotNullParameter(splitBgModel, "model");
                                         SplitBgDialog dialog = new SplitBgDialog(updater, enabler);
                                         r8.n_2 gson = new r8.n_2();
                                         JSONObject object = new JSONObject();
@@ -107,7 +109,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                                     SweepBgModel sweepBgModel = valentine.getSweepBgModel();
                                     ValentineStyleUpdater updater = new ValentineStyleUpdater(valentine, owner, 6);
                                     ViewEnabler enabler = new ViewEnabler(clickedView, 12);
-                                    u8.s_2.m(sweepBgModel, "model");
+                                    Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                                     SweepGradientDialog dialog = new SweepGradientDialog(updater, enabler);
                                     r8.n_2 gson = new r8.n_2();
                                     JSONObject object = new JSONObject();
@@ -123,7 +125,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                                 // Radial and linear get fixed no-op actions instead of the clicked
                                 // view.
                                 NoOpLambdaFactory noOp = NoOpLambdaFactory.RADIAL_NO_OP;
-                                u8.s_2.m(radialBgModel, "model");
+                                Intrinsics.checkNotNullParameter(radialBgModel, "model");
                                 RadialGradientDialog dialog = new RadialGradientDialog(updater, noOp);
                                 r8.n_2 gson = new r8.n_2();
                                 JSONObject object = new JSONObject();
@@ -137,7 +139,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                             LinearBgModel linearBgModel = valentine.getLinearBgModel();
                             ValentineStyleUpdater updater = new ValentineStyleUpdater(valentine, owner, 4);
                             NoOpLambdaFactory noOp = NoOpLambdaFactory.LINEAR_NO_OP;
-                            u8.s_2.m(linearBgModel, "model");
+                            Intrinsics.checkNotNullParameter(linearBgModel, "model");
                             LinearGradientDialog dialog = new LinearGradientDialog(updater, noOp);
                             r8.n_2 gson = new r8.n_2();
                             JSONObject object = new JSONObject();

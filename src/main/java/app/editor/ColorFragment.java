@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +72,7 @@ public final class ColorFragment extends BaseFragment {
     // Inflates the sheet and binds its views; a missing view fails with its resource name.
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_color, container, false);
         // missingId advances before each lookup, so the exception names the first missing view.
         int missingId = R.id.btnAdd;
@@ -97,7 +99,7 @@ public final class ColorFragment extends BaseFragment {
                                     binding = new android.support.v4.media.b_2((LinearLayout) view,
                                             btnAdd, btnAngle, btnRandom, btnRemove, btnSame, recyclerView, spColorStyle, 5);
                                     LinearLayout a = binding.a();
-                                    u8.s_2.l(a, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(a, "binding.root");
                                     return a;
                                 }
                             }
@@ -112,7 +114,7 @@ public final class ColorFragment extends BaseFragment {
 
     @Override
     public final void H(View view, Bundle savedInstanceState) {
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle args = this.m;
         if (args != null) {
             String modelJson = args.getString("model");
@@ -125,7 +127,7 @@ public final class ColorFragment extends BaseFragment {
                     String model = ((JSONObject) jsonObject).getString("model");
                     Object fromJson =
                         new r8.n_2().b(ColorModel.class, model);
-                    u8.s_2.l(fromJson, "gson.fromJson(json.getSt…, ColorModel::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(json.getSt…, ColorModel::class.java)");
                     this.colorModel = (ColorModel) fromJson;
                 } catch (Throwable throwable) {
                     // Any parse failure propagates unwrapped out of H.
@@ -170,7 +172,7 @@ public final class ColorFragment extends BaseFragment {
         ColorModel model = colorModel;
         colorsData.i(model.getColors());
         ((Spinner) binding.i).setSelection(la.h_2.A0(entrys, BackgroundType.valueOf(model.getStyle())));
-        ((ImageButton) binding.d).setEnabled(u8.s_2.c(model.getStyle(), "Custom"));
+        ((ImageButton) binding.d).setEnabled(Intrinsics.areEqual(model.getStyle(), "Custom"));
         ((ImageButton) binding.d).setRotation(model.getRotateAngle());
     }
 

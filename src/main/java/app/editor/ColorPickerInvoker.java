@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.util.FeedbackUtils;
 
 /**
@@ -93,7 +95,7 @@ public final class ColorPickerInvoker extends ta.i_2 implements sa.p_2 {
                 // A null obj makes the unboxing throw NullPointerException.
                 boolean booleanValue = (Boolean) obj;
                 String message = (String) obj2;
-                u8.s_2.m(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 OverlayStyleFragment overlayStyleFragment = (OverlayStyleFragment) this.owner;
                 // Unless G is false and s() is true, the result is dropped, and the loading flag
                 // is not cleared either.

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ColorDrawable;
 
 import app.ui.binding.ColorItemBinding;
@@ -18,8 +20,8 @@ public final class ColorPickerListener implements g9.a_2 {
     @Override
     public final void a(g9.c_2 picker, e9.a_2 color, int pointerId, boolean fromUser) {
         final e9.d_2 hslColor = (e9.d_2) color;
-        u8.s_2.m(picker, "picker");
-        u8.s_2.m(hslColor, "color");
+        Intrinsics.checkNotNullParameter(picker, "picker");
+        Intrinsics.checkNotNullParameter(hslColor, "color");
         // Only changes made by the user are pushed on. Other updates leave the hex text, the
         // preview and the callback untouched.
         if (fromUser) {
@@ -39,11 +41,11 @@ public final class ColorPickerListener implements g9.a_2 {
 
     @Override
     public final void b(g9.c_2 picker, e9.a_2 color, int pointerId) {
-        u8.s_2.m((e9.d_2) color, "color");
+        Intrinsics.checkNotNullParameter((e9.d_2) color, "color");
     }
 
     @Override
     public final void c(g9.c_2 picker, e9.a_2 color, int pointerId, boolean fromUser) {
-        u8.s_2.m((e9.d_2) color, "color");
+        Intrinsics.checkNotNullParameter((e9.d_2) color, "color");
     }
 }

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class ComponentClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = EditActivityFragmentNine.DEFAULT_INDEX;
-                u8.s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PolygonModel value = (PolygonModel) fragment.getViewModel().polygonData.d();
 
                 if (value != null) {
@@ -44,7 +46,7 @@ public final class ComponentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = EditActivityFragmentNine.DEFAULT_INDEX;
-                u8.s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The button is disabled before the dialog and handed to EnableViewAction2. If no
                 // polygon is held, nothing here enables it again.
                 view.setEnabled(false);
@@ -55,7 +57,7 @@ public final class ComponentClickListener implements View.OnClickListener {
                     ModelApplier borderApplier = new ModelApplier(value2, fragment, 6);
                     EnableViewAction2 borderEnabler = new EnableViewAction2(view, 7);
 
-                    u8.s_2.m(borderModel, "model");
+                    Intrinsics.checkNotNullParameter(borderModel, "model");
                     BorderDialog borderDialog = new BorderDialog(borderApplier, borderEnabler);
                     r8.n_2 serializer = new r8.n_2();
                     JSONObject json = new JSONObject();
@@ -69,7 +71,7 @@ public final class ComponentClickListener implements View.OnClickListener {
             // Every mode other than 0 and 1 opens the neon dialog.
             default:
                 int i3 = EditActivityFragmentNine.DEFAULT_INDEX;
-                u8.s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view.setEnabled(false);
 
                 PolygonModel value4 = (PolygonModel) fragment.getViewModel().polygonData.d();
@@ -79,7 +81,7 @@ public final class ComponentClickListener implements View.OnClickListener {
                     ModelApplier neonApplier = new ModelApplier(value4, fragment, 7);
                     EnableViewAction2 neonEnabler = new EnableViewAction2(view, 8);
 
-                    u8.s_2.m(neonModel, "model");
+                    Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonDialog neonDialog = new NeonDialog(neonApplier, neonEnabler);
                     r8.n_2 neonSerializer = new r8.n_2();
                     JSONObject neonJson = new JSONObject();

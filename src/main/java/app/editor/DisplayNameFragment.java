@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -40,11 +42,11 @@ public final class DisplayNameFragment extends BaseFragment {
 
 	@Override
 	public final void H(View v, Bundle savedInstanceState) {
-		u8.s_2.m(v, "view");
+		Intrinsics.checkNotNullParameter(v, "view");
 		Context context = W();
 		SharedPreferences prefs = context.getSharedPreferences(k1.a0_2.a(context), 0);
 		DisplayNameBinding binding = this.binding;
-		u8.s_2.j(binding);
+		Intrinsics.checkNotNull(binding);
 
 		EditText edtName = (EditText) binding.edtName;
 		// "Anonymous" is shown when no name has been stored yet.
@@ -55,7 +57,7 @@ public final class DisplayNameFragment extends BaseFragment {
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-		u8.s_2.m(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		View root = inflater.inflate(com.pn.namewallpaper.R.layout.bs_display_name, container, false);
 		// This holds the id currently being looked up. When a lookup returns null, the exception
 		// names that view. Views are checked in order: cancel, save, name, ad container. The first
@@ -93,7 +95,7 @@ public final class DisplayNameFragment extends BaseFragment {
 								rootView = (LinearLayout) displayNameBinding.rootView;
 								break;
 						}
-						u8.s_2.l(rootView, "binding.root");
+						Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
 						return rootView;
 
 					}

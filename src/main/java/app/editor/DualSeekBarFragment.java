@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,8 +12,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import app.databinding.DisplayNameBinding;
-import u8.s_2;
-
 /**
  * This is a dialog with two seek bars. Each bar gets its own SeekBarListener with index 0 or 1 and
  * its own change callback.
@@ -37,7 +37,7 @@ public final class DualSeekBarFragment extends DismissAwareDialogFragment {
 
     @Override
     public final void H(View view, Bundle bundle) {
-        s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Without arguments, nothing is set up and the bars keep their layout defaults. A missing
         // key reads as 0, so a missing "max" gives a bar with range 0 to 0.
         BaseBundle arguments = this.m;
@@ -50,7 +50,7 @@ public final class DualSeekBarFragment extends DismissAwareDialogFragment {
             // the current max. For example, with value 150 and max 200 in the other order, the
             // progress would stick at the default max of 100.
             DisplayNameBinding displayNameBinding = this.binding;
-            s_2.j(displayNameBinding);
+            Intrinsics.checkNotNull(displayNameBinding);
             ((TextView) displayNameBinding.txtVal).setText(q(com.pn.namewallpaper.R.string.int_val, Integer.valueOf(i)));
             ((SeekBar) displayNameBinding.seekBar).setMax(i2);
             ((SeekBar) displayNameBinding.seekBar).setProgress(i);
@@ -64,7 +64,7 @@ public final class DualSeekBarFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        s_2.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(com.pn.namewallpaper.R.layout.bs_sb4, viewGroup, false);
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
@@ -83,7 +83,7 @@ public final class DualSeekBarFragment extends DismissAwareDialogFragment {
                         DisplayNameBinding displayNameBinding = new DisplayNameBinding((RelativeLayout) inflate, seekBar, seekBar2, textView, textView2, 6);
                         this.binding = displayNameBinding;
                         RelativeLayout root = displayNameBinding.getRoot();
-                        s_2.l(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }

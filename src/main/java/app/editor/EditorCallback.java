@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.LinearLayout;
@@ -31,7 +33,7 @@ public final class EditorCallback extends ta.i_2 implements sa.l_2 {
         switch (this.type) {
             case 0:
                 Boolean booleanValue = (Boolean) obj;
-                u8.s_2.l(booleanValue, "status");
+                Intrinsics.checkNotNullExpressionValue(booleanValue, "status");
                 // 16 is FLAG_NOT_TOUCHABLE: block touches while work is in progress
                 if (booleanValue) {
                     fragment.U().getWindow().setFlags(16, 16);
@@ -39,33 +41,33 @@ public final class EditorCallback extends ta.i_2 implements sa.l_2 {
                     fragment.U().getWindow().clearFlags(16);
                 }
                 EditorControlsBinding editorControlsBinding = fragment.binding;
-                u8.s_2.j(editorControlsBinding);
+                Intrinsics.checkNotNull(editorControlsBinding);
                 LinearLayout linearLayout = (LinearLayout) editorControlsBinding.hudInProgress;
-                u8.s_2.l(linearLayout, "binding.hudInProgress");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.hudInProgress");
                 // The progress HUD follows the same flag, so it is shown exactly while touches to
                 // the window are blocked.
                 ViewUtils.setVisible(linearLayout, booleanValue);
                 return result;
             case 1:
                 String str = (String) obj;
-                u8.s_2.m(str, "effect");
+                Intrinsics.checkNotNullParameter(str, "effect");
                 int unused = OverlayStyleFragment.INITIAL_VALUE;
                 if (fragment.s()) {
-                    u8.s_2.j(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     // 4 is View.INVISIBLE: reveal the alpha and rotate controls on the first effect
                     if (((SeekBar) fragment.binding.photoEditorView).getVisibility() == 4) {
                         EditorControlsBinding binding = fragment.binding;
-                        u8.s_2.j(binding);
+                        Intrinsics.checkNotNull(binding);
                         SeekBar seekBar = (SeekBar) binding.photoEditorView;
-                        u8.s_2.l(seekBar, "binding.sbAlpha");
+                        Intrinsics.checkNotNullExpressionValue(seekBar, "binding.sbAlpha");
                         ViewUtils.setVisible(seekBar, true);
                         EditorControlsBinding binding2 = fragment.binding;
-                        u8.s_2.j(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         LinearLayout linearLayout2 = (LinearLayout) binding2.rotateTool;
-                        u8.s_2.l(linearLayout2, "binding.rotateTool");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.rotateTool");
                         ViewUtils.setVisible(linearLayout2, true);
                         EditorControlsBinding binding3 = fragment.binding;
-                        u8.s_2.j(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         // firstButton is enabled only on this path, so it stays in its layout
                         // state until an effect has been delivered while the controls were hidden.
                         binding3.firstButton.setEnabled(true);

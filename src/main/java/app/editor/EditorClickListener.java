@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +25,7 @@ public final class EditorClickListener implements View.OnClickListener {
 	public final void onClick(final View view) {
 		switch(branch) {
 			case 0: {
-				u8.s_2.m(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				final androidx.lifecycle.f0_2 colorsData = fragment.colorsData;
 				final ArrayList current = (ArrayList) colorsData.d();
 				// When there is no list yet, the click does nothing.
@@ -41,7 +43,7 @@ public final class EditorClickListener implements View.OnClickListener {
 				return;
 			}
 			case 1: {
-				u8.s_2.m(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				final androidx.lifecycle.f0_2 colorsData = fragment.colorsData;
 				final ArrayList current = (ArrayList) colorsData.d();
 				if(current != null) {
@@ -56,14 +58,14 @@ public final class EditorClickListener implements View.OnClickListener {
 				return;
 			}
 			default: {
-				u8.s_2.m(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// The view stays disabled here. A ViewEnabler for this same view is given to the
 				// seek bar fragment.
 				view.setEnabled(false);
 				final int value = (int)fragment.sweepModel.getX();
 				final SharedPreferences prefs = fragment.preferences;
 				if(prefs == null) {
-					u8.s_2.p0("pref");
+					Intrinsics.throwUninitializedPropertyAccessException("pref");
 					throw null;
 				}
 				// The maximum is the stored screen width, or 0 if none was saved.

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,17 +31,17 @@ public final class EditorClickListener2 implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i2 = GridEditorFragment.INITIAL_INDEX;
-                u8.s_2.m(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Unlike the neon branch, this does not skip an empty heartGridBgData. A null
                 // value fails here instead of being ignored.
                 Object d2 = fragment.getShapeViewModel().heartGridBgData.d();
-                u8.s_2.j(d2);
+                Intrinsics.checkNotNull(d2);
                 HeartGridBgModel heartGridBgModel = (HeartGridBgModel) d2;
                 new ColorPickerDialog(heartGridBgModel.getShapeColor(), new ShapeUpdateCallback(heartGridBgModel, fragment, 5)).i0(this.fragment.k(), "shape color");
                 break;
             default:
                 int i3 = GridEditorFragment.INITIAL_INDEX;
-                u8.s_2.m(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The clicked view is disabled before the dialog opens, so repeated taps cannot
                 // open a second neon dialog. It is handed to ViewEnabler with the dialog.
                 view.setEnabled(false);
@@ -48,7 +50,7 @@ public final class EditorClickListener2 implements View.OnClickListener {
                     NeonModel neonModel = d3.getNeonModel();
                     ShapeUpdateCallback listener = new ShapeUpdateCallback(d3, fragment, 6);
                     ViewEnabler callback = new ViewEnabler(view, 6);
-                    u8.s_2.m(neonModel, "model");
+                    Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonDialog dialog = new NeonDialog(listener, callback);
                     r8.n_2 args = new r8.n_2();
                     JSONObject jSONObject = new JSONObject();

@@ -10,7 +10,7 @@ import com.pn.namewallpaper.PostDetailsActivity;
 import java.util.ArrayList;
 
 import app.model.MediaItem;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reflect.Lambda;
 import app.reflect.Unit;
 import app.ui.binding.PostListBinding;

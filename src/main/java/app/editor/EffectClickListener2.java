@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -32,7 +34,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = EditActivityFragmentThirteen.DEFAULT_INDEX;
-                u8.s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RectangleModel value = (RectangleModel) fragment.getViewModel().rectangleData.d();
                 // With no rectangle held yet, the click does nothing.
                 if (value != null) {
@@ -48,7 +50,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = EditActivityFragmentThirteen.DEFAULT_INDEX;
-                u8.s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The button is disabled before the dialog opens and is handed to the runnable
                 // below. If no rectangle is held, nothing here enables it again.
                 view.setEnabled(false);
@@ -66,7 +68,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 int i5 = EditActivityFragmentThirteen.DEFAULT_INDEX;
-                u8.s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view.setEnabled(false);
 
                 RectangleModel value4 = (RectangleModel) fragment.getViewModel().rectangleData.d();
@@ -75,7 +77,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
 
                     StyleUpdateAction2 styleUpdateAction = new StyleUpdateAction2(value4, fragment, 9);
                     EnableViewRunnable2 enableViewRunnable = new EnableViewRunnable2(view, 10);
-                    u8.s_2.m(borderModel, "model");
+                    Intrinsics.checkNotNullParameter(borderModel, "model");
                     BorderDialog borderDialog = new BorderDialog(styleUpdateAction, enableViewRunnable);
                     r8.n_2 serializer = new r8.n_2();
                     JSONObject json = new JSONObject();
@@ -90,7 +92,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
             // Every mode other than 0, 1 and 2 lands here.
             default:
                 int i6 = EditActivityFragmentThirteen.DEFAULT_INDEX;
-                u8.s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view.setEnabled(false);
                 RectangleModel value5 = (RectangleModel) fragment.getViewModel().rectangleData.d();
                 if (value5 != null) {
@@ -98,7 +100,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
 
                     StyleUpdateAction2 neonAction = new StyleUpdateAction2(value5, fragment, 10);
                     EnableViewRunnable2 neonRunnable = new EnableViewRunnable2(view, 11);
-                    u8.s_2.m(neonModel, "model");
+                    Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonDialog neonDialog = new NeonDialog(neonAction, neonRunnable);
                     r8.n_2 neonSerializer = new r8.n_2();
                     JSONObject neonJson = new JSONObject();

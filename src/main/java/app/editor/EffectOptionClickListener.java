@@ -1,13 +1,13 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
 import org.json.JSONObject;
 
 import r8.n_2;
-
-import u8.s_2;
 
 import app.util.ViewUtils;
 
@@ -39,7 +39,7 @@ public final class EffectOptionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = TriangleSettingsFragment.DEFAULT_INDEX;
-                s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view.setEnabled(false);
                 // The model is read straight from triangleModel with no null check, so that field
                 // must be set before any of these buttons is clicked.
@@ -48,7 +48,7 @@ public final class EffectOptionClickListener implements View.OnClickListener {
                 // EnableViewAction indices 14 to 16 stay paired with them in the same order.
                 ModelChangeCallback modelChangeCallback = new ModelChangeCallback(fragment, 0);
                 EnableViewAction enableViewAction = new EnableViewAction(view, 14);
-                s_2.m(shadowModel, "model");
+                Intrinsics.checkNotNullParameter(shadowModel, "model");
                 ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(modelChangeCallback, enableViewAction);
                 n_2 bundleBuilder = new n_2();
                 JSONObject jSONObject = new JSONObject();
@@ -58,12 +58,12 @@ public final class EffectOptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = TriangleSettingsFragment.DEFAULT_INDEX;
-                s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view.setEnabled(false);
                 BorderModel borderModel = fragment.triangleModel.getBorderModel();
                 ModelChangeCallback modelChangeCallback2 = new ModelChangeCallback(fragment, 1);
                 EnableViewAction enableViewAction2 = new EnableViewAction(view, 15);
-                s_2.m(borderModel, "model");
+                Intrinsics.checkNotNullParameter(borderModel, "model");
                 BorderStyleFragment borderStyleFragment = new BorderStyleFragment(modelChangeCallback2, enableViewAction2);
                 n_2 bundleBuilder2 = new n_2();
                 JSONObject jSONObject2 = new JSONObject();
@@ -75,12 +75,12 @@ public final class EffectOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = TriangleSettingsFragment.DEFAULT_INDEX;
-                s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view.setEnabled(false);
                 NeonModel neonModel = fragment.triangleModel.getNeonModel();
                 ModelChangeCallback modelChangeCallback3 = new ModelChangeCallback(fragment, 2);
                 EnableViewAction enableViewAction3 = new EnableViewAction(view, 16);
-                s_2.m(neonModel, "model");
+                Intrinsics.checkNotNullParameter(neonModel, "model");
                 NeonFragment neonFragment = new NeonFragment(modelChangeCallback3, enableViewAction3);
                 n_2 bundleBuilder3 = new n_2();
                 JSONObject jSONObject3 = new JSONObject();

@@ -15,7 +15,7 @@ import com.pn.namewallpaper.R;
 import app.listeners2.ForwardingCallback;
 import app.ui.font.PickerAdapter;
 import binding.EmojiDialogBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.function.Transformer;
 import ui.function.ValueSupplier;
 import views.ViewBindings;

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -51,9 +53,9 @@ public final class FillStyleFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ShapeStyleBinding binding2 = this.binding;
-        u8.s_2.j(binding2);
+        Intrinsics.checkNotNull(binding2);
         Context requireContext = requireContext();
         // Mode 0 is Context.MODE_PRIVATE. The size and centre buttons read and write through these
         // preferences.
@@ -65,12 +67,12 @@ public final class FillStyleFragment extends BaseFragment {
         binding2.borderButton.setOnClickListener(new FillTypeClickListener(this, 1));
         binding2.neonButton.setOnClickListener(new FillTypeClickListener(this, 2));
         View view2 = binding2.centerXButton;
-        u8.s_2.l(view2, "btnCenterX");
+        Intrinsics.checkNotNullExpressionValue(view2, "btnCenterX");
         // The centre buttons are made visible by this panel. Their listeners are SizeClickListener
         // types 1 and 2, beside type 0 on sizeButton.
         ViewUtils.setVisible(view2, true);
         View view3 = binding2.centerYButton;
-        u8.s_2.l(view3, "btnCenterY");
+        Intrinsics.checkNotNullExpressionValue(view3, "btnCenterY");
         ViewUtils.setVisible(view3, true);
         view2.setOnClickListener(new SizeClickListener(this, sharedPreferences, 1));
         view3.setOnClickListener(new SizeClickListener(this, sharedPreferences, 2));
@@ -114,7 +116,7 @@ public final class FillStyleFragment extends BaseFragment {
      */
     public final void setControlsEnabled(boolean enabled) {
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        u8.s_2.j(shapeStyleBinding);
+        Intrinsics.checkNotNull(shapeStyleBinding);
         shapeStyleBinding.sizeButton.setEnabled(enabled);
         shapeStyleBinding.borderButton.setEnabled(enabled);
         shapeStyleBinding.shadowButton.setEnabled(enabled);
@@ -131,11 +133,11 @@ public final class FillStyleFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        u8.s_2.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ShapeStyleBinding inflatePolygon = ShapeStyleBinding.inflatePolygon(layoutInflater, viewGroup);
         this.binding = inflatePolygon;
         LinearLayout linearLayout = inflatePolygon.rootView;
-        u8.s_2.l(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
 

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import com.pn.namewallpaper.R;
 import org.json.JSONObject;
 
 import androidx.appcompat.widget.q4_2;
-
-import u8.s_2;
 
 import r8.n_2;
 
@@ -43,8 +43,8 @@ public final class FontStyleClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = MoreStyleFragment.DEFAULT_INDEX;
-                s_2.m(fragment, "this$0");
-                s_2.m(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 view.setEnabled(false);
                 // This tag comes from R.string.font_size through fragment.p, while the other tags
                 // are fixed strings.
@@ -52,8 +52,8 @@ public final class FontStyleClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = MoreStyleFragment.DEFAULT_INDEX;
-                s_2.m(fragment, "this$0");
-                s_2.m(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 view.setEnabled(false);
                 // The shadow model comes from the NeonEditorViewModel behind viewModelLazy. When
                 // shadowStyleData has no value, no dialog opens.
@@ -76,15 +76,15 @@ public final class FontStyleClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = MoreStyleFragment.DEFAULT_INDEX;
-                s_2.m(fragment, "this$0");
-                s_2.m(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 view.setEnabled(false);
                 new OutlineStyleFragment(new ButtonEnablerA(binding, 2)).i0(fragment.k(), "Outline style");
                 return;
             default:
                 int i5 = MoreStyleFragment.DEFAULT_INDEX;
-                s_2.m(fragment, "this$0");
-                s_2.m(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 view.setEnabled(false);
                 new TextBackgroundFragment(new ButtonEnablerA(binding, 3)).i0(fragment.k(), "font bg style");
                 return;

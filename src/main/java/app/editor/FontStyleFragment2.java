@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,9 +52,9 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
 
    @Override
    public final void H(View view, Bundle bundle) {
-      u8.s_2.m(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       android.support.v4.media.b_2 binding = this.binding;
-      u8.s_2.j(binding);
+      Intrinsics.checkNotNull(binding);
       ((Button) binding.d).setOnClickListener(new FontStyleClickListener(this, 0));
       // Underline (8) and strike-through (0x10) paint flags on the sample checkboxes.
       Object underline = binding.g;
@@ -101,7 +103,7 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
 
    @Override
    public final View y(LayoutInflater inflater, ViewGroup group) {
-      u8.s_2.m(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Each required view is looked up in turn. missingId always holds the id being looked up, so
       // the exception names the first absent view.
       View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_font_image_style, group, false);
@@ -128,7 +130,7 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
                         if (spTextAlign != null) {
                            LinearLayout root = (binding = new android.support.v4.media.b_2((LinearLayout) view,
                                  btnBold, btnFontSize, btnItalic, btnStrikeThru, btnUnderline, spPorterDuff, spTextAlign, 6)).a();
-                           u8.s_2.l(root, "binding.root");
+                           Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                            return root;
                         }
                      }

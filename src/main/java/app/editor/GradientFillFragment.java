@@ -22,7 +22,7 @@ import com.pn.namewallpaper.R;
 import core.LazyHolder;
 import ids.FragmentLayoutIds;
 import prefs.PrefsNameProvider;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 import views.ViewUtils;

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.view.View;
@@ -27,7 +29,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i2 = OverlayStyleFragment.INITIAL_VALUE;
-                u8.s_2.m(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 androidx.lifecycle.f0_2 d2 = fragment.previewLiveData;
                 Bitmap bitmap = (Bitmap) d2.d();
                 // With no preview bitmap every image action does nothing. The result is published
@@ -38,7 +40,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int i3 = OverlayStyleFragment.INITIAL_VALUE;
-                u8.s_2.m(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 androidx.lifecycle.f0_2 d3 = fragment.previewLiveData;
                 Bitmap bitmap2 = (Bitmap) d3.d();
                 if (bitmap2 != null) {
@@ -47,7 +49,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int i4 = OverlayStyleFragment.INITIAL_VALUE;
-                u8.s_2.m(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 androidx.lifecycle.f0_2 d4 = fragment.previewLiveData;
                 Bitmap bitmap3 = (Bitmap) d4.d();
                 if (bitmap3 != null) {
@@ -56,7 +58,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                     // turn swaps the dimensions, so 400×300 becomes 300×400.
                     matrix.setRotate(90.0f, ((float) bitmap3.getWidth()) / 2.0f, ((float) bitmap3.getHeight()) / 2.0f);
                     Bitmap rotated = Bitmap.createBitmap(bitmap3, 0, 0, bitmap3.getWidth(), bitmap3.getHeight(), matrix, true);
-                    u8.s_2.l(rotated, "createBitmap(src, 0, 0, \u2026src.height, matrix, true)");
+                    Intrinsics.checkNotNullExpressionValue(rotated, "createBitmap(src, 0, 0, \u2026src.height, matrix, true)");
                     d4.j(rotated);
                 }
                 break;
@@ -64,7 +66,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                 // extraDataTwo's current value, which may be null, is copied into extraDataOne,
                 // and then j0 runs on the fragment.
                 int i5 = OverlayStyleFragment.INITIAL_VALUE;
-                u8.s_2.m(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ka.g_2 lazyHolder = fragment.editorModel;
                 ((DefaultStyleViewModel) lazyHolder.a()).extraDataOne.j(((DefaultStyleViewModel) lazyHolder.a()).extraDataTwo.d());
                 fragment.j0();

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.animation.Animation;
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ public final class ItemAnimateClickListener implements View.OnClickListener {
       int index = LinearBgFragment.DEFAULT_INDEX;
       switch (actionId) {
          case 0: {
-            u8.s_2.m(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             view.startAnimation(animation);
             androidx.lifecycle.f0_2 colorsData = owner.colorsData;
             ArrayList colors = (ArrayList) colorsData.d();
@@ -43,7 +45,7 @@ public final class ItemAnimateClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            u8.s_2.m(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             view.startAnimation(animation);
             androidx.lifecycle.f0_2 colorsData = owner.colorsData;
             ArrayList colors = (ArrayList) colorsData.d();

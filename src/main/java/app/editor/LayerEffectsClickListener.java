@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import ab.BundleFactory;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
-import u8.s_2;
 import ui.style.StyleUtils;
 
 /**
@@ -30,7 +31,7 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = TextStyleFragment.INITIAL_INDEX;
-                s_2.m(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 PolygonModel polygonModel = (PolygonModel) this.fragment.getViewModel().polygonData5.d();
                 // When polygonData5 holds null, the click changes nothing.
                 if (polygonModel != null) {
@@ -44,7 +45,7 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = TextStyleFragment.INITIAL_INDEX;
-                s_2.m(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Disabling first keeps a double tap from opening two dialogs. The view goes to
                 // EnableViewAction2, which is handed to the dialog.
                 view.setEnabled(false);
@@ -53,7 +54,7 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                     BorderModel borderModel = polygonModel2.getBorderModel();
                     OverlayStyleUpdater overlayStyleUpdater = new OverlayStyleUpdater(polygonModel2, this.fragment, 6);
                     EnableViewAction2 enableViewAction2 = new EnableViewAction2(view, 0);
-                    s_2.m(borderModel, "model");
+                    Intrinsics.checkNotNullParameter(borderModel, "model");
                     BorderStyleFragment borderStyleFragment = new BorderStyleFragment(overlayStyleUpdater, enableViewAction2);
                     r8.n_2 serializer = new r8.n_2();
                     // The border dialog receives its model only as JSON text under "model", not as
@@ -67,7 +68,7 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = TextStyleFragment.INITIAL_INDEX;
-                s_2.m(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 view.setEnabled(false);
                 PolygonModel polygonModel3 = (PolygonModel) this.fragment.getViewModel().polygonData5.d();
                 if (polygonModel3 != null) {
@@ -76,7 +77,7 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                     // EnableViewAction2, but the same "model" key.
                     OverlayStyleUpdater overlayStyleUpdater2 = new OverlayStyleUpdater(polygonModel3, this.fragment, 7);
                     EnableViewAction2 enableViewAction22 = new EnableViewAction2(view, 1);
-                    s_2.m(neonModel, "model");
+                    Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonFragment neonFragment = new NeonFragment(overlayStyleUpdater2, enableViewAction22);
                     r8.n_2 serializer2 = new r8.n_2();
                     JSONObject jSONObject2 = new JSONObject();

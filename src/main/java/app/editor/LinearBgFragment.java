@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +64,7 @@ public final class LinearBgFragment extends BaseFragment {
     // Inflates the sheet and binds its views; a missing view fails with its resource name.
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_bg_linear_style, container, false);
         // missingId advances before each lookup, so the exception names the first view not found
         // and later views are not checked.
@@ -90,7 +92,7 @@ public final class LinearBgFragment extends BaseFragment {
                                 binding = new android.support.v4.media.b_2(root, btnAdd, btnAngle,
                                         btnRandom, btnRemove, btnSame, root, recyclerView, 4);
                                 LinearLayout a = binding.a();
-                                u8.s_2.l(a, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(a, "binding.root");
                                 return a;
                             }
                         }
@@ -106,7 +108,7 @@ public final class LinearBgFragment extends BaseFragment {
 
     @Override
     public final void H(View view, Bundle savedInstanceState) {
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle args = this.m;
         if (args != null) {
             String modelJson = args.getString("model");
@@ -119,7 +121,7 @@ public final class LinearBgFragment extends BaseFragment {
                     String model = ((JSONObject) jsonObject).getString("model");
                     Object fromJson =
                         new r8.n_2().b(LinearBgModel.class, model);
-                    u8.s_2.l(fromJson, "gson.fromJson(json.getSt…inearBgModel::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(json.getSt…inearBgModel::class.java)");
                     this.model = (LinearBgModel) fromJson;
                 } catch (Throwable throwable) {
                     // Any parse failure leaves H unwrapped instead of falling back to the default

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public final class ListActionClickListener3 implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = ImageActivityFragment.DEFAULT_INDEX;
-                u8.s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.lifecycle.f0_2 mutableLiveData_1 = fragment.colorsData;
                 ArrayList arrayList_1 = (ArrayList) mutableLiveData_1.d();
 
@@ -47,7 +49,7 @@ public final class ListActionClickListener3 implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = ImageActivityFragment.DEFAULT_INDEX;
-                u8.s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.lifecycle.f0_2 mutableLiveData_3 = fragment.colorsData;
                 ArrayList arrayList_3 = (ArrayList) mutableLiveData_3.d();
 
@@ -69,7 +71,7 @@ public final class ListActionClickListener3 implements View.OnClickListener {
                 return;
             default:
                 int i5 = ImageActivityFragment.DEFAULT_INDEX;
-                u8.s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ka.g_2 lazy = fragment.viewModelLazy;
                 // Both reads go through the same lazy holder and see the same view model.
                 androidx.lifecycle.f0_2 mutableLiveData_5 = ((DefaultStyleViewModel) lazy.a()).extraDataOne;

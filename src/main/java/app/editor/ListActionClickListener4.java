@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ public final class ListActionClickListener4 implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ColorFragment.DEFAULT_INDEX;
-                u8.s_2.m(colorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(colorFragment, "this$0");
                 androidx.lifecycle.f0_2 liveData = colorFragment.colorsData;
 
                 ArrayList arrayList = (ArrayList) liveData.d();
@@ -47,7 +49,7 @@ public final class ListActionClickListener4 implements View.OnClickListener {
 
             case 1:
                 int i4 = ColorFragment.DEFAULT_INDEX;
-                u8.s_2.m(colorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(colorFragment, "this$0");
                 androidx.lifecycle.f0_2 liveData2 = colorFragment.colorsData;
 
                 ArrayList arrayList2 = (ArrayList) liveData2.d();
@@ -69,7 +71,7 @@ public final class ListActionClickListener4 implements View.OnClickListener {
 
             default:
                 int i6 = ColorFragment.DEFAULT_INDEX;
-                u8.s_2.m(colorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(colorFragment, "this$0");
                 // The icon animation runs separately from the stored angle.
                 v.animate().rotation(0.0f).rotationBy(45.0f).start();
                 int i7 = colorFragment.colorModel.getRotateAngle();

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -33,7 +35,7 @@ public final class ListEditClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ColorFragment.DEFAULT_INDEX;
-                s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The animation plays on every click, even when the list is at its limit and
                 // nothing changes.
                 view.startAnimation(animation);
@@ -50,7 +52,7 @@ public final class ListEditClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = ColorFragment.DEFAULT_INDEX;
-                s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view.startAnimation(animation);
                 f0_2 liveData2 = fragment.colorsData;
                 ArrayList arrayList2 = (ArrayList) liveData2.d();

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -35,7 +37,7 @@ public final class ListStateObserver extends ta.i_2 implements sa.l_2 {
             case 0:
                 {
                     Boolean status = (Boolean) obj;
-                    u8.s_2.l(status, "status");
+                    Intrinsics.checkNotNullExpressionValue(status, "status");
                     // 16 = FLAG_NOT_TOUCHABLE: blocks touches while work is in progress.
                     if (status) {
                         // Passing 16 as both flags and mask sets only that bit and leaves the
@@ -45,9 +47,9 @@ public final class ListStateObserver extends ta.i_2 implements sa.l_2 {
                         owner.U().getWindow().clearFlags(16);
                     }
                     PostListBinding binding = owner.binding;
-                    u8.s_2.j(binding);
+                    Intrinsics.checkNotNull(binding);
                     RelativeLayout hudInProgress = binding.hudInProgress;
-                    u8.s_2.l(hudInProgress, "binding.hudInProgress");
+                    Intrinsics.checkNotNullExpressionValue(hudInProgress, "binding.hudInProgress");
                     ViewUtils.setVisible(hudInProgress, status);
                     return unit;
                 }
@@ -55,9 +57,9 @@ public final class ListStateObserver extends ta.i_2 implements sa.l_2 {
                 {
                     ArrayList list = (ArrayList) obj;
                     PostListBinding binding = owner.binding;
-                    u8.s_2.j(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView txtEmptyListMsg = binding.txtEmptyListMsg;
-                    u8.s_2.l(txtEmptyListMsg, "binding.txtEmptyListMsg");
+                    Intrinsics.checkNotNullExpressionValue(txtEmptyListMsg, "binding.txtEmptyListMsg");
                     // The empty-list message is visible only while the list has no items.
                     ViewUtils.setVisible(txtEmptyListMsg, list.isEmpty());
                     return unit;
@@ -65,7 +67,7 @@ public final class ListStateObserver extends ta.i_2 implements sa.l_2 {
             default:
                 {
                     MediaItem item = (MediaItem) obj;
-                    u8.s_2.m(item, "o");
+                    Intrinsics.checkNotNullParameter(item, "o");
                     Intent intent = new Intent(owner.W(), PostDetailsActivity.class);
                     // The details screen receives the item's uid under "postId".
                     intent.putExtra("postId", item.getUid());

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model.LinearBgModel;
 import app.model.PolygonModel;
 import app.model.RadialBgModel;
@@ -66,21 +68,21 @@ public final class ModelApplier extends ta.i_2 implements sa.l_2 {
         switch (this.index) {
             case 0:
                 LinearBgModel linearBgModel = (LinearBgModel) obj;
-                u8.s_2.m(linearBgModel, "m");
+                Intrinsics.checkNotNullParameter(linearBgModel, "m");
                 this.target.setLinearBgModel(linearBgModel);
                 int i = ShapeOptionsFragment2.DEFAULT_INDEX;
                 this.owner.getViewModel().polygonData6.j(this.target);
                 return result;
             case 1:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
-                u8.s_2.m(radialBgModel, "m");
+                Intrinsics.checkNotNullParameter(radialBgModel, "m");
                 this.target.setRadialBgModel(radialBgModel);
                 int i2 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 this.owner.getViewModel().polygonData6.j(this.target);
                 return result;
             case 2:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
-                u8.s_2.m(sweepBgModel, "m");
+                Intrinsics.checkNotNullParameter(sweepBgModel, "m");
                 this.target.setSweepBgModel(sweepBgModel);
                 int i3 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 this.owner.getViewModel().polygonData6.j(this.target);
@@ -94,21 +96,21 @@ public final class ModelApplier extends ta.i_2 implements sa.l_2 {
                 return result;
             case 5:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                u8.s_2.m(shadowModel, "m");
+                Intrinsics.checkNotNullParameter(shadowModel, "m");
                 this.target.setShadowModel(shadowModel);
                 int i4 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 this.owner.getViewModel().polygonData6.j(this.target);
                 return result;
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
-                u8.s_2.m(borderModel, "borderModel");
+                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 this.target.setBorderModel(borderModel);
                 int i5 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 this.owner.getViewModel().polygonData6.j(this.target);
                 return result;
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
-                u8.s_2.m(neonModel, "neonModel");
+                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 this.target.setNeonModel(neonModel);
                 int i6 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 this.owner.getViewModel().polygonData6.j(this.target);

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model.BorderModel;
 import app.model.LinearBgModel;
 import app.model.NeonModel;
@@ -31,7 +33,7 @@ public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
         switch (i) {
             case 0:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                u8.s_2.m(shadowModel, "m");
+                Intrinsics.checkNotNullParameter(shadowModel, "m");
 
                 // The model is mutated before the listener runs. When listener is null, the change
                 // stays only in triangleModel.
@@ -44,7 +46,7 @@ public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
 
             case 1:
                 BorderModel borderModel = (BorderModel) obj;
-                u8.s_2.m(borderModel, "borderModel");
+                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 triangleSettingsFragment.triangleModel.setBorderModel(borderModel);
 
                 sa.l_2 transformer1 = triangleSettingsFragment.listener;
@@ -54,7 +56,7 @@ public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
 
             case 2:
                 NeonModel neonModel = (NeonModel) obj;
-                u8.s_2.m(neonModel, "neonModel");
+                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 triangleSettingsFragment.triangleModel.setNeonModel(neonModel);
 
                 sa.l_2 transformer2 = triangleSettingsFragment.listener;
@@ -74,7 +76,7 @@ public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
 
             case 4:
                 LinearBgModel linearBgModel = (LinearBgModel) obj;
-                u8.s_2.m(linearBgModel, "m");
+                Intrinsics.checkNotNullParameter(linearBgModel, "m");
                 triangleSettingsFragment.triangleModel.setLinearBgModel(linearBgModel);
 
                 sa.l_2 transformer4 = triangleSettingsFragment.listener;
@@ -84,7 +86,7 @@ public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
 
             case 5:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
-                u8.s_2.m(radialBgModel, "m");
+                Intrinsics.checkNotNullParameter(radialBgModel, "m");
                 triangleSettingsFragment.triangleModel.setRadialBgModel(radialBgModel);
 
                 sa.l_2 transformer5 = triangleSettingsFragment.listener;
@@ -96,7 +98,7 @@ public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
             // value happens to be a SweepBgModel.
             default:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
-                u8.s_2.m(sweepBgModel, "m");
+                Intrinsics.checkNotNullParameter(sweepBgModel, "m");
                 triangleSettingsFragment.triangleModel.setSweepBgModel(sweepBgModel);
 
                 sa.l_2 transformer6 = triangleSettingsFragment.listener;

@@ -8,7 +8,7 @@ import app.model.BorderModel;
 import app.model.CornerModel;
 import app.model.NeonModel;
 import app.model.ShadowModel;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ab.BundleFactory;
 import app.util.DialogArgs;
 import ui.style.StyleUtils;

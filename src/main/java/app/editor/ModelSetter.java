@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model.NeonModel;
 import app.model.ShadowModel;
 import app.editor.state.NeonEditorViewModel;
@@ -27,13 +29,13 @@ public final class ModelSetter extends ta.i_2 implements sa.l_2 {
         switch (this.index) {
             case 0:
                 NeonModel neonModel = (NeonModel) obj;
-                u8.s_2.m(neonModel, "m");
+                Intrinsics.checkNotNullParameter(neonModel, "m");
                 int i = MoreStyleFragment.DEFAULT_INDEX;
                 ((NeonEditorViewModel) this.owner.viewModelLazy.a()).neonTextData.j(neonModel);
                 return result;
             default:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                u8.s_2.m(shadowModel, "m");
+                Intrinsics.checkNotNullParameter(shadowModel, "m");
                 int i2 = MoreStyleFragment.DEFAULT_INDEX;
                 ((NeonEditorViewModel) this.owner.viewModelLazy.a()).shadowStyleData.j(shadowModel);
                 return result;

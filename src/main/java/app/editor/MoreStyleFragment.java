@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +48,7 @@ public final class MoreStyleFragment extends BaseFragment {
     // Inflates the sheet and binds its views; a missing view fails with its resource name.
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_more_style, container, false);
         // missingId advances before each lookup, so the exception names the first missing view and
         // later ones are not checked.
@@ -71,7 +73,7 @@ public final class MoreStyleFragment extends BaseFragment {
                                 binding = new androidx.appcompat.widget.q4_2((LinearLayout) view,
                                         bottomControl, btnBackground, btnFontStyle, btnNeon, btnOutline, btnShadow, 8);
                                 LinearLayout a = binding.a();
-                                u8.s_2.l(a, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(a, "binding.root");
                                 return a;
                             }
                         }
@@ -85,13 +87,13 @@ public final class MoreStyleFragment extends BaseFragment {
 
     @Override
     public final void H(View view, Bundle savedInstanceState) {
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The listeners capture this local reference, so they keep the same binding object even
         // after the field is cleared.
         androidx.appcompat.widget.q4_2 binding = this.binding;
         // Four buttons share FontStyleClickListener2 and are told apart only by codes 0 to 3;
         // binding.f gets a different listener type.
-        u8.s_2.j(binding);
+        Intrinsics.checkNotNull(binding);
         ((Button) binding.e).setOnClickListener(new FontStyleClickListener2(this, binding, 0));
         ((Button) binding.h).setOnClickListener(new FontStyleClickListener2(this, binding, 1));
         ((Button) binding.g).setOnClickListener(new FontStyleClickListener2(this, binding, 2));

@@ -22,7 +22,7 @@ import app.model.NeonBorderModel;
 import app.reflect.BooleanRef;
 import arrays.ArrayUtils;
 import json.BundleBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.function.Transformer;
 import ui.style.StyleUtils;
 import views.ViewBindings;

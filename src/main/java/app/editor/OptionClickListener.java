@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,8 +12,6 @@ import app.listeners2.ViewEnabler;
 import app.model.ColorModel;
 import app.model.FontOutlineModel;
 import app.model.ShadowModel;
-import u8.s_2;
-
 /**
  * One listener class serves four controls of OutlineStyleFragment, chosen by kind: 0 toggles the
  * outline, 1 toggles punch-out, 2 opens the color dialog, and every other value opens the shadow
@@ -32,7 +32,7 @@ public final class OptionClickListener implements View.OnClickListener {
             switch (this.kind) {
                 case 0:
                     int i = OutlineStyleFragment.DEFAULT_INDEX;
-                    s_2.m(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     // A null outline value makes the click a no-op in this and every other branch.
                     FontOutlineModel fontOutlineModel = (FontOutlineModel) this.fragment.getViewModel().outlineData.d();
                     if (fontOutlineModel != null) {
@@ -47,7 +47,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     return;
                 case 1:
                     int i2 = OutlineStyleFragment.DEFAULT_INDEX;
-                    s_2.m(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     FontOutlineModel fontOutlineModel2 = (FontOutlineModel) this.fragment.getViewModel().outlineData.d();
                     if (fontOutlineModel2 != null) {
                         fontOutlineModel2.setHasPunchOut(!fontOutlineModel2.getHasPunchOut());
@@ -57,7 +57,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     return;
                 case 2:
                     int i3 = OutlineStyleFragment.DEFAULT_INDEX;
-                    s_2.m(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     // The button is disabled before the dialog is built, so repeated taps cannot
                     // open a second dialog. The view is then handed to the ViewEnabler that the
                     // dialog receives.
@@ -67,7 +67,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         ColorModel colorModel = fontOutlineModel3.getColorModel();
                         StyleUpdateAction styleUpdateAction = new StyleUpdateAction(fontOutlineModel3, this.fragment, 0);
                         ViewEnabler viewEnabler = new ViewEnabler(view, 23);
-                        s_2.m(colorModel, "model");
+                        Intrinsics.checkNotNullParameter(colorModel, "model");
                         ColorFragment colorFragment = new ColorFragment(styleUpdateAction, viewEnabler);
                         r8.n_2 serializer = new r8.n_2();
                         // The dialog gets the color model as a JSON string stored under the key
@@ -83,14 +83,14 @@ public final class OptionClickListener implements View.OnClickListener {
                     return;
                 default:
                     int i4 = OutlineStyleFragment.DEFAULT_INDEX;
-                    s_2.m(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     view.setEnabled(false);
                     FontOutlineModel fontOutlineModel4 = (FontOutlineModel) this.fragment.getViewModel().outlineData.d();
                     if (fontOutlineModel4 != null) {
                         ShadowModel shadowStyle = fontOutlineModel4.getShadowStyle();
                         StyleUpdateAction styleUpdateAction2 = new StyleUpdateAction(fontOutlineModel4, this.fragment, 2);
                         ViewEnabler viewEnabler2 = new ViewEnabler(view, 24);
-                        s_2.m(shadowStyle, "model");
+                        Intrinsics.checkNotNullParameter(shadowStyle, "model");
                         ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(styleUpdateAction2, viewEnabler2);
                         r8.n_2 serializer2 = new r8.n_2();
                         JSONObject jSONObject2 = new JSONObject();

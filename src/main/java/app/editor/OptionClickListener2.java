@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,7 +30,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
             switch (which) {
                 case 0: {
                     final int default_INDEX = NeonFragment.DEFAULT_INDEX;
-                    u8.s_2.m(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.neonModel.setNeon(!owner.neonModel.isNeon());
                     // Reads the flag after toggling, so the controls end up enabled exactly when
                     // neon is on.
@@ -43,7 +45,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 }
                 case 1: {
                     final int default_INDEX = NeonFragment.DEFAULT_INDEX;
-                    u8.s_2.m(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.neonModel.setHasPunchOut(!owner.neonModel.getHasPunchOut());
                     final sa.l_2 callback = owner.callback;
                     if (callback != null) {
@@ -53,12 +55,12 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 }
                 case 2: {
                     final int default_INDEX = NeonFragment.DEFAULT_INDEX;
-                    u8.s_2.m(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     view.setEnabled(false);
                     final ColorModel defaultColor = owner.neonModel.getColorModel();
                     final ShapeAdjustListener callback2 = new ShapeAdjustListener(owner, 0);
                     final ViewEnabler action = new ViewEnabler(view, 29);
-                    u8.s_2.m(defaultColor, "model");
+                    Intrinsics.checkNotNullParameter(defaultColor, "model");
                     final ColorFragment sheet = new ColorFragment(callback2, action);
                     final r8.n_2 bundleBuilder = new r8.n_2();
                     final JSONObject json = new JSONObject();
@@ -74,7 +76,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 }
                 case 3: {
                     final int default_INDEX = NeonFragment.DEFAULT_INDEX;
-                    u8.s_2.m(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     view.setEnabled(false);
                     final int current = owner.neonModel.getRadius();
                     // Radius and stroke width both cap their sliders at 50.
@@ -88,7 +90,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 }
                 default:
                     final int default_INDEX = NeonFragment.DEFAULT_INDEX;
-                    u8.s_2.m(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     view.setEnabled(false);
                     final int x = 50;
                     final int current = owner.neonModel.getStrokeWidth();

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Shader;
 import android.view.View;
 import android.widget.AdapterView;
@@ -46,7 +48,7 @@ public final class OptionSelectListener extends ItemSelectedAdapter {
                 Object value = shapeOptionsFragment.getShapeViewModel().shapeOptionsData.getValue();
                 // The shape model must be present here, whereas types 1 and 2 skip silently when
                 // their model is null.
-                u8.s_2.j(value);
+                Intrinsics.checkNotNull(value);
                 HeartGridBgModel heartGridBgModel = (HeartGridBgModel) value;
                 // position indexes fillModeNames directly, so the spinner entries must be in the
                 // same order as that array.

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,9 +44,9 @@ public final class OutlineStyleFragment extends BaseFragment {
 
     @Override
     public void H(View view, Bundle savedInstanceState) {
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         androidx.appcompat.widget.x_2 binding = this.binding;
-        u8.s_2.j(binding);
+        Intrinsics.checkNotNull(binding);
 
         CheckBox outlineCheckBox = (CheckBox) binding.c;
         outlineCheckBox.setOnClickListener(new OptionClickListener(this, 0));
@@ -71,7 +73,7 @@ public final class OutlineStyleFragment extends BaseFragment {
      */
     public final void setControlsEnabled(boolean enabled) {
         androidx.appcompat.widget.x_2 binding = this.binding;
-        u8.s_2.j(binding);
+        Intrinsics.checkNotNull(binding);
         ((CheckBox) binding.d).setEnabled(enabled);
         ((Button) binding.b).setEnabled(enabled);
         ((Button) binding.e).setEnabled(enabled);
@@ -84,7 +86,7 @@ public final class OutlineStyleFragment extends BaseFragment {
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.bs_outline_style, container, false);
         // id always holds the last id looked up. A failure therefore names the first missing view:
         // if btnPunchOut is absent, the message ends with its resource name.
@@ -107,7 +109,7 @@ public final class OutlineStyleFragment extends BaseFragment {
                             this.binding = new androidx.appcompat.widget.x_2((LinearLayout) root, colorButton,
                                     outlineCheckBox, punchOutCheckBox, shadowButton, strokeButton, 5);
                             LinearLayout layout = (LinearLayout) this.binding.a;
-                            u8.s_2.l(layout, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
                             return (View) layout;
                         }
                     }

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -61,7 +63,7 @@ public final class OverlayFragment extends BaseFragment {
         this.random = new Random();
         this.colorsLiveData = new androidx.lifecycle.f0_2();
         Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        u8.s_2.l(placeholder, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
+        Intrinsics.checkNotNullExpressionValue(placeholder, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
         this.sourceBitmap = placeholder;
         this.blendMode = PorterDuff.Mode.OVERLAY;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
@@ -75,7 +77,7 @@ public final class OverlayFragment extends BaseFragment {
         this.random = new Random();
         this.colorsLiveData = new androidx.lifecycle.f0_2();
         Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        u8.s_2.l(placeholder, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
+        Intrinsics.checkNotNullExpressionValue(placeholder, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
         this.sourceBitmap = placeholder;
         this.blendMode = PorterDuff.Mode.OVERLAY;
         this.paint = new Paint(1);
@@ -83,7 +85,7 @@ public final class OverlayFragment extends BaseFragment {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_overlay_linear_style, container, false);
 
@@ -114,7 +116,7 @@ public final class OverlayFragment extends BaseFragment {
                                     Spinner spStyle = (Spinner) v5.a_2.r(view, com.pn.namewallpaper.R.id.spStyle);
                                     if (spStyle != null) {
                                         LinearLayout root = (this.binding = new ButtonHolder((LinearLayout) view, btnAdd, btnAngle, btnApply, btnRandom, btnRemove, btnSame, recyclerView, spStyle, 5)).getRoot();
-                                        u8.s_2.l(root, "binding.root");
+                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }
                                 }
@@ -139,13 +141,13 @@ public final class OverlayFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bitmap bitmap = (Bitmap)((DefaultStyleViewModel)this.overlayViewModelLazy.a()).extraDataOne.d();
         if(bitmap != null) {
             // A mutable ARGB_8888 copy, kept separate from the bitmap the view model holds.
             // Without a bitmap, the source and sizes keep their previous values.
             Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-            u8.s_2.l(copy, "bmp.copy(Bitmap.Config.ARGB_8888, true)");
+            Intrinsics.checkNotNullExpressionValue(copy, "bmp.copy(Bitmap.Config.ARGB_8888, true)");
             this.sourceBitmap = copy;
             this.bitmapWidth = copy.getWidth();
             this.bitmapHeight = this.sourceBitmap.getHeight();
@@ -222,7 +224,7 @@ public final class OverlayFragment extends BaseFragment {
                 int height = this.bitmapHeight;
                 if(height > 0) {
                     Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                    u8.s_2.l(result, "createBitmap(bWidth, bHe… Bitmap.Config.ARGB_8888)");
+                    Intrinsics.checkNotNullExpressionValue(result, "createBitmap(bWidth, bHe… Bitmap.Config.ARGB_8888)");
                     Paint overlayPaint = this.paint;
                     overlayPaint.setDither(true);
                     // The shared paint is reconfigured on every render, so the current blendMode
@@ -233,7 +235,7 @@ public final class OverlayFragment extends BaseFragment {
                     float gradientHeight = this.bitmapHeight;
                     Object colorList = this.colorsLiveData.d();
                     // colorsLiveData must hold a list by now. onViewCreated sets one.
-                    u8.s_2.j(colorList);
+                    Intrinsics.checkNotNull(colorList);
                     int[] color = la.l_2.D0((Collection) colorList);
                     overlayPaint.setShader(u8.s_2.B(angle, gradientWidth, gradientHeight, color));
                     Canvas canvas = new Canvas(result);

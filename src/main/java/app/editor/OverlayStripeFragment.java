@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -120,7 +122,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup parent) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View view = inflater.inflate(R.layout.bs_overlay_stripe, parent, false);
         // Tracks the ID of the view looked up last, reported if it is missing
         int missingId = R.id.btnAdd;
@@ -170,7 +172,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bitmap backBmp = (Bitmap) ((DefaultStyleViewModel)viewModel.a()).extraDataOne.d();
         if (backBmp != null) {
             // Kept as a mutable ARGB_8888 copy, separate from the view model's bitmap, and its
@@ -182,7 +184,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         }
 
         final ButtonHolder binding = this.binding;
-        u8.s_2.j(binding);
+        Intrinsics.checkNotNull(binding);
 
         W();
         final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
@@ -212,7 +214,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
             // Locale.ROOT keeps the lower-casing independent of the device language, so names
             // containing I, such as MULTIPLY and LIGHTEN, still match.
             String key = mode.name().toLowerCase(Locale.ROOT);
-            u8.s_2.l(key, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             // Modes are listed in enum order, not in the order of acceptedModes.
             if (acceptedModes.contains(key)) {
                 modes.add(mode);
@@ -245,7 +247,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         // A 1×1 placeholder keeps sourceBitmap non-null before any background is loaded. Paint
         // flag 1 is Paint.ANTI_ALIAS_FLAG.
         Bitmap bitmap_per_two = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        u8.s_2.l(bitmap_per_two, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
+        Intrinsics.checkNotNullExpressionValue(bitmap_per_two, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
         sourceBitmap = bitmap_per_two;
         blendMode = PorterDuff.Mode.OVERLAY;
         paint = new Paint(1);
@@ -258,7 +260,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         random = new Random();
         colors = new androidx.lifecycle.f0_2();
         Bitmap bitmap_per_two = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        u8.s_2.l(bitmap_per_two, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
+        Intrinsics.checkNotNullExpressionValue(bitmap_per_two, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
         sourceBitmap = bitmap_per_two;
         blendMode = PorterDuff.Mode.OVERLAY;
         paint = new Paint(1);

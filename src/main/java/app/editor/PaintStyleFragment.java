@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -51,9 +53,9 @@ public final class PaintStyleFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ShapeStyleBinding binding2 = this.binding;
-        u8.s_2.j(binding2);
+        Intrinsics.checkNotNull(binding2);
         Context requireContext = requireContext();
         // Mode 0 is Context.MODE_PRIVATE. ScreenSizeClickListener types 0 to 2 share these
         // preferences for the size and the two centre buttons.
@@ -65,10 +67,10 @@ public final class PaintStyleFragment extends BaseFragment {
         binding2.borderButton.setOnClickListener(new OvalActionClickListener(this, 1));
         binding2.neonButton.setOnClickListener(new OvalActionClickListener(this, 2));
         View view2 = binding2.centerXButton;
-        u8.s_2.l(view2, "btnCenterX");
+        Intrinsics.checkNotNullExpressionValue(view2, "btnCenterX");
         ViewUtils.setVisible(view2, true);
         View view3 = binding2.centerYButton;
-        u8.s_2.l(view3, "btnCenterY");
+        Intrinsics.checkNotNullExpressionValue(view3, "btnCenterY");
         ViewUtils.setVisible(view3, true);
         view2.setOnClickListener(new ScreenSizeClickListener(this, sharedPreferences, 1));
         view3.setOnClickListener(new ScreenSizeClickListener(this, sharedPreferences, 2));
@@ -112,7 +114,7 @@ public final class PaintStyleFragment extends BaseFragment {
      */
     public final void setControlsEnabled(boolean enabled) {
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        u8.s_2.j(shapeStyleBinding);
+        Intrinsics.checkNotNull(shapeStyleBinding);
         shapeStyleBinding.sizeButton.setEnabled(enabled);
         shapeStyleBinding.borderButton.setEnabled(enabled);
         shapeStyleBinding.shadowButton.setEnabled(enabled);
@@ -129,11 +131,11 @@ public final class PaintStyleFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        u8.s_2.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ShapeStyleBinding inflatePolygon = ShapeStyleBinding.inflatePolygon(layoutInflater, viewGroup);
         this.binding = inflatePolygon;
         LinearLayout linearLayout = inflatePolygon.rootView;
-        u8.s_2.l(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
 

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +41,7 @@ public final class PolygonFragment extends DismissAwareDialogFragment {
 
     public PolygonFragment(PolygonModel polygonModel, ForwardingCallback listener) {
         NoOpLambdaFactory inflater = NoOpLambdaFactory.INSTANCE;
-        u8.s_2.m(polygonModel, "polygonModel");
+        Intrinsics.checkNotNullParameter(polygonModel, "polygonModel");
         super(inflater);
         this.polygonModel = polygonModel;
         this.listener = listener;
@@ -53,16 +55,16 @@ public final class PolygonFragment extends DismissAwareDialogFragment {
 
     @Override
     public final void H(View view, Bundle bundle) {
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        u8.s_2.j(shapeStyleBinding);
+        Intrinsics.checkNotNull(shapeStyleBinding);
 
         // A polygon has no enable checkbox and no size option
         CompoundButton checkBox = shapeStyleBinding.checkBox;
-        u8.s_2.l(checkBox, "cb");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "cb");
         ViewUtils.setVisible(checkBox, false);
         Button button = shapeStyleBinding.sizeButton;
-        u8.s_2.l(button, "btnSize");
+        Intrinsics.checkNotNullExpressionValue(button, "btnSize");
         ViewUtils.setVisible(button, false);
         shapeStyleBinding.shadowButton.setOnClickListener(new BackgroundClickListener2(this, shapeStyleBinding, 0));
         shapeStyleBinding.borderButton.setOnClickListener(new BorderNeonClickListener2(this, 0));
@@ -93,7 +95,7 @@ public final class PolygonFragment extends DismissAwareDialogFragment {
         // is toggled too.
         boolean isEnable = polygonModel.isEnable();
         ShapeStyleBinding b = this.binding;
-        u8.s_2.j(b);
+        Intrinsics.checkNotNull(b);
         b.sizeButton.setEnabled(isEnable);
         b.borderButton.setEnabled(isEnable);
         b.shadowButton.setEnabled(isEnable);
@@ -106,11 +108,11 @@ public final class PolygonFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        u8.s_2.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         this.binding = ShapeStyleBinding.inflatePolygon(layoutInflater, viewGroup);
         LinearLayout root = this.binding.rootView;
-        u8.s_2.l(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 

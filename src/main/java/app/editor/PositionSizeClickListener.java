@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -29,7 +31,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:  // Size
                 requestCodeRef = TextStyleFragment.INITIAL_INDEX;
-                u8.s_2.m(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 clickedView.setEnabled(false);
                 PolygonModel polygon = (PolygonModel) owner.getViewModel().polygonData.d();
                 if (polygon != null) {
@@ -48,7 +50,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
 
             case 1:  // Center X
                 requestCodeRef = TextStyleFragment.INITIAL_INDEX;
-                u8.s_2.m(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 clickedView.setEnabled(false);
                 PolygonModel poly = (PolygonModel) owner.getViewModel().polygonData.d();
                 if (poly != null) {
@@ -66,7 +68,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
 
             default:  // Center Y
                 requestCodeRef = TextStyleFragment.INITIAL_INDEX;
-                u8.s_2.m(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 clickedView.setEnabled(false);
                 PolygonModel poly2 = (PolygonModel) owner.getViewModel().polygonData.d();
                 if (poly2 != null) {

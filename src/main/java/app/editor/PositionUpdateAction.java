@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model.BorderModel;
 import app.model.LinearBgModel;
 import app.model.NeonModel;
@@ -71,21 +73,21 @@ public final class PositionUpdateAction extends ta.i_2 implements sa.l_2 {
                 // The cast comes first, so a wrong type fails before the setter or the polygonData
                 // update runs.
                 LinearBgModel linearBgModel = (LinearBgModel) obj;
-                u8.s_2.m(linearBgModel, "m");
+                Intrinsics.checkNotNullParameter(linearBgModel, "m");
                 shape2.setLinearBgModel(linearBgModel);
                 int i2 = FillStyleFragment.DEFAULT_VALUE;
                 fragment2.getViewModel().polygonData.j(shape2);
                 return result;
             case 1:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
-                u8.s_2.m(radialBgModel, "m");
+                Intrinsics.checkNotNullParameter(radialBgModel, "m");
                 shape2.setRadialBgModel(radialBgModel);
                 int i3 = FillStyleFragment.DEFAULT_VALUE;
                 fragment2.getViewModel().polygonData.j(shape2);
                 return result;
             case 2:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
-                u8.s_2.m(sweepBgModel, "m");
+                Intrinsics.checkNotNullParameter(sweepBgModel, "m");
                 shape2.setSweepBgModel(sweepBgModel);
                 int i4 = FillStyleFragment.DEFAULT_VALUE;
                 fragment2.getViewModel().polygonData.j(shape2);
@@ -98,21 +100,21 @@ public final class PositionUpdateAction extends ta.i_2 implements sa.l_2 {
                 return result;
             case 5:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                u8.s_2.m(shadowModel, "m");
+                Intrinsics.checkNotNullParameter(shadowModel, "m");
                 shape2.setShadowModel(shadowModel);
                 int i5 = FillStyleFragment.DEFAULT_VALUE;
                 fragment2.getViewModel().polygonData.j(shape2);
                 return result;
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
-                u8.s_2.m(borderModel, "borderModel");
+                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 shape2.setBorderModel(borderModel);
                 int i6 = FillStyleFragment.DEFAULT_VALUE;
                 fragment2.getViewModel().polygonData.j(shape2);
                 return result;
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
-                u8.s_2.m(neonModel, "neonModel");
+                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 shape2.setNeonModel(neonModel);
                 int i7 = FillStyleFragment.DEFAULT_VALUE;
                 fragment2.getViewModel().polygonData.j(shape2);

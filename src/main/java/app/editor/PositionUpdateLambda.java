@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.model.SweepBgModel;
 import app.reflect.Lambda;
 import core.VoidResult;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.function.Transformer;
 
 /**

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model.BorderModel;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
@@ -97,21 +99,21 @@ public final class PropertyUpdateLambda extends ta.i_2 implements sa.l_2 {
         switch (mode) {
             case 1:
                 LinearBgModel linearBgModel = (LinearBgModel) obj;
-                u8.s_2.m(linearBgModel, "m");
+                Intrinsics.checkNotNullParameter(linearBgModel, "m");
                 shape.setLinearBgModel(linearBgModel);
                 int i = ShapeStyleFragment2.DEFAULT_MODE;
                 fragment.getViewModel().shapeData.j(shape);
                 return result;
             case 2:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
-                u8.s_2.m(radialBgModel, "m");
+                Intrinsics.checkNotNullParameter(radialBgModel, "m");
                 shape.setRadialBgModel(radialBgModel);
                 int i2 = ShapeStyleFragment2.DEFAULT_MODE;
                 fragment.getViewModel().shapeData.j(shape);
                 return result;
             case 3:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
-                u8.s_2.m(sweepBgModel, "m");
+                Intrinsics.checkNotNullParameter(sweepBgModel, "m");
                 shape.setSweepBgModel(sweepBgModel);
                 int i3 = ShapeStyleFragment2.DEFAULT_MODE;
                 fragment.getViewModel().shapeData.j(shape);
@@ -120,14 +122,14 @@ public final class PropertyUpdateLambda extends ta.i_2 implements sa.l_2 {
                 switch (mode) {
                     case 5:
                         ShadowModel shadowModel = (ShadowModel) obj;
-                        u8.s_2.m(shadowModel, "m");
+                        Intrinsics.checkNotNullParameter(shadowModel, "m");
                         shape.setShadowModel(shadowModel);
                         int i4 = ShapeStyleFragment2.DEFAULT_MODE;
                         fragment.getViewModel().shapeData.j(shape);
                         return result;
                     case 6:
                         BorderModel borderModel = (BorderModel) obj;
-                        u8.s_2.m(borderModel, "borderModel");
+                        Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                         shape.setBorderModel(borderModel);
 
                         int i5 = ShapeStyleFragment2.DEFAULT_MODE;
@@ -135,7 +137,7 @@ public final class PropertyUpdateLambda extends ta.i_2 implements sa.l_2 {
                         return result;
                     case 7:
                         NeonModel neonModel = (NeonModel) obj;
-                        u8.s_2.m(neonModel, "neonModel");
+                        Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                         shape.setNeonModel(neonModel);
                         int i6 = ShapeStyleFragment2.DEFAULT_MODE;
                         fragment.getViewModel().shapeData.j(shape);

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Shader;
@@ -30,8 +32,6 @@ import app.databinding.ItemBinding;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.RadialBgModel;
 import app.ui.font.PickerAdapter;
-import u8.s_2;
-
 /**
  * Dialog that edits a RadialBgModel: its color list, radius, center and tile mode.
  */
@@ -70,11 +70,11 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
     @Override
     public final void H(View view, Bundle bundle) {
         try {
-            s_2.m(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             Context context = this.W();
 
             SharedPreferences sharedPreferences = context.getSharedPreferences(k1.a0_2.a(context), 0);
-            s_2.l(sharedPreferences, "getDefaultSharedPreferences(requireContext())");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(requireContext())");
             this.pref = sharedPreferences;
             BaseBundle arguments = this.m;
             if (arguments != null) {
@@ -84,16 +84,16 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
                     // serialized RadialBgModel. This is the same two-layer packing
                     // StyleDialogClickListener uses.
                     Object model = new r8.n_2().b(RadialBgModel.class, new JSONObject(json).getString("model"));
-                    s_2.l(model, "gson.fromJson(json.getSt…adialBgModel::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(model, "gson.fromJson(json.getSt…adialBgModel::class.java)");
                     this.dialogModel = (RadialBgModel) model;
                 }
             }
 
             ItemBinding binding = this.binding;
-            s_2.j(binding);
+            Intrinsics.checkNotNull(binding);
             SharedPreferences heightPref = this.pref;
             if (heightPref == null) {
-                s_2.p0("pref");
+                Intrinsics.throwUninitializedPropertyAccessException("pref");
                 throw null;
             }
             // Slider ranges come from the stored screen size: radius and center Y both use the
@@ -101,13 +101,13 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
             int radiusRange = heightPref.getInt("screen_height", 0);
             SharedPreferences widthPref = this.pref;
             if (widthPref == null) {
-                s_2.p0("pref");
+                Intrinsics.throwUninitializedPropertyAccessException("pref");
                 throw null;
             }
             int centerXRange = widthPref.getInt("screen_width", 0);
             SharedPreferences centerYPref = this.pref;
             if (centerYPref == null) {
-                s_2.p0("pref");
+                Intrinsics.throwUninitializedPropertyAccessException("pref");
                 throw null;
             }
             int centerYRange = centerYPref.getInt("screen_height", 0);
@@ -117,16 +117,16 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
             // center buttons are wired only for non-shape models.
             if (this.dialogModel.isShape()) {
                 Button radiusButton = (Button) binding.btnRadius;
-                s_2.l(radiusButton, "btnRadius");
+                Intrinsics.checkNotNullExpressionValue(radiusButton, "btnRadius");
                 j7.n0_2.I0(radiusButton, false);
                 Button centerXButton = (Button) binding.btnCenterX;
-                s_2.l(centerXButton, "btnCenterX");
+                Intrinsics.checkNotNullExpressionValue(centerXButton, "btnCenterX");
                 j7.n0_2.I0(centerXButton, false);
                 Button centerYButton = (Button) binding.btnCenterY;
-                s_2.l(centerYButton, "btnCenterY");
+                Intrinsics.checkNotNullExpressionValue(centerYButton, "btnCenterY");
                 j7.n0_2.I0(centerYButton, false);
                 FrameLayout tileModeUI = (FrameLayout) binding.tileModeUI;
-                s_2.l(tileModeUI, "tileModeUI");
+                Intrinsics.checkNotNullExpressionValue(tileModeUI, "tileModeUI");
                 j7.n0_2.I0(tileModeUI, false);
                 tileModeEnabled = 0;
             } else {
@@ -212,7 +212,7 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_bg_radial_style, container, false);
         // id always holds the view currently being looked up, so the exception below names the
         // first missing view.
@@ -253,7 +253,7 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
                                                 binding = new ItemBinding(root, btnAdd, btnCenterX, btnCenterY, btnRadius, btnRandom, btnRemove, btnSame, root, recyclerView, spTileMode, tileModeUI, 5);
 
                                                 LinearLayout rootView = binding.getRoot();
-                                                s_2.l(rootView, "binding.root");
+                                                Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
                                                 return rootView;
                                             }
                                         }

@@ -4,7 +4,7 @@ import app.model.RadialBgModel;
 import app.reflect.Lambda;
 import core.VoidResult;
 import java.util.ArrayList;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.function.Transformer;
 
 /**

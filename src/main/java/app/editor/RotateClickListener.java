@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public final class RotateClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = LinearBgFragment.DEFAULT_INDEX;
-                s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f0_2 liveData = fragment.colorsData;
                 ArrayList arrayList = (ArrayList) liveData.d();
                 if (arrayList != null) {
@@ -47,7 +49,7 @@ public final class RotateClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i4 = LinearBgFragment.DEFAULT_INDEX;
-                s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f0_2 liveData2 = fragment.colorsData;
                 ArrayList arrayList3 = (ArrayList) liveData2.d();
                 if (arrayList3 != null) {
@@ -64,7 +66,7 @@ public final class RotateClickListener implements View.OnClickListener {
                 return;
             default:
                 int i6 = LinearBgFragment.DEFAULT_INDEX;
-                s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The icon spins from 0 to 45 degrees on each click, whatever the stored angle is.
                 view.animate().rotation(0.0f).rotationBy(45.0f).start();
                 int angle = fragment.model.getAngle();

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.model.PolygonModel;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ab.BundleFactory;
 import ui.style.StyleUtils;
 

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,16 +31,16 @@ public final class SeekBarFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = LabelBinding.inflate(inflater, container);
         RelativeLayout relativeLayoutA = this.binding.getRoot();
-        u8.s_2.l(relativeLayoutA, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayoutA, "binding.root");
         return relativeLayoutA;
     }
 
     @Override
     public final void H(View view, Bundle savedInstanceState) {
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         BaseBundle arguments = this.m;
         // When there are no arguments, the seek bar and label are left unconfigured. Missing keys
         // read as 0.
@@ -46,7 +48,7 @@ public final class SeekBarFragment extends DismissAwareDialogFragment {
             int value = arguments.getInt("value", 0);
             int max = arguments.getInt("max", 0);
             LabelBinding labelBinding = this.binding;
-            u8.s_2.j(labelBinding);
+            Intrinsics.checkNotNull(labelBinding);
             // The seek bar is centred on zero, ranging from -max/2 to max/2.
             double half = max / 2.0d;
             TextView textView = (TextView) labelBinding.labelTxt;

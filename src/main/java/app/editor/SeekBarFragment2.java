@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,13 +38,13 @@ public final class SeekBarFragment2 extends BaseFragment {
     @Override
     public void H(View view, Bundle savedInstanceState) {
         BaseBundle bundle;
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         bundle = this.m;
         if (bundle == null) return;
         int currentValue = bundle.getInt("value", 0);
         int maxValue = bundle.getInt("max", 0);
         final LabelBinding labelBinding = binding;
-        u8.s_2.j(labelBinding);
+        Intrinsics.checkNotNull(labelBinding);
         double halfMax = maxValue / 2.0d;
         ((TextView) labelBinding.label).setText(q(R.string.int_val, Integer.valueOf(currentValue)));
         StartPointSeekBar startPointSeekBar = (StartPointSeekBar) labelBinding.seekBar;
@@ -54,10 +56,10 @@ public final class SeekBarFragment2 extends BaseFragment {
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = LabelBinding.inflate(inflater, container);
         RelativeLayout root = binding.getRoot();
-        u8.s_2.l(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

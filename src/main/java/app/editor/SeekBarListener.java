@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -30,7 +32,7 @@ public final class SeekBarListener extends SeekBarChangeAdapter {
         DisplayNameBinding displayNameBinding = this.labels;
         switch (kind) {
             case 0:
-                u8.s_2.m(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // Progress set from code does not touch the label here. The label is brought up to
                 // date again when tracking stops.
                 if (fromUser) {
@@ -39,7 +41,7 @@ public final class SeekBarListener extends SeekBarChangeAdapter {
                 }
                 return;
             default:
-                u8.s_2.m(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 if (fromUser) {
                     ((TextView) displayNameBinding.secondLabel).setText(dualSeekBarFragment.getString(R.string.int_val, new Object[]{Integer.valueOf(seekBar.getProgress())}));
                     return;
@@ -55,7 +57,7 @@ public final class SeekBarListener extends SeekBarChangeAdapter {
         DisplayNameBinding displayNameBinding = this.labels;
         switch (kind) {
             case 0:
-                u8.s_2.m(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 ((TextView) displayNameBinding.firstLabel).setText(dualSeekBarFragment.getString(R.string.int_val, new Object[]{Integer.valueOf(seekBar.getProgress())}));
                 // The owner callback runs once per drag, on release, not for every step. With no
                 // callback registered, only the label is updated.
@@ -66,7 +68,7 @@ public final class SeekBarListener extends SeekBarChangeAdapter {
                 }
                 return;
             default:
-                u8.s_2.m(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 ((TextView) displayNameBinding.secondLabel).setText(dualSeekBarFragment.getString(R.string.int_val, new Object[]{Integer.valueOf(seekBar.getProgress())}));
                 sa.l_2 transformer2 = dualSeekBarFragment.onSecondChange;
                 if (transformer2 != null) {

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -31,7 +33,7 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
         Object target = this.target;
         switch (mode) {
             case 0:
-                u8.s_2.m(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // Only user drags write to the model. Progress set from code updates neither the
                 // model nor the label.
                 if (z) {
@@ -49,7 +51,7 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
                 }
                 return;
             case 1:
-                u8.s_2.m(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 if (z) {
                     TextPaddingFragment textPaddingFragment = (TextPaddingFragment) target;
                     int initialValue = TextPaddingFragment.INITIAL_VALUE;
@@ -63,7 +65,7 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
                 }
                 return;
             default:
-                u8.s_2.m(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // The label follows the drag. The listener is told only once, when touch stops.
                 if (z) {
                     ((TextView) ((m5.l_2) target).c)
@@ -80,7 +82,7 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
             // after programmatic changes.
             case 2:
                 {
-                    u8.s_2.m(seekBar, "seekBar");
+                    Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                     TextView textView = (TextView) ((m5.l_2) this.target).c;
                     SeekBarDialogFragment seekBarDialogFragment = (SeekBarDialogFragment) this.extra;
                     textView.setText(seekBarDialogFragment.q(R.string.int_val, Integer.valueOf(seekBar.getProgress())));
@@ -93,7 +95,7 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
                     return;
                 }
             default:
-                u8.s_2.m(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }

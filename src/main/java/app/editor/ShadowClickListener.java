@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.model.ShadowModel;
@@ -26,7 +28,7 @@ public final class ShadowClickListener implements View.OnClickListener {
                 {
                     // Toggles the shadow and notifies the listener
                     int defaultIndex = ShadowStyleFragment.DEFAULT_INDEX;
-                    u8.s_2.m(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     ShadowModel shadowModel = owner.shadowModel;
                     shadowModel.setHasShadow(!shadowModel.getHasShadow());
                     // This reads the flag after the toggle, so the buttons always match the new
@@ -42,7 +44,7 @@ public final class ShadowClickListener implements View.OnClickListener {
             default:
                 {
                     int defaultIndex = ShadowStyleFragment.DEFAULT_INDEX;
-                    u8.s_2.m(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     new ColorPickerDialog(owner.shadowModel.getColor(), new ShapeUpdateLambda3(owner, 0)).i0(owner.k(), "shadow color");
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +43,7 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(R.layout.bs_shadow_style, container, false);
         // missingId always holds the ID of the view being looked up. The exception below therefore
@@ -65,7 +67,7 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
                             binding = new androidx.appcompat.widget.q4_2(rootView,
                                     centerXButton, centerYButton, colorButton, radiusButton, shadowCheckBox, rootView, 9);
                             HorizontalScrollView root = (HorizontalScrollView) binding.b;
-                            u8.s_2.l(root, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return root;
                         }
                     }
@@ -87,7 +89,7 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            u8.s_2.m(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             Bundle args = this.m;
 
             if (args != null) {
@@ -96,12 +98,12 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
                 String json = args.getString("model");
                 if (json != null) {
                     Object parsed = new r8.n_2().b(ShadowModel.class, new JSONObject(json).getString("model"));
-                    u8.s_2.l(parsed, "gson.fromJson(json.getSt\u2026 ShadowModel::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(json.getSt\u2026 ShadowModel::class.java)");
                     shadowModel = (ShadowModel) parsed;
                 }
             }
 
-            u8.s_2.j(binding);
+            Intrinsics.checkNotNull(binding);
 
             ((CheckBox) binding.g).setOnClickListener(new ShadowClickListener(this,0));
             ((Button) binding.e).setOnClickListener(new ShadowClickListener(this,1));
@@ -125,7 +127,7 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
      * The checkbox is left enabled, so the shadow can always be switched back on.
      */
     public final void setButtonsEnabled(boolean enabled) {
-        u8.s_2.j(binding);
+        Intrinsics.checkNotNull(binding);
 
         ((Button) binding.e).setEnabled(enabled);
         ((Button) binding.f).setEnabled(enabled);

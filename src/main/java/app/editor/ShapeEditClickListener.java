@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -35,8 +37,8 @@ public final class ShapeEditClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ShapeOptionsFragment2.DEFAULT_INDEX;
-                u8.s_2.m(shapeOptionsFragment, "this$0");
-                u8.s_2.m(shapeStyleBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(shapeOptionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
                 // The clicked view is disabled before the shadow dialog opens; nothing in this
                 // method enables it again.
                 v.setEnabled(false);
@@ -47,7 +49,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                     // radial, 2 sweep and 3 for the color picker.
                     ModelApplier applier = new ModelApplier(value, shapeOptionsFragment, 5);
                     EnableButtonAction2 enableAction = new EnableButtonAction2(shapeStyleBinding, 15);
-                    u8.s_2.m(shadowModel, "model");
+                    Intrinsics.checkNotNullParameter(shadowModel, "model");
 
                     ShadowStyleFragment fragment = new ShadowStyleFragment(applier, enableAction);
                     r8.n_2 builder = new r8.n_2();
@@ -63,8 +65,8 @@ public final class ShapeEditClickListener implements View.OnClickListener {
 
             default:
                 int i3 = ShapeOptionsFragment2.DEFAULT_INDEX;
-                u8.s_2.m(shapeOptionsFragment, "this$0");
-                u8.s_2.m(shapeStyleBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(shapeOptionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
 
 
                 PolygonModel polygonModel = (PolygonModel) shapeOptionsFragment.getViewModel().selectedPolygon.d();
@@ -78,7 +80,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                             // Linear hands the binding to its enable callback, while radial and
                             // sweep hand over the clicked view.
                             EnableButtonAction2 linearBgfragmentAction = new EnableButtonAction2(shapeStyleBinding, 14);
-                            u8.s_2.m(linearBgModel, "model");
+                            Intrinsics.checkNotNullParameter(linearBgModel, "model");
                             LinearBgFragment linearBgFragment = new LinearBgFragment(linearApplier, linearBgfragmentAction);
 
                             r8.n_2 bundlebuilder = new r8.n_2();
@@ -97,7 +99,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                             RadialBgModel model = polygonModel.getRadialBgModel();
                             ModelApplier applier2 = new ModelApplier(polygonModel, shapeOptionsFragment, 1);
                             EnableViewAction2 radialFragmentAction = new EnableViewAction2(v, 4);
-                            u8.s_2.m(model, "model");
+                            Intrinsics.checkNotNullParameter(model, "model");
 
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(applier2, radialFragmentAction);
                             r8.n_2 bundlebuilder2 = new r8.n_2();
@@ -118,7 +120,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                             ModelApplier applier3 = new ModelApplier(polygonModel, shapeOptionsFragment, 2);
                             EnableViewAction2 sweepfragmentAction = new EnableViewAction2(v, 5);
 
-                            u8.s_2.m(sweepBgModel, "model");
+                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                             SweepBgFragment fragment2 = new SweepBgFragment(applier3, sweepfragmentAction);
 
                             r8.n_2 bundlebuilder3 = new r8.n_2();

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model.BorderModel;
 import app.model.LinearBgModel;
 import app.model.NeonModel;
@@ -74,7 +76,7 @@ public final class ShapeEditor extends ta.i_2 implements sa.l_2 {
         switch (this.which) {
             case 0: {
                 final LinearBgModel m = (LinearBgModel) input;
-                u8.s_2.m(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 shape.setLinearBgModel(m);
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
                 this.owner.getViewModel().currentShape.j(this.shape);
@@ -82,7 +84,7 @@ public final class ShapeEditor extends ta.i_2 implements sa.l_2 {
             }
             case 1: {
                 final RadialBgModel m = (RadialBgModel) input;
-                u8.s_2.m(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 shape.setRadialBgModel(m);
 
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
@@ -91,7 +93,7 @@ public final class ShapeEditor extends ta.i_2 implements sa.l_2 {
             }
             case 2: {
                 final SweepBgModel m = (SweepBgModel) input;
-                u8.s_2.m(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 shape.setSweepBgModel(m);
 
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
@@ -108,7 +110,7 @@ public final class ShapeEditor extends ta.i_2 implements sa.l_2 {
             }
             case 5: {
                 final ShadowModel m = (ShadowModel) input;
-                u8.s_2.m(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 shape.setShadowModel(m);
 
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
@@ -117,7 +119,7 @@ public final class ShapeEditor extends ta.i_2 implements sa.l_2 {
             }
             case 6: {
                 final BorderModel borderModel = (BorderModel) input;
-                u8.s_2.m(borderModel, "borderModel");
+                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 shape.setBorderModel(borderModel);
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
                 owner.getViewModel().currentShape.j(shape);
@@ -125,7 +127,7 @@ public final class ShapeEditor extends ta.i_2 implements sa.l_2 {
             }
             case 7: {
                 final NeonModel neonModel = (NeonModel) input;
-                u8.s_2.m(neonModel, "neonModel");
+                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 shape.setNeonModel(neonModel);
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
                 owner.getViewModel().currentShape.j(shape);

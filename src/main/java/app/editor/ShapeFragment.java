@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,7 +58,7 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
      */
     public final void setControlsEnabled(boolean z) {
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        u8.s_2.j(shapeStyleBinding);
+        Intrinsics.checkNotNull(shapeStyleBinding);
         shapeStyleBinding.sizeButton.setEnabled(z);
         shapeStyleBinding.borderButton.setEnabled(z);
         shapeStyleBinding.shadowButton.setEnabled(z);
@@ -73,9 +75,9 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
 
     @Override
     public final void H(View view, Bundle bundle) {
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        u8.s_2.j(shapeStyleBinding);
+        Intrinsics.checkNotNull(shapeStyleBinding);
         // The size and centre listeners share one preferences instance, so they read the same
         // file.
         SharedPreferences sharedPreferences = W().getSharedPreferences(k1.a0_2.a(W()), 0);
@@ -86,12 +88,12 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
         shapeStyleBinding.borderButton.setOnClickListener(new BorderNeonClickListener(this, 1));
         shapeStyleBinding.neonButton.setOnClickListener(new BorderNeonClickListener(this, 2));
         View centerXButton = shapeStyleBinding.centerXButton;
-        u8.s_2.l(centerXButton, "btnCenterX");
+        Intrinsics.checkNotNullExpressionValue(centerXButton, "btnCenterX");
         // The centre buttons are shown only here. PolygonFragment leaves them as the layout
         // inflates them.
         ViewUtils.setVisible(centerXButton, true);
         View centerYButton = shapeStyleBinding.centerYButton;
-        u8.s_2.l(centerYButton, "btnCenterY");
+        Intrinsics.checkNotNullExpressionValue(centerYButton, "btnCenterY");
         ViewUtils.setVisible(centerYButton, true);
         centerXButton.setOnClickListener(new SizeOptionsClickListener(this, sharedPreferences, 1));
         centerYButton.setOnClickListener(new SizeOptionsClickListener(this, sharedPreferences, 2));
@@ -130,10 +132,10 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        u8.s_2.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = ShapeStyleBinding.inflatePolygon(layoutInflater, viewGroup);
         LinearLayout root = this.binding.rootView;
-        u8.s_2.l(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

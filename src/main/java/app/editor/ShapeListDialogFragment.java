@@ -13,7 +13,7 @@ import com.pn.namewallpaper.R;
 
 import app.dialogbinding.EmojiDialogBinding;
 import app.listeners2.ForwardingCallback;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.font.ShapeAdapter;
 import app.viewbinding.ViewBindings;
 import app.wallpaper.ui.DispatchLambda;

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model.BorderModel;
 import app.model.LinearBgModel;
 import app.model.NeonModel;
@@ -33,21 +35,21 @@ public final class ShapeModelAction extends ta.i_2 implements sa.l_2 {
         switch (this.kind) {
             case 0:
                 LinearBgModel m = (LinearBgModel) obj;
-                u8.s_2.m(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 this.model.setLinearBgModel(m);
                 int i = ShapeStyleFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().shapeLiveData.j(this.model);
                 return result;
             case 1:
                 RadialBgModel m2 = (RadialBgModel) obj;
-                u8.s_2.m(m2, "m");
+                Intrinsics.checkNotNullParameter(m2, "m");
                 this.model.setRadialBgModel(m2);
                 int i2 = ShapeStyleFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().shapeLiveData.j(this.model);
                 return result;
             case 2:
                 SweepBgModel m3 = (SweepBgModel) obj;
-                u8.s_2.m(m3, "m");
+                Intrinsics.checkNotNullParameter(m3, "m");
                 this.model.setSweepBgModel(m3);
                 int i3 = ShapeStyleFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().shapeLiveData.j(this.model);
@@ -61,21 +63,21 @@ public final class ShapeModelAction extends ta.i_2 implements sa.l_2 {
                 return result;
             case 5:
                 ShadowModel m4 = (ShadowModel) obj;
-                u8.s_2.m(m4, "m");
+                Intrinsics.checkNotNullParameter(m4, "m");
                 this.model.setShadowModel(m4);
                 int i4 = ShapeStyleFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().shapeLiveData.j(this.model);
                 return result;
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
-                u8.s_2.m(borderModel, "borderModel");
+                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 this.model.setBorderModel(borderModel);
                 int i5 = ShapeStyleFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().shapeLiveData.j(this.model);
                 return result;
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
-                u8.s_2.m(neonModel, "neonModel");
+                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 this.model.setNeonModel(neonModel);
                 int i6 = ShapeStyleFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().shapeLiveData.j(this.model);

@@ -6,7 +6,7 @@ import android.view.View;
 import app.json.BundleBuilder;
 import app.model.ColorModel;
 import app.model.NeonBorderModel;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ab.BundleFactory;
 import ui.function.Transformer;
 

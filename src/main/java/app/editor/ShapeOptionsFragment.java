@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -59,7 +61,7 @@ public final class ShapeOptionsFragment extends BaseFragment {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_bg_heart_grid, container, false);
 
@@ -100,7 +102,7 @@ public final class ShapeOptionsFragment extends BaseFragment {
                                                 TextView txtShapes = (TextView) v5.a_2.r(view, com.pn.namewallpaper.R.id.txtShapes);
                                                 if (txtShapes != null) {
                                                     LinearLayout root = (this.binding = new ItemBinding((LinearLayout) view, btnAdd, btnColor, btnEdit, btnNeon, btnRemove, btnRotate, btnStroke, spShape, spShapeFill, spStyle, txtShapes, 4)).getRoot();
-                                                    u8.s_2.l(root, "binding.root");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                     return root;
                                                 }
                                             }
@@ -131,7 +133,7 @@ public final class ShapeOptionsFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Assumes y has already assigned the binding. A null here fails on the first listener
         // call.

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -61,9 +63,9 @@ public final class ShapeStyleFragment extends BaseFragment {
 
     @Override
     public void H(View view, Bundle savedInstanceState) {
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TriangleShapeBinding binding = this.binding;
-        u8.s_2.j(binding);
+        Intrinsics.checkNotNull(binding);
 
         Context ctx = this.W();
         String prefsName = k1.a0_2.a(ctx);
@@ -89,13 +91,13 @@ public final class ShapeStyleFragment extends BaseFragment {
         ((Button) binding.rotateButton).setOnClickListener(rotateClickListener);
 
         Button centerXButton = (Button) binding.centerXButton;
-        u8.s_2.l(centerXButton, "btnCenterX");
+        Intrinsics.checkNotNullExpressionValue(centerXButton, "btnCenterX");
         // The center buttons are enabled here and are not handled by setControlsEnabled. They stay
         // enabled whatever the checkbox state.
         ViewUtils.setViewEnabled(centerXButton, true);
 
         Button centerYButton = (Button) binding.centerYButton;
-        u8.s_2.l(centerYButton, "btnCenterY");
+        Intrinsics.checkNotNullExpressionValue(centerYButton, "btnCenterY");
         ViewUtils.setViewEnabled(centerYButton, true);
 
         SizeClickListener centerXClickListener = new SizeClickListener(this, preferences, 1);
@@ -158,7 +160,7 @@ public final class ShapeStyleFragment extends BaseFragment {
      */
     public final void setControlsEnabled(boolean enabled) {
         TriangleShapeBinding binding = this.binding;
-        u8.s_2.j(binding);
+        Intrinsics.checkNotNull(binding);
         ((Button) binding.sizeButton).setEnabled(enabled);
         binding.borderButton.setEnabled(enabled);
         ((Button) binding.shadowButton).setEnabled(enabled);
@@ -175,10 +177,10 @@ public final class ShapeStyleFragment extends BaseFragment {
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = TriangleShapeBinding.inflateTriangle(inflater, container);
         LinearLayout root = (LinearLayout) this.binding.root;
-        u8.s_2.l(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -60,9 +62,9 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
 
    @Override
    public final void H(View view, Bundle bundle) {
-      u8.s_2.m(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       TriangleShapeBinding binding = this.binding;
-      u8.s_2.j(binding);
+      Intrinsics.checkNotNull(binding);
       Context context = W();
       // Opened once here and shared by the size listener and both center listeners.
       SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.getName(context), 0);
@@ -76,11 +78,11 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
       ((Button) binding.btnRotate).setOnClickListener(new ShapeStyleClickListener(this, 3));
       View centerX = binding.centerXButton;
       Button centerXButton = (Button) centerX;
-      u8.s_2.l(centerXButton, "btnCenterX");
+      Intrinsics.checkNotNullExpressionValue(centerXButton, "btnCenterX");
       ViewUtils.configure(centerXButton, true);
       View centerY = binding.centerYButton;
       Button centerYButton = (Button) centerY;
-      u8.s_2.l(centerYButton, "btnCenterY");
+      Intrinsics.checkNotNullExpressionValue(centerYButton, "btnCenterY");
       ViewUtils.configure(centerYButton, true);
       ((Button) centerX).setOnClickListener(new ShapeDialogClickListener(this, sharedPreferences, 1));
       ((Button) centerY).setOnClickListener(new ShapeDialogClickListener(this, sharedPreferences, 2));
@@ -124,7 +126,7 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
     */
    public final void setControlsEnabled(boolean enabled) {
       TriangleShapeBinding binding = this.binding;
-      u8.s_2.j(binding);
+      Intrinsics.checkNotNull(binding);
       ((Button) binding.btnSize).setEnabled(enabled);
       binding.btnBorder.setEnabled(enabled);
       ((Button) binding.btnShadow).setEnabled(enabled);
@@ -141,9 +143,9 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
 
    @Override
    public final View y(LayoutInflater inflater, ViewGroup group) {
-      u8.s_2.m(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       LinearLayout root = (LinearLayout) (binding = TriangleShapeBinding.inflateTriangle(inflater, group)).root;
-      u8.s_2.l(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ColorModel;
 
 /**
@@ -20,7 +22,7 @@ public final class ShapeStyleLambda extends ta.i_2 implements sa.l_2 {
 	public final Object invoke(final Object v) {
 		switch(branch) {
 			case 0: {
-				final ColorModel m = (ColorModel) v; u8.s_2.m(m, "colorModel");
+				final ColorModel m = (ColorModel) v; Intrinsics.checkNotNullParameter(m, "colorModel");
 				shapeEditor.borderModel.setColorModel(m);
 				final sa.l_2 onChanged = shapeEditor.onChanged;
 				// Without a listener, the change is stored but not reported.

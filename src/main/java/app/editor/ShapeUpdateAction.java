@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model.RadialBgModel;
 import app.model.SplitBgModel;
 import app.model.SweepBgModel;
@@ -38,7 +40,7 @@ public final class ShapeUpdateAction extends ta.i_2 implements sa.l_2 {
 				return result;
 			case 1: {
 				NeonModel neonModel = (NeonModel) obj;
-				u8.s_2.m(neonModel, "m");
+				Intrinsics.checkNotNullParameter(neonModel, "m");
 				ValentineBgModel valentineBgModel = this.shape;
 				valentineBgModel.setNeonModel(neonModel);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
@@ -54,7 +56,7 @@ public final class ShapeUpdateAction extends ta.i_2 implements sa.l_2 {
 				return result;
 			case 4: {
 				LinearBgModel linear = (LinearBgModel) obj;
-				u8.s_2.m(linear, "m");
+				Intrinsics.checkNotNullParameter(linear, "m");
 				ValentineBgModel valentineBgModel = this.shape;
 				valentineBgModel.setLinearBgModel(linear);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
@@ -64,7 +66,7 @@ public final class ShapeUpdateAction extends ta.i_2 implements sa.l_2 {
 			}
 			case 5: {
 				RadialBgModel radial = (RadialBgModel) obj;
-				u8.s_2.m(radial, "m");
+				Intrinsics.checkNotNullParameter(radial, "m");
 				ValentineBgModel valentineBgModel = this.shape;
 				valentineBgModel.setRadialBgModel(radial);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
@@ -74,7 +76,7 @@ public final class ShapeUpdateAction extends ta.i_2 implements sa.l_2 {
 			}
 			case 6: {
 				SweepBgModel sweepBgModel = (SweepBgModel) obj;
-				u8.s_2.m(sweepBgModel, "m");
+				Intrinsics.checkNotNullParameter(sweepBgModel, "m");
 				ValentineBgModel valentineBgModel = this.shape;
 				valentineBgModel.setSweepBgModel(sweepBgModel);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
@@ -84,7 +86,7 @@ public final class ShapeUpdateAction extends ta.i_2 implements sa.l_2 {
 			}
 			default: {
 				SplitBgModel splitBgModel = (SplitBgModel) obj;
-				u8.s_2.m(splitBgModel, "m");
+				Intrinsics.checkNotNullParameter(splitBgModel, "m");
 				ValentineBgModel valentineBgModel = this.shape;
 				valentineBgModel.setSplitBgModel(splitBgModel);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;

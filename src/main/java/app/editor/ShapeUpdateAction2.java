@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model.BorderModel;
 import app.model.LinearBgModel;
 import app.model.NeonModel;
@@ -38,7 +40,7 @@ public final class ShapeUpdateAction2 extends ta.i_2 implements sa.l_2 {
         switch (i) {
             case 0:
                 LinearBgModel m = (LinearBgModel) obj;
-                u8.s_2.m(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 polygonModel.setLinearBgModel(m);
 
                 int i2 = ShapeStyleFragment3.DEFAULT_INDEX;
@@ -47,7 +49,7 @@ public final class ShapeUpdateAction2 extends ta.i_2 implements sa.l_2 {
 
             case 1:
                 RadialBgModel m2 = (RadialBgModel) obj;
-                u8.s_2.m(m2, "m");
+                Intrinsics.checkNotNullParameter(m2, "m");
                 polygonModel.setRadialBgModel(m2);
 
                 int i3 = ShapeStyleFragment3.DEFAULT_INDEX;
@@ -56,7 +58,7 @@ public final class ShapeUpdateAction2 extends ta.i_2 implements sa.l_2 {
 
             case 2:
                 SweepBgModel m3 = (SweepBgModel) obj;
-                u8.s_2.m(m3, "m");
+                Intrinsics.checkNotNullParameter(m3, "m");
                 polygonModel.setSweepBgModel(m3);
 
                 int i4 = ShapeStyleFragment3.DEFAULT_INDEX;
@@ -73,7 +75,7 @@ public final class ShapeUpdateAction2 extends ta.i_2 implements sa.l_2 {
 
             case 5:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                u8.s_2.m(shadowModel, "m");
+                Intrinsics.checkNotNullParameter(shadowModel, "m");
                 polygonModel.setShadowModel(shadowModel);
 
                 int i5 = ShapeStyleFragment3.DEFAULT_INDEX;
@@ -83,7 +85,7 @@ public final class ShapeUpdateAction2 extends ta.i_2 implements sa.l_2 {
 
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
-                u8.s_2.m(borderModel, "borderModel");
+                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 polygonModel.setBorderModel(borderModel);
 
                 int i6 = ShapeStyleFragment3.DEFAULT_INDEX;
@@ -92,7 +94,7 @@ public final class ShapeUpdateAction2 extends ta.i_2 implements sa.l_2 {
 
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
-                u8.s_2.m(neonModel, "neonModel");
+                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 polygonModel.setNeonModel(neonModel);
 
                 int i7 = ShapeStyleFragment3.DEFAULT_INDEX;

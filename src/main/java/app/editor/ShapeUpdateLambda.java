@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model.BorderModel;
 import app.model.LinearBgModel;
 import app.model.NeonModel;
@@ -29,19 +31,19 @@ public final class ShapeUpdateLambda extends ta.i_2 implements sa.l_2 {
 	public final Object invoke(final Object v) {
 		switch(branch) {
 			case 0: {
-				final LinearBgModel m = (LinearBgModel) v; u8.s_2.m(m, "m");
+				final LinearBgModel m = (LinearBgModel) v; Intrinsics.checkNotNullParameter(m, "m");
 				shape.setLinearBgModel(m);
 				editor.getViewModel().shapeStore.j(shape);
 				return ka.i_2.a;
 			}
 			case 2: {
-				final SweepBgModel m = (SweepBgModel) v; u8.s_2.m(m, "m");
+				final SweepBgModel m = (SweepBgModel) v; Intrinsics.checkNotNullParameter(m, "m");
 				shape.setSweepBgModel(m);
 				editor.getViewModel().shapeStore.j(shape);
 				return ka.i_2.a;
 			}
 			case 1: {
-				final RadialBgModel m = (RadialBgModel) v; u8.s_2.m(m, "m");
+				final RadialBgModel m = (RadialBgModel) v; Intrinsics.checkNotNullParameter(m, "m");
 				shape.setRadialBgModel(m);
 				editor.getViewModel().shapeStore.j(shape);
 				return ka.i_2.a;
@@ -51,19 +53,19 @@ public final class ShapeUpdateLambda extends ta.i_2 implements sa.l_2 {
 				applyValue(((Number)v).intValue());
 				return ka.i_2.a;
 			case 5: {
-				final ShadowModel m = (ShadowModel) v; u8.s_2.m(m, "m");
+				final ShadowModel m = (ShadowModel) v; Intrinsics.checkNotNullParameter(m, "m");
 				shape.setShadowModel(m);
 				editor.getViewModel().shapeStore.j(shape);
 				return ka.i_2.a;
 			}
 			case 6: {
-				final BorderModel m = (BorderModel) v; u8.s_2.m(m, "borderModel");
+				final BorderModel m = (BorderModel) v; Intrinsics.checkNotNullParameter(m, "borderModel");
 				shape.setBorderModel(m);
 				editor.getViewModel().shapeStore.j(shape);
 				return ka.i_2.a;
 			}
 			case 7: {
-				final NeonModel m = (NeonModel) v; u8.s_2.m(m, "neonModel");
+				final NeonModel m = (NeonModel) v; Intrinsics.checkNotNullParameter(m, "neonModel");
 				shape.setNeonModel(m);
 				editor.getViewModel().shapeStore.j(shape);
 				return ka.i_2.a;

@@ -1,13 +1,13 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model.HeartGridBgModel;
 import app.model.LinearBgModel;
 import app.model.NeonModel;
 import app.model.RadialBgModel;
 import app.model.SplitBgModel;
 import app.model.SweepBgModel;
-import u8.s_2;
-
 /**
  * Callback that applies one change to a HeartGridBgModel, chosen by kind. Kinds 0, 5 and 7, and 8
  * or higher, take a number. Kinds 1 to 4 and 6 take a model object.
@@ -35,7 +35,7 @@ public final class ShapeUpdateLambda2 extends ta.i_2 implements sa.l_2 {
                 return unit;
             case 1:
                 LinearBgModel linearBgModel = (LinearBgModel) obj;
-                s_2.m(linearBgModel, "m");
+                Intrinsics.checkNotNullParameter(linearBgModel, "m");
                 this.shapeModel.setLinearBgModel(linearBgModel);
                 int i2 = ShapeOptionsFragment.INITIAL_INDEX;
                 // Each change mutates the shared model, and the same instance is then passed back
@@ -44,21 +44,21 @@ public final class ShapeUpdateLambda2 extends ta.i_2 implements sa.l_2 {
                 return unit;
             case 2:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
-                s_2.m(radialBgModel, "m");
+                Intrinsics.checkNotNullParameter(radialBgModel, "m");
                 this.shapeModel.setRadialBgModel(radialBgModel);
                 int i3 = ShapeOptionsFragment.INITIAL_INDEX;
                 this.fragment.getShapeViewModel().heartGridBgData.j(this.shapeModel);
                 return unit;
             case 3:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
-                s_2.m(sweepBgModel, "m");
+                Intrinsics.checkNotNullParameter(sweepBgModel, "m");
                 this.shapeModel.setSweepBgModel(sweepBgModel);
                 int i4 = ShapeOptionsFragment.INITIAL_INDEX;
                 this.fragment.getShapeViewModel().heartGridBgData.j(this.shapeModel);
                 return unit;
             case 4:
                 SplitBgModel splitBgModel = (SplitBgModel) obj;
-                s_2.m(splitBgModel, "m");
+                Intrinsics.checkNotNullParameter(splitBgModel, "m");
                 this.shapeModel.setSplitBgModel(splitBgModel);
                 int i5 = ShapeOptionsFragment.INITIAL_INDEX;
                 this.fragment.getShapeViewModel().heartGridBgData.j(this.shapeModel);
@@ -68,7 +68,7 @@ public final class ShapeUpdateLambda2 extends ta.i_2 implements sa.l_2 {
                 return unit;
             case 6:
                 NeonModel neonModel = (NeonModel) obj;
-                s_2.m(neonModel, "m");
+                Intrinsics.checkNotNullParameter(neonModel, "m");
                 this.shapeModel.setNeonModel(neonModel);
                 int i6 = ShapeOptionsFragment.INITIAL_INDEX;
                 this.fragment.getShapeViewModel().heartGridBgData.j(this.shapeModel);

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +32,7 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
       int mode = EditActivityFragmentThirteen.DEFAULT_MODE;
       switch (actionId) {
          case 0: {
-            u8.s_2.m(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             // The clicked view is disabled first, and the EnableViewRunnable2 given to the dialog
             // holds that same view.
             view.setEnabled(false);
@@ -57,7 +59,7 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
             return;
          }
          case 1: {
-            u8.s_2.m(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             view.setEnabled(false);
             RectangleModel rectangle = (RectangleModel) owner.getViewModel().rectangleData.d();
             if (rectangle != null) {
@@ -74,7 +76,7 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
             return;
          }
          default: {
-            u8.s_2.m(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             view.setEnabled(false);
             RectangleModel rectangle = (RectangleModel) owner.getViewModel().rectangleData.d();
             if (rectangle != null) {

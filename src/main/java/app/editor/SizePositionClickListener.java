@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = EditActivityFragmentFour.DEFAULT_INDEX;
-                u8.s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // The button is disabled before the dialog opens. If no polygon is held, nothing
                 // here enables it again.
@@ -53,7 +55,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
             case 1:
                 int i2 = EditActivityFragmentFour.DEFAULT_INDEX;
 
-                u8.s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view.setEnabled(false);
                 PolygonModel polygonModel2 = (PolygonModel) fragment.getViewModel().polygonData.d();
 
@@ -69,7 +71,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
                 return;
             default:
                 int i6 = EditActivityFragmentFour.DEFAULT_INDEX;
-                u8.s_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 view.setEnabled(false);
                 PolygonModel polygonModel3 = (PolygonModel) fragment.getViewModel().polygonData.d();

@@ -1,10 +1,10 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.SeekBar;
 
 import app.widget.SeekBarChangeAdapter;
-import u8.s_2;
-
 public final class SliderTrackingListener extends SeekBarChangeAdapter {
     public final OverlayStyleFragment fragment;
 
@@ -18,7 +18,7 @@ public final class SliderTrackingListener extends SeekBarChangeAdapter {
      */
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        s_2.m(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         OverlayStyleFragment overlayStyleFragment = this.fragment;
         overlayStyleFragment.alpha = seekBar.getProgress();
         OverlayStyleFragment.applyOverlay(overlayStyleFragment);

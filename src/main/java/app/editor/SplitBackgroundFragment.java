@@ -25,7 +25,7 @@ import app.json.BundleBuilder;
 import app.listeners2.ForwardingCallback;
 import app.listeners2.SheetListener;
 import app.model.SplitBgModel;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.font.PickerAdapter;
 import app.util.ViewLookup;
 import app.util.ViewUtils;

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,7 +62,7 @@ public final class SquareSettingsFragment extends BaseFragment {
 
 	public SquareSettingsFragment(final SquareModel squareModel, final ForwardingCallback listener) {
 		super(NoOpLambdaFactory.arity6);
-		u8.s_2.m(squareModel, "squareModel");
+		Intrinsics.checkNotNullParameter(squareModel, "squareModel");
 		this.squareModel = squareModel;
 		this.listener = listener;
 	}
@@ -75,22 +77,22 @@ public final class SquareSettingsFragment extends BaseFragment {
 
 	@Override
 	public final void H(View v, Bundle b) {
-		u8.s_2.m(v, "view");
+		Intrinsics.checkNotNullParameter(v, "view");
 		ShapeSquareBinding shapeSquareBinding = this.binding;
-		u8.s_2.j(shapeSquareBinding);
+		Intrinsics.checkNotNull(shapeSquareBinding);
 
 		CompoundButton cb = shapeSquareBinding.checkBox;
-		u8.s_2.l(cb, "cb");
+		Intrinsics.checkNotNullExpressionValue(cb, "cb");
 		// The check box, rotate and size buttons are first passed to ViewUtils.setEnabled with
 		// false. Rotate and size are set again from hasSquare below; the check box is not.
 		ViewUtils.setEnabled(cb, false);
 
 		Button btnRotate = shapeSquareBinding.rotateButton;
-		u8.s_2.l(btnRotate, "btnRotate");
+		Intrinsics.checkNotNullExpressionValue(btnRotate, "btnRotate");
 		ViewUtils.setEnabled(btnRotate, false);
 
 		Button btnSize = shapeSquareBinding.sizeButton;
-		u8.s_2.l(btnSize, "btnSize");
+		Intrinsics.checkNotNullExpressionValue(btnSize, "btnSize");
 		ViewUtils.setEnabled(btnSize, false);
 
 		ModelDialogClickListener2 cornerListener = new ModelDialogClickListener2(this,0);
@@ -132,7 +134,7 @@ public final class SquareSettingsFragment extends BaseFragment {
 		boolean hasSquare = model.getHasSquare();
 		// Binding is read again and must still be set.
 		ShapeSquareBinding updated = this.binding;
-		u8.s_2.j(updated);
+		Intrinsics.checkNotNull(updated);
 		updated.sizeButton.setEnabled(hasSquare);
 		updated.borderButton.setEnabled(hasSquare);
 		updated.shadowButton.setEnabled(hasSquare);
@@ -147,10 +149,10 @@ public final class SquareSettingsFragment extends BaseFragment {
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-		u8.s_2.m(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		this.binding = ShapeSquareBinding.inflateSquare(inflater, container);
 		LinearLayout linearLayout = this.binding.rootView;
-		u8.s_2.l(linearLayout, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
 		return linearLayout;
 	}
 

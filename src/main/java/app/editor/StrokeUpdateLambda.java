@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ColorModel;
 import app.model.ShadowModel;
 import app.model.NeonBorderModel;
@@ -66,7 +68,7 @@ public final class StrokeUpdateLambda extends ta.i_2 implements sa.l_2 {
         switch (mode) {
             case 1:
                 ColorModel colorModel = (ColorModel) obj;
-                u8.s_2.m(colorModel, "colorModel");
+                Intrinsics.checkNotNullParameter(colorModel, "colorModel");
                 dialog.borderModel.setColorModel(colorModel);
                 sa.l_2 transformer = dialog.viewModel;
                 if (transformer != null) {
@@ -75,7 +77,7 @@ public final class StrokeUpdateLambda extends ta.i_2 implements sa.l_2 {
                 return result;
             case 2:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                u8.s_2.m(shadowModel, "shadowModel");
+                Intrinsics.checkNotNullParameter(shadowModel, "shadowModel");
                 dialog.borderModel.setShadowModel(shadowModel);
 
                 sa.l_2 transformer1 = dialog.viewModel;
@@ -85,7 +87,7 @@ public final class StrokeUpdateLambda extends ta.i_2 implements sa.l_2 {
                 return result;
             case 3:
                 NeonBorderModel neonBorderModel = (NeonBorderModel) obj;
-                u8.s_2.m(neonBorderModel, "neonBorderModel");
+                Intrinsics.checkNotNullParameter(neonBorderModel, "neonBorderModel");
                 dialog.borderModel.setNeonModel(neonBorderModel);
 
                 sa.l_2 transformer3 = dialog.viewModel;

@@ -9,7 +9,7 @@ import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.TriangleModel;
 import json.BundleBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ab.BundleFactory;
 import ui.style.StyleUtils;
 

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import app.model.BgImageTextModel;
 import app.model.BorderModel;
 import app.model.ColorModel;
 import app.wallpaper.ui.DispatchLambda;
-import u8.s_2;
 import ui.style.StyleUtils;
 
 /**
@@ -34,7 +35,7 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                 case 0: {
                     BackgroundFragment this$0 = this.fragment;
                     int companion = BackgroundFragment.Companion;
-                    s_2.m(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                     BgImageTextModel imageText = (BgImageTextModel) this$0.getViewModel().imageTextLiveData.d();
                     if (imageText != null) {
@@ -48,7 +49,7 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                 case 1: {
                     BackgroundFragment this$0 = this.fragment;
                     int companion = BackgroundFragment.Companion;
-                    s_2.m(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                     // The view is disabled before the dialog is built and handed to
                     // EnableViewAction together with the dialog. If the live data holds no model,
@@ -76,7 +77,7 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                 default: {
                     BackgroundFragment this$0 = this.fragment;
                     int companion = BackgroundFragment.Companion;
-                    s_2.m(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                     view.setEnabled(false);
                     BorderModel model = (BorderModel) this$0.getViewModel().borderLiveData.d();

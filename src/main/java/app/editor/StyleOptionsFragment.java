@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -18,7 +20,6 @@ import app.listeners2.SpinnerEntryClickListener;
 import app.model.PolygonModel;
 import app.ui.binding.ShapeStyleBinding;
 import app.view.ViewUtils;
-import u8.s_2;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 
@@ -58,9 +59,9 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
 
     @Override
     public final void H(View view, Bundle bundle) {
-        s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        s_2.j(shapeStyleBinding);
+        Intrinsics.checkNotNull(shapeStyleBinding);
         Context context = W();
         // Mode 0 is Context.MODE_PRIVATE. The preference file name comes from the context.
         SharedPreferences sharedPreferences = context.getSharedPreferences(k1.a0_2.a(context), 0);
@@ -76,12 +77,12 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
         TextActionClickListener textActionClickListener3 = new TextActionClickListener(this, 2);
         shapeStyleBinding.neonButton.setOnClickListener(textActionClickListener3);
         View centerXButton = shapeStyleBinding.centerXButton;
-        s_2.l(centerXButton, "btnCenterX");
+        Intrinsics.checkNotNullExpressionValue(centerXButton, "btnCenterX");
         // The center buttons are enabled here. setControlsEnabled never touches them, so they stay
         // usable while the polygon is disabled.
         ViewUtils.setEnabledState(centerXButton, true);
         View centerYButton = shapeStyleBinding.centerYButton;
-        s_2.l(centerYButton, "btnCenterY");
+        Intrinsics.checkNotNullExpressionValue(centerYButton, "btnCenterY");
         ViewUtils.setEnabledState(centerYButton, true);
         centerXButton.setOnClickListener(new WindowSizeClickListener(this, sharedPreferences, 1));
         centerYButton.setOnClickListener(new WindowSizeClickListener(this, sharedPreferences, 2));
@@ -127,7 +128,7 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
      */
     public final void setControlsEnabled(boolean z) {
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        s_2.j(shapeStyleBinding);
+        Intrinsics.checkNotNull(shapeStyleBinding);
         shapeStyleBinding.sizeButton.setEnabled(z);
         shapeStyleBinding.borderButton.setEnabled(z);
         shapeStyleBinding.shadowButton.setEnabled(z);
@@ -144,13 +145,13 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        s_2.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ShapeStyleBinding inflate = ShapeStyleBinding.inflate(layoutInflater, viewGroup);
         // H and setControlsEnabled read this binding, so it must be assigned before either one
         // runs.
         this.binding = inflate;
         LinearLayout linearLayout = inflate.rootView;
-        s_2.l(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
 }

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,7 +50,7 @@ public final class StyleOptionsFragment2 extends BaseFragment {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_bg_valentine_style, container, false);
 
@@ -79,7 +81,7 @@ public final class StyleOptionsFragment2 extends BaseFragment {
                                     TextView txtShapes = (TextView) v5.a_2.r(view, com.pn.namewallpaper.R.id.txtShapes);
                                     if (txtShapes != null) {
                                         LinearLayout root = (this.binding = new ButtonHolder((LinearLayout) view, btnAdd, btnColor, btnEdit, btnNeon, btnRemove, btnSize, spStyle, txtShapes, 4)).getRoot();
-                                        u8.s_2.l(root, "binding.root");
+                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }
                                 }
@@ -105,7 +107,7 @@ public final class StyleOptionsFragment2 extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Assumes y has already assigned the binding. There is no null check.
         ButtonHolder binding = this.binding;

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.support.v4.media.b_2;
 import android.view.View;
@@ -44,7 +46,7 @@ public final class StyleSpinnerListener2 extends SimpleItemSelectedListener {
                 ColorFragment colorFragment = (ColorFragment) this.owner;
                 // The image button in helper is enabled only when the style is exactly "Custom".
                 colorFragment.colorModel.setStyle(((BackgroundType[]) this.values)[i].name());
-                ((ImageButton) ((b_2) this.helper).d).setEnabled(u8.s_2.c(colorFragment.colorModel.getStyle(), "Custom"));
+                ((ImageButton) ((b_2) this.helper).d).setEnabled(Intrinsics.areEqual(colorFragment.colorModel.getStyle(), "Custom"));
                 sa.l_2 transformer = colorFragment.listener;
                 // With no listener set, the model still changes but nobody is told.
                 if (transformer != null) {

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model.BorderModel;
 import app.model.CornerModel;
 import app.model.LinearBgModel;
@@ -48,7 +50,7 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
 
             case 1:
                 LinearBgModel m = (LinearBgModel) obj;
-                u8.s_2.m(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 rectangleModel.setLinearBgModel(m);
                 int i2 = RectangleShapeFragment.DEFAULT_INDEX;
                 rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
@@ -56,7 +58,7 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
 
             case 2:
                 RadialBgModel m2 = (RadialBgModel) obj;
-                u8.s_2.m(m2, "m");
+                Intrinsics.checkNotNullParameter(m2, "m");
                 rectangleModel.setRadialBgModel(m2);
                 int i3 = RectangleShapeFragment.DEFAULT_INDEX;
                 rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
@@ -64,7 +66,7 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
 
             case 3:
                 SweepBgModel m3 = (SweepBgModel) obj;
-                u8.s_2.m(m3, "m");
+                Intrinsics.checkNotNullParameter(m3, "m");
                 rectangleModel.setSweepBgModel(m3);
                 int i4 = RectangleShapeFragment.DEFAULT_INDEX;
                 rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
@@ -72,7 +74,7 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
 
             case 7:
                 CornerModel m4 = (CornerModel) obj;
-                u8.s_2.m(m4, "m");
+                Intrinsics.checkNotNullParameter(m4, "m");
                 rectangleModel.setCornerModel(m4);
                 int i5 = RectangleShapeFragment.DEFAULT_INDEX;
                 rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
@@ -80,7 +82,7 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
 
             case 8:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                u8.s_2.m(shadowModel, "m");
+                Intrinsics.checkNotNullParameter(shadowModel, "m");
                 rectangleModel.setShadowModel(shadowModel);
                 int i6 = RectangleShapeFragment.DEFAULT_INDEX;
                 rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
@@ -88,7 +90,7 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
 
             case 9:
                 BorderModel borderModel = (BorderModel) obj;
-                u8.s_2.m(borderModel, "borderModel");
+                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 rectangleModel.setBorderModel(borderModel);
                 int i7 = RectangleShapeFragment.DEFAULT_INDEX;
                 rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
@@ -96,7 +98,7 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
 
             case 10:
                 NeonModel neonModel = (NeonModel) obj;
-                u8.s_2.m(neonModel, "neonModel");
+                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 rectangleModel.setNeonModel(neonModel);
                 int i9 = RectangleShapeFragment.DEFAULT_INDEX;
                 rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
@@ -63,7 +65,7 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.bs_bg_sweep_style, container, false);
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
@@ -92,7 +94,7 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
                                     ButtonHolder buttonHolder = new ButtonHolder(linearLayout, imageButton, button, button2, button3, imageButton2, button4, linearLayout, recyclerView, 3);
                                     this.binding = buttonHolder;
                                     LinearLayout linearLayoutA = buttonHolder.getRoot();
-                                    u8.s_2.l(linearLayoutA, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(linearLayoutA, "binding.root");
                                     return linearLayoutA;
                                 }
                             }
@@ -108,11 +110,11 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
     @Override
     public final void H(View view, Bundle savedInstanceState) {
         try {
-            u8.s_2.m(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             Context contextW = W();
             // Mode 0 is Context.MODE_PRIVATE.
             SharedPreferences sharedPreferences = contextW.getSharedPreferences(k1.a0_2.a(contextW), 0);
-            u8.s_2.l(sharedPreferences, "getDefaultSharedPreferences(requireContext())");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(requireContext())");
             this.preferences = sharedPreferences;
             BaseBundle arguments = this.m;
             if (arguments != null) {
@@ -122,12 +124,12 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
                 String string = arguments.getString("model");
                 if (string != null) {
                     Object parsed = new r8.n_2().b(SweepBgModel.class, new JSONObject(string).getString("model"));
-                    u8.s_2.l(parsed, "gson.fromJson(json.getSt\u2026SweepBgModel::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(json.getSt\u2026SweepBgModel::class.java)");
                     this.sweepModel = (SweepBgModel) parsed;
                 }
             }
             ButtonHolder buttonHolder = this.binding;
-            u8.s_2.j(buttonHolder);
+            Intrinsics.checkNotNull(buttonHolder);
             RecyclerView recyclerView = (RecyclerView) buttonHolder.recyclerView;
             W();
             recyclerView.setLayoutManager(new LinearLayoutManager(0));
@@ -155,9 +157,9 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
             // Shape fills have no adjustable centre, so both centre buttons are hidden.
             // BgTypeClickListener marks the sweep model as a shape before opening this dialog.
             if (this.sweepModel.isShape()) {
-                u8.s_2.l(btnCenterY, "btnCenterY");
+                Intrinsics.checkNotNullExpressionValue(btnCenterY, "btnCenterY");
                 ViewUtils.setVisible(btnCenterY, false);
-                u8.s_2.l(btnCenterX, "btnCenterX");
+                Intrinsics.checkNotNullExpressionValue(btnCenterX, "btnCenterX");
                 ViewUtils.setVisible(btnCenterX, false);
             }
         } catch (Throwable throwable) {

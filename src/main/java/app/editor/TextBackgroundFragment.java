@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,9 +55,9 @@ public final class TextBackgroundFragment extends BaseFragment {
 
     @Override
     public void H(View view, Bundle savedInstanceState) {
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final PresetBinding presetBinding = binding;
-        u8.s_2.j(presetBinding);
+        Intrinsics.checkNotNull(presetBinding);
         ViewTreeAction backgroundAction = new ViewTreeAction(this, 0);
         CheckBox backgroundCheck = presetBinding.backgroundCheck;
         backgroundCheck.setOnClickListener(backgroundAction);
@@ -95,7 +97,7 @@ public final class TextBackgroundFragment extends BaseFragment {
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_text_background, container, false);
         // id always holds the view being looked up, so the failure message names the exact missing
         // view.
@@ -121,7 +123,7 @@ public final class TextBackgroundFragment extends BaseFragment {
                                 LinearLayout root = (LinearLayout) view;
                                 PresetBinding binding1 = new PresetBinding(root, backgroundCheckBox, borderButton, colorButton, cornerButton, paddingButton, punchOutCheckBox, 0);
                                 this.binding = binding1;
-                                u8.s_2.l(root, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
                             }
                         }

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,9 +42,9 @@ public final class TextPaddingFragment extends BaseFragment {
 
     @Override
     public final void H(View view, Bundle bundle) {
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         androidx.appcompat.widget.q4_2 binding = this.binding;
-        u8.s_2.j(binding);
+        Intrinsics.checkNotNull(binding);
 
         ((SeekBar) binding.e).setOnSeekBarChangeListener(new SeekBarListener2(0, this, binding));
         ((SeekBar) binding.c).setOnSeekBarChangeListener(new SeekBarListener2(1, this, binding));
@@ -61,7 +63,7 @@ public final class TextPaddingFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        u8.s_2.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         View inflate = layoutInflater.inflate(R.layout.bs_bg_image_text_padding, viewGroup, false);
         // i always holds the id currently being looked up, so the exception names the first view
@@ -88,7 +90,7 @@ public final class TextPaddingFragment extends BaseFragment {
                                 androidx.appcompat.widget.q4_2 newBinding = new androidx.appcompat.widget.q4_2((LinearLayout) inflate, seekBar, sbWidth, txtHeight, textView3, textView4, textView5);
                                 this.binding = newBinding;
                                 LinearLayout root = newBinding.a();
-                                u8.s_2.l(root, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
                             }
                         }

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class ToolClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = EditActivityFragment.DEFAULT_INDEX;
-                u8.s_2.m(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 CircleModel circleModel = (CircleModel) owner.getViewModel().circleData.d();
                 // If circleData.d() gives null, the click changes nothing.
                 if (circleModel != null) {
@@ -44,7 +46,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = EditActivityFragment.DEFAULT_INDEX;
-                u8.s_2.m(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The tapped view is disabled before the dialog exists. The view is also handed to
                 // EnableViewRunnable, which the dialog receives along with the update handler.
                 view.setEnabled(false);
@@ -55,7 +57,7 @@ public final class ToolClickListener implements View.OnClickListener {
                     // EnableViewRunnable. The neon branch passes 7 and 8 instead of 6 and 7.
                     BackgroundUpdateHandler backgroundUpdateHandler = new BackgroundUpdateHandler(circleModel2, owner, 6);
                     EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 7);
-                    u8.s_2.m(borderModel, "model");
+                    Intrinsics.checkNotNullParameter(borderModel, "model");
                     BorderDialog borderDialog = new BorderDialog(backgroundUpdateHandler, enableViewRunnable);
                     r8.n_2 bundleBuilder = new r8.n_2();
                     JSONObject jSONObject = new JSONObject();
@@ -73,14 +75,14 @@ public final class ToolClickListener implements View.OnClickListener {
                 // BundleFactory helpers instead of StyleUtils, passes the neon model, and uses the
                 // fragment tag "neon_model".
                 int i4 = EditActivityFragment.DEFAULT_INDEX;
-                u8.s_2.m(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 view.setEnabled(false);
                 CircleModel circleModel3 = (CircleModel) owner.getViewModel().circleData.d();
                 if (circleModel3 != null) {
                     NeonModel neonModel = circleModel3.getNeonModel();
                     BackgroundUpdateHandler backgroundUpdateHandler2 = new BackgroundUpdateHandler(circleModel3, owner, 7);
                     EnableViewRunnable enableViewRunnable2 = new EnableViewRunnable(view, 8);
-                    u8.s_2.m(neonModel, "model");
+                    Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonDialog neonDialog = new NeonDialog(backgroundUpdateHandler2, enableViewRunnable2);
                     r8.n_2 bundleBuilder2 = new r8.n_2();
                     JSONObject jSONObject2 = new JSONObject();

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.editor.state.DefaultStyleViewModel;
@@ -27,7 +29,7 @@ public final class ToolClickListener2 implements View.OnClickListener {
             // Every color is replaced with its own random value; the result is posted as a new
             // list object, not the one just changed.
             case 0:
-                u8.s_2.m(ownerObj, "this$0");
+                Intrinsics.checkNotNullParameter(ownerObj, "this$0");
                 androidx.lifecycle.f0_2 source = ownerObj.colors;
                 ArrayList current = (ArrayList) source.d();
                 if (current != null) {
@@ -44,7 +46,7 @@ public final class ToolClickListener2 implements View.OnClickListener {
             // Every color becomes the first one; an empty list is left alone because the loop
             // never reaches get(0).
             case 1:
-                u8.s_2.m(ownerObj, "this$0");
+                Intrinsics.checkNotNullParameter(ownerObj, "this$0");
                 source = ownerObj.colors;
                 current = (ArrayList) source.d();
                 if (current != null) {
@@ -60,13 +62,13 @@ public final class ToolClickListener2 implements View.OnClickListener {
                 break;
             // Flips row mode and redraws the stripes at once with the new layout.
             case 2:
-                u8.s_2.m(ownerObj, "this$0");
+                Intrinsics.checkNotNullParameter(ownerObj, "this$0");
                 ownerObj.rowMode = ownerObj.rowMode ^ true;
                 ownerObj.redrawStripes();
                 break;
             // Any other action copies extraDataTwo into extraDataOne, then calls j0().
             default:
-                u8.s_2.m(ownerObj, "this$0");
+                Intrinsics.checkNotNullParameter(ownerObj, "this$0");
                 ka.g_2 temp = ownerObj.viewModel;
                 ((DefaultStyleViewModel) temp.a()).extraDataOne.j(((DefaultStyleViewModel) temp.a()).extraDataTwo.d());
                 ownerObj.j0();

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +53,7 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
 
     public TriangleSettingsFragment(TriangleModel model, ForwardingCallback listener) {
         super(NoOpLambdaFactory.arity7);
-        u8.s_2.m(model, "triangleModel");
+        Intrinsics.checkNotNullParameter(model, "triangleModel");
         this.triangleModel = new TriangleModel(0, 0, false, 0, 0, null, 0, 0, null, null, null, null, null, null, null, 32767, null);
         this.style = GradientStyle.Solid;
         this.triangleModel = model;
@@ -64,17 +66,17 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
      */
     @Override
     public final void H(View view, Bundle bundle) {
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TriangleShapeBinding binding = this.binding;
-        u8.s_2.j(binding);
+        Intrinsics.checkNotNull(binding);
         CheckBox cb = (CheckBox) binding.checkBox;
-        u8.s_2.l(cb, "cb");
+        Intrinsics.checkNotNullExpressionValue(cb, "cb");
         ViewUtils.setVisible(cb, false);
         Button btnRotate = (Button) binding.rotateButton;
-        u8.s_2.l(btnRotate, "btnRotate");
+        Intrinsics.checkNotNullExpressionValue(btnRotate, "btnRotate");
         ViewUtils.setVisible(btnRotate, false);
         Button btnSize = (Button) binding.sizeButton;
-        u8.s_2.l(btnSize, "btnSize");
+        Intrinsics.checkNotNullExpressionValue(btnSize, "btnSize");
         ViewUtils.setVisible(btnSize, false);
         ((Button) binding.shadowButton).setOnClickListener(new EffectOptionClickListener(this, 0));
         binding.borderButton.setOnClickListener(new EffectOptionClickListener(this, 1));
@@ -106,7 +108,7 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
         // leaves only greyed-out controls.
         boolean isEnable = triangleModel.isEnable();
         TriangleShapeBinding triangleShapeBinding = this.binding;
-        u8.s_2.j(triangleShapeBinding);
+        Intrinsics.checkNotNull(triangleShapeBinding);
         triangleShapeBinding.sizeButton.setEnabled(isEnable);
         triangleShapeBinding.borderButton.setEnabled(isEnable);
         triangleShapeBinding.shadowButton.setEnabled(isEnable);
@@ -123,11 +125,11 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
      */
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         TriangleShapeBinding inflateTriangle = TriangleShapeBinding.inflateTriangle(inflater, container);
         this.binding = inflateTriangle;
         LinearLayout root = (LinearLayout) inflateTriangle.root;
-        u8.s_2.l(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -89,7 +91,7 @@ public final class WallpaperListFragment extends androidx.fragment.app.s_2 {
       androidx.fragment.app.w_2 activity = this.U();
       WallpaperRepository wallpaperRepository = this.repository;
       if (wallpaperRepository == null) {
-         u8.s_2.p0("repository");
+         Intrinsics.throwUninitializedPropertyAccessException("repository");
          throw null;
       }
       ListStateObserver loadMoreListener = new ListStateObserver(this, 2);
@@ -102,21 +104,21 @@ public final class WallpaperListFragment extends androidx.fragment.app.s_2 {
       loading.j(Boolean.valueOf(true));
       SharedPreferences preferences = this.prefs;
       if (preferences == null) {
-         u8.s_2.p0("pref");
+         Intrinsics.throwUninitializedPropertyAccessException("pref");
          throw null;
       }
       // With no stored "adWidth", ad views are requested with width 0.
       int adWidth = preferences.getInt("adWidth", 0);
       wallpaperRepository = this.repository;
       if (wallpaperRepository == null) {
-         u8.s_2.p0("repository");
+         Intrinsics.throwUninitializedPropertyAccessException("repository");
          throw null;
       }
 
       String currentResolution = this.resolution;
       FirebaseAuth firebaseAuth = this.auth;
       if (firebaseAuth == null) {
-         u8.s_2.p0("auth");
+         Intrinsics.throwUninitializedPropertyAccessException("auth");
          throw null;
       }
       FirebaseUser currentUser = firebaseAuth.getCurrentUser();

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -71,14 +73,14 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
 
     @Override
     public final void H(View view, Bundle savedInstanceState) {
-        u8.s_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = W();
         SharedPreferences prefs = context.getSharedPreferences(k1.a0_2.a(context), 0);
-        u8.s_2.l(prefs, "getDefaultSharedPreferences(requireContext())");
+        Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(requireContext())");
         this.pref = prefs;
 
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        u8.s_2.l(auth, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
         this.auth = auth;
 
         auth.getCurrentUser();
@@ -89,7 +91,7 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
         ViewUtils.observe(wallpapers, this, new EditorResultHandler(this, 1));
 
         PostListBinding binding = this.binding;
-        u8.s_2.j(binding);
+        Intrinsics.checkNotNull(binding);
         String emptyText = p(R.string.you_did_not_upload_any_wallpaper_yet);
         binding.emptyListMessage.setText(emptyText);
 
@@ -103,7 +105,7 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
         androidx.fragment.app.w_2 activity = U();
         WallpaperRepository repo = this.repository;
         if (repo == null) {
-            u8.s_2.p0("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             throw null;
         }
 
@@ -121,7 +123,7 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
 
         SharedPreferences preferences = this.pref;
         if (preferences == null) {
-            u8.s_2.p0("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         // Stays 0 when no ad width was ever stored.
@@ -130,13 +132,13 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
 
         WallpaperRepository repository = this.repository;
         if (repository == null) {
-            u8.s_2.p0("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             throw null;
         }
 
         FirebaseAuth auth2 = this.auth;
         if (auth2 == null) {
-            u8.s_2.p0("auth");
+            Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
         FirebaseUser currentUser = auth2.getCurrentUser();
@@ -218,11 +220,11 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        u8.s_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         PostListBinding bindRef = PostListBinding.inflate(inflater, container);
         this.binding = bindRef;
         RelativeLayout root = bindRef.rootView;
-        u8.s_2.l(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -1,5 +1,7 @@
 package app.editor;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -35,7 +37,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				ShapeOptionsFragment shapeOptionsFragment = (ShapeOptionsFragment) this.owner;
 				int i2 = ShapeOptionsFragment.INITIAL_INDEX;
 				HeartGridBgModel heartGridBgModel = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().shapeLiveData.d();
-				u8.s_2.j(heartGridBgModel);
+				Intrinsics.checkNotNull(heartGridBgModel);
 				HeartGridBgModel shapeModel = heartGridBgModel;
 				// Kind 0 writes a shape code from the owner's own shapeCodes array, not a blend
 				// mode.

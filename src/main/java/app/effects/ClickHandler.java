@@ -1,5 +1,7 @@
 package app.effects;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
@@ -43,9 +45,9 @@ public final class ClickHandler implements View.OnClickListener {
                 View finalRootView = (View)this.second;
                 LayerType viewType = (LayerType)this.third;
 
-                u8.s_2.m(layout, "this$0");
-                u8.s_2.m(finalRootView, "$finalRootView");
-                u8.s_2.m(viewType, "$viewType");
+                Intrinsics.checkNotNullParameter(layout, "this$0");
+                Intrinsics.checkNotNullParameter(finalRootView, "$finalRootView");
+                Intrinsics.checkNotNullParameter(viewType, "$viewType");
 
                 ArrayList<View> childrens = layout.addedViews;
                 // The contains check makes a repeated click on the same view a no-op, so
@@ -88,8 +90,8 @@ public final class ClickHandler implements View.OnClickListener {
 
                 int requestCode = DisplayNameFragment.REQUEST_ID;
 
-                u8.s_2.m(binding, "$this_with");
-                u8.s_2.m(dis, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(dis, "this$0");
 
 
                 String name = ((EditText) binding.nameInput).getText().toString();

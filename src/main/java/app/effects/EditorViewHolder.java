@@ -1,5 +1,7 @@
 package app.effects;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.ImageView;
@@ -20,7 +22,7 @@ public final class EditorViewHolder {
     public EditorViewHolder(Context context, PhotoEditorView editorView) {
         super();
 
-        u8.s_2.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.ready = true;
         this.context = context;
         this.editorView = editorView;

@@ -1,5 +1,7 @@
 package app.effects;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 
 import ui.style.PresetId;
@@ -31,7 +33,7 @@ public final class FontEditAction extends ta.i_2 implements sa.l_2 {
 
                     // Both the literal "default font" and an empty string select the system
                     // default typeface.
-                    if (u8.s_2.c(font, "default font") || font.length() <= 0) {
+                    if (Intrinsics.areEqual(font, "default font") || font.length() <= 0) {
                         holder.typeface = Typeface.DEFAULT;
                     } else {
                         try {
@@ -79,7 +81,7 @@ public final class FontEditAction extends ta.i_2 implements sa.l_2 {
             }
             case 2: {
                 PresetId preset = (PresetId)p1;
-                u8.s_2.l(preset, "preset");
+                Intrinsics.checkNotNullExpressionValue(preset, "preset");
 
                 this.target.preset = preset;
                 TextStyleView.viewModelOf(this.target).needsRedraw.j(Boolean.valueOf(true));
@@ -93,7 +95,7 @@ public final class FontEditAction extends ta.i_2 implements sa.l_2 {
             default: {
                 TextStyleView holder = this.target;
                 Boolean shouldInvalidate = (Boolean)p1;
-                u8.s_2.l(shouldInvalidate, "it");
+                Intrinsics.checkNotNullExpressionValue(shouldInvalidate, "it");
 
                 // needsRedraw is set back to false only after invalidate(), and only when the
                 // incoming value is true.

@@ -1,5 +1,7 @@
 package app.effects;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 
 import ui.style.PresetId;
@@ -30,7 +32,7 @@ public final class PanelEditAction extends ta.i_2 implements sa.l_2 {
 
                 // A null font keeps the current typeface, but a redraw is still requested.
                 if (fontOrText != null) {
-                    if (u8.s_2.c(fontOrText, "default font") || fontOrText.length() <= 0) {
+                    if (Intrinsics.areEqual(fontOrText, "default font") || fontOrText.length() <= 0) {
                         holder.typeface = Typeface.DEFAULT;
                     } else {
                         try {
@@ -50,7 +52,7 @@ public final class PanelEditAction extends ta.i_2 implements sa.l_2 {
                 holder = this.holder;
 
                 // The text must be non-null in this branch, unlike the font branch.
-                u8.s_2.l(fontOrText, "it");
+                Intrinsics.checkNotNullExpressionValue(fontOrText, "it");
 
                 holder.text = fontOrText;
 
@@ -78,7 +80,7 @@ public final class PanelEditAction extends ta.i_2 implements sa.l_2 {
             case 2: {
                 PresetId preset = (PresetId)p1;
 
-                u8.s_2.l(preset, "it");
+                Intrinsics.checkNotNullExpressionValue(preset, "it");
 
                 this.holder.style = preset;
 
@@ -99,7 +101,7 @@ public final class PanelEditAction extends ta.i_2 implements sa.l_2 {
             default: {
                 TextEffectView holder = this.holder;
                 Boolean shouldInvalidate = ((Boolean)p1);
-                u8.s_2.l(shouldInvalidate, "it");
+                Intrinsics.checkNotNullExpressionValue(shouldInvalidate, "it");
 
                 // needsRedraw is reset to false only after invalidate(), and only for a true
                 // value.

@@ -1,5 +1,7 @@
 package app.effects;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import ui.style.PresetId;
 
 /**
@@ -21,7 +23,7 @@ public final class PresetAction extends ta.i_2 implements sa.l_2 {
                 PresetWallpaperView holder = this.target;
 
                 PresetId preset = (PresetId)p1;
-                u8.s_2.l(preset, "preset");
+                Intrinsics.checkNotNullExpressionValue(preset, "preset");
 
                 holder.preset = preset;
                 holder.invalidate();
@@ -30,7 +32,7 @@ public final class PresetAction extends ta.i_2 implements sa.l_2 {
             default:
                 PresetWallpaperView holder1 = this.target;
                 Boolean shouldInvalidate = ((Boolean)p1);
-                u8.s_2.l(shouldInvalidate, "it");
+                Intrinsics.checkNotNullExpressionValue(shouldInvalidate, "it");
 
                 // Only a true value triggers invalidate(), after which needsRedraw is reset to
                 // false.

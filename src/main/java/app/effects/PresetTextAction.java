@@ -1,5 +1,7 @@
 package app.effects;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 
 import com.pn.namewallpaper.customview.PresetTextView3;
@@ -31,7 +33,7 @@ public final class PresetTextAction extends ta.i_2 implements sa.l_2 {
 
                 // A null font keeps the current typeface, but a redraw is still requested.
                 if (fontOrText != null) {
-                    if (u8.s_2.c(fontOrText, "default font") || fontOrText.length() <= 0) {
+                    if (Intrinsics.areEqual(fontOrText, "default font") || fontOrText.length() <= 0) {
                         holder.typeface = Typeface.DEFAULT;
                     } else {
                         try {
@@ -51,7 +53,7 @@ public final class PresetTextAction extends ta.i_2 implements sa.l_2 {
                 holder = this.view;
 
                 // The text must be non-null in this branch, unlike the font branch.
-                u8.s_2.l(fontOrText, "it");
+                Intrinsics.checkNotNullExpressionValue(fontOrText, "it");
 
                 holder.text = fontOrText;
 
@@ -73,7 +75,7 @@ public final class PresetTextAction extends ta.i_2 implements sa.l_2 {
 
                 PresetId preset = (PresetId)p1;
 
-                u8.s_2.l(preset, "it");
+                Intrinsics.checkNotNullExpressionValue(preset, "it");
 
                 holder.preset = preset;
 
@@ -94,7 +96,7 @@ public final class PresetTextAction extends ta.i_2 implements sa.l_2 {
             default: {
                 PresetTextView3 holder = this.view;
                 Boolean shouldInvalidate = ((Boolean)p1);
-                u8.s_2.l(shouldInvalidate, "it");
+                Intrinsics.checkNotNullExpressionValue(shouldInvalidate, "it");
 
                 // needsRedraw is reset to false only after invalidate(), and only for a true
                 // value.

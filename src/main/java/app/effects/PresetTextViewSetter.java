@@ -1,5 +1,7 @@
 package app.effects;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
@@ -18,8 +20,6 @@ import app.model.ShadowModel;
 import app.model.ShapeTextModel;
 import app.model.SquareModel;
 import app.model.TriangleModel;
-
-import u8.s_2;
 
 /**
  * index fixes which property of the target view each invoked value is written to; the value's
@@ -112,9 +112,9 @@ public final class PresetTextViewSetter extends ta.i_2 implements sa.l_2 {
 
             // The "default font" marker and an empty path both select Typeface.DEFAULT without
             // reading assets.
-            final boolean isDefault = s_2.c(font, "default font");
+            final boolean isDefault = Intrinsics.areEqual(font, "default font");
             if (!isDefault) {
-                s_2.l(font, "it");
+                Intrinsics.checkNotNullExpressionValue(font, "it");
                 if (font.length() > 0) {
                     try {
                         newTypeface = Typeface.createFromAsset(view.getContext().getAssets(), font);
@@ -133,7 +133,7 @@ public final class PresetTextViewSetter extends ta.i_2 implements sa.l_2 {
             paint.setTypeface(newTypeface);
             view.invalidate();
         } else {
-            s_2.l(font, "it");
+            Intrinsics.checkNotNullExpressionValue(font, "it");
             view.text = font;
             view.invalidate();
         }
@@ -186,7 +186,7 @@ public final class PresetTextViewSetter extends ta.i_2 implements sa.l_2 {
             return unit;
         } else if (index == 10) {
             BackgroundEditModel it = (BackgroundEditModel) object;
-            s_2.l(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             view.backgroundModel = it;
             view.invalidate();
             return unit;

@@ -1,5 +1,7 @@
 package app.effects;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
@@ -165,7 +167,7 @@ public final class TextStyleUpdater extends ta.i_2 implements sa.l_2 {
                 Typeface typeface;
                 // Unless u8.s_2.c holds for str and "default font", a non-empty str is loaded from
                 // assets. Empty input and failed loads fall back to Typeface.DEFAULT.
-                if (!u8.s_2.c(str, "default font")) {
+                if (!Intrinsics.areEqual(str, "default font")) {
                     if (str.length() > 0) {
                         try {
                             typeface = Typeface.createFromAsset(heartTextHolder.getContext().getAssets(), str);

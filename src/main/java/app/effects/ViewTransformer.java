@@ -1,5 +1,7 @@
 package app.effects;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.gesture.ViewUtils;
@@ -9,8 +11,6 @@ import ab.ShapeDrawer;
 import app.util.GestureHandler;
 
 import app.wallpaper.preview.SettingsStore;
-
-import u8.s_2;
 
 /**
  * Every method runs the same code for all four type values; type only picks an identical branch.
@@ -68,12 +68,12 @@ public final class ViewTransformer extends ViewUtils {
             }
             int i = SettingsStore.TYPE;
             SettingsStore current = gesture != null ? gesture.currentVector : null;
-            s_2.j(current);
+            Intrinsics.checkNotNull(current);
             // position is set only in onScaleBegin, so this is the angle from the gesture's start
             // vector to the current one.
             float angle = ShapeDrawer.angleBetween(position, current);
 
-            s_2.j(view);
+            Intrinsics.checkNotNull(view);
             // The sum is wrapped back into range, e.g. 170 + 30 = 200 becomes -160.
             view.setRotation(normalizeAngle(view.getRotation() + angle));
             return true;
@@ -87,10 +87,10 @@ public final class ViewTransformer extends ViewUtils {
             }
             int i = SettingsStore.TYPE;
             SettingsStore current = gesture != null ? gesture.currentVector : null;
-            s_2.j(current);
+            Intrinsics.checkNotNull(current);
             float angle = ShapeDrawer.angleBetween(position, current);
 
-            s_2.j(view);
+            Intrinsics.checkNotNull(view);
             view.setRotation(normalizeAngle(view.getRotation() + angle));
             return true;
 
@@ -104,10 +104,10 @@ public final class ViewTransformer extends ViewUtils {
             }
             int i = SettingsStore.TYPE;
             SettingsStore current = gesture != null ? gesture.currentVector : null;
-            s_2.j(current);
+            Intrinsics.checkNotNull(current);
             float angle = ShapeDrawer.angleBetween(position, current);
 
-            s_2.j(view);
+            Intrinsics.checkNotNull(view);
             view.setRotation(normalizeAngle(view.getRotation() + angle));
             return true;
 
@@ -121,10 +121,10 @@ public final class ViewTransformer extends ViewUtils {
             }
             int i = SettingsStore.TYPE;
             SettingsStore current = gesture != null ? gesture.currentVector : null;
-            s_2.j(current);
+            Intrinsics.checkNotNull(current);
             float angle = ShapeDrawer.angleBetween(position, current);
 
-            s_2.j(view);
+            Intrinsics.checkNotNull(view);
             view.setRotation(normalizeAngle(view.getRotation() + angle));
             return true;
 
@@ -135,7 +135,7 @@ public final class ViewTransformer extends ViewUtils {
     public final boolean onScaleBegin(GestureHandler gesture) {
         if (type == 0) {
             Float start = (gesture != null) ? gesture.startValue : null;
-            s_2.j(start);
+            Intrinsics.checkNotNull(start);
             start.floatValue();
 
             gesture.getClass();
@@ -145,7 +145,7 @@ public final class ViewTransformer extends ViewUtils {
         } else if (type == 1) {
 
             Float start = (gesture != null) ? gesture.startValue : null;
-            s_2.j(start);
+            Intrinsics.checkNotNull(start);
             start.floatValue();
 
             gesture.getClass();
@@ -154,7 +154,7 @@ public final class ViewTransformer extends ViewUtils {
         } else if (type == 2) {
 
             Float start = (gesture != null) ? gesture.startValue : null;
-            s_2.j(start);
+            Intrinsics.checkNotNull(start);
             start.floatValue();
 
             gesture.getClass();
@@ -164,7 +164,7 @@ public final class ViewTransformer extends ViewUtils {
         } else {
 
             Float start = (gesture != null) ? gesture.startValue : null;
-            s_2.j(start);
+            Intrinsics.checkNotNull(start);
             start.floatValue();
 
             gesture.getClass();

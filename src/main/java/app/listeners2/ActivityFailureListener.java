@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.pn.namewallpaper.MainActivity;
 import com.pn.namewallpaper.PlaylistActivity;
@@ -30,8 +32,8 @@ public final class ActivityFailureListener implements OnFailureListener {
             case 0: {
                 final MainActivity mainActivity = (MainActivity) target;
                 final int defaultInt = MainActivity.DEFAULT_INT;
-                u8.s_2.m(mainActivity, "this$0");
-                u8.s_2.m(exc, "ex");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "ex");
                 exc.printStackTrace();
                 w9.i_2.f(mainActivity, R.string.google_play_service_upgrade_required);
                 return;
@@ -39,8 +41,8 @@ public final class ActivityFailureListener implements OnFailureListener {
             case 1: {
                 final PlaylistActivity playlistActivity = (PlaylistActivity) target;
                 final int defaultInt = PlaylistActivity.DEFAULT_INT;
-                u8.s_2.m(playlistActivity, "this$0");
-                u8.s_2.m(exc, "it");
+                Intrinsics.checkNotNullParameter(playlistActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 exc.printStackTrace();
                 String message = exc.getMessage();
                 ka.i_2 unit = null;
@@ -59,16 +61,16 @@ public final class ActivityFailureListener implements OnFailureListener {
             case 2: {
                 final TutorialTubeActivity tutorialTubeActivity = (TutorialTubeActivity) target;
                 final int defaultInt = TutorialTubeActivity.DEFAULT_INT;
-                u8.s_2.m(tutorialTubeActivity, "this$0");
-                u8.s_2.m(exc, "it");
+                Intrinsics.checkNotNullParameter(tutorialTubeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 exc.printStackTrace();
                 tutorialTubeActivity.showPlayerInitError();
                 return;
             }
             default: {
                 sa.p_2 listener = (sa.p_2) target;
-                u8.s_2.m(listener, "$listener");
-                u8.s_2.m(exc, "e");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                Intrinsics.checkNotNullParameter(exc, "e");
                 ViewBindings.log("firebase ::File download failed");
                 exc.printStackTrace();
                 // The failure is reported back through the listener with FALSE and a fixed text.

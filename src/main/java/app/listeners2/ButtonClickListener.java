@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -14,8 +16,6 @@ import app.util.FeedbackUtils;
 
 import com.pn.namewallpaper.NewYearActivity;
 import com.pn.namewallpaper.R;
-
-import u8.s_2;
 
 /**
  * action selects the button role: 0 is back, 1 the gallery, 2 the next font and style, 3 the font
@@ -36,12 +36,12 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = NewYearActivity.initialValue;
-                s_2.m(newYearActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 newYearActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = NewYearActivity.initialValue;
-                s_2.m(newYearActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 AppConfig.isPickingImage = true;
                 try {
                     newYearActivity.galleryLauncher.a("image/*");
@@ -53,7 +53,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i3 = NewYearActivity.initialValue;
-                s_2.m(newYearActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 // fontIndex wraps at fontNames.length. With 4 names, index 3 steps to 0. Index 0
                 // always means Typeface.DEFAULT, so fontNames[0] is never loaded as an asset.
                 int i4 = newYearActivity.fontIndex + 1;
@@ -71,7 +71,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 PhotoEditor photoEditor = newYearActivity.photoEditor;
                 Typeface typeface = null;
                 if (photoEditor == null) {
-                    s_2.p0("mPhotoEditor");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
 
@@ -83,7 +83,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 PhotoEditor photoEditor2 = newYearActivity.photoEditor;
                 if (photoEditor2 == null) {
-                    s_2.p0("mPhotoEditor");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
 
@@ -106,7 +106,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i6 = NewYearActivity.initialValue;
-                s_2.m(newYearActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 FontRotator fontRotator = newYearActivity.fontRotator;
                 // index wraps to 0 after the last entry, and cycle counts completed laps. With 3
                 // entries, the third click sets index to 0 and adds 1 to cycle.
@@ -120,7 +120,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i8 = NewYearActivity.initialValue;
-                s_2.m(newYearActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 // The button is disabled first, so repeat taps cannot open the dialog again while
                 // it is pending.
                 view.setEnabled(false);
@@ -135,7 +135,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 int i9 = NewYearActivity.initialValue;
-                s_2.m(newYearActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 try {
                     // Clear-views and transparency are switched off for the saved bitmap.
                     EditorOptionsBuilder editorOptionsBuilder = new EditorOptionsBuilder();
@@ -148,7 +148,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         photoEditor3.saveAsBitmap(builtOptions, new ScreenCallback(newYearActivity, 2));
                         return;
                     } else {
-                        s_2.p0("mPhotoEditor");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                         throw null;
                     }
                 } catch (Exception e2) {
@@ -161,7 +161,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         photoEditorScrollBinding.imageButtonG.setEnabled(true);
                         return;
                     } else {
-                        s_2.p0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

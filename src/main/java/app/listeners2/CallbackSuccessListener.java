@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnSuccessListener;
 import app.editor.PostListFragment;
 import com.pn.namewallpaper.LoginActivity;
@@ -7,8 +9,6 @@ import com.pn.namewallpaper.MainActivity;
 import com.pn.namewallpaper.PostDetailsActivity;
 import com.pn.namewallpaper.ScreenSizeListActivity;
 import com.pn.namewallpaper.TutorialTubeActivity;
-import u8.s_2;
-
 /**
  * Success adapter that forwards the task result unchanged to a one-argument callback. All twelve
  * index values behave the same, so the index only tells instances apart.
@@ -31,7 +31,7 @@ public final class CallbackSuccessListener implements OnSuccessListener {
         switch (index) {
             case 0:
                 int defaultInt = LoginActivity.DEFAULT_INT;
-                s_2.m(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 sa.l_2 function = callback;
                 Object value = result;
                 // Only successful tasks reach this listener, so failures must be handled
@@ -40,76 +40,76 @@ public final class CallbackSuccessListener implements OnSuccessListener {
                 break;
             case 1:
                 defaultInt = LoginActivity.DEFAULT_INT;
-                s_2.m(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 2:
                 defaultInt = MainActivity.DEFAULT_INT;
-                s_2.m(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 3:
                 defaultInt = MainActivity.DEFAULT_INT;
-                s_2.m(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 4:
                 defaultInt = MainActivity.DEFAULT_INT;
-                s_2.m(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 5:
                 defaultInt = PostDetailsActivity.NO_VALUE;
-                s_2.m(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 6:
                 defaultInt = PostDetailsActivity.NO_VALUE;
-                s_2.m(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 7:
-                s_2.m(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 8:
                 defaultInt = ScreenSizeListActivity.DEFAULT_INT;
-                s_2.m(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 9:
                 defaultInt = TutorialTubeActivity.DEFAULT_INT;
-                s_2.m(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 10:
                 defaultInt = PostListFragment.DEFAULT_INT;
-                s_2.m(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             default:
                 defaultInt = PostListFragment.DEFAULT_INT;
-                s_2.m(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);

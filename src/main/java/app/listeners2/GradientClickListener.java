@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.RadialGradient;
 import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
@@ -34,22 +36,22 @@ public final class GradientClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i2 = RadialGradient2Activity.initialValue;
-                s_2.m(radialGradient2Activity, "this$0");
-                s_2.m(triangleShapeBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(radialGradient2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
                 // The picker starts from the current color, and its handler is given the same slot
                 // index, 0 or 1.
                 new ColorPickerDialogFragment(radialGradient2Activity.gradientColors[0], new RadialGradientColorHandler(radialGradient2Activity, triangleShapeBinding, 0), 0).i0(radialGradient2Activity.getSupportFragmentManager(), "start_clr_dialog");
                 return;
             case 1:
                 int i3 = RadialGradient2Activity.initialValue;
-                s_2.m(radialGradient2Activity, "this$0");
-                s_2.m(triangleShapeBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(radialGradient2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
                 new ColorPickerDialogFragment(radialGradient2Activity.gradientColors[1], new RadialGradientColorHandler(radialGradient2Activity, triangleShapeBinding, 1), 0).i0(radialGradient2Activity.getSupportFragmentManager(), "end_clr_dialog");
                 return;
             default:
                 int i4 = RadialGradient2Activity.initialValue;
-                s_2.m(radialGradient2Activity, "this$0");
-                s_2.m(triangleShapeBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(radialGradient2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
                 int startColor = s_2.Z(radialGradient2Activity.random);
                 int[] iArr2 = radialGradient2Activity.gradientColors;
                 // Both colors are written before the swatches and the gradient are rebuilt, so all

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -29,18 +31,18 @@ public final class GradientMenuClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = LinearGradient2Activity.defaultValue;
-                u8.s_2.m(linearGradient2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
                 linearGradient2Activity.getOnBackPressedDispatcher().b();
                 return;
             case 1:
                 int i2 = LinearGradient2Activity.defaultValue;
-                u8.s_2.m(linearGradient2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
                 linearGradient2Activity.saveImage();
                 return;
             case 2:
                 int i3 = LinearGradient2Activity.defaultValue;
-                u8.s_2.m(linearGradient2Activity, "this$0");
-                u8.s_2.l(view, "it");
+                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The popup is built once and reused, so its menu and item listener are set up
                 // only on the first click.
                 if (linearGradient2Activity.popupMenu == null) {
@@ -57,10 +59,10 @@ public final class GradientMenuClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = LinearGradient2Activity.defaultValue;
-                u8.s_2.m(linearGradient2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
                 PhotoEditorBinding photoEditorBinding = linearGradient2Activity.binding;
                 if (photoEditorBinding == null) {
-                    u8.s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Each click turns the button by 45 degrees. Once it reaches 360 or more it is
@@ -68,13 +70,13 @@ public final class GradientMenuClickListener implements View.OnClickListener {
                 photoEditorBinding.secondButton.setRotation(photoEditorBinding.secondButton.getRotation() + 45);
                 PhotoEditorBinding photoEditorBinding2 = linearGradient2Activity.binding;
                 if (photoEditorBinding2 == null) {
-                    u8.s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (photoEditorBinding2.secondButton.getRotation() >= 360.0f) {
                     PhotoEditorBinding photoEditorBinding3 = linearGradient2Activity.binding;
                     if (photoEditorBinding3 == null) {
-                        u8.s_2.p0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     photoEditorBinding3.secondButton.setRotation(0.0f);
@@ -82,7 +84,7 @@ public final class GradientMenuClickListener implements View.OnClickListener {
                 GradientDrawable gradientDrawable = linearGradient2Activity.gradientDrawable;
                 PhotoEditorBinding photoEditorBinding4 = linearGradient2Activity.binding;
                 if (photoEditorBinding4 == null) {
-                    u8.s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The cast truncates the float. Any value that is not an exact multiple of 45

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -19,13 +21,13 @@ public abstract class InterstitialActivity extends h.q_2 {
     // Wraps the base context with the saved app language.
     @Override
     public final void attachBaseContext(Context context) {
-        u8.s_2.m(context, "base");
+        Intrinsics.checkNotNullParameter(context, "base");
         // Mode 0 is MODE_PRIVATE. If reading the language or wrapping the context throws, the
         // plain context is attached instead, so startup continues.
         SharedPreferences prefs = context.getSharedPreferences(k1.a0_2.a(context), 0);
         try {
             String def = prefs.getString("language", "");
-            u8.s_2.j(def);
+            Intrinsics.checkNotNull(def);
             // The language is read twice from the same file, and the first read serves as the
             // default for the second.
             Context wrapped = LocaleHelper.wrapContext(context, context.getSharedPreferences(k1.a0_2.a(context), 0).getString("language", def));

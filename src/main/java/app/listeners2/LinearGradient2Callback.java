@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
 import app.ui.binding.PhotoEditorBinding;
@@ -27,7 +29,7 @@ public final class LinearGradient2Callback extends ta.i_2 implements sa.l_2 {
        switch (kind) {
            case 0:
                Boolean status = (Boolean) o;
-               u8.s_2.l(status, "status");
+               Intrinsics.checkNotNullExpressionValue(status, "status");
                if(status) {
                    // The mask and value are both 16 (FLAG_NOT_TOUCHABLE), so only that bit changes
                    // and other window flags are kept.
@@ -37,20 +39,20 @@ public final class LinearGradient2Callback extends ta.i_2 implements sa.l_2 {
                }
 
                PhotoEditorBinding binding = activity.binding;
-               if(binding == null) u8.s_2.p0("binding");
+               if(binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                RelativeLayout canvasLayout = binding.canvasLayout;
-               u8.s_2.l(canvasLayout, "binding.hudInProgress");
+               Intrinsics.checkNotNullExpressionValue(canvasLayout, "binding.hudInProgress");
                j7.n0_2.I0(canvasLayout, status);
                return result;
            default:
                String emojiUnicode = (String) o;
-               u8.s_2.m(emojiUnicode, "emojiUnicode");
+               Intrinsics.checkNotNullParameter(emojiUnicode, "emojiUnicode");
 
                // The emoji goes to the editor before the dialog closes; the dialog is optional and
                // skipped when null.
                p9.s_2 photoEditor = activity.photoEditor;
-               if(photoEditor == null) u8.s_2.p0("mPhotoEditor");
+               if(photoEditor == null) Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
 
                photoEditor.b(emojiUnicode);
                n6.i_2 dialog = activity.dialogController;

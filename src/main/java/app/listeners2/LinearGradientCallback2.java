@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -32,8 +34,8 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
             case 0: {
                 e.a_2 result = (e.a_2) object;
                 int ignored = LinearGradient3Activity.initialValue;
-                u8.s_2.m(linearGradient3Activity, "this$0");
-                u8.s_2.m(result, "result");
+                Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only a code of -1 is acted on. Any other code leaves pendingView set.
                 if (result.a == -1) {
                     Intent data = result.b;
@@ -48,14 +50,14 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
                         if (pendingView != null) {
                             p9.s_2 photoEditor = linearGradient3Activity.mPhotoEditor;
                             if (photoEditor == null) {
-                                u8.s_2.p0("mPhotoEditor");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
                             photoEditor.k(pendingView, name, color);
                         } else {
                             p9.s_2 photoEditor = linearGradient3Activity.mPhotoEditor;
                             if (photoEditor == null) {
-                                u8.s_2.p0("mPhotoEditor");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
                             androidx.lifecycle.e0_2 textStyle = new androidx.lifecycle.e0_2();
@@ -72,7 +74,7 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
             case 1: {
                 Uri uri = (Uri) object;
                 int ignored = LinearGradient3Activity.initialValue;
-                u8.s_2.m(linearGradient3Activity, "this$0");
+                Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
                 // Cleared on every return from the picker, including a cancelled one.
                 AppConfig.adShown = false;
                 if (uri != null) {
@@ -82,14 +84,14 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
                         linearGradient3Activity.flag = false;
                         p9.s_2 photoEditor = linearGradient3Activity.mPhotoEditor;
                         if (photoEditor == null) {
-                            u8.s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.d(uri);
                     } else {
                         p9.s_2 photoEditor = linearGradient3Activity.mPhotoEditor;
                         if (photoEditor == null) {
-                            u8.s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.c(uri);
@@ -102,8 +104,8 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
             case 2: {
                 Boolean isGranted = (Boolean) object;
                 int ignored = LinearGradient3Activity.initialValue;
-                u8.s_2.m(linearGradient3Activity, "this$0");
-                u8.s_2.l(isGranted, "isGranted");
+                Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
                 // On refusal a dialog explains that nothing was saved. Its close button uses
                 // DialogClickListener(1).
                 if (isGranted) {
@@ -120,7 +122,7 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
             default: {
                 Boolean isGranted = (Boolean) object;
                 int ignored = LinearGradient3Activity.initialValue;
-                u8.s_2.m(linearGradient3Activity, "this$0");
+                Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
                 // Only a refusal is reported. A grant needs nothing more here.
                 if (!isGranted) {
                     FeedbackUtils.showMessageResource(linearGradient3Activity, R.string.storage_permission_denied);
@@ -134,7 +136,7 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
     public final void onNativeAdLoaded(v4.f_2 nativeAd) {
         int ignored = LinearGradient3Activity.initialValue;
         LinearGradient3Activity linearGradient3Activity = this.activity;
-        u8.s_2.m(linearGradient3Activity, "this$0");
+        Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
         // If the screen is already destroyed, both the new ad and any held ad are destroyed and
         // the field is cleared.
         if (linearGradient3Activity.isDestroyed()) {

@@ -1,10 +1,10 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.pn.namewallpaper.LoginActivity;
-import u8.s_2;
-
 /**
  * Sign-in completion callback. Every index forwards the task to handleSignInResult. A completion
  * listener fires whether the task succeeded, failed or was cancelled, so that method must handle
@@ -24,19 +24,19 @@ public final class LoginCompleteListener implements OnCompleteListener {
         switch (index) {
             case 0:
                 int defaultInt = LoginActivity.DEFAULT_INT;
-                s_2.m(activity, "this$0");
-                s_2.m(task, "task");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 activity.handleSignInResult(task);
                 break;
             case 1:
                 defaultInt = LoginActivity.DEFAULT_INT;
-                s_2.m(activity, "this$0");
-                s_2.m(task, "task");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 activity.handleSignInResult(task);
                 break;
             default:
-                s_2.m(activity, "this$0");
-                s_2.m(task, "task");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 defaultInt = LoginActivity.DEFAULT_INT;
                 activity.handleSignInResult(task);
                 break;

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -33,7 +35,7 @@ public final class MyWallpapersCallback extends ta.i_2 implements sa.l_2 {
        switch (kind) {
            case 0:
                Boolean status = (Boolean) o;
-               u8.s_2.l(status, "status");
+               Intrinsics.checkNotNullExpressionValue(status, "status");
                if(status) {
                    // The mask and value are both 16, so only that bit changes; touches stay
                    // blocked until a later false status clears it.
@@ -43,25 +45,25 @@ public final class MyWallpapersCallback extends ta.i_2 implements sa.l_2 {
                }
 
                PostListBinding binding = activity.binding;
-               if(binding == null) u8.s_2.p0("binding");
+               if(binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                RelativeLayout hudInProgress = binding.hudInProgress;
-               u8.s_2.l(hudInProgress, "binding.hudInProgress");
+               Intrinsics.checkNotNullExpressionValue(hudInProgress, "binding.hudInProgress");
                j7.n0_2.I0(hudInProgress, status);
                return result;
            case 1:
                ArrayList myWallpapers = (ArrayList)o;
-               if(activity.binding == null) u8.s_2.p0("binding");
+               if(activity.binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                TextView emptyListMessage = activity.binding.emptyListMessage;
-               u8.s_2.l(emptyListMessage, "binding.txtEmptyListMsg");
+               Intrinsics.checkNotNullExpressionValue(emptyListMessage, "binding.txtEmptyListMsg");
                // Visibility follows the list, so an empty list shows the message and a non-empty
                // one hides it.
                j7.n0_2.I0(emptyListMessage, myWallpapers.isEmpty());
                return result;
            default:
                MyWallpapersModel mw = (MyWallpapersModel) o;
-               u8.s_2.m(mw, "mw");
+               Intrinsics.checkNotNullParameter(mw, "mw");
                Intent intent = new Intent(activity, PreviewActivity.class);
                // These extra keys and the "existing" value are what PreviewActivity receives;
                // renaming them here alone changes its input.

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import com.pn.namewallpaper.MyWallpapersActivity;
@@ -24,18 +26,18 @@ public final class MyWallpapersDialogListener implements DialogInterface.OnClick
         switch (this.action) {
             case 0:
                 int i2 = MyWallpapersActivity.ZERO;
-                u8.s_2.m(myWallpapersActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myWallpapersActivity, "this$0");
                 // The storage permission is requested again through the activity's launcher.
                 myWallpapersActivity.permissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
                 return;
             case 1:
                 int i3 = MyWallpapersActivity.ZERO;
-                u8.s_2.m(myWallpapersActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myWallpapersActivity, "this$0");
                 myWallpapersActivity.showStoragePermissionDeniedDialog();
                 return;
             default:
                 int i4 = MyWallpapersActivity.ZERO;
-                u8.s_2.m(myWallpapersActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myWallpapersActivity, "this$0");
                 // Any action other than 0 or 1 closes the activity.
                 myWallpapersActivity.finish();
                 return;

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import app.config.AppConfig;
@@ -28,14 +30,14 @@ public final class NewYearCallback implements e.b_2, v4.d_2 {
         Uri uri = (Uri) object;
         int ignored = NewYearActivity.DEFAULT_INDEX;
         NewYearActivity newYearActivity = this.activity;
-        u8.s_2.m(newYearActivity, "this$0");
+        Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
         DebugLog.log("debug return uri " + uri);
         // Cleared on every return from the picker, whether or not an image was picked.
         AppConfig.adShown = false;
         if (uri != null) {
             p9.s_2 photoEditor = newYearActivity.mPhotoEditor;
             if (photoEditor == null) {
-                u8.s_2.p0("mPhotoEditor");
+                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                 throw null;
             }
             photoEditor.c(uri);
@@ -51,7 +53,7 @@ public final class NewYearCallback implements e.b_2, v4.d_2 {
         switch (n) {
             case 1: {
                 int ignored = NewYearActivity.DEFAULT_INDEX;
-                u8.s_2.m(newYearActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 // A late ad for a finished screen is destroyed together with the one already held,
                 // so neither outlives the activity.
                 if (newYearActivity.isDestroyed()) {
@@ -71,7 +73,7 @@ public final class NewYearCallback implements e.b_2, v4.d_2 {
             }
             default: {
                 int ignored = NewYearActivity.DEFAULT_INDEX;
-                u8.s_2.m(newYearActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 if (newYearActivity.isDestroyed()) {
                     nativeAd.destroy();
                     v4.f_2 previousAd = newYearActivity.secondNativeAd;

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
 import app.ui.binding.PhotoEditorScrollBinding;
@@ -30,7 +32,7 @@ implements sa.l_2 {
         switch (n) {
             case 0: {
                 Boolean status = (Boolean) object;
-                u8.s_2.l(status, "status");
+                Intrinsics.checkNotNullExpressionValue(status, "status");
                 if (status) {
                     // 16 is WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE. While status is true
                     // the window ignores touches, and the progress overlay is shown to match.
@@ -40,20 +42,20 @@ implements sa.l_2 {
                 }
                 PhotoEditorScrollBinding binding = newYearActivity.binding;
                 if (binding == null) {
-                    u8.s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout hudInProgress = binding.hudInProgress;
-                u8.s_2.l(hudInProgress, "binding.hudInProgress");
+                Intrinsics.checkNotNullExpressionValue(hudInProgress, "binding.hudInProgress");
                 ViewUtils.setVisible(hudInProgress, status);
                 return unit;
             }
             case 1: {
                 String emojiUnicode = (String) object;
-                u8.s_2.m(emojiUnicode, "emojiUnicode");
+                Intrinsics.checkNotNullParameter(emojiUnicode, "emojiUnicode");
                 p9.s_2 photoEditor = newYearActivity.mPhotoEditor;
                 if (photoEditor == null) {
-                    u8.s_2.p0("mPhotoEditor");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
                 photoEditor.b(emojiUnicode);
@@ -64,7 +66,7 @@ implements sa.l_2 {
                 }
                 PhotoEditorScrollBinding binding = newYearActivity.binding;
                 if (binding == null) {
-                    u8.s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // thirdButton is enabled again once an emoji has been added.

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.storage.StorageException;
 import com.pn.namewallpaper.PostDetailsActivity;
@@ -7,8 +9,6 @@ import com.pn.namewallpaper.R;
 import data.WallpaperRepository;
 import app.util.FeedbackUtils;
 import app.model.MediaItem;
-import u8.s_2;
-
 /**
  * Failure callback for one post. Index 0 only rebinds the post's details. Any other value handles
  * a Firebase Storage failure.
@@ -29,16 +29,16 @@ public final class PostDeleteFailureListener implements OnFailureListener {
         switch (index) {
             case 0:
                 int noValue = PostDetailsActivity.NO_VALUE;
-                s_2.m(activity, "this$0");
-                s_2.m(post, "$post");
-                s_2.m(e, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(post, "$post");
+                Intrinsics.checkNotNullParameter(e, "it");
                 activity.bindDetails(post);
                 break;
             default:
                 noValue = PostDetailsActivity.NO_VALUE;
-                s_2.m(activity, "this$0");
-                s_2.m(post, "$post");
-                s_2.m(e, "e");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(post, "$post");
+                Intrinsics.checkNotNullParameter(e, "e");
                 e.printStackTrace();
                 // In this branch the exception must be a StorageException, or the cast throws
                 // ClassCastException.
@@ -60,7 +60,7 @@ public final class PostDeleteFailureListener implements OnFailureListener {
                     post.setDeleted(true);
                     WallpaperRepository repository = activity.repository;
                     if (repository == null) {
-                        s_2.p0("repository");
+                        Intrinsics.throwUninitializedPropertyAccessException("repository");
                         throw null;
                     }
                     repository.delete(post);

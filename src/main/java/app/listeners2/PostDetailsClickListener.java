@@ -1,10 +1,10 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.pn.namewallpaper.PostDetailsActivity;
-import u8.s_2;
-
 /**
  * One click handler shared by three buttons. Index 0 closes the screen, 1 downloads, and any other
  * value sets the wallpaper.
@@ -23,12 +23,12 @@ public final class PostDetailsClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int noValue = PostDetailsActivity.NO_VALUE;
-                s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             case 1:
                 noValue = PostDetailsActivity.NO_VALUE;
-                s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // pendingRequest records the requested action (0 for download, 1 for
                 // set-as-wallpaper). It is set before the call, so it is already in place while
                 // that call runs.
@@ -37,7 +37,7 @@ public final class PostDetailsClickListener implements View.OnClickListener {
                 break;
             default:
                 noValue = PostDetailsActivity.NO_VALUE;
-                s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.pendingRequest = 1;
                 activity.setAsWallpaper();
                 break;

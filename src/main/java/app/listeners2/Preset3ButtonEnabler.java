@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.editor.state.FontViewModel;
 import app.ui.binding.PhotoEditorScrollBinding;
 import app.viewmodel.ViewModelFactory;
@@ -30,7 +32,7 @@ public final class Preset3ButtonEnabler extends ta.i_2 implements ValueSupplier 
             case 0: {
                 PhotoEditorScrollBinding binding = this.activity.binding;
                 if (binding == null) {
-                    u8.s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.secondButton.setEnabled(true);
@@ -39,7 +41,7 @@ public final class Preset3ButtonEnabler extends ta.i_2 implements ValueSupplier 
             default: {
                 PhotoEditorScrollBinding binding = this.activity.binding;
                 if (binding == null) {
-                    u8.s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.thirdButton.setEnabled(true);

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.widget.RelativeLayout;
 
@@ -48,7 +50,7 @@ public final class Preset3StateCallback extends ta.i_2 implements sa.l_2 {
         switch (this.kind) {
             case 0: {
                 Boolean bool = (Boolean) obj;
-                u8.s_2.l(bool, "status");
+                Intrinsics.checkNotNullExpressionValue(bool, "status");
                 // Blocks touches while the progress overlay is shown.
                 if (bool.booleanValue()) {
                     preset3Activity.getWindow().setFlags(16, 16);
@@ -58,18 +60,18 @@ public final class Preset3StateCallback extends ta.i_2 implements sa.l_2 {
                 PhotoEditorScrollBinding photoEditorScrollBinding = preset3Activity.binding;
                 if (photoEditorScrollBinding != null) {
                     RelativeLayout relativeLayout = photoEditorScrollBinding.hudInProgress;
-                    u8.s_2.l(relativeLayout, "binding.hudInProgress");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
                     ViewUtils.setVisible(relativeLayout, bool.booleanValue());
                     return returnValue;
                 }
                 // A null binding ends here: p0 runs, then throw null raises NullPointerException.
-                u8.s_2.p0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
 
             }
             case 1: {
                 String str = (String) obj;
-                u8.s_2.m(str, "fontPath");
+                Intrinsics.checkNotNullParameter(str, "fontPath");
                 int defaultInt = Preset3Activity.DEFAULT_INT;
                 preset3Activity.getHeader().fontPath.j(str);
                 return returnValue;
@@ -81,7 +83,7 @@ public final class Preset3StateCallback extends ta.i_2 implements sa.l_2 {
                     photoEditorScrollBinding2.photoEditorView.getSource().setImageBitmap(bitmap);
                     return returnValue;
                 }
-                u8.s_2.p0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Same ending as kind 0 when binding is null; the bitmap is not applied.
                 throw null;
 

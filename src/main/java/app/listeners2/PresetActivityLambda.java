@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
 import com.pn.namewallpaper.PresetActivity;
@@ -31,13 +33,13 @@ public final class PresetActivityLambda extends ta.i_2 implements Transformer {
         switch (this.action) {
             case 0:
                 String str = (String) arg;
-                u8.s_2.m(str, "fontPath");
+                Intrinsics.checkNotNullParameter(str, "fontPath");
                 int companion = PresetActivity.Companion;
                 presetActivity.getPresetViewModel().fontNameData.j(str);
                 return unit;
             case 1:
                 Boolean bool = (Boolean) arg;
-                u8.s_2.l(bool, "status");
+                Intrinsics.checkNotNullExpressionValue(bool, "status");
                 // Block touches while the progress overlay is shown
                 if (bool.booleanValue()) {
                     presetActivity.getWindow().setFlags(16, 16);
@@ -46,11 +48,11 @@ public final class PresetActivityLambda extends ta.i_2 implements Transformer {
                 }
                 ItemBinding itemBinding = presetActivity.binding;
                 if (itemBinding == null) {
-                    u8.s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) itemBinding.hudInProgress;
-                u8.s_2.l(relativeLayout, "binding.hudInProgress");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
                 // The overlay visibility follows the same flag as the touch block, so touches are
                 // never blocked while the overlay is hidden.
                 ViewUtils.setVisible(relativeLayout, bool);

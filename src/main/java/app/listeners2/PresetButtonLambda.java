@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Button;
 
 import app.editor.state.FontViewModel;
@@ -52,7 +54,7 @@ public final class PresetButtonLambda extends ta.i_2 implements ValueSupplier {
             case 0:
                 ItemBinding itemBinding = presetActivity.binding;
                 if (itemBinding == null) {
-                    u8.s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Button) itemBinding.firstButton).setEnabled(true);
@@ -62,7 +64,7 @@ public final class PresetButtonLambda extends ta.i_2 implements ValueSupplier {
             default:
                 ItemBinding itemBinding2 = presetActivity.binding;
                 if (itemBinding2 == null) {
-                    u8.s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Button) itemBinding2.secondButton).setEnabled(true);

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -34,11 +36,11 @@ public final class PresetClickListener implements View.OnClickListener {
         PresetActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                u8.s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().b();
                 return;
             case 1:
-                u8.s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, TextEditActivity.class);
                 // The current text travels under the "name" extra, which is the same key
                 // PresetResultAdHandler reads from the result.
@@ -46,19 +48,19 @@ public final class PresetClickListener implements View.OnClickListener {
                 activity.permissionLauncher.a(intent);
                 return;
             case 2:
-                u8.s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // On API 24 and above, the work is passed to PresetActivityLambda kind 2 together
                 // with rewardedAdLoader. Older devices call savePreset(-1) at once.
                 if (Build.VERSION.SDK_INT >= 24) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    u8.s_2.l(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     u8.s_2.T(supportFragmentManager, activity.rewardedAdLoader, new PresetActivityLambda(activity, 2));
                     return;
                 }
                 activity.savePreset(-1);
                 return;
             case 3:
-                u8.s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Step to the next preset, wrapping around to the first.
                 FontViewModel viewModel = activity.getPresetViewModel();
                 int selectedIndex = viewModel.selectedIndex;
@@ -74,7 +76,7 @@ public final class PresetClickListener implements View.OnClickListener {
                 return;
 
             case 4:
-                u8.s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The view is disabled before the dialog opens, to block a second tap. If sizeData
                 // is null, no dialog opens and the view stays disabled.
                 view.setEnabled(false);
@@ -88,10 +90,10 @@ public final class PresetClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                u8.s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.fragment.app.s_2 fragment = activity.presetTouchHandler;
                 if (fragment == null) {
-                    u8.s_2.p0("fontDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontDialog");
                     throw null;
                 }
                 // Show the font dialog, or dismiss it.
@@ -105,11 +107,11 @@ public final class PresetClickListener implements View.OnClickListener {
                                 fragment4.i0(activity.getSupportFragmentManager(), activity.getString(R.string.font));
                                 return;
                             }
-                            u8.s_2.p0("fontDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("fontDialog");
                             throw null;
                         }
                     } else {
-                        u8.s_2.p0("fontDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("fontDialog");
                         throw null;
                     }
                 }
@@ -118,7 +120,7 @@ public final class PresetClickListener implements View.OnClickListener {
                     fragment5.j0();
                     return;
                 }
-                u8.s_2.p0("fontDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("fontDialog");
                 throw null;
         }
     }

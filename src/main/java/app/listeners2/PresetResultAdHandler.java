@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pn.namewallpaper.PresetActivity;
 
 /**
@@ -22,8 +24,8 @@ public final class PresetResultAdHandler implements e.b_2, v4.d_2 {
         e.a_2 activityResult = (e.a_2) obj;
         int i = PresetActivity.DEFAULT_FLAG;
         PresetActivity activity = this.activity;
-        u8.s_2.m(activity, "this$0");
-        u8.s_2.m(activityResult, "result");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         int resultCode = activityResult.a;
         // -1 is Activity.RESULT_OK. Only an OK result publishes the returned name, and a result
         // without an intent publishes null.
@@ -40,7 +42,7 @@ public final class PresetResultAdHandler implements e.b_2, v4.d_2 {
             case 1:
                 PresetActivity playPresetButton = this.activity;
                 int i = PresetActivity.DEFAULT_FLAG;
-                u8.s_2.m(playPresetButton, "this$0");
+                Intrinsics.checkNotNullParameter(playPresetButton, "this$0");
                 // When the activity is already destroyed, the new ad and any ad held in the slot
                 // are destroyed and the slot is cleared.
                 if (playPresetButton.isDestroyed()) {
@@ -62,7 +64,7 @@ public final class PresetResultAdHandler implements e.b_2, v4.d_2 {
             default:
                 PresetActivity playPresetButton2 = this.activity;
                 int i2 = PresetActivity.DEFAULT_FLAG;
-                u8.s_2.m(playPresetButton2, "this$0");
+                Intrinsics.checkNotNullParameter(playPresetButton2, "this$0");
                 if (playPresetButton2.isDestroyed()) {
                     nativeAd.destroy();
                     v4.f_2 nativeAd3 = playPresetButton2.rewardedAdLoader;

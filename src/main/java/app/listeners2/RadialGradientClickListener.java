@@ -1,12 +1,12 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.PopupMenu;
 
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.RadialGradient3Activity;
-import u8.s_2;
-
 /**
  * Index 0 goes back, 1 saves the image, and any other value opens the image-add popup menu.
  */
@@ -24,18 +24,18 @@ public final class RadialGradientClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int defaultValue = RadialGradient3Activity.defaultValue;
-                s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().b();
                 break;
             case 1:
                 defaultValue = RadialGradient3Activity.defaultValue;
-                s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.saveImage();
                 break;
             default:
                 defaultValue = RadialGradient3Activity.defaultValue;
-                s_2.m(activity, "this$0");
-                s_2.l(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The popup is built on the first click and kept on the activity, so later clicks
                 // reuse the same menu and listener. The clicked view becomes its anchor only on
                 // that first build.

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
 import app.ui.binding.TriangleShapeBinding;
@@ -30,7 +32,7 @@ implements sa.l_2 {
         switch (n) {
             case 0: {
                 Boolean status = (Boolean) object;
-                u8.s_2.l(status, "status");
+                Intrinsics.checkNotNullExpressionValue(status, "status");
                 if (status) {
                     // 16 is FLAG_NOT_TOUCHABLE. Touches are blocked while loading, and the overlay
                     // visibility follows the same status.
@@ -40,22 +42,22 @@ implements sa.l_2 {
                 }
                 TriangleShapeBinding binding = radialGradient2Activity.binding;
                 if (binding == null) {
-                    u8.s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The overlay is shown or hidden with the same status value, so it always matches
                 // the touch block.
                 RelativeLayout hudInProgress = (RelativeLayout) binding.hudInProgress;
-                u8.s_2.l(hudInProgress, "binding.hudInProgress");
+                Intrinsics.checkNotNullExpressionValue(hudInProgress, "binding.hudInProgress");
                 ViewUtils.setVisible(hudInProgress, status);
                 return unit;
             }
             default: {
                 String emojiUnicode = (String) object;
-                u8.s_2.m(emojiUnicode, "emojiUnicode");
+                Intrinsics.checkNotNullParameter(emojiUnicode, "emojiUnicode");
                 p9.s_2 photoEditor = radialGradient2Activity.mPhotoEditor;
                 if (photoEditor == null) {
-                    u8.s_2.p0("mPhotoEditor");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
                 photoEditor.b(emojiUnicode);

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -12,7 +14,6 @@ import e.a_2;
 import e.b_2;
 import app.util.FeedbackUtils;
 import h.m_2;
-import u8.s_2;
 import v4.d_2;
 import v4.f_2;
 
@@ -34,8 +35,8 @@ public final class RadialGradientResultListener implements b_2, d_2 {
         switch (index) {
             case 0:
                 int defaultValue = RadialGradient3Activity.defaultValue;
-                s_2.m(activity, "this$0");
-                s_2.m(object, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(object, "result");
                 // -1 is Activity.RESULT_OK. Any other result code leaves editingView as it was.
                 int resultCode = ((a_2) object).a;
                 Intent data = ((a_2) object).b;
@@ -52,7 +53,7 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                             if (editor != null) {
                                 editor.k(editingView, name, color);
                             } else {
-                                s_2.p0("mPhotoEditor");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
                         } else {
@@ -62,7 +63,7 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                                 textStyle.b(color);
                                 editor.h(name, textStyle);
                             } else {
-                                s_2.p0("mPhotoEditor");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
                         }
@@ -74,7 +75,7 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                 break;
             case 1:
                 defaultValue = RadialGradient3Activity.defaultValue;
-                s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The ad flag is cleared first, even when no Uri came back.
                 AppConfig.adInProgress = false;
                 if (object != null) {
@@ -84,7 +85,7 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                         activity.unusedFlag = false;
                         p9.s_2 editor = activity.photoEditor;
                         if (editor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
 
@@ -92,7 +93,7 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                     } else {
                         p9.s_2 editor = activity.photoEditor;
                         if (editor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
 
@@ -104,8 +105,8 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                 break;
             case 2:
                 defaultValue = RadialGradient3Activity.defaultValue;
-                s_2.m(activity, "this$0");
-                s_2.l(object, "isGranted");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(object, "isGranted");
                 // The result must be a Boolean. Saving runs only when permission is granted. A
                 // denial shows a dialog with a close button.
                 if (((Boolean) object).booleanValue()) {
@@ -121,7 +122,7 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                 break;
             default:
                 defaultValue = RadialGradient3Activity.defaultValue;
-                s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A denial only shows a message; a grant does nothing here.
                 if (!((Boolean) object).booleanValue()) {
                     FeedbackUtils.showMessageResource(activity, R.string.storage_permission_denied);
@@ -134,7 +135,7 @@ public final class RadialGradientResultListener implements b_2, d_2 {
     public final void onNativeAdLoaded(f_2 nativeAd) {
         int defaultValue = RadialGradient3Activity.defaultValue;
         RadialGradient3Activity radialActivity = activity;
-        s_2.m(radialActivity, "this$0");
+        Intrinsics.checkNotNullParameter(radialActivity, "this$0");
         // If the activity is already destroyed, the new ad and any stored ad are destroyed and the
         // field is cleared. Execution still goes on to the check below.
         if (radialActivity.isDestroyed()) {

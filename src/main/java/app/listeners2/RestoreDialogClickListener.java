@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -32,7 +34,7 @@ public final class RestoreDialogClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         MainActivity mainActivity = this.activity;
-        u8.s_2.m(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // A null database skips only the save; the message below is still shown.
         WallpaperRepository db = mainActivity.wallpaperDb;
         if (db != null) {
@@ -50,7 +52,7 @@ public final class RestoreDialogClickListener implements DialogInterface.OnClick
             Context context = mainActivity;
             FeedbackUtils.showMessage(context, resources.getString(R.string.success_restored_text_wallpaper));
         } else {
-            u8.s_2.p0("languageResource");
+            Intrinsics.throwUninitializedPropertyAccessException("languageResource");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -70,14 +72,14 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 // the handler runs.
                 linearGradientActivity.loadingState.j(Boolean.TRUE);
                 EmojiDialogBinding emojiDialogBinding = new EmojiDialogBinding();
-                s_2.j(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 emojiDialogBinding.execute(new k0_2(linearGradientActivity, bitmap, "linear_gradient2"), new TaskResultHandler(linearGradientActivity, "linear_gradient2", 0));
                 return;
             case 1:
                 LinearGradient3Activity linearGradient3Activity = (LinearGradient3Activity) target;
                 linearGradient3Activity.loadingState.j(Boolean.TRUE);
                 EmojiDialogBinding emojiDialogBinding2 = new EmojiDialogBinding();
-                s_2.j(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 emojiDialogBinding2.execute(new k0_2(linearGradient3Activity, bitmap, "linear_gradient3"), new TaskResultHandler(linearGradient3Activity, "linear_gradient3", 1));
                 return;
             case 2:
@@ -90,7 +92,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 // straight away.
                 if (Build.VERSION.SDK_INT >= 24) {
                     FragmentManager supportFragmentManager = newYearActivity.getSupportFragmentManager();
-                    s_2.l(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     s_2.T(supportFragmentManager, newYearActivity.wallpaperTarget, new NewYearLambda(newYearActivity, 2));
                     return;
                 }
@@ -100,28 +102,28 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 RadialGradient2Activity radialGradientActivity = (RadialGradient2Activity) target;
                 radialGradientActivity.loadingState.j(Boolean.TRUE);
                 EmojiDialogBinding emojiDialogBinding3 = new EmojiDialogBinding();
-                s_2.j(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 emojiDialogBinding3.execute(new k0_2(radialGradientActivity, bitmap, "radial_gradient2"), new TaskResultHandler(radialGradientActivity, "radial_gradient2", 3));
                 return;
             case 4:
                 RadialGradient3Activity radialGradient3Activity = (RadialGradient3Activity) target;
                 radialGradient3Activity.loadingState.j(Boolean.TRUE);
                 EmojiDialogBinding emojiDialogBinding4 = new EmojiDialogBinding();
-                s_2.j(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 emojiDialogBinding4.execute(new k0_2(radialGradient3Activity, bitmap, "radial_gradient3"), new TaskResultHandler(radialGradient3Activity, "radial_gradient3", 4));
                 return;
             case 5:
                 SweepGradient2Activity sweepGradientActivity = (SweepGradient2Activity) target;
                 sweepGradientActivity.loadingState.j(Boolean.TRUE);
                 EmojiDialogBinding emojiDialogBinding5 = new EmojiDialogBinding();
-                s_2.j(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 emojiDialogBinding5.execute(new k0_2(sweepGradientActivity, bitmap, "sweep_gradient2"), new TaskResultHandler(sweepGradientActivity, "sweep_gradient2", 5));
                 return;
             case 6:
                 SweepGradient3Activity sweepGradient3Activity = (SweepGradient3Activity) target;
                 sweepGradient3Activity.loadingState.j(Boolean.TRUE);
                 EmojiDialogBinding emojiDialogBinding6 = new EmojiDialogBinding();
-                s_2.j(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 emojiDialogBinding6.execute(new k0_2(sweepGradient3Activity, bitmap, "sweep_gradient3"), new TaskResultHandler(sweepGradient3Activity, "sweep_gradient3", 6));
                 return;
             // Any id outside 0 to 6, including 7, lands here and needs a WallpaperImageActivity
@@ -130,7 +132,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 WallpaperImageActivity wallpaperImageActivity = (WallpaperImageActivity) target;
                 wallpaperImageActivity.loadingState.j(Boolean.TRUE);
                 EmojiDialogBinding emojiDialogBinding7 = new EmojiDialogBinding();
-                s_2.j(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 emojiDialogBinding7.execute(new k0_2(wallpaperImageActivity, bitmap, "text_image"), new TaskResultHandler(wallpaperImageActivity, "text_image", 8));
                 return;
         }
@@ -175,12 +177,12 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
 
         switch (this.screenId) {
             case 0:
-                s_2.m(response, "result");
+                Intrinsics.checkNotNullParameter(response, "result");
                 NewYearActivity newYearActivity = (NewYearActivity) this.target;
                 newYearActivity.loading.j(Boolean.FALSE);
                 PhotoEditorScrollBinding binding = newYearActivity.binding;
                 if (binding == null) {
-                    s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -194,7 +196,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         
                         FirebaseAnalytics newYearAnalytics = ((NewYearActivity) this.target).analytics;
                         if (newYearAnalytics == null) {
-                            s_2.p0("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                         newYearAnalytics.logEvent("wallpaper", response.getWallpaperBundle());
@@ -208,12 +210,12 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 FeedbackUtils.showMessageResource(newYearActivity, R.string.something_goes_wrong);
                 return;
             case 1:
-                s_2.m(response, "result");
+                Intrinsics.checkNotNullParameter(response, "result");
                 PostDetailsActivity postDetailsActivity = (PostDetailsActivity) this.target;
                 postDetailsActivity.loading.j(Boolean.FALSE);
                 PostDetailsBinding postDetailsBinding = postDetailsActivity.binding;
                 if (postDetailsBinding == null) {
-                    s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 postDetailsBinding.setButton.setEnabled(true);
@@ -229,12 +231,12 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                             String[] strArr2 = AdConfig.entries;
                             return;
                         }
-                        s_2.p0("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     } catch (Exception e3) {
                         e3.printStackTrace();
                         FragmentManager fragmentManager2 = postDetailsActivity.getSupportFragmentManager();
-                        s_2.l(fragmentManager2, "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
                         SharedPreferences sharedPreferences = postDetailsActivity.prefs;
                         if (sharedPreferences != null) {
                             // This uses the same "Wallpaper Preview" label as id 3, so reports
@@ -242,16 +244,16 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                             s_2.S(postDetailsActivity, fragmentManager2, sharedPreferences, "Screen: Wallpaper Preview\n" + e3.getMessage() + "\n" + s_2.i0(e3));
                             return;
                         } else {
-                            s_2.p0("pref");
+                            Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
                     }
                 }
                 FragmentManager fragmentManager = postDetailsActivity.getSupportFragmentManager();
-                s_2.l(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 SharedPreferences sharedPreferences2 = postDetailsActivity.prefs;
                 if (sharedPreferences2 == null) {
-                    s_2.p0("pref");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
                 StringBuilder sb = new StringBuilder("Screen: Wallpaper Preview\n");
@@ -263,11 +265,11 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 s_2.S(postDetailsActivity, fragmentManager, sharedPreferences2, sb.toString());
                 return;
             case 2:
-                s_2.m(response, "result");
+                Intrinsics.checkNotNullParameter(response, "result");
                 Preset3Activity preset3Activity = (Preset3Activity) this.target;
                 PhotoEditorScrollBinding photoEditorScrollBinding = preset3Activity.binding;
                 if (photoEditorScrollBinding == null) {
-                    s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This branch re-enables the button before clearing the loading flag, the reverse
@@ -299,16 +301,16 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         // and a String. A wrong type throws inside the try and ends in the s_2.S
                         // report.
                         Object fontSizeValue = ((Preset3Activity) this.target).getHeader().fontSize.d();
-                        s_2.j(fontSizeValue);
+                        Intrinsics.checkNotNull(fontSizeValue);
                         // The float is truncated, not rounded: 24.7f is logged as 24.
                         bundle.putInt("font_size", (int) ((Number) fontSizeValue).floatValue());
                         Object typefaceValue = ((Preset3Activity) this.target).getHeader().typeface.d();
-                        s_2.j(typefaceValue);
+                        Intrinsics.checkNotNull(typefaceValue);
                         bundle.putString("typeface", (String) typefaceValue);
                         bundle.putString("preset_type", "preset_3");
                         FirebaseAnalytics presetAnalytics = ((Preset3Activity) this.target).analytics;
                         if (presetAnalytics == null) {
-                            s_2.p0("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                         // The preset bundle is fully built before either event is logged, so a
@@ -317,7 +319,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         presetAnalytics.logEvent("wallpaper", response.getWallpaperBundle());
                         FirebaseAnalytics presetAnalytics2 = ((Preset3Activity) this.target).analytics;
                         if (presetAnalytics2 == null) {
-                            s_2.p0("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                         presetAnalytics2.logEvent("preset_wallpaper", bundle);
@@ -325,22 +327,22 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                     } catch (Exception e5) {
                         e5.printStackTrace();
                         FragmentManager fragmentManager3 = preset3Activity.getSupportFragmentManager();
-                        s_2.l(fragmentManager3, "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager3, "supportFragmentManager");
                         SharedPreferences sharedPreferences3 = preset3Activity.preferences;
                         if (sharedPreferences3 != null) {
                             s_2.S(preset3Activity, fragmentManager3, sharedPreferences3, "Screen: Preset 3\n" + e5.getMessage() + "\n" + s_2.i0(e5));
                             return;
                         } else {
-                            s_2.p0("pref");
+                            Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
                     }
                 }
                 FragmentManager fragmentManager4 = preset3Activity.getSupportFragmentManager();
-                s_2.l(fragmentManager4, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager4, "supportFragmentManager");
                 SharedPreferences sharedPreferences4 = preset3Activity.preferences;
                 if (sharedPreferences4 == null) {
-                    s_2.p0("pref");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
                 StringBuilder sb2 = new StringBuilder("Screen: Preset 3\n");
@@ -352,12 +354,12 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 s_2.S(preset3Activity, fragmentManager4, sharedPreferences4, sb2.toString());
                 return;
             case 3:
-                s_2.m(response, "result");
+                Intrinsics.checkNotNullParameter(response, "result");
                 PreviewActivity previewActivity = (PreviewActivity) this.target;
                 previewActivity.isProcessing.j(Boolean.FALSE);
                 ButtonHolder buttonHolder = previewActivity.binding;
                 if (buttonHolder == null) {
-                    s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -367,7 +369,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         // Only the "existing" wallpaper type, as matched by s_2.c, gets the toast
                         // and the interstitial. Every other type gets a FeedbackUtils message and
                         // no ad.
-                        if (s_2.c(((PreviewActivity) this.target).wallpaperType, "existing")) {
+                        if (Intrinsics.areEqual(((PreviewActivity) this.target).wallpaperType, "existing")) {
                             Toast.makeText((PreviewActivity) this.target, R.string.wallpaper_updated, 1).show();
                             InterstitialActivity previewScreen = (PreviewActivity) this.target;
                             String[] strArr4 = AdConfig.entries;
@@ -388,28 +390,28 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                             previewAnalytics.logEvent("wallpaper", response.getWallpaperBundle());
                             return;
                         } else {
-                            s_2.p0("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e6) {
                         e6.printStackTrace();
                         FragmentManager fragmentManager5 = previewActivity.getSupportFragmentManager();
-                        s_2.l(fragmentManager5, "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager5, "supportFragmentManager");
                         SharedPreferences sharedPreferences5 = previewActivity.prefs;
                         if (sharedPreferences5 != null) {
                             s_2.S(previewActivity, fragmentManager5, sharedPreferences5, "Screen: Wallpaper Preview\n" + e6.getMessage() + "\n" + s_2.i0(e6));
                             return;
                         } else {
-                            s_2.p0("pref");
+                            Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
                     }
                 }
                 FragmentManager fragmentManager6 = previewActivity.getSupportFragmentManager();
-                s_2.l(fragmentManager6, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager6, "supportFragmentManager");
                 SharedPreferences sharedPreferences6 = previewActivity.prefs;
                 if (sharedPreferences6 == null) {
-                    s_2.p0("pref");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
                 StringBuilder sb3 = new StringBuilder("Screen: Wallpaper Preview\n");
@@ -421,11 +423,11 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 s_2.S(previewActivity, fragmentManager6, sharedPreferences6, sb3.toString());
                 return;
             default:
-                s_2.m(response, "result");
+                Intrinsics.checkNotNullParameter(response, "result");
                 ValentineActivity valentineActivity = (ValentineActivity) this.target;
                 ButtonsBinding buttonsBinding = valentineActivity.binding;
                 if (buttonsBinding == null) {
-                    s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageButton) buttonsBinding.setButton).setEnabled(true);
@@ -438,7 +440,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         FeedbackUtils.showMessageResource((ValentineActivity) this.target, R.string.wallpaper_updated);
                         FirebaseAnalytics valentineAnalytics = ((ValentineActivity) this.target).analytics;
                         if (valentineAnalytics == null) {
-                            s_2.p0("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
 

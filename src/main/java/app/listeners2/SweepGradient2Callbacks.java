@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.util.FeedbackUtils;
 
 /**
@@ -28,8 +30,8 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
       case 0: {
         e.a_2 str = (e.a_2)p0;
         int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
-        u8.s_2.m(this.activity, "this$0");
-        u8.s_2.m(str, "result");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(str, "result");
         // Only a result code of -1 (Activity.RESULT_OK) is acted on; any other result leaves
         // pendingView as it is.
         if ((str.a == -1)) {
@@ -46,7 +48,7 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
               if ((str7 != null)) {
                 str7.k(str6, str4, str5);
               } else {
-                u8.s_2.p0("mPhotoEditor");
+                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                 throw ((java.lang.RuntimeException)null);
               }
             } else {
@@ -56,7 +58,7 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
                 str9.b(str5);
                 str8.h(str4, str9);
               } else {
-                u8.s_2.p0("mPhotoEditor");
+                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                 throw ((java.lang.RuntimeException)null);
               }
             }
@@ -70,7 +72,7 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
       case 1: {
         android.net.Uri str1 = (android.net.Uri)p0;
         int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
-        u8.s_2.m(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Reset before the null check, so a cancelled pick with a null Uri also clears the flag.
         config.AppConfig.isPickingImage = false;
         if ((str1 != null)) {
@@ -82,7 +84,7 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
             if ((str2 != null)) {
               str2.d(str1);
             } else {
-              u8.s_2.p0("mPhotoEditor");
+              Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
               throw ((java.lang.RuntimeException)null);
             }
           } else {
@@ -90,7 +92,7 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
             if ((str3 != null)) {
               str3.c(str1);
             } else {
-              u8.s_2.p0("mPhotoEditor");
+              Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
               throw ((java.lang.RuntimeException)null);
             }
           }
@@ -102,8 +104,8 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
       case 2: {
         java.lang.Boolean str1 = (java.lang.Boolean)p0;
         int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
-        u8.s_2.m(this.activity, "this$0");
-        u8.s_2.l(str1, "isGranted");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(str1, "isGranted");
         // If the save permission is granted, the wallpaper is saved at once; if denied, a dialog
         // with only a close button is shown.
         if ((str1 == true)) {
@@ -120,7 +122,7 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
       default: {
         java.lang.Boolean str1 = (java.lang.Boolean)p0;
         int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
-        u8.s_2.m(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Only a denial shows a message; a grant needs nothing here.
         if ((str1 == false)) {
           FeedbackUtils.showMessageResource(activity, com.pn.namewallpaper.R.string.storage_permission_denied);
@@ -133,7 +135,7 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
   @Override
   public final void onNativeAdLoaded(v4.f_2 p0) {
     int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
-    u8.s_2.m(this.activity, "this$0");
+    Intrinsics.checkNotNullParameter(this.activity, "this$0");
     // An ad that arrives after the activity is destroyed is destroyed itself, together with any ad
     // already held.
     if (activity.isDestroyed()) {

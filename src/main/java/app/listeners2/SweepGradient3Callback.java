@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -36,7 +38,7 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
     public void onNativeAdLoaded(v4.f_2 nativeAd) {
         int i = SweepGradient3Activity.REQUEST_CODE;
         SweepGradient3Activity sweepGradient3Activity = this.activity;
-        u8.s_2.m(sweepGradient3Activity, "this$0");
+        Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
         // A native ad that arrives after the activity is gone is destroyed along with any ad
         // already held, so neither outlives the screen.
         if (sweepGradient3Activity.isDestroyed()) {
@@ -62,8 +64,8 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
             case 0:
                 e.a_2 result = (e.a_2) obj;
                 int i = SweepGradient3Activity.REQUEST_CODE;
-                u8.s_2.m(sweepGradient3Activity, "this$0");
-                u8.s_2.m(result, "result");
+                Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only result code -1 (Activity.RESULT_OK) is handled. On a cancel, pendingView is
                 // left as it was.
                 if (result.a == -1) {
@@ -78,14 +80,14 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
                         if (view != null) {
                             p9.s_2 photoEditor = sweepGradient3Activity.photoEditor;
                             if (photoEditor == null) {
-                                u8.s_2.p0("mPhotoEditor");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
                             photoEditor.k(view, stringExtra, intExtra);
                         } else {
                             p9.s_2 photoEditor2 = sweepGradient3Activity.photoEditor;
                             if (photoEditor2 == null) {
-                                u8.s_2.p0("mPhotoEditor");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
                             e0_2 textStyleApplier = new e0_2();
@@ -102,7 +104,7 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
             case 1:
                 Uri uri = (Uri) obj;
                 int i2 = SweepGradient3Activity.REQUEST_CODE;
-                u8.s_2.m(sweepGradient3Activity, "this$0");
+                Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
                 // The picking flag and the loading state are reset even when the picker returns
                 // null, so a cancel still ends the loading state.
                 AppConfig.isPickingImage = false;
@@ -113,14 +115,14 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
                         sweepGradient3Activity.replaceImageRequested = false;
                         p9.s_2 photoEditor3 = sweepGradient3Activity.photoEditor;
                         if (photoEditor3 == null) {
-                            u8.s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor3.d(uri);
                     } else {
                         p9.s_2 photoEditor4 = sweepGradient3Activity.photoEditor;
                         if (photoEditor4 == null) {
-                            u8.s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor4.c(uri);
@@ -131,8 +133,8 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
             case 2:
                 Boolean bool = (Boolean) obj;
                 int i3 = SweepGradient3Activity.REQUEST_CODE;
-                u8.s_2.m(sweepGradient3Activity, "this$0");
-                u8.s_2.l(bool, "isGranted");
+                Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "isGranted");
                 if (bool.booleanValue()) {
                     sweepGradient3Activity.saveImage();
                     return;
@@ -147,7 +149,7 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
             default:
                 Boolean bool2 = (Boolean) obj;
                 int i4 = SweepGradient3Activity.REQUEST_CODE;
-                u8.s_2.m(sweepGradient3Activity, "this$0");
+                Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
                 if (bool2.booleanValue()) {
                     return;
                 }

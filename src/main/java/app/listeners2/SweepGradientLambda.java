@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
 import app.ui.binding.PhotoEditorBinding;
@@ -31,7 +33,7 @@ public final class SweepGradientLambda extends ta.i_2 implements Transformer {
         switch (this.action) {
             case 0:
                 Boolean bool = (Boolean) arg;
-                u8.s_2.l(bool, "status");
+                Intrinsics.checkNotNullExpressionValue(bool, "status");
                 // Block touches while the progress overlay is shown
                 if (bool.booleanValue()) {
                     sweepGradient3Activity.getWindow().setFlags(16, 16);
@@ -40,19 +42,19 @@ public final class SweepGradientLambda extends ta.i_2 implements Transformer {
                 }
                 PhotoEditorBinding photoEditorBinding = sweepGradient3Activity.binding;
                 if (photoEditorBinding == null) {
-                    u8.s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout = photoEditorBinding.hudInProgress;
-                u8.s_2.l(relativeLayout, "binding.hudInProgress");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
                 ViewUtils.setVisible(relativeLayout, bool);
                 return unit;
             default:
                 String str = (String) arg;
-                u8.s_2.m(str, "emojiUnicode");
+                Intrinsics.checkNotNullParameter(str, "emojiUnicode");
                 p9.s_2 photoEditor = sweepGradient3Activity.photoEditor;
                 if (photoEditor == null) {
-                    u8.s_2.p0("mPhotoEditor");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
                 // The emoji is added first. The loading helper is then told through j0(), which is

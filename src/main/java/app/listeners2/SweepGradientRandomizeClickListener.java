@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 
@@ -33,8 +35,8 @@ public final class SweepGradientRandomizeClickListener implements View.OnClickLi
         switch (this.kind) {
             case 0:
                 int i = SweepGradient3Activity.DEFAULT_INT;
-                u8.s_2.m(activity, "this$0");
-                u8.s_2.m(colorPicker, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(colorPicker, "$this_with");
                 int i2 = activity.gradientColors[0];
                 // The same slot index goes to GradientColorLambda as is read from gradientColors.
                 // Each dialog has its own tag, so the three pickers stay distinct in the fragment
@@ -44,24 +46,24 @@ public final class SweepGradientRandomizeClickListener implements View.OnClickLi
                 return;
             case 1:
                 int i3 = SweepGradient3Activity.DEFAULT_INT;
-                u8.s_2.m(activity, "this$0");
-                u8.s_2.m(colorPicker, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(colorPicker, "$this_with");
                 int i4 = activity.gradientColors[1];
                 ColorPickerDialogFragment colorPickerDialogFragment2 = new ColorPickerDialogFragment(i4, new GradientColorLambda(activity, colorPicker, 1), 0);
                 colorPickerDialogFragment2.i0(activity.getSupportFragmentManager(), "center_clr_dialog");
                 return;
             case 2:
                 int i5 = SweepGradient3Activity.DEFAULT_INT;
-                u8.s_2.m(activity, "this$0");
-                u8.s_2.m(colorPicker, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(colorPicker, "$this_with");
                 int i6 = activity.gradientColors[2];
                 ColorPickerDialogFragment colorPickerDialogFragment3 = new ColorPickerDialogFragment(i6, new GradientColorLambda(activity, colorPicker, 2), 0);
                 colorPickerDialogFragment3.i0(activity.getSupportFragmentManager(), "end_clr_dialog");
                 return;
             default:
                 int i7 = SweepGradient3Activity.DEFAULT_INT;
-                u8.s_2.m(activity, "this$0");
-                u8.s_2.m(colorPicker, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(colorPicker, "$this_with");
                 // Pick three random colors and refresh the swatches and gradient.
                 Random random = activity.random;
                 int nextRandomColor = u8.s_2.Z(random);

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
 import com.pn.namewallpaper.SweepGradient2Activity;
@@ -29,7 +31,7 @@ public final class SweepGradientStateCallback extends ta.i_2 implements sa.l_2 {
         switch (this.kind) {
             case 0: {
                 Boolean bool = (Boolean) obj;
-                u8.s_2.l(bool, "status");
+                Intrinsics.checkNotNullExpressionValue(bool, "status");
                 // Blocks touches while the progress overlay is shown.
                 if (bool.booleanValue()) {
                     sweepGradient2Activity.getWindow().setFlags(16, 16);
@@ -39,17 +41,17 @@ public final class SweepGradientStateCallback extends ta.i_2 implements sa.l_2 {
                 ItemBinding itemBinding = sweepGradient2Activity.binding;
                 if (itemBinding != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) itemBinding.hudInProgress;
-                    u8.s_2.l(relativeLayout, "binding.hudInProgress");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
                     ViewUtils.setVisible(relativeLayout, bool.booleanValue());
                     return returnValue;
                 }
-                u8.s_2.p0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
 
             }
             default: {
                 String str = (String) obj;
-                u8.s_2.m(str, "emojiUnicode");
+                Intrinsics.checkNotNullParameter(str, "emojiUnicode");
                 PhotoEditor photoEditor = sweepGradient2Activity.photoEditor;
                 if (photoEditor != null) {
                     photoEditor.addEmoji(str);
@@ -62,7 +64,7 @@ public final class SweepGradientStateCallback extends ta.i_2 implements sa.l_2 {
                 }
                 // Without photoEditor nothing is added, and throw null raises NullPointerException
                 // after p0.
-                u8.s_2.p0("mPhotoEditor");
+                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                 throw null;
 
             }

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import app.data.WallpaperRepository;
@@ -63,19 +65,19 @@ public final class TextWallpaperRestoreHandler extends ta.i_2 implements Transfo
 
                             alertDialogBuilder.c().show();
                         } else {
-                            u8.s_2.p0("languageResource");
+                            Intrinsics.throwUninitializedPropertyAccessException("languageResource");
                             throw null;
                         }
                     } else {
-                        u8.s_2.p0("languageResource");
+                        Intrinsics.throwUninitializedPropertyAccessException("languageResource");
                         throw null;
                     }
                 } else {
-                    u8.s_2.p0("languageResource");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageResource");
                     throw null;
                 }
             } else {
-                u8.s_2.p0("languageResource");
+                Intrinsics.throwUninitializedPropertyAccessException("languageResource");
                 throw null;
             }
         } else if (position == 0 && textStyleModel != null) {

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -31,8 +33,8 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
             case 0: {
                 e.a_2 result = (e.a_2) object;
                 int ignored = ValentineActivity.DEFAULT_INDEX;
-                u8.s_2.m(valentineActivity, "this$0");
-                u8.s_2.m(result, "result");
+                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only a code of -1 is acted on. Any other code leaves pendingView set.
                 if (result.a == -1) {
                     Intent data = result.b;
@@ -46,14 +48,14 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
                         if (view != null) {
                             p9.s_2 photoEditor = valentineActivity.mPhotoEditor;
                             if (photoEditor == null) {
-                                u8.s_2.p0("mPhotoEditor");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
                             photoEditor.k(view, name, color);
                         } else {
                             p9.s_2 photoEditor = valentineActivity.mPhotoEditor;
                             if (photoEditor == null) {
-                                u8.s_2.p0("mPhotoEditor");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
                             androidx.lifecycle.e0_2 textStyle = new androidx.lifecycle.e0_2();
@@ -69,13 +71,13 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
             case 1: {
                 Uri uri = (Uri) object;
                 int ignored = ValentineActivity.DEFAULT_INDEX;
-                u8.s_2.m(valentineActivity, "this$0");
+                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
                 // A null Uri means the pick was cancelled. Nothing is shown and the editor is left
                 // unchanged.
                 if (uri != null) {
                     p9.s_2 photoEditor = valentineActivity.mPhotoEditor;
                     if (photoEditor == null) {
-                        u8.s_2.p0("mPhotoEditor");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                         throw null;
                     }
                     photoEditor.c(uri);
@@ -85,7 +87,7 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
             default: {
                 Boolean isGranted = (Boolean) object;
                 int ignored = ValentineActivity.DEFAULT_INDEX;
-                u8.s_2.m(valentineActivity, "this$0");
+                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
                 // Only a refusal is reported. A grant does nothing here.
                 if (!isGranted) {
                     FeedbackUtils.showMessageResource(valentineActivity, R.string.storage_permission_denied);
@@ -102,7 +104,7 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
         switch (n) {
             case 3: {
                 int ignored = ValentineActivity.DEFAULT_INDEX;
-                u8.s_2.m(valentineActivity, "this$0");
+                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
                 // If the screen is finished, both the late ad and the held one are destroyed and
                 // the field is cleared.
                 if (valentineActivity.isDestroyed()) {
@@ -122,7 +124,7 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
             }
             default: {
                 int ignored = ValentineActivity.DEFAULT_INDEX;
-                u8.s_2.m(valentineActivity, "this$0");
+                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
                 if (valentineActivity.isDestroyed()) {
                     nativeAd.destroy();
                     v4.f_2 nativeAd3 = valentineActivity.privacyForm;

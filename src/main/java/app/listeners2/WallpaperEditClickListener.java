@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,8 +14,6 @@ import com.pn.namewallpaper.WallpaperEditActivity;
 import dialogs.ColorDialogFactory;
 import app.model.ColorModel;
 import n6.i_2;
-import u8.s_2;
-
 /**
  * Toolbar click handler. Index 0 goes back, 1 opens text editing, 2 saves, 3 opens the font
  * dialog, 4 opens the background dialog, and any other value opens the font colour picker.
@@ -32,12 +32,12 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().b();
                 break;
             case 1:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, TextEditActivity.class);
                 // The view model's current name is passed as the "name" extra. The cast requires
                 // it to be a String or null.
@@ -46,12 +46,12 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 break;
             case 2:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.saveWallpaper();
                 break;
             case 3:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The button is disabled before the dialog opens, so a second tap cannot open
                 // another copy. This branch does not re-enable it.
                 it.setEnabled(false);
@@ -59,7 +59,7 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 // and nothing is shown.
                 n_2 dialog = activity.gestureDetector;
                 if (dialog == null) {
-                    s_2.p0("fontDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontDialog");
                     throw null;
                 }
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -67,11 +67,11 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 break;
             case 4:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 it.setEnabled(false);
                 dialog = activity.textureHelper;
                 if (dialog == null) {
-                    s_2.p0("bgStyleDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bgStyleDialog");
                     throw null;
                 }
 
@@ -79,14 +79,14 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 if (dialog.s()) {
                     i_2 sheet = activity.textureHelper;
                     if (sheet == null) {
-                        s_2.p0("bgStyleDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bgStyleDialog");
                         throw null;
                     }
                     sheet.j0();
                 } else {
                     dialog = activity.textureHelper;
                     if (dialog == null) {
-                        s_2.p0("bgStyleDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bgStyleDialog");
                         throw null;
                     }
 
@@ -94,7 +94,7 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                     if (dialog.u()) {
                         i_2 sheet = activity.textureHelper;
                         if (sheet == null) {
-                            s_2.p0("bgStyleDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bgStyleDialog");
                             throw null;
                         }
                         sheet.j0();
@@ -104,7 +104,7 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 // The field is read again before each use, and every read throws if it is unset.
                 dialog = activity.textureHelper;
                 if (dialog == null) {
-                    s_2.p0("bgStyleDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bgStyleDialog");
                     throw null;
                 }
 
@@ -113,7 +113,7 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 break;
             default:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                s_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 it.setEnabled(false);
                 // If no font colour is set yet, no picker opens and the button stays disabled.
                 ColorModel fontColor = (ColorModel) activity.getViewModel().fontColor.d();

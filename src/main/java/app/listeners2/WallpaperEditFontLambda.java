@@ -1,12 +1,13 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import app.ui.binding.TriangleShapeBinding;
 import com.pn.namewallpaper.WallpaperEditActivity;
 import app.model.ColorModel;
-import u8.s_2;
 import views.ViewUtils;
 
 /**
@@ -28,7 +29,7 @@ public final class WallpaperEditFontLambda extends ta.i_2 implements sa.l_2 {
         switch (index) {
             case 0:
                 Boolean status = (Boolean) obj;
-                s_2.l(status, "status");
+                Intrinsics.checkNotNullExpressionValue(status, "status");
                 // Block touches while work is in progress
                 if (status) {
                     // The window flag and the HUD visibility follow the same status, so touch
@@ -41,24 +42,24 @@ public final class WallpaperEditFontLambda extends ta.i_2 implements sa.l_2 {
                 // binding must be set by the time a status arrives, or this throws.
                 TriangleShapeBinding binding = activity.binding;
                 if (binding == null) {
-                    s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout hud = (RelativeLayout) binding.hudInProgress;
-                s_2.l(hud, "binding.hudInProgress");
+                Intrinsics.checkNotNullExpressionValue(hud, "binding.hudInProgress");
                 ViewUtils.setVisible(hud, status);
                 break;
             case 1:
                 // The argument must be a ColorModel here and a String in the default branch, or
                 // the cast throws.
                 ColorModel it = (ColorModel) obj;
-                s_2.m(it, "colorModel");
+                Intrinsics.checkNotNullParameter(it, "colorModel");
                 int previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
                 activity.getViewModel().fontColor.j(it);
                 break;
             default:
                 String fontPath = (String) obj;
-                s_2.m(fontPath, "fontPath");
+                Intrinsics.checkNotNullParameter(fontPath, "fontPath");
                 int fontPreviewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
                 activity.getViewModel().fontPath.j(fontPath);
                 break;

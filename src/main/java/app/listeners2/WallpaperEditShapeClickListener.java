@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -8,8 +10,6 @@ import app.editor.ShapeListDialogFragment;
 import app.ui.binding.TriangleShapeBinding;
 import app.wallpaper.ui.DispatchLambda;
 import com.pn.namewallpaper.WallpaperEditActivity;
-import u8.s_2;
-
 /**
  * Index 0 opens the "More style" dialog. Any other value opens the shape list dialog.
  */
@@ -29,8 +29,8 @@ public final class WallpaperEditShapeClickListener implements View.OnClickListen
         switch (index) {
             case 0:
                 int previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                s_2.m(activity, "this$0");
-                s_2.m(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // The button is disabled before the dialog is shown, so repeated taps cannot open
                 // a second copy. This listener never re-enables it.
                 it.setEnabled(false);
@@ -42,8 +42,8 @@ public final class WallpaperEditShapeClickListener implements View.OnClickListen
                 break;
             default:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                s_2.m(activity, "this$0");
-                s_2.m(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 it.setEnabled(false);
                 editActivity = activity;
                 // Both dialogs get an ImageActivityFragment on the same binding: index 0 for the

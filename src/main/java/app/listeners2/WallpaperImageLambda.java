@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Button;
 
 import app.editor.state.DefaultStyleViewModel;
@@ -75,7 +77,7 @@ public final class WallpaperImageLambda extends ta.i_2 implements ValueSupplier 
             case 0:
                 PostDetailsBinding binding = activity.binding;
                 if (binding == null) {
-                    u8.s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Button) binding.button).setEnabled(true);

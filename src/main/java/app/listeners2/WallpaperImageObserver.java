@@ -1,5 +1,7 @@
 package app.listeners2;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -41,7 +43,7 @@ public final class WallpaperImageObserver extends ta.i_2 implements Transformer 
             case 3:
                 PostDetailsBinding binding = activity.binding;
                 if (binding == null) {
-                    u8.s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((PhotoEditorView) binding.photoEditorView).getSource().setImageBitmap(bitmap);
@@ -55,7 +57,7 @@ public final class WallpaperImageObserver extends ta.i_2 implements Transformer 
             default:
                 PostDetailsBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    u8.s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((PhotoEditorView) binding2.photoEditorView).getSource().setImageBitmap(bitmap);
@@ -72,10 +74,10 @@ public final class WallpaperImageObserver extends ta.i_2 implements Transformer 
 
         switch (this.kind) {
             case 2:
-                u8.s_2.m(str, "emojiUnicode");
+                Intrinsics.checkNotNullParameter(str, "emojiUnicode");
                 PhotoEditor photoEditor = activity.photoEditor;
                 if (photoEditor == null) {
-                    u8.s_2.p0("mPhotoEditor");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
                 photoEditor.addEmoji(str);
@@ -87,7 +89,7 @@ public final class WallpaperImageObserver extends ta.i_2 implements Transformer 
                 }
                 return;
             default:
-                u8.s_2.m(str, "fontPath");
+                Intrinsics.checkNotNullParameter(str, "fontPath");
                 int i = WallpaperImageActivity.INITIAL_INDEX;
                 activity.getViewModel().fontNameData.j(str);
                 return;
@@ -102,7 +104,7 @@ public final class WallpaperImageObserver extends ta.i_2 implements Transformer 
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                u8.s_2.l(bool, "status");
+                Intrinsics.checkNotNullExpressionValue(bool, "status");
                 // Block touches while work is in progress.
                 if (bool.booleanValue()) {
                     // Every true must later be followed by a false, or the window stays
@@ -113,18 +115,18 @@ public final class WallpaperImageObserver extends ta.i_2 implements Transformer 
                 }
                 PostDetailsBinding binding = activity.binding;
                 if (binding == null) {
-                    u8.s_2.p0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout hudInProgress = binding.hudInProgress;
-                u8.s_2.l(hudInProgress, "binding.hudInProgress");
+                Intrinsics.checkNotNullExpressionValue(hudInProgress, "binding.hudInProgress");
                 // The progress overlay follows the same flag, so the overlay and the touch block
                 // always change together.
                 ViewUtils.setVisible(hudInProgress, bool);
                 return result;
             case 1:
                 ColorModel colorModel = (ColorModel) obj;
-                u8.s_2.m(colorModel, "colorModel");
+                Intrinsics.checkNotNullParameter(colorModel, "colorModel");
                 int i = WallpaperImageActivity.INITIAL_INDEX;
                 activity.getViewModel().extraData.j(colorModel);
                 return result;
@@ -144,13 +146,13 @@ public final class WallpaperImageObserver extends ta.i_2 implements Transformer 
                 return result;
             case 6:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                u8.s_2.m(shadowModel, "m");
+                Intrinsics.checkNotNullParameter(shadowModel, "m");
                 int i2 = WallpaperImageActivity.INITIAL_INDEX;
                 activity.getViewModel().textData.j(shadowModel);
                 return result;
             default:
                 NeonModel neonModel = (NeonModel) obj;
-                u8.s_2.m(neonModel, "m");
+                Intrinsics.checkNotNullParameter(neonModel, "m");
                 int i3 = WallpaperImageActivity.INITIAL_INDEX;
                 activity.getViewModel().presetData.j(neonModel);
                 return result;

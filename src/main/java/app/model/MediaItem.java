@@ -1,6 +1,6 @@
 package app.model;
 
-import g4.i_2;
+import com.google.android.gms.ads.AdView;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class MediaItem extends RealmObject {
 
-    private i_2 adView;
+    private AdView adView;
     private long downloads;
     private String fullPath;
     private boolean hasLiked;
@@ -34,7 +34,7 @@ public class MediaItem extends RealmObject {
      */
     public MediaItem() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // This is a display string, not a number, so "0 KB" is stored as text.
         realmSet$size("0 KB");
@@ -43,7 +43,7 @@ public class MediaItem extends RealmObject {
     /**
      * This reads the field directly, not through a realmGet$ accessor.
      */
-    public final i_2 getAdView() {
+    public final AdView getAdView() {
         return adView;
     }
 
@@ -239,7 +239,7 @@ public class MediaItem extends RealmObject {
     /**
      * This writes the field directly, with no realmSet$ counterpart.
      */
-    public final void setAdView(i_2 adView) {
+    public final void setAdView(AdView adView) {
         this.adView = adView;
     }
 
@@ -284,7 +284,7 @@ public class MediaItem extends RealmObject {
      * String setters pass null straight through.
      */
     public final void setSize(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$size(str);
     }
 

@@ -1,7 +1,7 @@
 package app.model
 
 import android.net.Uri
-import g4.i_2
+import com.google.android.gms.ads.AdView
 
 /**
  * isAd and adView are set independently; nothing here requires adView when isAd is true.
@@ -10,5 +10,5 @@ data class MyWallpapersModel(
     var uri: Uri? = null,
     var path: String? = null,
     var isAd : Boolean = false,
-    var adView: i_2? = null
+    var adView: AdView? = null
 )

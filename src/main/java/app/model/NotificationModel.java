@@ -24,7 +24,7 @@ public class NotificationModel extends RealmObject {
      */
     public NotificationModel() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$title("");
         realmSet$body("");
@@ -127,7 +127,7 @@ public class NotificationModel extends RealmObject {
      * that step, so both accept null.
      */
     public final void setBody(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$body(str);
     }
 
@@ -140,22 +140,22 @@ public class NotificationModel extends RealmObject {
     }
 
     public final void setNotificationType(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$notificationType(str);
     }
 
     public final void setScreen(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$screen(str);
     }
 
     public final void setTitle(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$title(str);
     }
 
     public final void setVid(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$vid(str);
     }
 }

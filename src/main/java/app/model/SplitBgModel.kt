@@ -1,6 +1,6 @@
 package app.model
 
-import u8.s_2
+import app.util.ColorUtils
 import java.util.Random
 
 data class SplitBgModel(
@@ -11,7 +11,7 @@ data class SplitBgModel(
                                                              */
                                                             val random = Random()
                                                             this.add(
-                                                                s_2.Z(
+                                                                ColorUtils.randomColor(
                                                                     random
                                                                 )
                                                             )
@@ -20,7 +20,7 @@ data class SplitBgModel(
                                                              * right after the first.
                                                              */
                                                             this.add(
-                                                                s_2.Z(
+                                                                ColorUtils.randomColor(
                                                                     random
                                                                 )
                                                             )

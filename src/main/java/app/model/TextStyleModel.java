@@ -55,7 +55,7 @@ public class TextStyleModel extends RealmObject {
      */
     public TextStyleModel() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$text("");
         realmSet$typeface("");
@@ -470,37 +470,37 @@ public class TextStyleModel extends RealmObject {
      * Calling realmSet$ directly skips that step.
      */
     public final void setBackground(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$background(str);
     }
 
     public final void setCircle(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$circle(str);
     }
 
     public final void setFontBg(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$fontBg(str);
     }
 
     public final void setFontBorder(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$fontBorder(str);
     }
 
     public final void setFontColor(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$fontColor(str);
     }
 
     public final void setFontStyle(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$fontStyle(str);
     }
 
     public final void setHeartGridBg(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$heartGridBg(str);
     }
 
@@ -512,112 +512,112 @@ public class TextStyleModel extends RealmObject {
     }
 
     public final void setNeonText(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$neonText(str);
     }
 
     public final void setOutline(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$outline(str);
     }
 
     public final void setPolygon10(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$polygon10(str);
     }
 
     public final void setPolygon11(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$polygon11(str);
     }
 
     public final void setPolygon12(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$polygon12(str);
     }
 
     public final void setPolygon13(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$polygon13(str);
     }
 
     public final void setPolygon14(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$polygon14(str);
     }
 
     public final void setPolygon15(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$polygon15(str);
     }
 
     public final void setPolygon5(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$polygon5(str);
     }
 
     public final void setPolygon6(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$polygon6(str);
     }
 
     public final void setPolygon7(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$polygon7(str);
     }
 
     public final void setPolygon8(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$polygon8(str);
     }
 
     public final void setPolygon9(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$polygon9(str);
     }
 
     public final void setRectangle(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$rectangle(str);
     }
 
     public final void setShadowStyle(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$shadowStyle(str);
     }
 
     public final void setSquare(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$square(str);
     }
 
     public final void setText(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$text(str);
     }
 
     public final void setTriangle(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$triangle(str);
     }
 
     public final void setTriangleH(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$triangleH(str);
     }
 
     public final void setTriangleW(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$triangleW(str);
     }
 
     public final void setTypeface(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$typeface(str);
     }
 
     public final void setValentineBg(String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$valentineBg(str);
     }
 }

@@ -1,8 +1,8 @@
 package ui.function;
 
-import ka.Callback;
+import kotlin.Function;
 
-public interface BiTransformer extends Callback {
+public interface BiTransformer extends Function {
 
   /**
    * Two-argument callback; the inputs and result are untyped, so callers cast.

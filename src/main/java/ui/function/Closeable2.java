@@ -1,9 +1,9 @@
 package ui.function;
 
-import ka.Callback;
+import kotlin.Function;
 
 /**
  * Adds no methods and is unrelated to java.io.Closeable despite its name.
  */
-public interface Closeable2 extends Callback {
+public interface Closeable2 extends Function {
 }

@@ -1,9 +1,9 @@
 package ui.function;
 
-import ka.Callback;
+import kotlin.Function;
 
 /**
  * Adds no methods and is unrelated to java.lang.Comparable despite its name.
  */
-public interface Comparable2 extends Callback {
+public interface Comparable2 extends Function {
 }

@@ -1,9 +1,9 @@
 package ui.function;
 
-import ka.Callback;
+import kotlin.Function;
 
 /**
  * Adds no methods and is unrelated to java.io.Flushable despite its name.
  */
-public interface Flushable extends Callback {
+public interface Flushable extends Function {
 }

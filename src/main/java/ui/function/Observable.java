@@ -1,9 +1,9 @@
 package ui.function;
 
-import ka.Callback;
+import kotlin.Function;
 
 /**
  * Adds no methods; it only marks a type as this Callback kind.
  */
-public interface Observable extends Callback {
+public interface Observable extends Function {
 }

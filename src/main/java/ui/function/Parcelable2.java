@@ -1,9 +1,9 @@
 package ui.function;
 
-import ka.Callback;
+import kotlin.Function;
 
 /**
  * Adds no methods and is unrelated to android.os.Parcelable despite its name.
  */
-public interface Parcelable2 extends Callback {
+public interface Parcelable2 extends Function {
 }

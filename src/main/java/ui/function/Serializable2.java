@@ -1,9 +1,9 @@
 package ui.function;
 
-import ka.Callback;
+import kotlin.Function;
 
 /**
  * Adds no methods and is unrelated to java.io.Serializable despite its name.
  */
-public interface Serializable2 extends Callback {
+public interface Serializable2 extends Function {
 }

@@ -1,8 +1,8 @@
 package ui.function;
 
-import ka.Callback;
+import kotlin.Function;
 
-public interface Transformer extends Callback {
+public interface Transformer extends Function {
 
   /**
    * Single-argument callback; the input and result are untyped, so callers cast.

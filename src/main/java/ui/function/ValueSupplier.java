@@ -1,8 +1,8 @@
 package ui.function;
 
-import ka.Callback;
+import kotlin.Function;
 
-public interface ValueSupplier extends Callback {
+public interface ValueSupplier extends Function {
 
   /**
    * Produces a value without input; callers cast the untyped Object result.

@@ -1,5 +1,7 @@
 package app.ui.font;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -21,7 +23,7 @@ public final class ColorPickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Passes the swatch position and its color int to the adapter's listener.
         PickerAdapter owner = this.adapter;
-        u8.s_2.m(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         ((sa.p_2)owner.listener).invoke(this.position, this.color);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.font;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -93,7 +95,7 @@ public final class FontAdapter extends l0_2 {
 
     @Override
     public l1_2 f(RecyclerView parent, int viewType) {
-        u8.s_2.m(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.font_grid_item, parent, false);
         // The text view is looked up by this ID in font_grid_item.

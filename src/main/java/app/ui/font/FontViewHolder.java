@@ -1,5 +1,7 @@
 package app.ui.font;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import app.ui.binding.FontItemBinding;
@@ -17,7 +19,7 @@ public final class FontViewHolder extends l1_2 {
     public FontViewHolder(FontItemBinding binding) {
         super(binding.root);
         TextView tv = binding.text;
-        u8.s_2.l(tv, "binding.text");
+        Intrinsics.checkNotNullExpressionValue(tv, "binding.text");
         this.label = tv;
     }
 }

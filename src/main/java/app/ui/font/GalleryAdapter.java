@@ -1,5 +1,7 @@
 package app.ui.font;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +57,7 @@ public final class GalleryAdapter extends l0_2 {
     public int thumbHeight;
 
     public GalleryAdapter(FragmentActivity activity, LiveData data, WallpaperRepository listener, sa.l_2 callback) {
-        u8.s_2.m(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.activity = activity;
         this.listener = listener;
         this.callback = callback;
@@ -83,7 +85,7 @@ public final class GalleryAdapter extends l0_2 {
 
     @Override
     public final l1_2 f(RecyclerView parent, int viewType) {
-        u8.s_2.m(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View v = this.inflater.inflate(R.layout.gallery_post_item, parent, false);
         // This tracks the last ID looked up, so the exception names the first view that is
         // missing.
@@ -118,22 +120,22 @@ public final class GalleryAdapter extends l0_2 {
     public final void e(l1_2 holder, int position) {
         GalleryViewHolder h = (GalleryViewHolder) holder;
         Object o = this.items.get(position);
-        u8.s_2.l(o, "mItems[position]");
+        Intrinsics.checkNotNullExpressionValue(o, "mItems[position]");
         MediaItem item = (MediaItem) o;
         DisplayNameBinding b = h.binding;
         FrameLayout flAdContainer = (FrameLayout)b.flAdContainer;
-        u8.s_2.l(flAdContainer, "flAdContainer");
+        Intrinsics.checkNotNullExpressionValue(flAdContainer, "flAdContainer");
         // The ad container is always hidden in this adapter, while the preview, progress bar and
         // count are shown.
         ViewUtils.setVisible(flAdContainer, false);
         ImageView imgPreview = (ImageView)b.imgPreview;
-        u8.s_2.l(imgPreview, "imgPreview");
+        Intrinsics.checkNotNullExpressionValue(imgPreview, "imgPreview");
         ViewUtils.setVisible(imgPreview, true);
         ProgressBar progressbar = (ProgressBar)b.progressbar;
-        u8.s_2.l(progressbar, "progressbar");
+        Intrinsics.checkNotNullExpressionValue(progressbar, "progressbar");
         ViewUtils.setVisible(progressbar, true);
         TextView txtDownloads = (TextView)b.txtDownloads;
-        u8.s_2.l(txtDownloads, "txtDownloads");
+        Intrinsics.checkNotNullExpressionValue(txtDownloads, "txtDownloads");
         ViewUtils.setVisible(txtDownloads, true);
         ((TextView)b.txtDownloads).setText(String.valueOf(item.getDownloads()));
         // Without a path or a storage reference the row keeps only its text, and no image or click
@@ -155,7 +157,7 @@ public final class GalleryAdapter extends l0_2 {
         // size is used.
         if (this.thumbWidth > 0 && this.thumbHeight > 0) {
             glideRequest = glideRequest.o(this.thumbWidth, this.thumbHeight);
-            u8.s_2.l(glideRequest, "g.override(width, height)");
+            Intrinsics.checkNotNullExpressionValue(glideRequest, "g.override(width, height)");
         }
         glideRequest.C((ImageView)b.imgPreview);
         ((ImageView)b.imgPreview).setOnClickListener(new ClickDispatcher(2, this, item));

@@ -1,5 +1,7 @@
 package app.ui.font;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.model.NotificationModel;
@@ -28,9 +30,9 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 // passes the item itself
                 OverlayAdapter adapter = this.owner;
-                u8.s_2.m(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 NotificationModel overlay = this.item;
-                u8.s_2.m(overlay, "$o");
+                Intrinsics.checkNotNullParameter(overlay, "$o");
                 adapter.itemListener.invoke(overlay);
                 return;
             }
@@ -38,9 +40,9 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 // passes the item's id
                 OverlayAdapter adapter = this.owner;
-                u8.s_2.m(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 NotificationModel overlay = this.item;
-                u8.s_2.m(overlay, "$o");
+                Intrinsics.checkNotNullParameter(overlay, "$o");
                 adapter.idListener.invoke(overlay.getId());
             }
         }

@@ -1,5 +1,7 @@
 package app.ui.font;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,8 +43,8 @@ public final class WallpaperAdapter extends l0_2 {
     public WallpaperAdapter(FragmentActivity activity,
                             LiveData data,
                             MyWallpapersCallback listener) {
-        u8.s_2.m(activity, "activity");
-        u8.s_2.m(data, "data");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.activity = activity;
         this.listener = listener;
         this.inflater = LayoutInflater.from(activity);
@@ -67,7 +69,7 @@ public final class WallpaperAdapter extends l0_2 {
 
     @Override
     public l1_2 f(RecyclerView parent, int viewType) {
-        u8.s_2.m(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = inflater.inflate(R.layout.my_wallpaper_item, parent, false);
         int id    = R.id.flAdContainer;
         FrameLayout flAd = (FrameLayout) v5.a_2.r(itemView, id);
@@ -87,20 +89,20 @@ public final class WallpaperAdapter extends l0_2 {
     public void e(l1_2 holder, int position) {
         WallpaperViewHolder h = (WallpaperViewHolder) holder;
         Object rawObj  = items.get(position);
-        u8.s_2.l(rawObj, "mItems[position]");
+        Intrinsics.checkNotNullExpressionValue(rawObj, "mItems[position]");
         MyWallpapersModel mw = (MyWallpapersModel) rawObj;
         LabelBinding b   = h.binding;
 
         if (mw.isAd()) {
             ImageView imgPreview = (ImageView) b.imgPreview;
-            u8.s_2.l(imgPreview, "imgPreview");
+            Intrinsics.checkNotNullExpressionValue(imgPreview, "imgPreview");
             ViewUtils.setVisible(imgPreview, false);
 
             // A null ad view leaves the container in its current visibility and content.
             View adView = mw.getAdView();
             if (adView != null) {
                 FrameLayout flAdContainer = (FrameLayout) b.flAdContainer;
-                u8.s_2.l(flAdContainer, "flAdContainer");
+                Intrinsics.checkNotNullExpressionValue(flAdContainer, "flAdContainer");
                 ViewUtils.setVisible(flAdContainer, true);
                 // Clears any earlier ad that was left in a recycled container.
                 if (flAdContainer.getChildCount() > 0) {
@@ -120,19 +122,19 @@ public final class WallpaperAdapter extends l0_2 {
         } else {
             // Hides the ad container so a recycled ad row does not show over the image.
             FrameLayout flAdContainer = (FrameLayout) b.flAdContainer;
-            u8.s_2.l(flAdContainer, "flAdContainer");
+            Intrinsics.checkNotNullExpressionValue(flAdContainer, "flAdContainer");
             ViewUtils.setVisible(flAdContainer, false);
 
             ImageView imgPreview = (ImageView) b.imgPreview;
-            u8.s_2.l(imgPreview, "imgPreview");
+            Intrinsics.checkNotNullExpressionValue(imgPreview, "imgPreview");
             ViewUtils.setVisible(imgPreview, true);
 
             com.bumptech.glide.i_2 request = com.bumptech.glide.b_2.c(activity).c(activity).o(mw.getUri());
-            u8.s_2.l(request, "with(activity)\n                    .load(mw.uri)");
+            Intrinsics.checkNotNullExpressionValue(request, "with(activity)\n                    .load(mw.uri)");
 
             if (thumbWidth > 0 && thumbHeight > 0) {
                 l3.a_2 sized = request.o(thumbWidth, thumbHeight);
-                u8.s_2.l(sized, "g.override(width, height)");
+                Intrinsics.checkNotNullExpressionValue(sized, "g.override(width, height)");
                 request = (com.bumptech.glide.i_2) sized;
             }
             request.C(imgPreview);

@@ -1,8 +1,8 @@
 package app.util.errors;
 
-import java.lang.reflect.Method;
 
-import u8.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import java.lang.reflect.Method;
 
 /**
  * The reflective lookup runs once, when the class loads. A runtime without the method leaves the
@@ -16,7 +16,7 @@ public abstract class SuppressedMethods {
         Method getSuppressed;
         Method addSuppressed;
         Method[] throwableMethods = Throwable.class.getMethods();
-        s_2.l(throwableMethods, "throwableMethods");
+        Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
         int length = throwableMethods.length;
         int i = 0;
         while (true) {
@@ -28,13 +28,13 @@ public abstract class SuppressedMethods {
             }
             Method it = throwableMethods[i];
             boolean matches = false;
-            if (s_2.c(it.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(it.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = it.getParameterTypes();
-                s_2.l(parameterTypes, "it.parameterTypes");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                 // Only an overload taking exactly one parameter of type Throwable counts; any
                 // other arity gives null here.
                 Object firstOrNull = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                if (s_2.c(firstOrNull, Throwable.class)) {
+                if (Intrinsics.areEqual(firstOrNull, Throwable.class)) {
                     matches = true;
                 }
             }
@@ -58,7 +58,7 @@ public abstract class SuppressedMethods {
             Method candidate = methods[index];
             // This match is by name alone, so the first method named getSuppressed is taken
             // whatever its parameters.
-            if (!s_2.c(candidate.getName(), "getSuppressed")) {
+            if (!Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                 ++index;
                 continue;
             }

@@ -1,8 +1,9 @@
 package app.util.errors;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
-import u8.s_2;
 import ua.d_2;
 
 public class SuppressionHandler {
@@ -12,8 +13,8 @@ public class SuppressionHandler {
      */
     public void addSuppressedSafely(Throwable cause, Throwable exception) {
         try {
-            s_2.m(cause, "cause");
-            s_2.m(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method methodAddSuppressed = SuppressedMethods.throwableAddSuppressed;
             if (methodAddSuppressed != null) {
                 methodAddSuppressed.invoke(cause, exception);

@@ -1,5 +1,7 @@
 package app.wallpaper.ui;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import ab.b0_2;
 
 import android.content.IntentSender;
@@ -68,8 +70,6 @@ import app.ui.fragment.ShapeTriangleHDialog;
 import app.ui.fragment.ShapeTriangleWDialog;
 
 import app.reflect.i_2;
-
-import u8.s_2;
 
 import ui.drag.DragTouchListener;
 import ui.style.LayerType;
@@ -178,7 +178,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                         // A null editor never reaches the add call, because this path ends in a
                         // throw.
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         // The arguments are 300, 300 here, 250, 300 for triangleH and 300, 250 for
@@ -189,7 +189,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     case "triangleH": {
                         PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addTriangle(250, 300);
@@ -198,7 +198,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     case "triangleW": {
                         PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addTriangle(300, 250);
@@ -207,7 +207,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     case "circle": {
                         PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         LayerType layerType = LayerType.SHAPE_CIRCLE;
@@ -232,7 +232,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     case "rect": {
                         PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         // "rect" passes true. Unlisted names reach the default branch, which
@@ -243,7 +243,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     case "polygon5": {
                         PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(5);
@@ -252,7 +252,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     case "polygon6": {
                         PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(6);
@@ -261,7 +261,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     case "polygon7": {
                         PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(7);
@@ -270,7 +270,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     case "polygon8": {
                         PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(8);
@@ -279,7 +279,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     case "polygon9": {
                         PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(9);
@@ -288,7 +288,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     case "polygon10": {
                         PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(10);
@@ -297,7 +297,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     case "polygon11": {
                         PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(11);
@@ -306,7 +306,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     case "polygon12": {
                         PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(12);
@@ -315,7 +315,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     case "polygon13": {
                         PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(13);
@@ -324,7 +324,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     case "polygon14": {
                         PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(14);
@@ -333,7 +333,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     case "polygon15": {
                         PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(15);
@@ -342,7 +342,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     default: {
                         PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
                         if (photoEditor == null) {
-                            s_2.p0("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addRectangle(false);
@@ -421,7 +421,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                         if (false) {
                             throw (IntentSender.SendIntentException) null;
                         }
-                        s_2.j(((MainActivity) owner).appUpdateManager);
+                        Intrinsics.checkNotNull(((MainActivity) owner).appUpdateManager);
                         e_2.b(updateInfo, (MainActivityCallback) context);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
@@ -441,21 +441,21 @@ public final class DispatchLambda extends i_2 implements l_2 {
                     // then installUI and updateUI are shown.
                     ActivityMainBinding activityMainBinding = mainActivity.binding;
                     if (activityMainBinding == null) {
-                        s_2.p0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout = activityMainBinding.downloadUI;
                     ViewUtils.setVisible(relativeLayout, false);
                     ActivityMainBinding activityMainBinding2 = mainActivity.binding;
                     if (activityMainBinding2 == null) {
-                        s_2.p0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = activityMainBinding2.installUI;
                     ViewUtils.setVisible(linearLayout, true);
                     ActivityMainBinding activityMainBinding3 = mainActivity.binding;
                     if (activityMainBinding3 == null) {
-                        s_2.p0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     FrameLayout frameLayout = activityMainBinding3.updateUI;
@@ -471,7 +471,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
                         if (false) {
                             throw (IntentSender.SendIntentException) null;
                         }
-                        s_2.j(((MainActivity) owner).appUpdateManager);
+                        Intrinsics.checkNotNull(((MainActivity) owner).appUpdateManager);
                         e_2.b(updateInfo, (MainActivityCallback) context);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();

@@ -24,8 +24,7 @@ import java.util.ArrayList;
 
 import preference.PrefsNameProvider;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import support.ActivityAllPostBinding;
 import support.DisplayNameDialog;
 

@@ -6,8 +6,7 @@ import android.widget.RelativeLayout;
 
 import app.effects.WallpaperTextView;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class EditorView extends RelativeLayout {
     public WallpaperTextView editorCanvas;
 

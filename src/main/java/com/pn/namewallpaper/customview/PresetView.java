@@ -11,8 +11,7 @@ import app.effects.StyledNameView;
 import app.effects.TextEffectView;
 import app.effects.TextStyleView;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import ui.style.PresetKind;
 
 public final class PresetView extends RelativeLayout {
