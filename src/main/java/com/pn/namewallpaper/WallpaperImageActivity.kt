@@ -445,7 +445,7 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
             // A stale file at the same path is removed so the camera writes a fresh capture.
             if (imageFile.exists()) imageFile.delete()
             cameraImageUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                GenericFileProvider.uriForFile(
+                GenericFileProvider.getUriForFile(
                     this,
                     imageFile,
                     "$packageName.provider"
