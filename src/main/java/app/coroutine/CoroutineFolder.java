@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fold operations over context elements, selected by [index].
  */
 @SuppressWarnings("all")
-public final class CoroutineFolder extends ta.i_2 implements ui.function.BiTransformer {
+public final class CoroutineFolder extends kotlin.jvm.internal.Lambda implements ui.function.BiTransformer {
   public static final app.coroutine.CoroutineFolder joinNames = new CoroutineFolder(0);
 
   public static final app.coroutine.CoroutineFolder combineContexts = new CoroutineFolder(1);

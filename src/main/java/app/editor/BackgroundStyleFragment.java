@@ -34,7 +34,7 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
     public SpinnerBinding binding;
     public ShapeOptionsFragment dialogHelper;
     public StylePreviewFragment previewFragment;
-    public final ka.g_2 backgroundModelLazy;
+    public final kotlin.Lazy backgroundModelLazy;
     public FillStyle selectedStyle;
 
     static {
@@ -50,12 +50,12 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
     public BackgroundStyleFragment(WallpaperEditCallback editCallback) {
         super(editCallback);
         androidx.lifecycle.t0_2 modelProvider = new androidx.lifecycle.t0_2(this, 14);
-        backgroundModelLazy = new ka.g_2(modelProvider);
+        backgroundModelLazy = kotlin.LazyKt.lazy(modelProvider);
         selectedStyle = FillStyle.SOLID;
     }
 
     public final NeonEditorViewModel getBackgroundViewModel() {
-        return (NeonEditorViewModel) backgroundModelLazy.a();
+        return (NeonEditorViewModel) backgroundModelLazy.getValue();
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
         }
         ((Spinner) spinnerBinding.spStyle).setSelection(la.h_2.A0(fillStyleArrValues, this.selectedStyle));
         // This flag starts true and is handed to the selection listener before it is attached.
-        ta.m_2 booleanRef = new ta.m_2();
-        booleanRef.a = true;
+        kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
+        booleanRef.element = true;
         ((Spinner) spinnerBinding.spStyle).setOnItemSelectedListener(new SpinnerSelectionListener(booleanRef, this, fillStyleArrValues, 2));
         ((Button) spinnerBinding.btnEdit).setOnClickListener(new ClickDispatcher(11, this, spinnerBinding));
     }

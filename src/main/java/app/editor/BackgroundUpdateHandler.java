@@ -1,7 +1,7 @@
 package app.editor;
 
 import ui.function.Transformer;
-import app.function.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.model.BorderModel;
 import app.model.CircleModel;
 import app.model.LinearBgModel;
@@ -14,7 +14,7 @@ import app.runtime.UnitResult;
 /**
  * Writes a value from a dialog into the circle model, chosen by kind, and republishes the model.
  */
-public final class BackgroundUpdateHandler extends FunctionBase implements Transformer {
+public final class BackgroundUpdateHandler extends Lambda implements Transformer {
     public final CircleModel model;
     public final GradientFillFragment owner;
     public final int kind;

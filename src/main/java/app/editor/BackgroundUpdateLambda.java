@@ -5,7 +5,7 @@ import app.model.LinearBgModel;
 import app.model.RadialBgModel;
 import app.model.SplitBgModel;
 import app.model.SweepBgModel;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import core.VoidResult;
 import kotlin.jvm.internal.Intrinsics;
 import ui.function.Transformer;

@@ -24,7 +24,7 @@ import app.util.ArrayUtils;
 import app.util.CoreUtils;
 import app.util.PrefsNameProvider;
 import app.util.ViewUtils;
-import app.reflect.m_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 
@@ -99,9 +99,9 @@ public final class BorderFragment extends DismissAwareDialogFragment {
     ArrayAdapter<GradientStyle> arrayAdapter1 = new ArrayAdapter<GradientStyle>(context2, R.layout.simple_spinner_item, arrayOfGradientStyle);
     arrayAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
     Spinner styleSpinner = shapeStyleBinding.spStyle;
-    m_2 booleanRef = StyleUtils.attachAdapter(styleSpinner, arrayAdapter1);
+    BooleanRef booleanRef = StyleUtils.attachAdapter(styleSpinner, arrayAdapter1);
     // The flag is set before the listener is attached, and the listener receives it.
-    booleanRef.a = true;
+    booleanRef.element = true;
     styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(booleanRef, this, arrayOfGradientStyle, 24));
     BorderOptionClickListener colorOptionListener = new BorderOptionClickListener(this, shapeStyleBinding, 1);
     shapeStyleBinding.btnColorOption.setOnClickListener(colorOptionListener);

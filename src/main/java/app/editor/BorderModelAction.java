@@ -15,7 +15,7 @@ import app.model.SweepBgModel;
  * borderLiveData of StyleOptionsFragment's view model. kind picks the property: 0–2 gradients, 3
  * colour, 4 size, 5 shadow, 6 border, 7 neon, 8 cx, anything else cy.
  */
-public final class BorderModelAction extends ta.i_2 implements sa.l_2 {
+public final class BorderModelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final PolygonModel model;
@@ -31,7 +31,7 @@ public final class BorderModelAction extends ta.i_2 implements sa.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        ka.i_2 resultObject = ka.i_2.a;
+        kotlin.Unit resultObject = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 LinearBgModel linearBgModel = (LinearBgModel) obj;

@@ -22,7 +22,7 @@ import app.util.CoreUtils;
 public final class BottomPaddingFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public FourButtonBinding binding;
-    public final ka.g_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public BottomPaddingFragment() {
         androidx.lifecycle.t0_2 viewModelProducer = new androidx.lifecycle.t0_2(this, 18);
@@ -51,7 +51,7 @@ public final class BottomPaddingFragment extends BaseFragment {
     }
 
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) this.viewModelLazy.a();
+        return (NeonEditorViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class BottomPaddingFragment extends BaseFragment {
     public BottomPaddingFragment(androidx.lifecycle.t0_2 producer) {
         super(producer);
         androidx.lifecycle.t0_2 viewModelProducer = new androidx.lifecycle.t0_2(this, 18);
-        this.viewModelLazy = new ka.g_2(viewModelProducer);
+        this.viewModelLazy = kotlin.LazyKt.lazy(viewModelProducer);
     }
 }

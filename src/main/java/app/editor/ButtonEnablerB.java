@@ -8,7 +8,7 @@ import app.items.ItemBinding;
  * Enables one button of the item binding: index 0 picks firstButton, 1 picks secondButton, and any
  * other value falls through to thirdButton.
  */
-public final class ButtonEnablerB extends ta.i_2 implements sa.a_2 {
+public final class ButtonEnablerB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ItemBinding holder;
 
@@ -33,11 +33,11 @@ public final class ButtonEnablerB extends ta.i_2 implements sa.a_2 {
     }
 
     /**
-     * All branches behave the same: enable the chosen button, then return ka.i_2.a.
+     * All branches behave the same: enable the chosen button, then return kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object b() {
-        ka.i_2 result = ka.i_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 enableButton();

@@ -17,7 +17,7 @@ import app.listeners2.ForwardingCallback;
 import app.listeners2.NoOpLambdaFactory;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.CircleModel;
-import app.reflect.BooleanFlag;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.ui.binding.ShapeStyleBinding;
 import ui.function.Transformer;
 import app.util.AdConfig;
@@ -104,8 +104,8 @@ public final class CircleFragment extends BaseFragment {
                 new ArrayAdapter<>(context, R.layout.simple_spinner_item, values);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner = binding.styleSpinner;
-        BooleanFlag styleFlag = StyleUtils.attachAdapter(spinner, arrayAdapter);
-        styleFlag.value = true;
+        BooleanRef styleFlag = StyleUtils.attachAdapter(spinner, arrayAdapter);
+        styleFlag.element = true;
 
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener(styleFlag, this,
                 values, 14));

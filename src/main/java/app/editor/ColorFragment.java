@@ -41,7 +41,7 @@ public final class ColorFragment extends BaseFragment {
     public final Random random;
     public final androidx.lifecycle.f0_2 colorsData;
     public android.support.v4.media.b_2 binding;
-    public sa.l_2 listener;
+    public kotlin.jvm.functions.Function1 listener;
 
     /**
      * The listener stays null on this path.
@@ -54,7 +54,7 @@ public final class ColorFragment extends BaseFragment {
     }
 
 
-    public ColorFragment(sa.l_2 listener, sa.a_2 supplier) {
+    public ColorFragment(kotlin.jvm.functions.Function1 listener, kotlin.jvm.functions.Function0 supplier) {
         super(supplier);
         this.colorModel = new ColorModel(null, null, 0, 7, null);
         this.random = new Random();
@@ -157,10 +157,10 @@ public final class ColorFragment extends BaseFragment {
 
         ArrayAdapter adapter = new ArrayAdapter<>(W(), R.layout.simple_spinner_item, entrys);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ta.m_2 flag = StyleUtils.bindSpinnerAdapter((Spinner) binding.i, adapter);
+        kotlin.jvm.internal.Ref.BooleanRef flag = StyleUtils.bindSpinnerAdapter((Spinner) binding.i, adapter);
         // flag is shared with the spinner listener below, so it is set before that listener is
         // attached.
-        flag.a = true;
+        flag.element = true;
         ((Spinner) binding.i).setOnItemSelectedListener(new StyleSpinnerListener2(flag, this, entrys, binding, 0));
 
         ((ImageButton) binding.d).setOnClickListener(new ListActionClickListener4(this, 2)); // rotate

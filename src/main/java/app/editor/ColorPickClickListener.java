@@ -55,7 +55,7 @@ public final class ColorPickClickListener implements View.OnClickListener {
         itemBinding.colorPreview.setImageDrawable(background);
 
         // The callback is optional; with none set, only the dialog and the item change.
-        sa.l_2 callback = owner.colorCallback;
+        kotlin.jvm.functions.Function1 callback = owner.colorCallback;
         if (callback != null) {
             callback.invoke(color);
         }

@@ -9,7 +9,7 @@ import app.util.FeedbackUtils;
  * OverlayStyleFragment. Every other index opens a color picker for the fragment type that index
  * stands for.
  */
-public final class ColorPickerInvoker extends ta.i_2 implements sa.p_2 {
+public final class ColorPickerInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final DismissAwareDialogFragment owner;
 
@@ -74,7 +74,7 @@ public final class ColorPickerInvoker extends ta.i_2 implements sa.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ka.i_2 result = ka.i_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 showColorDialog(((Number) obj).intValue(), ((Number) obj2).intValue());

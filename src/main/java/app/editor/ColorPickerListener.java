@@ -32,7 +32,7 @@ public final class ColorPickerListener implements g9.a_2 {
             host.updateHexText(convert);
             preview.colorPreview.setImageDrawable(new ColorDrawable(convert));
             // The callback is optional; with none set, only the hex text and the preview change.
-            sa.l_2 callback = host.colorCallback;
+            kotlin.jvm.functions.Function1 callback = host.colorCallback;
             if (callback != null) {
                 callback.invoke(convert);
             }

@@ -18,7 +18,7 @@ import app.layout.FragmentLayoutIds;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.SquareModel;
 import app.prefs.PrefsNameProvider;
-import app.reflect.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.ui.binding.ShapeSquareBinding;
 import app.util.AdConfig;
 import app.util.CoreUtils;

@@ -8,13 +8,13 @@ import android.content.DialogInterface;
  */
 public class DismissAwareDialogFragment extends n6.i_2 {
 
-    public sa.a_2 dismissListener;
+    public kotlin.jvm.functions.Function0 dismissListener;
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        sa.a_2 dismissListener = this.dismissListener;
+        kotlin.jvm.functions.Function0 dismissListener = this.dismissListener;
         if (dismissListener != null) {
-            ka.i_2 result = (ka.i_2) dismissListener.b();
+            kotlin.Unit result = (kotlin.Unit) dismissListener.b();
         }
     }
 
@@ -22,9 +22,9 @@ public class DismissAwareDialogFragment extends n6.i_2 {
     public final void onDismiss(DialogInterface dialog) {
         // The base dismissal runs before the listener.
         super.onDismiss(dialog);
-        sa.a_2 dismissListener = this.dismissListener;
+        kotlin.jvm.functions.Function0 dismissListener = this.dismissListener;
         if (dismissListener != null) {
-            ka.i_2 result = (ka.i_2) dismissListener.b();
+            kotlin.Unit result = (kotlin.Unit) dismissListener.b();
         }
     }
 
@@ -34,7 +34,7 @@ public class DismissAwareDialogFragment extends n6.i_2 {
     public DismissAwareDialogFragment() {
     }
 
-    public DismissAwareDialogFragment(sa.a_2 dismissListener) {
+    public DismissAwareDialogFragment(kotlin.jvm.functions.Function0 dismissListener) {
         this.dismissListener = dismissListener;
     }
 }

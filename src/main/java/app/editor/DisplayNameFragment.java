@@ -23,7 +23,7 @@ public final class DisplayNameFragment extends BaseFragment {
 	public static final int REQUEST_ID = 0;
 
 	public DisplayNameBinding binding;
-	public sa.l_2 listener;
+	public kotlin.jvm.functions.Function1 listener;
 
 	public DisplayNameFragment() {
 	}

@@ -18,8 +18,8 @@ import app.databinding.DisplayNameBinding;
  */
 public final class DualSeekBarFragment extends DismissAwareDialogFragment {
     public DisplayNameBinding binding;
-    public sa.l_2 onFirstChange;
-    public sa.l_2 onSecondChange;
+    public kotlin.jvm.functions.Function1 onFirstChange;
+    public kotlin.jvm.functions.Function1 onSecondChange;
 
     /**
      * A fragment recreated through this constructor has both callbacks null.

@@ -20,7 +20,7 @@ import app.ids.FragmentLayoutIds;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.PolygonModel;
 import app.prefs.PrefsNameProvider;
-import app.reflect.BooleanHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.support.Checks;
 import app.ui.ViewUtils;
 import app.ui.binding.ShapeStyleBinding;
@@ -93,10 +93,10 @@ public final class EditActivityFragmentTen extends DismissAwareDialogFragment {
         ArrayAdapter styleAdapter = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, styles);
         styleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinnerStyle = binding.spinnerStyle;
-        BooleanHolder spinnerStyleType = StyleUtils.attachAdapter(spinnerStyle, styleAdapter);
+        BooleanRef spinnerStyleType = StyleUtils.attachAdapter(spinnerStyle, styleAdapter);
         // The flag is set before the listener is attached, and the same holder is passed to that
         // listener.
-        spinnerStyleType.value = true;
+        spinnerStyleType.element = true;
         spinnerStyle.setOnItemSelectedListener(new SpinnerSelectionListener(spinnerStyleType, this, styles, 23));
         binding.btnColor.setOnClickListener(new TenShadowOptionClickListener(this, binding, 1));
         // Controls are restored only when the view model already holds a model. Otherwise they

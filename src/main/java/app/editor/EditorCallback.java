@@ -16,7 +16,7 @@ import app.ui.binding.EditorControlsBinding;
  * One callback serving three roles chosen by type: 0 reacts to a busy flag, 1 previews a named
  * effect file, and any other value re-applies the overlay.
  */
-public final class EditorCallback extends ta.i_2 implements sa.l_2 {
+public final class EditorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final OverlayStyleFragment editor;
 
@@ -28,7 +28,7 @@ public final class EditorCallback extends ta.i_2 implements sa.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2 result = ka.i_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         OverlayStyleFragment fragment = this.editor;
         switch (this.type) {
             case 0:

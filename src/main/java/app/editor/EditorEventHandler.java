@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 import app.model.MediaItem;
 import kotlin.jvm.internal.Intrinsics;
-import app.reflect.Lambda;
-import app.reflect.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.binding.PostListBinding;
 import app.util.ViewUtils;
 import ui.function.Transformer;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.pn.namewallpaper.PostDetailsActivity;
 
 import ui.function.Transformer;
-import app.function.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.model.MediaItem;
 import app.runtime.UnitResult;
 import app.ui.binding.PostListBinding;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * One handler serves three callbacks, chosen by kind. Every call returns the unit result.
  */
-public final class EditorResultHandler extends FunctionBase implements Transformer {
+public final class EditorResultHandler extends Lambda implements Transformer {
     public final WallpaperListFragment2 owner;
     public final int kind;
 

@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import app.buttonbinding.ButtonsBinding;
 import app.common.CoroutineSingletons;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.function.ValueSupplier;
 
 /**

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.q4_2;
 
 /**
  * No-argument callback that enables one button of the q4_2 it holds; index picks which one, and b
- * always returns ka.i_2.a.
+ * always returns kotlin.Unit.INSTANCE.
  */
-public final class EnableButtonAction4 extends ta.i_2 implements sa.a_2 {
+public final class EnableButtonAction4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final q4_2 buttons;
 
@@ -36,7 +36,7 @@ public final class EnableButtonAction4 extends ta.i_2 implements sa.a_2 {
 
     @Override
     public final Object b() {
-        ka.i_2 result = ka.i_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 enableButton();

@@ -57,7 +57,7 @@ public final class FontStyleClickListener2 implements View.OnClickListener {
                 view.setEnabled(false);
                 // The shadow model comes from the NeonEditorViewModel behind viewModelLazy. When
                 // shadowStyleData has no value, no dialog opens.
-                ShadowModel shadowModel = (ShadowModel) ((NeonEditorViewModel) fragment.viewModelLazy.a()).shadowStyleData.d();
+                ShadowModel shadowModel = (ShadowModel) ((NeonEditorViewModel) fragment.viewModelLazy.getValue()).shadowStyleData.d();
                 if (shadowModel != null) {
                     // ModelSetter index 1 and ButtonEnablerA index 1 both pair with the shadow
                     // dialog.

@@ -18,7 +18,7 @@ import app.util.AdConfig;
 import config.LazyFactory;
 import lazyinit.LazyHolder;
 import app.model.FontStyleModel;
-import refs.BooleanHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import ui.style.StyleUtils;
 import viewfinder.ViewFinder;
 import app.editor.state.NeonEditorViewModel;
@@ -126,8 +126,8 @@ public final class FontStyleFragment extends DismissAwareDialogFragment {
         arrayAdapter.setDropDownViewResource(17367049);
         // The holder returned by attachAdapter is set to true before the selection listener is
         // attached, and the listener receives that same holder.
-        BooleanHolder attachAdapter = StyleUtils.attachAdapter(spinner, arrayAdapter);
-        attachAdapter.value = true;
+        BooleanRef attachAdapter = StyleUtils.attachAdapter(spinner, arrayAdapter);
+        attachAdapter.element = true;
         ((Spinner) sheetBinding.i).setOnItemSelectedListener(new SpinnerSelectionListener(1, attachAdapter, this));
         // fontStyleData may hold no value yet. The controls then keep their layout defaults.
         FontStyleModel fontStyleModel = (FontStyleModel) getViewModel().fontStyleData.d();

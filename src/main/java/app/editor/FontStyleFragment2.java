@@ -74,10 +74,10 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
             p(com.pn.namewallpaper.R.string.right)};
       ArrayAdapter alignAdapter = new ArrayAdapter<>(alignContext, com.pn.namewallpaper.R.layout.simple_spinner_item, alignments);
       alignAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-      ta.m_2 selectionRef = StyleUtils.attachAdapter((Spinner) binding.i, alignAdapter);
+      kotlin.jvm.internal.Ref.BooleanRef selectionRef = StyleUtils.attachAdapter((Spinner) binding.i, alignAdapter);
       // This flag on selectionRef is set before the listener that receives selectionRef is
       // attached.
-      selectionRef.a = true;
+      selectionRef.element = true;
       ((Spinner) binding.i).setOnItemSelectedListener(new GuardedSelectionListener(2, selectionRef, this));
       FontStyleModel fontStyle = (FontStyleModel) getViewModel().fontStyleData.d();
       // Both spinners already have listeners when their selections are restored here, so selection

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import app.editor.state.NeonEditorViewModel;
 import app.model.TriangleModel;
-import app.reflect.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.ui.binding.TriangleShapeBinding;
 import app.util.AdConfig;
 import app.util.CoreUtils;

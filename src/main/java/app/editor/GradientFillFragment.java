@@ -13,7 +13,7 @@ import android.widget.Spinner;
 import app.editor.state.NeonEditorViewModel;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.CircleModel;
-import app.reflect.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.ui.binding.ShapeStyleBinding;
 import app.util.AdConfig;
 import app.util.CoreUtils;

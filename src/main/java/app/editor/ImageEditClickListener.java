@@ -67,8 +67,8 @@ public final class ImageEditClickListener implements View.OnClickListener {
                 // and then j0 runs on the fragment.
                 int i5 = OverlayStyleFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                ka.g_2 lazyHolder = fragment.editorModel;
-                ((DefaultStyleViewModel) lazyHolder.a()).extraDataOne.j(((DefaultStyleViewModel) lazyHolder.a()).extraDataTwo.d());
+                kotlin.Lazy lazyHolder = fragment.editorModel;
+                ((DefaultStyleViewModel) lazyHolder.getValue()).extraDataOne.j(((DefaultStyleViewModel) lazyHolder.getValue()).extraDataTwo.d());
                 fragment.j0();
                 break;
         }

@@ -15,7 +15,7 @@ import app.model.SweepBgModel;
  * to layerStore instead. Branches 0, 1, 2, 5, 6 and 7 store a model object. Branches 3, 4, 8 and
  * any other value take a Number.
  */
-public final class LayerUpdateLambda extends ta.i_2 implements sa.l_2 {
+public final class LayerUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final PolygonModel shape;
 	public final BorderFragment editor;
 	public final int branch;
@@ -34,51 +34,51 @@ public final class LayerUpdateLambda extends ta.i_2 implements sa.l_2 {
 				final LinearBgModel m = (LinearBgModel) v; Intrinsics.checkNotNullParameter(m, "m");
 				shape.setLinearBgModel(m);
 				editor.getViewModel().layerStore.j(shape);
-				return ka.i_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				final SweepBgModel m = (SweepBgModel) v; Intrinsics.checkNotNullParameter(m, "m");
 				shape.setSweepBgModel(m);
 				editor.getViewModel().layerStore.j(shape);
-				return ka.i_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				final RadialBgModel m = (RadialBgModel) v; Intrinsics.checkNotNullParameter(m, "m");
 				shape.setRadialBgModel(m);
 				editor.getViewModel().layerStore.j(shape);
-				return ka.i_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 3:
 				// A value that is not a Number throws ClassCastException here.
 				applyValue(((Number)v).intValue());
-				return ka.i_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 5: {
 				final ShadowModel m = (ShadowModel) v; Intrinsics.checkNotNullParameter(m, "m");
 				shape.setShadowModel(m);
 				editor.getViewModel().layerStore.j(shape);
-				return ka.i_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 6: {
 				final BorderModel m = (BorderModel) v; Intrinsics.checkNotNullParameter(m, "borderModel");
 				shape.setBorderModel(m);
 				editor.getViewModel().layerStore.j(shape);
-				return ka.i_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 7: {
 				final NeonModel m = (NeonModel) v; Intrinsics.checkNotNullParameter(m, "neonModel");
 				shape.setNeonModel(m);
 				editor.getViewModel().layerStore.j(shape);
-				return ka.i_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 8:
 				applyValue(((Number)v).intValue());
-				return ka.i_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 4:
 				applyValue(((Number)v).intValue());
-				return ka.i_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				applyValue(((Number)v).intValue());
-				return ka.i_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 

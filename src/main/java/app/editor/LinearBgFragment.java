@@ -39,9 +39,9 @@ public final class LinearBgFragment extends BaseFragment {
      * Default model, kept unless the Bundle read in H carries a "model" string.
      */
     public LinearBgModel model = new LinearBgModel(null, 0, 3, null);
-    public sa.l_2 listener;
+    public kotlin.jvm.functions.Function1 listener;
 
-    public LinearBgFragment(sa.l_2 listener, sa.a_2 editorState) {
+    public LinearBgFragment(kotlin.jvm.functions.Function1 listener, kotlin.jvm.functions.Function0 editorState) {
         super(editorState);
         this.listener = listener;
     }

@@ -90,8 +90,8 @@ public final class ListActionClickListener2 implements android.view.View.OnClick
 				OverlayFragment overlayFragment2 = this.owner;
 				int i5 = OverlayFragment.FIRST_INDEX;
 				Intrinsics.checkNotNullParameter(overlayFragment2, "this$0");
-				ka.g_2 viewModelLazy = overlayFragment2.overlayViewModelLazy;
-				((DefaultStyleViewModel) viewModelLazy.a()).extraDataOne.j(((DefaultStyleViewModel) viewModelLazy.a()).extraDataTwo.d());
+				kotlin.Lazy viewModelLazy = overlayFragment2.overlayViewModelLazy;
+				((DefaultStyleViewModel) viewModelLazy.getValue()).extraDataOne.j(((DefaultStyleViewModel) viewModelLazy.getValue()).extraDataTwo.d());
 				overlayFragment2.refreshOverlay();
 			}
 		}

@@ -72,10 +72,10 @@ public final class ListActionClickListener3 implements View.OnClickListener {
             default:
                 int i5 = ImageActivityFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ka.g_2 lazy = fragment.viewModelLazy;
+                kotlin.Lazy lazy = fragment.viewModelLazy;
                 // Both reads go through the same lazy holder and see the same view model.
-                androidx.lifecycle.f0_2 mutableLiveData_5 = ((DefaultStyleViewModel) lazy.a()).extraDataOne;
-                DefaultStyleViewModel defaultStyleViewModel = (DefaultStyleViewModel) lazy.a();
+                androidx.lifecycle.f0_2 mutableLiveData_5 = ((DefaultStyleViewModel) lazy.getValue()).extraDataOne;
+                DefaultStyleViewModel defaultStyleViewModel = (DefaultStyleViewModel) lazy.getValue();
 
                 mutableLiveData_5.j(defaultStyleViewModel.extraDataTwo.d());
                 fragment.j0();

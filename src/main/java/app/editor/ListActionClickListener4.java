@@ -86,7 +86,7 @@ public final class ListActionClickListener4 implements View.OnClickListener {
                     i7 = 0;
                 }
                 colorFragment.colorModel.setRotateAngle(i7);
-                sa.l_2 transformer = colorFragment.listener;
+                kotlin.jvm.functions.Function1 transformer = colorFragment.listener;
 
                 if (transformer != null) {
                     transformer.invoke(colorFragment.colorModel);

@@ -37,7 +37,7 @@ import app.util.ArrayUtils2;
 import app.util.CoreUtils;
 import app.util.PrefsNameProvider;
 import app.util.ViewUtils;
-import app.reflect.m_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import u8.s_2;
 import v5.a_2;
 
@@ -194,8 +194,8 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
     spinner.setAdapter(arrayAdapter);
     // OVERLAY, the initial blendMode, is one of the filtered modes, so indexOf finds it.
     spinner.setSelection(arrayList.indexOf(this.blendMode));
-    m_2 booleanRef = new m_2();
-    booleanRef.a = true;
+    BooleanRef booleanRef = new BooleanRef();
+    booleanRef.element = true;
     spinner.setOnItemSelectedListener(new SpinnerSelectionListener(booleanRef, this, arrayList, 12));
     // Observation starts before the two seed colours are set at the end of this method.
     ViewUtils.observe(this.colorsLiveData, getHostActivity(), new ValueChangeHandler(this, 2));

@@ -18,7 +18,7 @@ import app.util.ViewUtils;
  * One callback type for three observers of the list fragment. Mode 0 handles the busy state, 1
  * handles list contents, and any other mode opens an item. Every mode returns the unit value.
  */
-public final class ListStateObserver extends ta.i_2 implements sa.l_2 {
+public final class ListStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final WallpaperListFragment owner;
 
@@ -30,7 +30,7 @@ public final class ListStateObserver extends ta.i_2 implements sa.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2 unit = ka.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         WallpaperListFragment owner = this.owner;
         switch (mode) {

@@ -56,7 +56,7 @@ public final class ListTransformClickListener implements View.OnClickListener {
                 break;
             default:
                 int i5 = ListOperationsFragment.DEFAULT_VALUE;
-                ((DefaultStyleViewModel) fragment.lazyHolder.a()).extraDataOne.j(((DefaultStyleViewModel) fragment.lazyHolder.a()).extraDataTwo.d());
+                ((DefaultStyleViewModel) fragment.lazyHolder.getValue()).extraDataOne.j(((DefaultStyleViewModel) fragment.lazyHolder.getValue()).extraDataTwo.d());
                 fragment.j0();
                 break;
         }

@@ -15,7 +15,7 @@ import app.model.NeonModel;
  * polygonData6.j. Indices 0, 1, 2, 5, 6 and 7 expect a model object. Indices 3, 4, 8 and all
  * others expect a Number.
  */
-public final class ModelApplier extends ta.i_2 implements sa.l_2 {
+public final class ModelApplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final PolygonModel target;
     public final ShapeOptionsFragment2 owner;
@@ -64,7 +64,7 @@ public final class ModelApplier extends ta.i_2 implements sa.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2 result = ka.i_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 LinearBgModel linearBgModel = (LinearBgModel) obj;

@@ -14,7 +14,7 @@ import app.model.SweepBgModel;
  * whole model to that fragment's listener. Types: 0 shadow, 1 border, 2 neon, 3 color as a number,
  * 4 linear, 5 radial, anything else sweep.
  */
-public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
+public final class ModelChangeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final TriangleSettingsFragment binding;
 
@@ -29,7 +29,7 @@ public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
         int i = this.type;
         TriangleSettingsFragment triangleSettingsFragment = this.binding;
 
-        ka.i_2 result = ka.i_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 ShadowModel shadowModel = (ShadowModel) obj;
@@ -39,7 +39,7 @@ public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
                 // stays only in triangleModel.
                 triangleSettingsFragment.triangleModel.setShadowModel(shadowModel);
 
-                sa.l_2 transformer = triangleSettingsFragment.listener;
+                kotlin.jvm.functions.Function1 transformer = triangleSettingsFragment.listener;
                 if (transformer != null)
                     transformer.invoke(triangleSettingsFragment.triangleModel);
                 break;
@@ -49,7 +49,7 @@ public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
                 Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 triangleSettingsFragment.triangleModel.setBorderModel(borderModel);
 
-                sa.l_2 transformer1 = triangleSettingsFragment.listener;
+                kotlin.jvm.functions.Function1 transformer1 = triangleSettingsFragment.listener;
                 if (transformer1 != null)
                     transformer1.invoke(triangleSettingsFragment.triangleModel);
                 break;
@@ -59,7 +59,7 @@ public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
                 Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 triangleSettingsFragment.triangleModel.setNeonModel(neonModel);
 
-                sa.l_2 transformer2 = triangleSettingsFragment.listener;
+                kotlin.jvm.functions.Function1 transformer2 = triangleSettingsFragment.listener;
                 if (transformer2 != null)
                     transformer2.invoke(triangleSettingsFragment.triangleModel);
                 break;
@@ -69,7 +69,7 @@ public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
                 int m = ((Number) obj).intValue();
                 triangleSettingsFragment.triangleModel.setColor(m);
 
-                sa.l_2 transformer3 = triangleSettingsFragment.listener;
+                kotlin.jvm.functions.Function1 transformer3 = triangleSettingsFragment.listener;
                 if (transformer3 != null)
                     transformer3.invoke(triangleSettingsFragment.triangleModel);
                 break;
@@ -79,7 +79,7 @@ public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
                 Intrinsics.checkNotNullParameter(linearBgModel, "m");
                 triangleSettingsFragment.triangleModel.setLinearBgModel(linearBgModel);
 
-                sa.l_2 transformer4 = triangleSettingsFragment.listener;
+                kotlin.jvm.functions.Function1 transformer4 = triangleSettingsFragment.listener;
                 if (transformer4 != null)
                     transformer4.invoke(triangleSettingsFragment.triangleModel);
                 break;
@@ -89,7 +89,7 @@ public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
                 Intrinsics.checkNotNullParameter(radialBgModel, "m");
                 triangleSettingsFragment.triangleModel.setRadialBgModel(radialBgModel);
 
-                sa.l_2 transformer5 = triangleSettingsFragment.listener;
+                kotlin.jvm.functions.Function1 transformer5 = triangleSettingsFragment.listener;
                 if (transformer5 != null)
                     transformer5.invoke(triangleSettingsFragment.triangleModel);
                 break;
@@ -101,7 +101,7 @@ public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
                 Intrinsics.checkNotNullParameter(sweepBgModel, "m");
                 triangleSettingsFragment.triangleModel.setSweepBgModel(sweepBgModel);
 
-                sa.l_2 transformer6 = triangleSettingsFragment.listener;
+                kotlin.jvm.functions.Function1 transformer6 = triangleSettingsFragment.listener;
                 if (transformer6 != null)
                     transformer6.invoke(triangleSettingsFragment.triangleModel);
                 break;

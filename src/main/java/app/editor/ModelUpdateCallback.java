@@ -7,7 +7,7 @@ import app.model.NeonModel;
 import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
-import app.reflect.CallbackBase;
+import kotlin.jvm.internal.Lambda;
 import ui.function.Transformer;
 import checks.NullChecks;
 import common.EmptyResult;
@@ -18,7 +18,7 @@ import common.EmptyResult;
  * sweep. Every case then passes the whole squareModel to owner.listener and returns
  * EmptyResult.INSTANCE.
  */
-public final class ModelUpdateCallback extends CallbackBase implements Transformer {
+public final class ModelUpdateCallback extends Lambda implements Transformer {
     public final int index;
     public final SquareSettingsFragment owner;
 

@@ -20,13 +20,13 @@ public final class MoreStyleFragment extends BaseFragment {
      * Both constructors build this holder from the same androidx.lifecycle.t0_2(this, 27)
      * argument.
      */
-    public final ka.g_2 lazyViewModel;
+    public final kotlin.Lazy lazyViewModel;
 
     public static final int DEFAULT_INDEX = 0;
     public androidx.appcompat.widget.q4_2 binding;
 
     public MoreStyleFragment() {
-        // Here the holder comes from w9.b_2.x, while the other constructor builds ka.g_2 directly.
+        // Here the holder comes from w9.b_2.x, while the other constructor builds kotlin.Lazy directly.
         lazyViewModel = w9.b_2.x(new androidx.lifecycle.t0_2(this, 27));
     }
 
@@ -35,7 +35,7 @@ public final class MoreStyleFragment extends BaseFragment {
      */
     public MoreStyleFragment(ButtonEnabler enabler) {
         super(enabler);
-        lazyViewModel = new ka.g_2(new androidx.lifecycle.t0_2(this, 27));
+        lazyViewModel = kotlin.LazyKt.lazy(new androidx.lifecycle.t0_2(this, 27));
     }
 
     @Override

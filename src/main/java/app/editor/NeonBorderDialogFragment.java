@@ -19,7 +19,7 @@ import com.pn.namewallpaper.R;
 import app.listeners2.SpinnerSelectionListener;
 import app.listeners2.ViewEnabler;
 import app.model.NeonBorderModel;
-import app.reflect.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import arrays.ArrayUtils;
 import json.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;

@@ -21,7 +21,7 @@ import app.collections.ArrayUtils;
 import app.json.BundleBuilder;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.NeonModel;
-import app.reflect.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import ui.function.Transformer;
 import ui.function.ValueSupplier;
 import ui.style.StyleUtils;

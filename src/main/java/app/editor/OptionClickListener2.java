@@ -35,7 +35,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                     // Reads the flag after toggling, so the controls end up enabled exactly when
                     // neon is on.
                     owner.setControlsEnabled(owner.neonModel.isNeon());
-                    final sa.l_2 callback = owner.callback;
+                    final kotlin.jvm.functions.Function1 callback = owner.callback;
                     // Each change goes to the callback as the same neonModel instance. With no
                     // callback the model still changes.
                     if (callback != null) {
@@ -47,7 +47,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                     final int default_INDEX = NeonFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.neonModel.setHasPunchOut(!owner.neonModel.getHasPunchOut());
-                    final sa.l_2 callback = owner.callback;
+                    final kotlin.jvm.functions.Function1 callback = owner.callback;
                     if (callback != null) {
                         callback.invoke(owner.neonModel);
                     }

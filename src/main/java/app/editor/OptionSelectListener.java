@@ -37,10 +37,10 @@ public final class OptionSelectListener extends ItemSelectedAdapter {
             case 0:
                 BooleanRefSkip: {
                 }
-                ta.m_2 booleanRef = (ta.m_2) owner;
+                kotlin.jvm.internal.Ref.BooleanRef booleanRef = (kotlin.jvm.internal.Ref.BooleanRef) owner;
                 // The first callback comes from the initial selection, not from the user
-                if (booleanRef.a) {
-                    booleanRef.a = false;
+                if (booleanRef.element) {
+                    booleanRef.element = false;
                     return;
                 }
                 ShapeOptionsFragment shapeOptionsFragment = (ShapeOptionsFragment) extra;
@@ -58,9 +58,9 @@ public final class OptionSelectListener extends ItemSelectedAdapter {
                 shapeOptionsFragment.getShapeViewModel().shapeOptionsData.setValue(heartGridBgModel);
                 return;
             case 1:
-                ta.m_2 booleanRef2 = (ta.m_2) owner;
-                if (booleanRef2.a) {
-                    booleanRef2.a = false;
+                kotlin.jvm.internal.Ref.BooleanRef booleanRef2 = (kotlin.jvm.internal.Ref.BooleanRef) owner;
+                if (booleanRef2.element) {
+                    booleanRef2.element = false;
                     return;
                 }
                 FontStyleFragment fontStyleFragment = (FontStyleFragment) extra;
@@ -73,9 +73,9 @@ public final class OptionSelectListener extends ItemSelectedAdapter {
                 }
                 return;
             case 2:
-                ta.m_2 booleanRef3 = (ta.m_2) owner;
-                if (booleanRef3.a) {
-                    booleanRef3.a = false;
+                kotlin.jvm.internal.Ref.BooleanRef booleanRef3 = (kotlin.jvm.internal.Ref.BooleanRef) owner;
+                if (booleanRef3.element) {
+                    booleanRef3.element = false;
                     return;
                 }
                 FontStyleFragment2 fontStyleFragment2 = (FontStyleFragment2) extra;

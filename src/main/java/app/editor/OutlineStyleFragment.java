@@ -21,13 +21,13 @@ import app.model.FontOutlineModel;
  */
 public final class OutlineStyleFragment extends BaseFragment {
     public androidx.appcompat.widget.x_2 binding;
-    public final ka.g_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public static final int DEFAULT_INDEX = 0;
 
     public OutlineStyleFragment(ButtonEnabler callback) {
         super(callback);
         androidx.lifecycle.t0_2 vmFactory = new androidx.lifecycle.t0_2(this, 24);
-        this.viewModel = new ka.g_2(vmFactory);
+        this.viewModel = kotlin.LazyKt.lazy(vmFactory);
     }
 
     public OutlineStyleFragment() {
@@ -81,7 +81,7 @@ public final class OutlineStyleFragment extends BaseFragment {
     }
 
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) viewModel.a();
+        return (NeonEditorViewModel) viewModel.getValue();
     }
 
     @Override

@@ -41,7 +41,7 @@ import app.viewholder.ButtonHolder;
  * PorterDuff mode, and publishes the result to extraDataTwo.
  */
 public final class OverlayFragment extends BaseFragment {
-    public final ka.g_2 overlayViewModelLazy;
+    public final kotlin.Lazy overlayViewModelLazy;
     public int bitmapWidth;
     public int bitmapHeight;
     public int angle;
@@ -73,7 +73,7 @@ public final class OverlayFragment extends BaseFragment {
     public OverlayFragment(WallpaperImageLambda bg) {
         super(bg);
         androidx.lifecycle.t0_2 viewModelInitializer = new androidx.lifecycle.t0_2(this, 29);
-        this.overlayViewModelLazy = new ka.g_2(viewModelInitializer);
+        this.overlayViewModelLazy = kotlin.LazyKt.lazy(viewModelInitializer);
         this.random = new Random();
         this.colorsLiveData = new androidx.lifecycle.f0_2();
         Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
@@ -142,7 +142,7 @@ public final class OverlayFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(view, "view");
-        Bitmap bitmap = (Bitmap)((DefaultStyleViewModel)this.overlayViewModelLazy.a()).extraDataOne.d();
+        Bitmap bitmap = (Bitmap)((DefaultStyleViewModel)this.overlayViewModelLazy.getValue()).extraDataOne.d();
         if(bitmap != null) {
             // A mutable ARGB_8888 copy, kept separate from the bitmap the view model holds.
             // Without a bitmap, the source and sizes keep their previous values.
@@ -199,8 +199,8 @@ public final class OverlayFragment extends BaseFragment {
         ((Spinner)binding.eighthView).setSelection(blendModes.indexOf(this.blendMode));
         // A fresh flag, set to true, for this listener. A Spinner reports its current item to a
         // new listener on its next layout.
-        ta.m_2 firstModeSelection = new ta.m_2();
-        firstModeSelection.a = true;
+        kotlin.jvm.internal.Ref.BooleanRef firstModeSelection = new kotlin.jvm.internal.Ref.BooleanRef();
+        firstModeSelection.element = true;
         ((Spinner)binding.eighthView).setOnItemSelectedListener(new SpinnerSelectionListener(firstModeSelection, this, blendModes, 9));
         // The observer is registered before the first value is set below.
         ViewUtils.observe(this.colorsLiveData, U(), new ForwardingCallback(this, 23));
@@ -247,7 +247,7 @@ public final class OverlayFragment extends BaseFragment {
                     canvas.drawBitmap(this.sourceBitmap, 0.0F, 0.0F, new Paint(1));
                     canvas.drawRect(0.0F, 0.0F, (float)this.bitmapWidth, (float)this.bitmapHeight, overlayPaint);
 
-                    ((DefaultStyleViewModel)this.overlayViewModelLazy.a()).extraDataTwo
+                    ((DefaultStyleViewModel)this.overlayViewModelLazy.getValue()).extraDataTwo
                             .j(result.copy(Bitmap.Config.ARGB_8888, true));
                     // Observers receive a separate copy, so recycling result here does not affect
                     // what extraDataTwo holds.

@@ -48,7 +48,7 @@ import java.util.Random;
 public final class OverlayStripeFragment extends DismissAwareDialogFragment {
     public boolean rowMode;
     public final androidx.lifecycle.f0_2 colors;
-    public final ka.g_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public Bitmap sourceBitmap;
     public final Paint paint;
     public final Random random;
@@ -109,7 +109,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
                 stop += step;
             }
         }
-        ((DefaultStyleViewModel)viewModel.a()).extraDataTwo.j(bitmap.copy(Bitmap.Config.ARGB_8888, true));
+        ((DefaultStyleViewModel)viewModel.getValue()).extraDataTwo.j(bitmap.copy(Bitmap.Config.ARGB_8888, true));
         bitmap.recycle();
     }
 
@@ -173,7 +173,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(view, "view");
-        Bitmap backBmp = (Bitmap) ((DefaultStyleViewModel)viewModel.a()).extraDataOne.d();
+        Bitmap backBmp = (Bitmap) ((DefaultStyleViewModel)viewModel.getValue()).extraDataOne.d();
         if (backBmp != null) {
             // Kept as a mutable ARGB_8888 copy, separate from the view model's bitmap, and its
             // size sets the output size. Without a background, the 1×1 placeholder stays and both
@@ -226,8 +226,8 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((Spinner) binding.spStyle).setAdapter(adapter);
         ((Spinner) binding.spStyle).setSelection(modes.indexOf(blendMode));
-        final ta.m_2 flag0 = new ta.m_2();
-        flag0.a = true;
+        final kotlin.jvm.internal.Ref.BooleanRef flag0 = new kotlin.jvm.internal.Ref.BooleanRef();
+        flag0.element = true;
         ((Spinner) binding.spStyle).setOnItemSelectedListener(new SpinnerSelectionListener(flag0, this, modes, 11));
 
         ViewUtils.observe(colorList, U(), new ForwardingCallback(this, 24));
@@ -256,7 +256,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
     public OverlayStripeFragment(final DismissListener listener) {
         super(listener);
         final ViewModelInitializer initializer = new ViewModelInitializer(this, 1);
-        viewModel = new ka.g_2(initializer);
+        viewModel = kotlin.LazyKt.lazy(initializer);
         random = new Random();
         colors = new androidx.lifecycle.f0_2();
         Bitmap bitmap_per_two = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);

@@ -30,7 +30,7 @@ import app.listeners.ClickDispatcher;
 import app.listeners2.DismissCallback;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.EffectThumb;
-import app.reflect.BooleanHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.ui.binding.EditorControlsBinding;
 import app.ui.font.OverlayStyleAdapter;
 import app.util.CoreUtils;
@@ -196,8 +196,8 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
         spinner.setAdapter(modeAdapter);
         // The current blend mode must be among the filtered modes, or indexOf returns -1.
         spinner.setSelection(filtered.indexOf(blendMode));
-        BooleanHolder booleanHolder = new BooleanHolder();
-        booleanHolder.value = true;
+        BooleanRef booleanHolder = new BooleanRef();
+        booleanHolder.element = true;
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener(booleanHolder, this, filtered, 8));
 
         File effectsDir = new File(requireActivity().getExternalFilesDir(null), ".effects");

@@ -6,7 +6,7 @@ import app.model.FontBgModel;
  * Sets one padding side of a FontBgModel from a numeric value. Kind 0 is left, 1 top, 2 right, any
  * other value bottom.
  */
-public final class PaddingValueSetter extends ta.i_2 implements sa.l_2 {
+public final class PaddingValueSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FontBgModel padding;
     public final BottomPaddingFragment fragment;
@@ -54,16 +54,16 @@ public final class PaddingValueSetter extends ta.i_2 implements sa.l_2 {
         switch (this.kind) {
             case 0:
                 applyPadding(((Number) obj).intValue());
-                return ka.i_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 applyPadding(((Number) obj).intValue());
-                return ka.i_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 applyPadding(((Number) obj).intValue());
-                return ka.i_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 applyPadding(((Number) obj).intValue());
-                return ka.i_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,13 +33,13 @@ import ui.style.StyleUtils;
 public final class PaintStyleFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public ShapeStyleBinding binding;
-    public final ka.g_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public GradientStyle shapeStyle;
 
     public PaintStyleFragment(int i) {
         super(FragmentLayoutIds.PAINT_STYLE_LAYOUT);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 9);
-        this.viewModelLazy = new ka.g_2(viewModelInitializer);
+        this.viewModelLazy = kotlin.LazyKt.lazy(viewModelInitializer);
         this.shapeStyle = GradientStyle.Solid;
     }
 
@@ -88,10 +88,10 @@ public final class PaintStyleFragment extends BaseFragment {
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext(), R.layout.simple_spinner_item, values);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner2 = binding2.styleSpinner;
-        ta.m_2 attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
+        kotlin.jvm.internal.Ref.BooleanRef attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
         // The flag is raised before the listener is attached. OptionSelectListener uses such a
         // flag to ignore the first selection callback, which does not come from the user.
-        attachAdapter.a = true;
+        attachAdapter.element = true;
         spinner2.setOnItemSelectedListener(new SpinnerSelectionListener(attachAdapter, this, values, 20));
         binding2.editButton.setOnClickListener(new BackgroundClickListener(this, binding2, 1));
         // Nothing is restored when polygonData15 is empty. shapeStyle then stays Solid and the
@@ -126,7 +126,7 @@ public final class PaintStyleFragment extends BaseFragment {
     }
 
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) this.viewModelLazy.a();
+        return (NeonEditorViewModel) this.viewModelLazy.getValue();
     }
 
     @Override

@@ -31,7 +31,7 @@ import ui.style.StyleUtils;
 public final class PolygonFragment extends DismissAwareDialogFragment {
     public static final int defaultIndex = 0;
     public ShapeStyleBinding binding;
-    public sa.l_2 listener;
+    public kotlin.jvm.functions.Function1 listener;
     /**
      * Default model used when the fragment is built without arguments. Its style name must still
      * parse as a GradientStyle in H.
@@ -79,8 +79,8 @@ public final class PolygonFragment extends DismissAwareDialogFragment {
         ArrayAdapter arrayAdapter2 = new ArrayAdapter<>(W(), R.layout.simple_spinner_item, values);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner2 = shapeStyleBinding.styleSpinner;
-        ta.m_2 selectionFlag = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
-        selectionFlag.a = true;
+        kotlin.jvm.internal.Ref.BooleanRef selectionFlag = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
+        selectionFlag.element = true;
         spinner2.setOnItemSelectedListener(new SpinnerSelectionListener(selectionFlag, this, values, 26));
         shapeStyleBinding.editButton.setOnClickListener(new BackgroundClickListener2(this, shapeStyleBinding, 1));
         PolygonModel polygonModel = this.polygonModel;

@@ -15,7 +15,7 @@ import app.model.SweepBgModel;
  * sweep, 5 shadow, 6 border, 7 neon) store the passed object. Numeric kinds (3, 4, 8 and any other
  * value) go through applyValue.
  */
-public final class PositionUpdateAction extends ta.i_2 implements sa.l_2 {
+public final class PositionUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which property of the shape this action updates.
     public final int kind;
     public final PolygonModel shape;
@@ -64,7 +64,7 @@ public final class PositionUpdateAction extends ta.i_2 implements sa.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2 result = ka.i_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int i = this.kind;
         FillStyleFragment fragment2 = this.fragment;
         PolygonModel shape2 = this.shape;

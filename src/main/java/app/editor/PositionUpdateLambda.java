@@ -3,7 +3,7 @@ package app.editor;
 import java.util.ArrayList;
 
 import app.model.SweepBgModel;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import core.VoidResult;
 import kotlin.jvm.internal.Intrinsics;
 import ui.function.Transformer;

@@ -27,7 +27,7 @@ import app.listeners2.PaginationScrollListener;
 import app.model.MediaItem;
 import app.model.WallpaperDto;
 import app.prefs.PrefsNameProvider;
-import app.reflect.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import app.runtime.Intrinsics;
 import app.ui.binding.PostListBinding;
 import app.ui.font.GalleryAdapter;

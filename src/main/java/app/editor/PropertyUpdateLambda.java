@@ -11,7 +11,7 @@ import app.model.NeonModel;
 import app.model.TriangleModel;
 
 // The mode selects which property of the shape is updated before the model is republished.
-public final class PropertyUpdateLambda extends ta.i_2 implements sa.l_2 {
+public final class PropertyUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final TriangleModel shape;
     public final ShapeStyleFragment2 fragment;
@@ -71,7 +71,7 @@ public final class PropertyUpdateLambda extends ta.i_2 implements sa.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2 result = ka.i_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int mode = this.mode;
 
         ShapeStyleFragment2 fragment = this.fragment;

@@ -44,7 +44,7 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
     public RadialBgModel dialogModel = new RadialBgModel(null, 0.0F, 0.0F, 0.0F, null, false, 63, null);
 
     public static final int initialTab;
-    public sa.l_2 listener;
+    public kotlin.jvm.functions.Function1 listener;
     public SharedPreferences pref;
     public final Random random = new Random();
 
@@ -55,7 +55,7 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
     public RadialBackgroundFragment() {
     }
 
-    public RadialBackgroundFragment(sa.l_2 listener, sa.a_2 dismissCallback) {
+    public RadialBackgroundFragment(kotlin.jvm.functions.Function1 listener, kotlin.jvm.functions.Function0 dismissCallback) {
         super(dismissCallback);
         this.listener = listener;
     }
@@ -168,11 +168,11 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
                 ((Button) binding.btnCenterX).setOnClickListener(new SizeDialogClickListener3(this, centerXRange, 1));
                 ((Button) binding.btnCenterY).setOnClickListener(new SizeDialogClickListener3(this, centerYRange, 2));
 
-                ta.m_2 firstSelection = new ta.m_2();
+                kotlin.jvm.internal.Ref.BooleanRef firstSelection = new kotlin.jvm.internal.Ref.BooleanRef();
 
                 // The flag starts true and is shared with the listener, which is attached before
                 // setSelection triggers the first selection.
-                firstSelection.a = true;
+                firstSelection.element = true;
 
                 ((Spinner) binding.spTileMode).setOnItemSelectedListener(
                         new SpinnerSelectionListener(firstSelection,

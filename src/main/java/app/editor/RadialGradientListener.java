@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.model.RadialBgModel;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import core.VoidResult;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;

@@ -15,7 +15,7 @@ import android.widget.Spinner;
 
 import app.listeners2.SpinnerSelectionListener;
 import app.model.RectangleModel;
-import app.reflect.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.ui.binding.ShapeSquareBinding;
 import app.util.CoreUtils;
 import app.util.AdConfig;
@@ -105,7 +105,7 @@ public final class RectangleShapeFragment extends DismissAwareDialogFragment {
         BooleanRef initialSetup = StyleUtils.attachAdapter(styleSpinner, styleAdapter);
         // Set true before the listener is attached, and shared with it. The setSelection calls
         // below also reach that listener.
-        initialSetup.value = true;
+        initialSetup.element = true;
         styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(initialSetup, this, styles, 27));
         CornerOptionClickListener cornerOptionClickListener3 = new CornerOptionClickListener(this, shapeSquareBinding, 2);
         shapeSquareBinding.editButton.setOnClickListener(cornerOptionClickListener3);

@@ -76,7 +76,7 @@ public final class RotateClickListener implements View.OnClickListener {
                     angle = 0;
                 }
                 fragment.model.setAngle(angle);
-                sa.l_2 listener = fragment.listener;
+                kotlin.jvm.functions.Function1 listener = fragment.listener;
                 // Without a listener the model angle still changes, but nothing is notified.
                 if (listener != null) {
                     listener.invoke(fragment.model);

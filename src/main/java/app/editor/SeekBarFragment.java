@@ -19,12 +19,12 @@ import auth.phone.LabelBinding;
  */
 public final class SeekBarFragment extends DismissAwareDialogFragment {
     public LabelBinding binding;
-    public sa.l_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
 
     public SeekBarFragment() {
     }
 
-    public SeekBarFragment(sa.l_2 callback, sa.a_2 onDismiss) {
+    public SeekBarFragment(kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 onDismiss) {
         super(onDismiss);
         this.callback = callback;
     }

@@ -17,9 +17,9 @@ import com.pn.namewallpaper.customview.StartPointSeekBar;
 public final class SeekBarFragment2 extends BaseFragment {
     public LabelBinding binding;
 
-    public sa.l_2 valueListener;
+    public kotlin.jvm.functions.Function1 valueListener;
 
-    public SeekBarFragment2(sa.l_2 valueListener, sa.a_2 dialogListener) {
+    public SeekBarFragment2(kotlin.jvm.functions.Function1 valueListener, kotlin.jvm.functions.Function0 dialogListener) {
         super(dialogListener);
         this.valueListener = valueListener;
     }

@@ -61,18 +61,18 @@ public final class SeekBarListener extends SeekBarChangeAdapter {
                 ((TextView) displayNameBinding.firstLabel).setText(dualSeekBarFragment.getString(R.string.int_val, new Object[]{Integer.valueOf(seekBar.getProgress())}));
                 // The owner callback runs once per drag, on release, not for every step. With no
                 // callback registered, only the label is updated.
-                sa.l_2 transformer = dualSeekBarFragment.onFirstChange;
+                kotlin.jvm.functions.Function1 transformer = dualSeekBarFragment.onFirstChange;
                 if (transformer != null) {
-                    ka.i_2 result = (ka.i_2) transformer.invoke(Integer.valueOf(seekBar.getProgress()));
+                    kotlin.Unit result = (kotlin.Unit) transformer.invoke(Integer.valueOf(seekBar.getProgress()));
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 ((TextView) displayNameBinding.secondLabel).setText(dualSeekBarFragment.getString(R.string.int_val, new Object[]{Integer.valueOf(seekBar.getProgress())}));
-                sa.l_2 transformer2 = dualSeekBarFragment.onSecondChange;
+                kotlin.jvm.functions.Function1 transformer2 = dualSeekBarFragment.onSecondChange;
                 if (transformer2 != null) {
-                    ka.i_2 result2 = (ka.i_2) transformer2.invoke(Integer.valueOf(seekBar.getProgress()));
+                    kotlin.Unit result2 = (kotlin.Unit) transformer2.invoke(Integer.valueOf(seekBar.getProgress()));
                     return;
                 }
                 return;

@@ -86,11 +86,11 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
                     TextView textView = (TextView) ((m5.l_2) this.target).c;
                     SeekBarDialogFragment seekBarDialogFragment = (SeekBarDialogFragment) this.extra;
                     textView.setText(seekBarDialogFragment.q(R.string.int_val, Integer.valueOf(seekBar.getProgress())));
-                    sa.l_2 listener = seekBarDialogFragment.listener;
+                    kotlin.jvm.functions.Function1 listener = seekBarDialogFragment.listener;
                     // With no listener set, only the label changes. The value the listener returns
                     // is not used.
                     if (listener != null) {
-                        ka.i_2 result = (ka.i_2) listener.invoke(Integer.valueOf(seekBar.getProgress()));
+                        kotlin.Unit result = (kotlin.Unit) listener.invoke(Integer.valueOf(seekBar.getProgress()));
                     }
                     return;
                 }

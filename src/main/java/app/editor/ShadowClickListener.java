@@ -34,7 +34,7 @@ public final class ShadowClickListener implements View.OnClickListener {
                     // This reads the flag after the toggle, so the buttons always match the new
                     // state.
                     owner.setButtonsEnabled(owner.shadowModel.getHasShadow());
-                    sa.l_2 onChanged = owner.onChanged;
+                    kotlin.jvm.functions.Function1 onChanged = owner.onChanged;
                     // With no listener set, the toggle still applies but nobody is told.
                     if (onChanged != null) {
                         onChanged.invoke(owner.shadowModel);

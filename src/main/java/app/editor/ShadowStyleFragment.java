@@ -27,7 +27,7 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
      */
     public ShadowModel shadowModel = new ShadowModel(false, 0.0F, 0.0F, 0, 0, 31, null);
     public androidx.appcompat.widget.q4_2 binding;
-    public sa.l_2 onChanged;
+    public kotlin.jvm.functions.Function1 onChanged;
     public static final int DEFAULT_INDEX = 0;
 
     public ShadowStyleFragment() {
@@ -36,7 +36,7 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
     /**
      * With the no-argument constructor, onChanged stays null.
      */
-    public ShadowStyleFragment(sa.l_2 onChanged, sa.a_2 enableView) {
+    public ShadowStyleFragment(kotlin.jvm.functions.Function1 onChanged, kotlin.jvm.functions.Function0 enableView) {
         super(enableView);
         this.onChanged = onChanged;
     }

@@ -2,7 +2,7 @@ package app.editor;
 
 import app.core.UnitResult;
 import app.model.ColorModel;
-import app.reflect.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.Checks;
 import ui.function.Transformer;
 
@@ -10,7 +10,7 @@ import ui.function.Transformer;
  * kind 0 sets the circle's color model, kind 1 its radius, and any other kind its stroke width.
  * After each change, target.click gets the circle model if it is set.
  */
-public final class ShapeAdjustListener extends FunctionBase implements Transformer {
+public final class ShapeAdjustListener extends Lambda implements Transformer {
     public final int kind;
     public final NeonFragment target;
 

@@ -14,7 +14,7 @@ import app.model.TriangleModel;
  * Edits one property of a shared TriangleModel, chosen by which. After each change the same
  * mutated shape instance is passed to the owner view model's currentShape.
  */
-public final class ShapeEditor extends ta.i_2 implements sa.l_2 {
+public final class ShapeEditor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TriangleModel shape;
     // Selects the property of the shape this callback edits
     public final int which;
@@ -72,7 +72,7 @@ public final class ShapeEditor extends ta.i_2 implements sa.l_2 {
 
     @Override
     public final Object invoke(Object input) {
-        final Object unit = ka.i_2.a;
+        final Object unit = kotlin.Unit.INSTANCE;
         switch (this.which) {
             case 0: {
                 final LinearBgModel m = (LinearBgModel) input;

@@ -32,7 +32,7 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
     public static final int defaultIndex = 0;
     public ShapeStyleBinding binding;
     public GradientStyle shapeStyle;
-    public final ka.g_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     /**
      * The int argument is not used. Both constructors leave the same defaults.
@@ -40,7 +40,7 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
     public ShapeFragment(int i) {
         super(FragmentLayoutIds.SHAPE_STYLE);
         ViewModelInitializer initializer = new ViewModelInitializer(this, 5);
-        this.viewModelLazy = new ka.g_2(initializer);
+        this.viewModelLazy = kotlin.LazyKt.lazy(initializer);
         this.shapeStyle = GradientStyle.Solid;
     }
 
@@ -70,7 +70,7 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
     }
 
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) this.viewModelLazy.a();
+        return (NeonEditorViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -107,8 +107,8 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
         ArrayAdapter arrayAdapter2 = new ArrayAdapter<>(W(), R.layout.simple_spinner_item, values);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner2 = shapeStyleBinding.styleSpinner;
-        ta.m_2 attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
-        attachAdapter.a = true;
+        kotlin.jvm.internal.Ref.BooleanRef attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
+        attachAdapter.element = true;
         spinner2.setOnItemSelectedListener(new SpinnerSelectionListener(attachAdapter, this, values, 16));
         shapeStyleBinding.editButton.setOnClickListener(new BackgroundOptionClickListener(this, shapeStyleBinding, 1));
         // If no polygon is loaded yet, the spinners keep their first entries and no control is

@@ -31,7 +31,7 @@ import ui.style.ShapeStyle;
 public final class ShapeOptionsFragment extends BaseFragment {
     public final String[] shapeCodes;
     public final String[] fillModeNames;
-    public final ka.g_2 shapeViewModelLazy;
+    public final kotlin.Lazy shapeViewModelLazy;
     public ItemBinding binding;
     public ShapeStyle selectedStyle;
     public static final int INITIAL_INDEX = 0;
@@ -42,7 +42,7 @@ public final class ShapeOptionsFragment extends BaseFragment {
      */
     public ShapeOptionsFragment() {
         androidx.lifecycle.t0_2 viewModelInitializer = new androidx.lifecycle.t0_2(this, 15);
-        this.shapeViewModelLazy = new ka.g_2(viewModelInitializer);
+        this.shapeViewModelLazy = kotlin.LazyKt.lazy(viewModelInitializer);
         this.fillModeNames = new String[] { "Fill", "Stroke", "Both" };
         // This array is also used for the selection lookup in onViewCreated, so positions here are
         // the shape spinner's positions.
@@ -53,7 +53,7 @@ public final class ShapeOptionsFragment extends BaseFragment {
     public ShapeOptionsFragment(FragmentArgs args) {
         super(args);
         androidx.lifecycle.t0_2 viewModelInitializer = new androidx.lifecycle.t0_2(this, 15);
-        this.shapeViewModelLazy = new ka.g_2(viewModelInitializer);
+        this.shapeViewModelLazy = kotlin.LazyKt.lazy(viewModelInitializer);
         this.fillModeNames = new String[] { "Fill", "Stroke", "Both" };
         this.shapeCodes = (String[]) ((Collection) za.g_2.v1("A,B,C,D,F,G,H,I,K,L,M,N,P,U,V,W,X,Y", new String[] { "," })).toArray(new String[0]);
         this.selectedStyle = ShapeStyle.SOLID;
@@ -184,12 +184,12 @@ public final class ShapeOptionsFragment extends BaseFragment {
         // Each spinner gets its own flag, starting at true. A Spinner reports its current item to
         // a newly set listener on its next layout, even though the selection was set before the
         // listener.
-        ta.m_2 firstStyleSelection = new ta.m_2();
-        firstStyleSelection.a = true;
+        kotlin.jvm.internal.Ref.BooleanRef firstStyleSelection = new kotlin.jvm.internal.Ref.BooleanRef();
+        firstStyleSelection.element = true;
         ((Spinner)binding.styleSpinner).setOnItemSelectedListener(new SpinnerSelectionListener(firstStyleSelection, this, styles, 3));
         ((Spinner)binding.shapeSpinner).setOnItemSelectedListener(new XfermodeSelectListener(this, 0));
-        ta.m_2 firstFillSelection = new ta.m_2();
-        firstFillSelection.a = true;
+        kotlin.jvm.internal.Ref.BooleanRef firstFillSelection = new kotlin.jvm.internal.Ref.BooleanRef();
+        firstFillSelection.element = true;
         ((Spinner)binding.shapeFillSpinner).setOnItemSelectedListener(new FillTypeSelectionListener(0, firstFillSelection, this));
         ((Button)binding.editButton).setOnClickListener(new OnEditorToolbarClicked(this, binding, 4));
     }
@@ -199,6 +199,6 @@ public final class ShapeOptionsFragment extends BaseFragment {
      * anything but NeonEditorViewModel.
      */
     public final NeonEditorViewModel getShapeViewModel() {
-        return (NeonEditorViewModel)this.shapeViewModelLazy.a();
+        return (NeonEditorViewModel)this.shapeViewModelLazy.getValue();
     }
 }

@@ -12,7 +12,7 @@ import android.widget.Spinner;
 
 import app.listeners2.SpinnerSelectionListener;
 import app.model.PolygonModel;
-import app.reflect.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.ui.binding.ShapeStyleBinding;
 import app.util.CoreUtils;
 import app.util.AdConfig;
@@ -93,7 +93,7 @@ public final class ShapeOptionsFragment2 extends DismissAwareDialogFragment {
         BooleanRef initialSetup = StyleUtils.attachAdapter(styleSpinner, styleAdapter);
         // Set true before the listener is attached, and shared with it. The setSelection calls
         // below also reach that listener.
-        initialSetup.value = true;
+        initialSetup.element = true;
         styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(initialSetup, this, styles, 22));
         OptionsEditClickListener shapeEditClickListener2 = new OptionsEditClickListener(this, shapeStyleBinding, 1);
         shapeStyleBinding.editButton.setOnClickListener(shapeEditClickListener2);

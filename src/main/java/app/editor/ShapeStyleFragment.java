@@ -31,14 +31,14 @@ import widgets.ViewUtils;
  */
 public final class ShapeStyleFragment extends BaseFragment {
     public TriangleShapeBinding binding;
-    public final ka.g_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public GradientStyle shapeStyle;
     public static final int DEFAULT_INDEX = 0;
 
     public ShapeStyleFragment(int ignored) {
         super(FragmentLayoutIds.SHAPE_STYLE);
         ViewModelInitializer initializer = new ViewModelInitializer(this, 17);
-        ka.g_2 viewModelLazy = new ka.g_2(initializer);
+        kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(initializer);
         this.viewModel = viewModelLazy;
         // Solid stays in effect unless H finds a stored triangle model.
         this.shapeStyle = GradientStyle.Solid;
@@ -130,9 +130,9 @@ public final class ShapeStyleFragment extends BaseFragment {
         gradientAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         ViewGroup styleSpinner = binding.styleSpinner;
-        ta.m_2 firstSelectionFlag = StyleUtils.attachAdapter((Spinner) styleSpinner, gradientAdapter);
+        kotlin.jvm.internal.Ref.BooleanRef firstSelectionFlag = StyleUtils.attachAdapter((Spinner) styleSpinner, gradientAdapter);
         // The flag is set before the listener that receives this same object is created.
-        firstSelectionFlag.a = true;
+        firstSelectionFlag.element = true;
         StyleSpinnerListener styleSpinnerListener = new StyleSpinnerListener(firstSelectionFlag, this, gradientStyles, 0);
         ((Spinner) styleSpinner).setOnItemSelectedListener(styleSpinnerListener);
 
@@ -172,7 +172,7 @@ public final class ShapeStyleFragment extends BaseFragment {
     }
 
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) viewModel.a();
+        return (NeonEditorViewModel) viewModel.getValue();
     }
 
     @Override

@@ -100,10 +100,10 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
       ArrayAdapter styleAdapter = new ArrayAdapter<>(styleContext, com.pn.namewallpaper.R.layout.simple_spinner_item, styles);
       styleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       ViewGroup styleSpinner = binding.styleSpinner;
-      ta.m_2 selectionRef = StyleUtils.attachAdapter((Spinner) styleSpinner, styleAdapter);
+      kotlin.jvm.internal.Ref.BooleanRef selectionRef = StyleUtils.attachAdapter((Spinner) styleSpinner, styleAdapter);
       // This flag on selectionRef is set before the listener that receives selectionRef is
       // attached.
-      selectionRef.a = true;
+      selectionRef.element = true;
       ((Spinner) styleSpinner).setOnItemSelectedListener(new StyleSelectionListener(selectionRef, this, styles, 1));
       ((Button) binding.editButton).setOnClickListener(new ShapeBindingClickListener(this, binding, 1));
       TriangleModel triangle = (TriangleModel) getViewModel().triangleData.d();

@@ -8,7 +8,7 @@ import app.model.ColorModel;
  * Branch 0 stores a ColorModel on the border. Any other branch treats the value as a radius.
  * Either way, onChanged receives the same borderModel instance.
  */
-public final class ShapeStyleLambda extends ta.i_2 implements sa.l_2 {
+public final class ShapeStyleLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final NeonBorderDialogFragment shapeEditor;
 	public final int branch;
 
@@ -24,21 +24,21 @@ public final class ShapeStyleLambda extends ta.i_2 implements sa.l_2 {
 			case 0: {
 				final ColorModel m = (ColorModel) v; Intrinsics.checkNotNullParameter(m, "colorModel");
 				shapeEditor.borderModel.setColorModel(m);
-				final sa.l_2 onChanged = shapeEditor.onChanged;
+				final kotlin.jvm.functions.Function1 onChanged = shapeEditor.onChanged;
 				// Without a listener, the change is stored but not reported.
 				if(onChanged != null) {
 					onChanged.invoke(shapeEditor.borderModel);
 				}
-				return ka.i_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				final int radius = ((Number)v).intValue();
 				shapeEditor.borderModel.setRadius(radius);
-				final sa.l_2 onChanged = shapeEditor.onChanged;
+				final kotlin.jvm.functions.Function1 onChanged = shapeEditor.onChanged;
 				if(onChanged != null) {
 					onChanged.invoke(shapeEditor.borderModel);
 				}
-				return ka.i_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -14,7 +14,7 @@ import app.model.ValentineBgModel;
  * type invoke expects and which part of the shared ValentineBgModel it sets. After each change,
  * the same shape instance is written back to the style view model's shapeLiveData.
  */
-public final class ShapeUpdateAction extends ta.i_2 implements sa.l_2 {
+public final class ShapeUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 
 	public ShapeUpdateAction(ValentineBgModel shapeModel, StyleOptionsFragment2 styleOptionsFragment2, int kind) {
@@ -30,7 +30,7 @@ public final class ShapeUpdateAction extends ta.i_2 implements sa.l_2 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		ka.i_2 result = ka.i_2.a;
+		kotlin.Unit result = kotlin.Unit.INSTANCE;
 		switch (this.kind) {
 			// Kinds 0, 2 and 3 take a Number and go through applyValue. Kinds 1 and 4 to 6 take a
 			// model object, and any kind above 6 is treated as a SplitBgModel. Passing another
@@ -94,7 +94,7 @@ public final class ShapeUpdateAction extends ta.i_2 implements sa.l_2 {
 				styleOptionsFragment2.getStyleViewModel().shapeLiveData.j(this.shape);
 			}
 		}
-		// Every kind returns the same ka.i_2.a value, so callers get no per-call result.
+		// Every kind returns the same kotlin.Unit.INSTANCE value, so callers get no per-call result.
 		return result;
 	}
 

@@ -15,7 +15,7 @@ import app.model.SweepBgModel;
  * model objects; 3, 4 and 8 receive numbers. Any other type is treated as a number and written to
  * cy.
  */
-public final class ShapeUpdateAction2 extends ta.i_2 implements sa.l_2 {
+public final class ShapeUpdateAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final PolygonModel model;
 
@@ -31,7 +31,7 @@ public final class ShapeUpdateAction2 extends ta.i_2 implements sa.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        ka.i_2 result = ka.i_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int i = this.type;
         ShapeStyleFragment3 shapeStyleFragment = this.owner;
 

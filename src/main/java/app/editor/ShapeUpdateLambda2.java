@@ -12,7 +12,7 @@ import app.model.SweepBgModel;
  * Callback that applies one change to a HeartGridBgModel, chosen by kind. Kinds 0, 5 and 7, and 8
  * or higher, take a number. Kinds 1 to 4 and 6 take a model object.
  */
-public final class ShapeUpdateLambda2 extends ta.i_2 implements sa.l_2 {
+public final class ShapeUpdateLambda2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HeartGridBgModel shapeModel;
     public final int kind;
     public final ShapeOptionsFragment fragment;
@@ -26,7 +26,7 @@ public final class ShapeUpdateLambda2 extends ta.i_2 implements sa.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2 unit = ka.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         switch (i) {
             case 0:

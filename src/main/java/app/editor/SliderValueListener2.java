@@ -31,9 +31,9 @@ public final class SliderValueListener2 implements TwoValueListener {
       // the listener.
       int intValue = (int) value;
       ((TextView) valueView.valueText).setText((CharSequence) fragment.q(R.string.int_val, intValue));
-      sa.l_2 listener = fragment.valueListener;
+      kotlin.jvm.functions.Function1 listener = fragment.valueListener;
       if (listener != null) {
-         ka.i_2 result = (ka.i_2) listener.invoke(intValue);
+         kotlin.Unit result = (kotlin.Unit) listener.invoke(intValue);
       }
    }
 }

@@ -53,7 +53,7 @@ public final class SquareSettingsFragment extends BaseFragment {
 			0x7fff,
 			null
 	);
-	public sa.l_2 listener;
+	public kotlin.jvm.functions.Function1 listener;
 	public ShapeSquareBinding binding;
 	public GradientStyle fillStyle = GradientStyle.Solid;
 
@@ -108,9 +108,9 @@ public final class SquareSettingsFragment extends BaseFragment {
 		ArrayAdapter<GradientStyle> adapter = new ArrayAdapter<GradientStyle>(context, com.pn.namewallpaper.R.layout.simple_spinner_item, entries);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		Spinner spinner = shapeSquareBinding.styleSpinner;
-		ta.m_2 firstSelection = StyleUtils.attachAdapter(spinner, adapter);
+		kotlin.jvm.internal.Ref.BooleanRef firstSelection = StyleUtils.attachAdapter(spinner, adapter);
 		// This is set before the listener that receives firstSelection is attached.
-		firstSelection.a = true;
+		firstSelection.element = true;
 		spinner.setOnItemSelectedListener(new SpinnerSelectionListener(firstSelection, this, entries,29));
 		Context context2 = W();
 		String[] entries2 = AdConfig.MODES;

@@ -30,7 +30,7 @@ import ui.style.StyleUtils;
 public final class StyleOptionsFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_INDEX;
     public ShapeStyleBinding binding;
-    public final ka.g_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public GradientStyle selectedStyle;
 
@@ -41,7 +41,7 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
     public StyleOptionsFragment(int i) {
         super(FragmentLayoutIds.STYLE_OPTIONS);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 14);
-        this.viewModel = new ka.g_2(viewModelInitializer);
+        this.viewModel = kotlin.LazyKt.lazy(viewModelInitializer);
         // selectedStyle stays Solid until H reads a non-null polygon.
         this.selectedStyle = GradientStyle.Solid;
     }
@@ -103,10 +103,10 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
         ArrayAdapter styleAdapter = new ArrayAdapter<>(context3, com.pn.namewallpaper.R.layout.simple_spinner_item, values);
         styleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner styleSpinner = shapeStyleBinding.styleSpinner;
-        ta.m_2 selectionFlag = StyleUtils.bindAdapter(styleSpinner, styleAdapter);
+        kotlin.jvm.internal.Ref.BooleanRef selectionFlag = StyleUtils.bindAdapter(styleSpinner, styleAdapter);
         // The flag is set before the listener is attached and before setSelection runs below. The
         // listener receives the same object.
-        selectionFlag.a = true;
+        selectionFlag.element = true;
         styleSpinner.setOnItemSelectedListener(new SpinnerEntryClickListener(selectionFlag, this, values, 25));
         ShapeClickListener shapeClickListener2 = new ShapeClickListener(this, shapeStyleBinding, 1);
         shapeStyleBinding.editButton.setOnClickListener(shapeClickListener2);
@@ -140,7 +140,7 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
     }
 
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) this.viewModel.a();
+        return (NeonEditorViewModel) this.viewModel.getValue();
     }
 
     @Override

@@ -27,7 +27,7 @@ import ui.style.ShapeStyle;
  * of y and A, and onViewCreated reads it unchecked.
  */
 public final class StyleOptionsFragment2 extends BaseFragment {
-    public final ka.g_2 styleViewModelLazy;
+    public final kotlin.Lazy styleViewModelLazy;
     public ShapeStyle selectedStyle;
     public ButtonHolder binding;
     public static final int INITIAL_INDEX = 0;
@@ -44,7 +44,7 @@ public final class StyleOptionsFragment2 extends BaseFragment {
     public StyleOptionsFragment2(FragmentArgs args) {
         super(args);
         androidx.lifecycle.t0_2 viewModelInitializer = new androidx.lifecycle.t0_2(this, 20);
-        this.styleViewModelLazy = new ka.g_2(viewModelInitializer);
+        this.styleViewModelLazy = kotlin.LazyKt.lazy(viewModelInitializer);
         this.selectedStyle = ShapeStyle.SOLID;
     }
 
@@ -144,8 +144,8 @@ public final class StyleOptionsFragment2 extends BaseFragment {
         ((Spinner)binding.seventhView).setSelection(la.h_2.A0(styles, this.selectedStyle));
         // A fresh flag, set to true, for this listener. A Spinner reports its current item to a
         // new listener on its next layout, after the selection set above.
-        ta.m_2 firstStyleSelection = new ta.m_2();
-        firstStyleSelection.a = true;
+        kotlin.jvm.internal.Ref.BooleanRef firstStyleSelection = new kotlin.jvm.internal.Ref.BooleanRef();
+        firstStyleSelection.element = true;
         ((Spinner)binding.seventhView).setOnItemSelectedListener(new SpinnerSelectionListener(firstStyleSelection, this, styles, 5));
         ((Button)binding.thirdButton).setOnClickListener(new ColorAndShapeClickListener(this, 2));
     }
@@ -154,6 +154,6 @@ public final class StyleOptionsFragment2 extends BaseFragment {
      * Casts the holder built in the constructor. Any other type throws ClassCastException.
      */
     public final NeonEditorViewModel getStyleViewModel() {
-        return (NeonEditorViewModel)this.styleViewModelLazy.a();
+        return (NeonEditorViewModel)this.styleViewModelLazy.getValue();
     }
 }

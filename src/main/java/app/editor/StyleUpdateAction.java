@@ -3,7 +3,7 @@ package app.editor;
 import app.model.ColorModel;
 import app.model.FontOutlineModel;
 import app.model.ShadowModel;
-import app.reflect.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import lang.UnitValue;
 import ui.function.Transformer;
 
@@ -13,7 +13,7 @@ import ui.function.Transformer;
  * throws.
  */
 public final class StyleUpdateAction
-        extends FunctionBase implements Transformer {
+        extends Lambda implements Transformer {
     public final int mode;
     public final FontOutlineModel shape;
     public final OutlineStyleFragment fragment;

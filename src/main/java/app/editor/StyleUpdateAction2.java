@@ -16,7 +16,7 @@ import app.model.SweepBgModel;
  * radial, 3 sweep, 7 corner, 8 shadow, 9 border, 10 neon. Numeric types: 0 color, 4 width, 5
  * height, 6 rotate, 11 cx, and cy for anything else.
  */
-public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
+public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final RectangleModel model;
     public final RectangleShapeFragment owner;
@@ -30,7 +30,7 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        ka.i_2 result = ka.i_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int i = this.type;
         RectangleShapeFragment rectangleShapeFragment = this.owner;
 

@@ -49,7 +49,7 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
      * Only the two-argument constructor sets this. It stays null when the no-argument constructor
      * is used.
      */
-    public sa.l_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
 
     static {
         $r8$clinit = 0;
@@ -58,7 +58,7 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
     public SweepBgFragment() {
     }
 
-    public SweepBgFragment(sa.l_2 callback, sa.a_2 onDismiss) {
+    public SweepBgFragment(kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 onDismiss) {
         super(onDismiss);
         this.callback = callback;
     }

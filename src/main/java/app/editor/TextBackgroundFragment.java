@@ -26,14 +26,14 @@ public final class TextBackgroundFragment extends BaseFragment {
      */
     public PresetBinding binding;
 
-    public final ka.g_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public static final int INITIAL_TAB = 0;
 
 
     public TextBackgroundFragment(ButtonEnablerA buttonEnabler) {
         super(buttonEnabler);
         androidx.lifecycle.t0_2 initializer = new androidx.lifecycle.t0_2(this, 22);
-        viewModelLazy = new ka.g_2(initializer);
+        viewModelLazy = kotlin.LazyKt.lazy(initializer);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class TextBackgroundFragment extends BaseFragment {
      * ClassCastException.
      */
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) this.viewModelLazy.a();
+        return (NeonEditorViewModel) this.viewModelLazy.getValue();
     }
 
     @Override

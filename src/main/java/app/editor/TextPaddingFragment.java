@@ -21,7 +21,7 @@ import app.editor.state.DefaultStyleViewModel;
 public final class TextPaddingFragment extends BaseFragment {
     public static final int INITIAL_VALUE = 0;
     public androidx.appcompat.widget.q4_2 binding;
-    public final ka.g_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public TextPaddingFragment() {
         androidx.lifecycle.t0_2 viewModelFactory = new androidx.lifecycle.t0_2(this, 16);
@@ -37,7 +37,7 @@ public final class TextPaddingFragment extends BaseFragment {
     }
 
     public final DefaultStyleViewModel getViewModel() {
-        return (DefaultStyleViewModel) this.viewModelLazy.a();
+        return (DefaultStyleViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -106,6 +106,6 @@ public final class TextPaddingFragment extends BaseFragment {
     public TextPaddingFragment(ViewModelInitializer viewModelInitializer) {
         super(viewModelInitializer);
         androidx.lifecycle.t0_2 modelLazy = new androidx.lifecycle.t0_2(this, 16);
-        this.viewModelLazy = new ka.g_2(modelLazy);
+        this.viewModelLazy = kotlin.LazyKt.lazy(modelLazy);
     }
 }

@@ -19,7 +19,7 @@ import app.ui.binding.ShapeStyleBinding;
 import lazyinit.LazyHolder;
 import app.model.PolygonModel;
 import prefs.PrefsNameProvider;
-import refs.BooleanHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import sheets.SheetDefaults;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
@@ -112,10 +112,10 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
         Context requireContext3 = requireContext();
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext3, (int) R.layout.simple_spinner_item, values);
         arrayAdapter2.setDropDownViewResource(17367049);
-        BooleanHolder attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
+        BooleanRef attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
         // The holder is set to true and handed to the style spinner's listener together with the
         // GradientStyle values.
-        attachAdapter.value = true;
+        attachAdapter.element = true;
         spinner2.setOnItemSelectedListener(new SpinnerItemListener(attachAdapter, this, values, 21));
         shapeStyleBinding.editButton.setOnClickListener(new ShapeOptionClickListener2(this, shapeStyleBinding, 1));
         PolygonModel polygonModel = (PolygonModel) getViewModel().mPolygonData.d();

@@ -69,8 +69,8 @@ public final class ToolClickListener2 implements View.OnClickListener {
             // Any other action copies extraDataTwo into extraDataOne, then calls j0().
             default:
                 Intrinsics.checkNotNullParameter(ownerObj, "this$0");
-                ka.g_2 temp = ownerObj.viewModel;
-                ((DefaultStyleViewModel) temp.a()).extraDataOne.j(((DefaultStyleViewModel) temp.a()).extraDataTwo.d());
+                kotlin.Lazy temp = ownerObj.viewModel;
+                ((DefaultStyleViewModel) temp.getValue()).extraDataOne.j(((DefaultStyleViewModel) temp.getValue()).extraDataTwo.d());
                 ownerObj.j0();
                 break;
         }

@@ -8,7 +8,7 @@ import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SquareModel;
 import app.model.SweepBgModel;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import core.VoidResult;
 import kotlin.jvm.internal.Intrinsics;
 import ui.function.Transformer;

@@ -29,7 +29,7 @@ import ui.style.StyleUtils;
 public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_INDEX = 0;
     public TriangleShapeBinding binding;
-    public sa.l_2 listener;
+    public kotlin.jvm.functions.Function1 listener;
     public GradientStyle style;
     public TriangleModel triangleModel;
 
@@ -90,11 +90,11 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
         GradientStyle[] items = GradientStyle.values();
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(W(), com.pn.namewallpaper.R.layout.simple_spinner_item, items);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ta.m_2 attachAdapter = StyleUtils.attachAdapter((Spinner) binding.styleSpinner, arrayAdapter2);
+        kotlin.jvm.internal.Ref.BooleanRef attachAdapter = StyleUtils.attachAdapter((Spinner) binding.styleSpinner, arrayAdapter2);
         // The flag is raised before the listener is attached and before setSelection below. In
         // StyleSpinnerListener2 a raised flag skips the next selection and lowers itself, so the
         // setup selection is not treated as a user change.
-        attachAdapter.a = true;
+        attachAdapter.element = true;
         ((Spinner) binding.styleSpinner).setOnItemSelectedListener(new StyleSpinnerListener(attachAdapter, this, items, 2));
         ((Button) binding.editButton).setOnClickListener(new ClickDispatcher(18, this, binding));
         TriangleModel triangleModel = this.triangleModel;

@@ -6,7 +6,7 @@ import app.model.FontStyleModel;
  * Sets one field of a shared FontStyleModel from a numeric input. Index 0 means font size; any
  * other index means rotation.
  */
-public final class ValueChangeAction extends ta.i_2 implements sa.l_2 {
+public final class ValueChangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final FontStyleModel settings;
     public final FontStyleFragment owner;
@@ -22,7 +22,7 @@ public final class ValueChangeAction extends ta.i_2 implements sa.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        ka.i_2 unit = ka.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index){
             case 0:
                 applyValue(((Number) o).intValue());

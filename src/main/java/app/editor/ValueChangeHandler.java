@@ -2,8 +2,8 @@ package app.editor;
 
 import java.util.ArrayList;
 
-import app.reflect.Lambda;
-import app.reflect.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import ui.function.Transformer;
 
 /**

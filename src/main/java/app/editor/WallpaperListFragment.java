@@ -96,9 +96,9 @@ public final class WallpaperListFragment extends androidx.fragment.app.s_2 {
       }
       ListStateObserver loadMoreListener = new ListStateObserver(this, 2);
       recyclerView.setAdapter(new GalleryAdapter(activity, itemsData, wallpaperRepository, loadMoreListener));
-      ta.n_2 totalItems = new ta.n_2();
-      ta.n_2 pastVisibleItems = new ta.n_2();
-      ta.n_2 visibleItems = new ta.n_2();
+      kotlin.jvm.internal.Ref.IntRef totalItems = new kotlin.jvm.internal.Ref.IntRef();
+      kotlin.jvm.internal.Ref.IntRef pastVisibleItems = new kotlin.jvm.internal.Ref.IntRef();
+      kotlin.jvm.internal.Ref.IntRef visibleItems = new kotlin.jvm.internal.Ref.IntRef();
       recyclerView.j(new PaginationScrollListener(pastVisibleItems, layoutManager, visibleItems, totalItems, this, 3));
       // Loading is set to true before the list is built and the first page is appended.
       loading.j(Boolean.valueOf(true));

@@ -111,9 +111,9 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
 
         recyclerView.setAdapter(new GalleryAdapter(activity, wallpapers, repo, new EditorResultHandler(this, 2)));
 
-        ta.n_2 firstVisibleItem = new ta.n_2();
-        ta.n_2 visibleItem = new ta.n_2();
-        ta.n_2 totalItem = new ta.n_2();
+        kotlin.jvm.internal.Ref.IntRef firstVisibleItem = new kotlin.jvm.internal.Ref.IntRef();
+        kotlin.jvm.internal.Ref.IntRef visibleItem = new kotlin.jvm.internal.Ref.IntRef();
+        kotlin.jvm.internal.Ref.IntRef totalItem = new kotlin.jvm.internal.Ref.IntRef();
         PaginationScrollListener scrollListener = new PaginationScrollListener(visibleItem, manager, totalItem, firstVisibleItem, this, 2);
         recyclerView.j(scrollListener);
 

@@ -112,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener {
                     editor.apply();
 
 
-                    sa.l_2 listener = dis.listener;
+                    kotlin.jvm.functions.Function1 listener = dis.listener;
 
                     if (listener != null) {
                         // The listener gets the name after it has been queued for saving and

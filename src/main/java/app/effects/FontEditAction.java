@@ -10,7 +10,7 @@ import ui.style.PresetId;
  * One callback whose behaviour is chosen by mode. Modes 0 and 3 route a font string, mode 2 stores
  * a preset, and any mode above 3 handles the needsRedraw value.
  */
-public final class FontEditAction extends ta.i_2 implements sa.l_2 {
+public final class FontEditAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final TextStyleView target;
     public FontEditAction(TextStyleView target, int mode) {
@@ -107,6 +107,6 @@ public final class FontEditAction extends ta.i_2 implements sa.l_2 {
             }
         }
 
-        return ka.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import ui.style.PresetId;
  * Mode 0 stores a new preset and invalidates at once. Any other mode treats the argument as the
  * needsRedraw value.
  */
-public final class PresetAction extends ta.i_2 implements sa.l_2 {
+public final class PresetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final PresetWallpaperView target;
     public PresetAction(PresetWallpaperView target, int mode) {
@@ -28,7 +28,7 @@ public final class PresetAction extends ta.i_2 implements sa.l_2 {
                 holder.preset = preset;
                 holder.invalidate();
 
-                return ka.i_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PresetWallpaperView holder1 = this.target;
                 Boolean shouldInvalidate = ((Boolean)p1);
@@ -41,7 +41,7 @@ public final class PresetAction extends ta.i_2 implements sa.l_2 {
 
                     PresetWallpaperView.viewModelOf(holder1).needsRedraw.j(Boolean.valueOf(false));
                 }
-                return ka.i_2.a;
+                return kotlin.Unit.INSTANCE;
         }
 
     }

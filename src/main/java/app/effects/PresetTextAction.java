@@ -11,7 +11,7 @@ import ui.style.PresetId;
  * Modes are 0 for a font, 1 for a preset and 2 for text. This view has no size mode, and any
  * higher mode handles the needsRedraw value.
  */
-public final class PresetTextAction extends ta.i_2 implements sa.l_2 {
+public final class PresetTextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final PresetTextView3 view;
     public PresetTextAction(PresetTextView3 view, int mode) {
@@ -108,6 +108,6 @@ public final class PresetTextAction extends ta.i_2 implements sa.l_2 {
             }
         }
 
-        return ka.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import app.model.TriangleModel;
  * index fixes which property of the target view each invoked value is written to; the value's
  * runtime type must match that index or the cast throws ClassCastException.
  */
-public final class PresetTextViewSetter extends ta.i_2 implements sa.l_2 {
+public final class PresetTextViewSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int index;
     public final WallpaperTextView target;
@@ -142,7 +142,7 @@ public final class PresetTextViewSetter extends ta.i_2 implements sa.l_2 {
     @Override
     public final Object invoke(Object object) {
         // Each branch invalidates the view after storing, so the change is drawn on the next pass.
-        final ka.i_2 unit = ka.i_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         WallpaperTextView view = target;
 

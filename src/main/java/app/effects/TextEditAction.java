@@ -10,7 +10,7 @@ import ui.style.PresetId;
  * Modes are 0 for a font, 1 for text size, 2 for a preset and 3 for text. Any higher mode handles
  * the needsRedraw value.
  */
-public final class TextEditAction extends ta.i_2 implements sa.l_2 {
+public final class TextEditAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final StyledNameView holder;
     public TextEditAction(StyledNameView holder, int mode) {
@@ -116,6 +116,6 @@ public final class TextEditAction extends ta.i_2 implements sa.l_2 {
             }
         }
 
-        return ka.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import ui.style.BackgroundType;
 /**
  * A one-argument callback. kind selects which text property of owner the incoming value updates.
  */
-public final class TextStyleUpdater extends ta.i_2 implements sa.l_2 {
+public final class TextStyleUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final HeartTextHolder owner;
 
@@ -33,7 +33,7 @@ public final class TextStyleUpdater extends ta.i_2 implements sa.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2 unit = ka.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HeartTextHolder owner = this.owner;
         switch (kind) {
             // Kinds 0 and 2 both go through applyString, which branches on kind again: 0 sets the

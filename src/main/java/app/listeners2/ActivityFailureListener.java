@@ -12,7 +12,7 @@ import app.binding.ViewBindings;
 
 /**
  * kind picks how target is cast: 0 MainActivity, 1 PlaylistActivity, 2 TutorialTubeActivity,
- * anything else sa.p_2. A target of the wrong type throws ClassCastException.
+ * anything else kotlin.jvm.functions.Function2. A target of the wrong type throws ClassCastException.
  */
 public final class ActivityFailureListener implements OnFailureListener {
 
@@ -45,12 +45,12 @@ public final class ActivityFailureListener implements OnFailureListener {
                 Intrinsics.checkNotNullParameter(exc, "it");
                 exc.printStackTrace();
                 String message = exc.getMessage();
-                ka.i_2 unit = null;
+                kotlin.Unit unit = null;
                 // The exception message is shown when it is present; otherwise unit stays null and
                 // the generic string is shown instead.
                 if (message != null) {
                     w9.i_2.e(playlistActivity, message);
-                    unit = ka.i_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 if (unit == null) {
                     w9.i_2.f(playlistActivity, R.string.something_happen_wrong);
@@ -68,7 +68,7 @@ public final class ActivityFailureListener implements OnFailureListener {
                 return;
             }
             default: {
-                sa.p_2 listener = (sa.p_2) target;
+                kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2) target;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 Intrinsics.checkNotNullParameter(exc, "e");
                 ViewBindings.log("firebase ::File download failed");

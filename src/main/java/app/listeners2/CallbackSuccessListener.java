@@ -15,13 +15,13 @@ import com.pn.namewallpaper.TutorialTubeActivity;
  */
 public final class CallbackSuccessListener implements OnSuccessListener {
     public final int index;
-    public final sa.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Unlike the other listeners here, this constructor takes the index first and the callback
      * second.
      */
-    public CallbackSuccessListener(int index, sa.l_2 callback) {
+    public CallbackSuccessListener(int index, kotlin.jvm.functions.Function1 callback) {
         this.index = index;
         this.callback = callback;
     }
@@ -32,7 +32,7 @@ public final class CallbackSuccessListener implements OnSuccessListener {
             case 0:
                 int defaultInt = LoginActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                sa.l_2 function = callback;
+                kotlin.jvm.functions.Function1 function = callback;
                 Object value = result;
                 // Only successful tasks reach this listener, so failures must be handled
                 // elsewhere. invoke's return value is dropped.

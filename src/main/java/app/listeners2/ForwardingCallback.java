@@ -65,7 +65,7 @@ import app.player.ipc.ClientFactory;
 import app.player.ipc.ConnectionClient;
 import app.player.ipc.LoadingView;
 import app.player.ipc.YouTubeIntents;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.RecyclerPanelBinding;
 import app.ui.font.GalleryAdapter;
 import app.ui.font.ItemsAdapter;

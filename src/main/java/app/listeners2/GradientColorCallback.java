@@ -8,7 +8,7 @@ import com.pn.namewallpaper.LinearGradient2Activity;
 /**
  * Kind 0 edits the gradient's start color, any other kind edits the end color.
  */
-public final class GradientColorCallback extends ta.i_2 implements sa.l_2 {
+public final class GradientColorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final LinearGradient2Activity activity;
     public final PhotoEditorBinding binding;
@@ -50,7 +50,7 @@ public final class GradientColorCallback extends ta.i_2 implements sa.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-       ka.i_2 result = ka.i_2.a;
+       kotlin.Unit result = kotlin.Unit.INSTANCE;
        switch (this.kind) {
            case 0:
                // Both kinds narrow any Number with intValue(); the stored kind alone decides which

@@ -11,7 +11,7 @@ import com.pn.namewallpaper.LinearGradient3Activity;
  * gradient. The index picks the slot: 0 is the start, 1 is the center, and any other value is the
  * end (slot 2).
  */
-public final class GradientColorPicker extends ta.i_2 implements sa.l_2 {
+public final class GradientColorPicker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final LinearGradient3Activity activity;
     public final TriangleShapeBinding binding;
@@ -38,7 +38,7 @@ public final class GradientColorPicker extends ta.i_2 implements sa.l_2 {
                 updateColor(((Number) o).intValue());
                 break;
         }
-        return ka.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -11,7 +11,7 @@ import com.pn.namewallpaper.LinearGradient2Activity;
  * Callback whose kind picks the job: 0 takes a Boolean busy status, any other kind takes an emoji
  * string for the photo editor.
  */
-public final class LinearGradient2Callback extends ta.i_2 implements sa.l_2 {
+public final class LinearGradient2Callback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final LinearGradient2Activity activity;
 
@@ -23,7 +23,7 @@ public final class LinearGradient2Callback extends ta.i_2 implements sa.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-       ka.i_2 result = ka.i_2.a;
+       kotlin.Unit result = kotlin.Unit.INSTANCE;
        int kind = this.kind;
        LinearGradient2Activity activity = this.activity;
        switch (kind) {

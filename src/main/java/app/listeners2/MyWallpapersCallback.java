@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Callback whose kind picks the job: 0 takes a busy status, 1 takes the loaded list, any other
  * kind opens a wallpaper in preview.
  */
-public final class MyWallpapersCallback extends ta.i_2 implements sa.l_2 {
+public final class MyWallpapersCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MyWallpapersActivity activity;
 
@@ -29,7 +29,7 @@ public final class MyWallpapersCallback extends ta.i_2 implements sa.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-       ka.i_2 result = ka.i_2.a;
+       kotlin.Unit result = kotlin.Unit.INSTANCE;
        int kind = this.kind;
        MyWallpapersActivity activity = this.activity;
        switch (kind) {

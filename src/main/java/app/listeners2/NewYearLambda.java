@@ -12,8 +12,8 @@ import com.pn.namewallpaper.NewYearActivity;
  * Single-argument callback for the New Year screen. The value of which means: 0 for a loading
  * status, 1 for a chosen emoji, and any other value for a menu option index.
  */
-public final class NewYearLambda extends ta.i_2
-implements sa.l_2 {
+public final class NewYearLambda extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final int which;
 
     public final NewYearActivity activity;
@@ -26,7 +26,7 @@ implements sa.l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        ka.i_2 unit = ka.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int n = this.which;
         NewYearActivity newYearActivity = this.activity;
         switch (n) {

@@ -10,7 +10,7 @@ import app.core.UnitResult;
 import app.data.WallpaperRepository;
 import app.internal.Checks;
 import app.model.NotificationModel;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.callbacks.MultiCallback;
 import com.pn.namewallpaper.NotificationActivity;
 import ui.function.Transformer;

@@ -14,7 +14,7 @@ import app.widget.ViewUtils;
  * kind selects the action: 0 progress overlay, 1 font path, 2 source bitmap, 3 preset download,
  * any higher value the progress level.
  */
-public final class Preset3StateCallback extends ta.i_2 implements sa.l_2 {
+public final class Preset3StateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Preset3Activity activity;
@@ -45,7 +45,7 @@ public final class Preset3StateCallback extends ta.i_2 implements sa.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        final ka.i_2 returnValue = ka.i_2.a;
+        final kotlin.Unit returnValue = kotlin.Unit.INSTANCE;
         final Preset3Activity preset3Activity = this.activity;
         switch (this.kind) {
             case 0: {

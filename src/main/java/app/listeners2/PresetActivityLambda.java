@@ -16,7 +16,7 @@ import v3.ItemBinding;
  * Lambda bound to PresetActivity. Action 0 stores a font path, 1 toggles the progress overlay, 2
  * saves a preset, and any higher value sets the size.
  */
-public final class PresetActivityLambda extends ta.i_2 implements Transformer {
+public final class PresetActivityLambda extends kotlin.jvm.internal.Lambda implements Transformer {
     public final int action;
     public final PresetActivity activity;
 
@@ -28,7 +28,7 @@ public final class PresetActivityLambda extends ta.i_2 implements Transformer {
 
     @Override
     public final Object invoke(Object arg) {
-        ka.i_2 unit = ka.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PresetActivity presetActivity = this.activity;
         switch (this.action) {
             case 0:

@@ -20,7 +20,7 @@ import v3.ItemBinding;
  * Actions 0 and 1 re-enable the first or second button and return the unit value. Any higher
  * action supplies a FontViewModel from a new factory on each call.
  */
-public final class PresetButtonLambda extends ta.i_2 implements ValueSupplier {
+public final class PresetButtonLambda extends kotlin.jvm.internal.Lambda implements ValueSupplier {
     public final int action;
     public final PresetActivity activity;
 
@@ -32,7 +32,7 @@ public final class PresetButtonLambda extends ta.i_2 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        ka.i_2 unit = ka.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 invoke();

@@ -5,7 +5,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.widget.ImageView;
 
 import app.core.UnitResult;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.TriangleShapeBinding;
 import com.pn.namewallpaper.RadialGradient2Activity;
 import ui.function.Transformer;

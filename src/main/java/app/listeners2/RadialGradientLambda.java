@@ -12,8 +12,8 @@ import com.pn.namewallpaper.RadialGradient2Activity;
  * Single-argument callback for the radial gradient screen. The value of which means: 0 for a
  * loading status, and any other value for a chosen emoji.
  */
-public final class RadialGradientLambda extends ta.i_2
-implements sa.l_2 {
+public final class RadialGradientLambda extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final int which;
 
     public final RadialGradient2Activity activity;
@@ -26,7 +26,7 @@ implements sa.l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        ka.i_2 unit = ka.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int n = this.which;
         RadialGradient2Activity radialGradient2Activity = this.activity;
         switch (n) {

@@ -173,7 +173,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
      */
     public void handleResult(SetResponse response) {
         // Stays set unless no interstitial ad was available to show
-        ka.i_2 shown = ka.i_2.a;
+        kotlin.Unit shown = kotlin.Unit.INSTANCE;
 
         switch (this.screenId) {
             case 0:

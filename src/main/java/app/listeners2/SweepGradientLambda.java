@@ -16,7 +16,7 @@ import ui.function.Transformer;
  * Lambda bound to SweepGradient3Activity. Action 0 toggles the progress overlay. Any other action
  * adds the given emoji string to the editor.
  */
-public final class SweepGradientLambda extends ta.i_2 implements Transformer {
+public final class SweepGradientLambda extends kotlin.jvm.internal.Lambda implements Transformer {
     public final int action;
     public final SweepGradient3Activity activity;
 
@@ -28,7 +28,7 @@ public final class SweepGradientLambda extends ta.i_2 implements Transformer {
 
     @Override
     public final Object invoke(Object arg) {
-        ka.i_2 unit = ka.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SweepGradient3Activity sweepGradient3Activity = this.activity;
         switch (this.action) {
             case 0:

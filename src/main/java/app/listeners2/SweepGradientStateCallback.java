@@ -13,7 +13,7 @@ import app.widget.ViewUtils;
 /**
  * kind 0 toggles the progress overlay; any other kind adds the given emoji string.
  */
-public final class SweepGradientStateCallback extends ta.i_2 implements sa.l_2 {
+public final class SweepGradientStateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final SweepGradient2Activity activity;
@@ -26,7 +26,7 @@ public final class SweepGradientStateCallback extends ta.i_2 implements sa.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        final ka.i_2 returnValue = ka.i_2.a;
+        final kotlin.Unit returnValue = kotlin.Unit.INSTANCE;
         final SweepGradient2Activity sweepGradient2Activity = this.activity;
         switch (this.kind) {
             case 0: {

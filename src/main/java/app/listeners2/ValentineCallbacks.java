@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import app.core.UnitResult;
 import app.effects.PhotoEditor;
 import app.internal.Checks;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.layout.ButtonsBinding;
 import app.ui.sheet.EmojiPickerSheet;
 import app.util.ViewUtils;

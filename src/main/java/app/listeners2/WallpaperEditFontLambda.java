@@ -14,7 +14,7 @@ import views.ViewUtils;
  * One-argument editor callback. Index 0 toggles the busy state, 1 sets the font colour, and any
  * other value sets the font path.
  */
-public final class WallpaperEditFontLambda extends ta.i_2 implements sa.l_2 {
+public final class WallpaperEditFontLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final WallpaperEditActivity activity;
 
@@ -64,6 +64,6 @@ public final class WallpaperEditFontLambda extends ta.i_2 implements sa.l_2 {
                 activity.getViewModel().fontPath.j(fontPath);
                 break;
         }
-        return ka.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

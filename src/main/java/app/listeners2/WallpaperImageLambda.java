@@ -19,7 +19,7 @@ import ui.function.ValueSupplier;
  * Lambda bound to a WallpaperImageActivity. Actions 0 to 8 run invoke() and return the unit value.
  * Any higher action supplies a DefaultStyleViewModel instead.
  */
-public final class WallpaperImageLambda extends ta.i_2 implements ValueSupplier {
+public final class WallpaperImageLambda extends kotlin.jvm.internal.Lambda implements ValueSupplier {
     public final int action;
     public final WallpaperImageActivity activity;
 
@@ -31,7 +31,7 @@ public final class WallpaperImageLambda extends ta.i_2 implements ValueSupplier 
 
     @Override
     public final Object get() {
-        ka.i_2 unit = ka.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 invoke();

@@ -21,7 +21,7 @@ import ui.function.Transformer;
  * String, 3 and 4 a Bitmap, 6 a ShadowModel and any other kind a NeonModel. A mismatched value
  * throws ClassCastException.
  */
-public final class WallpaperImageObserver extends ta.i_2 implements Transformer {
+public final class WallpaperImageObserver extends kotlin.jvm.internal.Lambda implements Transformer {
 
     public final WallpaperImageActivity activity;
     public final int kind;
@@ -98,7 +98,7 @@ public final class WallpaperImageObserver extends ta.i_2 implements Transformer 
 
     @Override
     public final Object invoke(Object obj) {
-        ka.i_2 result = ka.i_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         final WallpaperImageActivity activity = this.activity;
 
         switch (this.kind) {

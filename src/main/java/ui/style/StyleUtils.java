@@ -20,8 +20,7 @@ import r8.BundleBuilder;
 import app.editor.BorderStyleFragment;
 import app.editor.SeekBarFragment2;
 
-import app.reflect.BooleanRef;
-
+import kotlin.jvm.internal.Ref.BooleanRef;
 import u8.Intrinsics;
 
 import app.model.BorderModel;

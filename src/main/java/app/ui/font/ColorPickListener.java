@@ -24,6 +24,6 @@ public final class ColorPickListener implements View.OnClickListener {
         // Passes the swatch position and its color int to the adapter's listener.
         PickerAdapter owner = this.adapter;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ((sa.p_2)owner.listener).invoke(this.position, this.color);
+        ((kotlin.jvm.functions.Function2)owner.listener).invoke(this.position, this.color);
     }
 }

@@ -27,7 +27,7 @@ import t1.l1_2;
  * Shows one "Aa" sample per typeface. Selected fonts get a different text color and background.
  */
 public final class FontAdapter extends l0_2 {
-    public final sa.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final ArrayList<FontDirectory> fonts = new ArrayList<>();
     public final int selectedColor;
     public final int defaultColor;

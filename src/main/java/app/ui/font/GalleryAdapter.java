@@ -44,7 +44,7 @@ public final class GalleryAdapter extends l0_2 {
 
     public final WallpaperRepository listener;
 
-    public final sa.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final LayoutInflater inflater;
 
@@ -56,7 +56,7 @@ public final class GalleryAdapter extends l0_2 {
 
     public int thumbHeight;
 
-    public GalleryAdapter(FragmentActivity activity, LiveData data, WallpaperRepository listener, sa.l_2 callback) {
+    public GalleryAdapter(FragmentActivity activity, LiveData data, WallpaperRepository listener, kotlin.jvm.functions.Function1 callback) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.activity = activity;
         this.listener = listener;

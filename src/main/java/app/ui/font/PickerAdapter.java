@@ -37,7 +37,7 @@ public final class PickerAdapter extends l0_2 {
      */
     public final int mode;
     public final Context context;
-    public final ka.a_2 listener;
+    public final kotlin.Function listener;
     public final ArrayList<Object> items = new ArrayList<>();
 
     // ── Constructor A: color list ─────────────────────────────────────────────

@@ -33,7 +33,7 @@ public final class PickerClickListener implements View.OnClickListener {
             case 0: {
                 PickerAdapter adapter = (PickerAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                sa.l_2 listener = (sa.l_2)adapter.listener;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1)adapter.listener;
                 // Sends the emoji string stored at the captured position.
                 Object emoji = adapter.items.get(this.position);
                 Intrinsics.checkNotNullExpressionValue(emoji, "mItems[position]");

@@ -34,7 +34,7 @@ import t1.l1_2;
  */
 public final class WallpaperAdapter extends l0_2 {
     public final FragmentActivity activity;
-    public final sa.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final LayoutInflater inflater;
     public final ArrayList<MyWallpapersModel> items = new ArrayList<>();
     public int thumbWidth;

@@ -69,8 +69,7 @@ import app.ui.fragment.ShapeTriangleDialog;
 import app.ui.fragment.ShapeTriangleHDialog;
 import app.ui.fragment.ShapeTriangleWDialog;
 
-import app.reflect.i_2;
-
+import kotlin.jvm.internal.Lambda;
 import ui.drag.DragTouchListener;
 import ui.style.LayerType;
 
@@ -80,7 +79,7 @@ import app.model.FontStyleModel;
 import app.model.User;
 
 // Single-argument callback whose behaviour is chosen by kind.
-public final class DispatchLambda extends i_2 implements l_2 {
+public final class DispatchLambda extends Lambda implements l_2 {
     /**
      * kind picks the branch in invoke. 0 settles a completer, 1 reacts to update info, 2 shows the
      * login button, 3 loads screen-size keys, 4 and 5 handle a shape name, 6 applies a font size,
@@ -359,7 +358,7 @@ public final class DispatchLambda extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         Object owner = this.owner;
         Object context = this.context;
-        ka.i_2 unit = ka.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // A null throwable counts as success. In every path completer.d is set to true before
             // the future is touched. The other three fields are nulled only when the call on

@@ -49,8 +49,7 @@ import observers.LiveDataObservers;
 
 import prefs.PrefsNameProvider;
 
-import refs.ValueRef;
-
+import kotlin.jvm.internal.Ref.IntRef;
 import result.ResultLauncher;
 
 import app.listeners2.GridSpanSizeLookup;
@@ -165,9 +164,9 @@ public final class MyWallpapersActivity extends InterstitialActivity {
                wallpaperList.setAdapter(new WallpaperAdapter(this, wallpapers, new MyWallpapersCallback(this, 2)));
                // These holders are shared with the scroll listener, which updates them on each
                // scroll to decide when to page.
-               ValueRef pastVisibleItems = new ValueRef();
-               ValueRef visibleItemCount = new ValueRef();
-               ValueRef totalItemCount = new ValueRef();
+               IntRef pastVisibleItems = new IntRef();
+               IntRef visibleItemCount = new IntRef();
+               IntRef totalItemCount = new IntRef();
                wallpaperList.j(new PaginationScrollListener(visibleItemCount, manager, totalItemCount, pastVisibleItems, this, 0));
                int sdkInt = Build.VERSION.SDK_INT;
                // Without storage permission on API 23+, no scan starts here. The rationale dialog
