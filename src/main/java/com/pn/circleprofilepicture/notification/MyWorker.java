@@ -21,7 +21,7 @@ public class MyWorker extends Worker {
         Log.d("MyWorker", "Performing long running task in scheduled job");
 
         // Indicate whether the work finished successfully with the Result
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 
 }
