@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import ab.BundleFactory;
-import app.json.BundleBuilder;
+import com.google.gson.Gson;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         PolygonModelUpdater updater = new PolygonModelUpdater(model, fragment, 6);
                         ViewCallback viewCallback = new ViewCallback(view, 21);
                         BorderDialogFragment dialog = new BorderDialogFragment(updater, viewCallback);
-                        BundleBuilder builder = new BundleBuilder();
+                        Gson builder = new Gson();
                         JSONObject json = new JSONObject();
                         Bundle bundle = StyleUtils.toJsonBundle(builder, borderModel, json, "model");
                         StyleUtils.attachArguments(json, bundle, "model", dialog, bundle);
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         PolygonModelUpdater updater = new PolygonModelUpdater(model, fragment, 7);
                         ViewCallback viewCallback = new ViewCallback(view, 22);
                         NeonFragment dialog = new NeonFragment(updater, viewCallback);
-                        BundleBuilder builder = new BundleBuilder();
+                        Gson builder = new Gson();
                         JSONObject json = new JSONObject();
                         Bundle bundle = BundleFactory.toJsonBundle(builder, neonModel, json, "model");
                         BundleFactory.attachArguments(json, bundle, "model", dialog, bundle);

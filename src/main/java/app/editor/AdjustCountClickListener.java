@@ -31,14 +31,14 @@ public final class AdjustCountClickListener implements View.OnClickListener {
             v.startAnimation(animation);
             ArrayList<Integer> colors;
             ArrayList<Integer> saveColors;
-            if ((colors = (ArrayList<Integer>) owner.colorsLiveData.d()) == null) {
+            if ((colors = (ArrayList<Integer>) owner.colorsLiveData.getValue()) == null) {
                 return;
             }
             // Adding stops once the list holds exactly 20 colors.
             if (colors.size() != 20) {
                 saveColors = StyleUtils.copyList(colors);
-                saveColors.add(u8.s_2.Z(owner.random));
-                owner.colorsLiveData.j(saveColors);
+                saveColors.add(app.util.ColorUtils.randomColor(owner.random));
+                owner.colorsLiveData.setValue(saveColors);
             }
         } else {
             Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -46,7 +46,7 @@ public final class AdjustCountClickListener implements View.OnClickListener {
 
             ArrayList<Integer> colors;
             ArrayList<Integer> saveColors;
-            if ((colors = (ArrayList<Integer>) owner.colorsLiveData.d()) == null) {
+            if ((colors = (ArrayList<Integer>) owner.colorsLiveData.getValue()) == null) {
                 return;
             }
             // Removing stops at exactly 2 colors, so starting from two or more, at least two
@@ -54,7 +54,7 @@ public final class AdjustCountClickListener implements View.OnClickListener {
             if (colors.size() != 2) {
                 saveColors = StyleUtils.copyList(colors);
                 saveColors.remove(saveColors.size() - 1);
-                owner.colorsLiveData.j(saveColors);
+                owner.colorsLiveData.setValue(saveColors);
             }
         }
     }

@@ -5,8 +5,8 @@ import android.view.animation.Animation;
 
 import java.util.ArrayList;
 
-import androidx.lifecycle.f0_2;
-import u8.s_2;
+import androidx.lifecycle.MutableLiveData;
+import app.util.ColorUtils;
 import ui.style.StyleUtils;
 
 /**
@@ -35,28 +35,28 @@ public final class AnimatedListClickListener implements View.OnClickListener {
                 // The animation starts before the list check, so it plays even when the list is
                 // left unchanged.
                 v.startAnimation(this.animation);
-                f0_2<ArrayList<Integer>> listOfColors = fragment.colorsLiveData;
-                ArrayList<Integer> listValue = listOfColors.d();
+                MutableLiveData<ArrayList<Integer>> listOfColors = fragment.colorsLiveData;
+                ArrayList<Integer> listValue = listOfColors.getValue();
                 // at most 20 colors
                 if (listValue != null && listValue.size() != 20) {
                     // Changes go into a copy that is then published, rather than into the current
                     // list.
                     ArrayList copyList = StyleUtils.copyList(listValue);
-                    copyList.add(Integer.valueOf(s_2.Z(fragment.random)));
-                    listOfColors.j(copyList);
+                    copyList.add(Integer.valueOf(ColorUtils.randomColor(fragment.random)));
+                    listOfColors.setValue(copyList);
                 }
                 break;
             default:
                 int i2 = SplitBackgroundFragment.DEFAULT_INDEX;
                 v.startAnimation(this.animation);
-                f0_2<ArrayList<Integer>> listOfColors2 = fragment.colorsLiveData;
-                ArrayList<Integer> listValue2 = listOfColors2.d();
+                MutableLiveData<ArrayList<Integer>> listOfColors2 = fragment.colorsLiveData;
+                ArrayList<Integer> listValue2 = listOfColors2.getValue();
                 // at least 2 colors
                 if (listValue2 != null && listValue2.size() != 2) {
                     ArrayList copyList2 = StyleUtils.copyList(listValue2);
                     // The newest color, at the end of the list, is the one removed.
                     copyList2.remove(copyList2.size() - 1);
-                    listOfColors2.j(copyList2);
+                    listOfColors2.setValue(copyList2);
                 }
                 break;
         }

@@ -104,7 +104,7 @@ public class AppHelpers implements io.realm.internal.k_2, BitmapProvider, Config
         OverlayStyleFragment f = new OverlayStyleFragment(callback);
         Bundle p = new Bundle();
         p.putString("effect", styleName);
-        f.Z(p);
+        f.setArguments(p);
         return f;
     }
 

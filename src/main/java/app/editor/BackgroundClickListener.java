@@ -44,7 +44,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 // another shadow dialog. The EnableButtonAction2 built below is given to the
                 // dialog together with the update action.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) backgroundEditorFragment.getViewModel().backgroundPolygonData.d();
+                PolygonModel polygonModel = (PolygonModel) backgroundEditorFragment.getViewModel().backgroundPolygonData.getValue();
                 // With no polygon in backgroundPolygonData, nothing opens.
                 if (polygonModel != null) {
                     ShadowModel shadowModel = polygonModel.getShadowModel();
@@ -53,13 +53,13 @@ public final class BackgroundClickListener implements View.OnClickListener {
                     EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 11);
                     Intrinsics.checkNotNullParameter(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(backgroundModelAction, enableButtonAction);
-                    r8.n_2 serializer = new r8.n_2();
+                    com.google.gson.Gson serializer = new com.google.gson.Gson();
                     JSONObject jSONObject = new JSONObject();
                     Bundle bundle = ViewUtils.shadowModelBundle(serializer, shadowModel, jSONObject, "model");
                     // bundle is both the source of the "model" argument and the bundle applied to
                     // the dialog, so both refer to one Bundle instance.
                     ViewUtils.applyShadowArgs(jSONObject, bundle, "model", shadowStyleFragment, bundle);
-                    shadowStyleFragment.i0(backgroundEditorFragment.k(), "shadow_dialog");
+                    shadowStyleFragment.show(backgroundEditorFragment.getParentFragmentManager(), "shadow_dialog");
                     return;
                 }
                 return;
@@ -67,7 +67,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 int i3 = BackgroundEditorFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(backgroundEditorFragment, "this$0");
                 Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
-                PolygonModel polygonModel2 = (PolygonModel) backgroundEditorFragment.getViewModel().backgroundPolygonData.d();
+                PolygonModel polygonModel2 = (PolygonModel) backgroundEditorFragment.getViewModel().backgroundPolygonData.getValue();
                 if (polygonModel2 != null) {
                     GradientStyle gradientStyle = backgroundEditorFragment.shapeStyle;
                     // Routing by ordinal: 1 linear, 2 radial, 3 sweep, anything else the plain
@@ -80,7 +80,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                                 // Action kind 3 takes the picked colour. The picker starts from
                                 // the polygon's current colour.
                                 ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment(polygonModel2.getColor(), new BackgroundModelAction(polygonModel2, backgroundEditorFragment, 3));
-                                colorPickerDialogFragment.i0(backgroundEditorFragment.k(), "color_dialog");
+                                colorPickerDialogFragment.show(backgroundEditorFragment.getParentFragmentManager(), "color_dialog");
                                 return;
                             }
                             // The shape flag is set on the stored sweep model before it is
@@ -92,15 +92,15 @@ public final class BackgroundClickListener implements View.OnClickListener {
                             ViewEnabler2 viewEnabler2 = new ViewEnabler2(view, 21);
                             Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(backgroundModelAction, viewEnabler2);
-                            r8.n_2 serializer2 = new r8.n_2();
+                            com.google.gson.Gson serializer2 = new com.google.gson.Gson();
                             JSONObject jSONObject2 = new JSONObject();
                             Bundle bundle2 = BundleFactory.sweepModelBundle(serializer2, sweepBgModel, jSONObject2, "model");
-                            if (BundleFactory.applySweepArgs(jSONObject2, bundle2, "model", sweepBgFragment, bundle2) || sweepBgFragment.u()) {
-                                sweepBgFragment.j0();
+                            if (BundleFactory.applySweepArgs(jSONObject2, bundle2, "model", sweepBgFragment, bundle2) || sweepBgFragment.isStateSaved()) {
+                                sweepBgFragment.dismiss();
                             }
                             // Each dialog type has its own tag ("sweep_dialog", "radial_dialog",
                             // "linear_dialog", "color_dialog"). Keep them distinct.
-                            sweepBgFragment.i0(backgroundEditorFragment.k(), "sweep_dialog");
+                            sweepBgFragment.show(backgroundEditorFragment.getParentFragmentManager(), "sweep_dialog");
                             return;
                         }
                         // As with sweep, the shape flag must be set before serialising so the
@@ -111,13 +111,13 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         ViewEnabler2 viewEnabler22 = new ViewEnabler2(view, 20);
                         Intrinsics.checkNotNullParameter(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(backgroundModelAction2, viewEnabler22);
-                        r8.n_2 serializer3 = new r8.n_2();
+                        com.google.gson.Gson serializer3 = new com.google.gson.Gson();
                         JSONObject jSONObject3 = new JSONObject();
                         Bundle bundle3 = BundleFactory.radialModelBundle(serializer3, radialBgModel, jSONObject3, "model");
-                        if (BundleFactory.applyRadialArgs(jSONObject3, bundle3, "model", radialBackgroundFragment, bundle3) || radialBackgroundFragment.u()) {
-                            radialBackgroundFragment.j0();
+                        if (BundleFactory.applyRadialArgs(jSONObject3, bundle3, "model", radialBackgroundFragment, bundle3) || radialBackgroundFragment.isStateSaved()) {
+                            radialBackgroundFragment.dismiss();
                         }
-                        radialBackgroundFragment.i0(backgroundEditorFragment.k(), "radial_dialog");
+                        radialBackgroundFragment.show(backgroundEditorFragment.getParentFragmentManager(), "radial_dialog");
                         return;
                     }
                     LinearBgModel linearBgModel = polygonModel2.getLinearBgModel();
@@ -125,13 +125,13 @@ public final class BackgroundClickListener implements View.OnClickListener {
                     EnableButtonAction2 enableButtonAction2 = new EnableButtonAction2(shapeStyleBinding, 10);
                     Intrinsics.checkNotNullParameter(linearBgModel, "model");
                     LinearBgFragment linearBgFragment = new LinearBgFragment(backgroundModelAction3, enableButtonAction2);
-                    r8.n_2 serializer4 = new r8.n_2();
+                    com.google.gson.Gson serializer4 = new com.google.gson.Gson();
                     JSONObject jSONObject4 = new JSONObject();
                     Bundle bundle4 = BundleFactory.linearModelBundle(serializer4, linearBgModel, jSONObject4, "model");
-                    if (BundleFactory.applyLinearArgs(jSONObject4, bundle4, "model", linearBgFragment, bundle4) || linearBgFragment.u()) {
-                        linearBgFragment.j0();
+                    if (BundleFactory.applyLinearArgs(jSONObject4, bundle4, "model", linearBgFragment, bundle4) || linearBgFragment.isStateSaved()) {
+                        linearBgFragment.dismiss();
                     }
-                    linearBgFragment.i0(backgroundEditorFragment.k(), "linear_dialog");
+                    linearBgFragment.show(backgroundEditorFragment.getParentFragmentManager(), "linear_dialog");
                     return;
                 }
                 return;

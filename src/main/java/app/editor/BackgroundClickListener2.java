@@ -46,13 +46,13 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                 BindingButtonEnabler enabler = new BindingButtonEnabler(target, 22);
                 Intrinsics.checkNotNullParameter(shadowModel, "model");
                 ShadowDialogFragment dialog = new ShadowDialogFragment(updater, enabler);
-                r8.n_2 gson = new r8.n_2();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
                 JSONObject object = new JSONObject();
                 // The model reaches the dialog under the key "model". The dialog must read the
                 // same key.
                 Bundle bundle = ViewUtils.shadowModelBundle(gson, shadowModel, object, "model");
                 ViewUtils.attachShadowArgs(object, bundle, "model", dialog, bundle);
-                dialog.i0(owner.k(), "shadow_dialog");
+                dialog.show(owner.getParentFragmentManager(), "shadow_dialog");
                 break;
             }
 
@@ -70,7 +70,7 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                             // The color picker gets no re-enable action, unlike the gradient
                             // dialogs.
                             new ColorPickerDialog(polygon.getColor(), new PolygonStyleUpdater(owner, 6))
-                                    .i0(owner.k(), "color_dialog");
+                                    .show(owner.getParentFragmentManager(), "color_dialog");
                         } else {
                             // The shape flag is set before the model is read and serialized, so
                             // the dialog receives it set. The linear branch does not set it.
@@ -80,15 +80,15 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                             ViewEnableCallback enabler = new ViewEnableCallback(clickedView, 5);
                             Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                             SweepGradientDialog dialog = new SweepGradientDialog(updater, enabler);
-                            r8.n_2 gson = new r8.n_2();
+                            com.google.gson.Gson gson = new com.google.gson.Gson();
                             JSONObject object = new JSONObject();
                             Bundle bundle = BundleFactory.sweepModelBundle(gson, sweepBgModel, object, "model");
-                            // When attachSweepArgs returns true, dialog.u() is not evaluated.
+                            // When attachSweepArgs returns true, dialog.isStateSaved() is not evaluated.
                             // Either result leads to j0 before the dialog is given its tag.
-                            if (BundleFactory.attachSweepArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
-                                dialog.j0();
+                            if (BundleFactory.attachSweepArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                                dialog.dismiss();
                             }
-                            dialog.i0(owner.k(), "sweep_dialog");
+                            dialog.show(owner.getParentFragmentManager(), "sweep_dialog");
                         }
                     } else {
                         polygon.getRadialBgModel().setShape(true);
@@ -97,13 +97,13 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                         ViewEnableCallback enabler = new ViewEnableCallback(clickedView, 4);
                         Intrinsics.checkNotNullParameter(radialBgModel, "model");
                         RadialGradientDialog dialog = new RadialGradientDialog(updater, enabler);
-                        r8.n_2 gson = new r8.n_2();
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
                         JSONObject object = new JSONObject();
                         Bundle bundle = BundleFactory.radialModelBundle(gson, radialBgModel, object, "model");
-                        if (BundleFactory.attachRadialArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
-                            dialog.j0();
+                        if (BundleFactory.attachRadialArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                            dialog.dismiss();
                         }
-                        dialog.i0(owner.k(), "radial_dialog");
+                        dialog.show(owner.getParentFragmentManager(), "radial_dialog");
                     }
                 } else {
                     LinearBgModel linearBgModel = polygon.getLinearBgModel();
@@ -113,13 +113,13 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                     BindingButtonEnabler enabler = new BindingButtonEnabler(target, 23);
                     Intrinsics.checkNotNullParameter(linearBgModel, "model");
                     LinearGradientDialog dialog = new LinearGradientDialog(updater, enabler);
-                    r8.n_2 gson = new r8.n_2();
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
                     JSONObject object = new JSONObject();
                     Bundle bundle = BundleFactory.linearModelBundle(gson, linearBgModel, object, "model");
-                    if (BundleFactory.attachLinearArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
-                        dialog.j0();
+                    if (BundleFactory.attachLinearArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                        dialog.dismiss();
                     }
-                    dialog.i0(owner.k(), "linear_dialog");
+                    dialog.show(owner.getParentFragmentManager(), "linear_dialog");
                 }
                 break;
             }

@@ -46,7 +46,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                     // The button is disabled before the model lookup. If no triangle is loaded,
                     // nothing re-enables it here.
                     view.setEnabled(false);
-                    TriangleModel triangleModel = (TriangleModel) owner.getViewModel().triangleData.d();
+                    TriangleModel triangleModel = (TriangleModel) owner.getViewModel().triangleData.getValue();
                     if (triangleModel != null) {
                         ShadowModel shadowModel = triangleModel.getShadowModel();
                         // The dialog receives a bundled copy of the shadow model, and changes come
@@ -55,11 +55,11 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                         EnableButtonRunnable enableRunnable = new EnableButtonRunnable(withBinding, 3);
                         Intrinsics.checkNotNullParameter(shadowModel, "model");
                         ShadowStyleFragment shadowFragment = new ShadowStyleFragment(updateLambda, enableRunnable);
-                        r8.n_2 serializer = new r8.n_2();
+                        com.google.gson.Gson serializer = new com.google.gson.Gson();
                         JSONObject jsonObject = new JSONObject();
                         Bundle jsonBundle = ArgumentUtils.toShadowBundle(serializer, shadowModel, jsonObject, "model");
                         ArgumentUtils.applyShadowArguments(jsonObject, jsonBundle, "model", shadowFragment, jsonBundle);
-                        shadowFragment.i0(owner.k(), "shadow_dialog");
+                        shadowFragment.show(owner.getParentFragmentManager(), "shadow_dialog");
                     }
                     return;
                 }
@@ -69,7 +69,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                     int defaultMode = BackgroundFragment2.DEFAULT_MODE;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(withBinding, "$this_with");
-                    TriangleModel triangleModel = (TriangleModel) owner.getViewModel().triangleData.d();
+                    TriangleModel triangleModel = (TriangleModel) owner.getViewModel().triangleData.getValue();
                     if (triangleModel != null) {
                         // The editor is picked by ordinal: 1 linear, 2 radial, 3 sweep, and every
                         // other ordinal opens a plain colour picker. Reordering the GradientStyle
@@ -78,7 +78,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    new ColorPickerDialog(triangleModel.getColor(), new PropertyUpdateLambda(triangleModel, owner, 0)).i0(owner.k(), "color_dialog");
+                                    new ColorPickerDialog(triangleModel.getColor(), new PropertyUpdateLambda(triangleModel, owner, 0)).show(owner.getParentFragmentManager(), "color_dialog");
                                 } else {
                                     // The shape flag is set before the model is bundled, so the
                                     // copy sent to the dialog carries it.
@@ -91,13 +91,13 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                                     EnableViewAction enableAction = new EnableViewAction(view, 7);
                                     Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                                     SweepBgFragment sweepBgFragment = new SweepBgFragment(updateLambda, enableAction);
-                                    r8.n_2 serializer = new r8.n_2();
+                                    com.google.gson.Gson serializer = new com.google.gson.Gson();
                                     JSONObject jsonObject = new JSONObject();
                                     Bundle jsonBundle = BundleFactory.toSweepBundle(serializer, sweepBgModel, jsonObject, "model");
-                                    if (BundleFactory.applySweepArguments(jsonObject, jsonBundle, "model", sweepBgFragment, jsonBundle) || sweepBgFragment.u()) {
-                                        sweepBgFragment.j0();
+                                    if (BundleFactory.applySweepArguments(jsonObject, jsonBundle, "model", sweepBgFragment, jsonBundle) || sweepBgFragment.isStateSaved()) {
+                                        sweepBgFragment.dismiss();
                                     }
-                                    sweepBgFragment.i0(owner.k(), "sweep_dialog");
+                                    sweepBgFragment.show(owner.getParentFragmentManager(), "sweep_dialog");
                                 }
                             } else {
                                 // The shape flag must be set before bundling, as in the sweep
@@ -108,13 +108,13 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                                 EnableViewAction enableAction = new EnableViewAction(view, 6);
                                 Intrinsics.checkNotNullParameter(radialModel, "model");
                                 RadialBackgroundFragment radialFragment = new RadialBackgroundFragment(updateLambda, enableAction);
-                                r8.n_2 serializer = new r8.n_2();
+                                com.google.gson.Gson serializer = new com.google.gson.Gson();
                                 JSONObject jsonObject = new JSONObject();
                                 Bundle jsonBundle = BundleFactory.toRadialBundle(serializer, radialModel, jsonObject, "model");
-                                if (BundleFactory.applyRadialArguments(jsonObject, jsonBundle, "model", radialFragment, jsonBundle) || radialFragment.u()) {
-                                    radialFragment.j0();
+                                if (BundleFactory.applyRadialArguments(jsonObject, jsonBundle, "model", radialFragment, jsonBundle) || radialFragment.isStateSaved()) {
+                                    radialFragment.dismiss();
                                 }
-                                radialFragment.i0(owner.k(), "radial_dialog");
+                                radialFragment.show(owner.getParentFragmentManager(), "radial_dialog");
                             }
                         } else {
                             // The linear branch leaves the model's shape flag untouched.
@@ -123,13 +123,13 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                             EnableButtonRunnable enableRunnable = new EnableButtonRunnable(withBinding, 2);
                             Intrinsics.checkNotNullParameter(linearModel, "model");
                             LinearBgFragment linearFragment = new LinearBgFragment(updateLambda, enableRunnable);
-                            r8.n_2 serializer = new r8.n_2();
+                            com.google.gson.Gson serializer = new com.google.gson.Gson();
                             JSONObject jsonObject = new JSONObject();
                             Bundle jsonBundle = BundleFactory.toLinearBundle(serializer, linearModel, jsonObject, "model");
-                            if (BundleFactory.applyLinearArguments(jsonObject, jsonBundle, "model", linearFragment, jsonBundle) || linearFragment.u()) {
-                                linearFragment.j0();
+                            if (BundleFactory.applyLinearArguments(jsonObject, jsonBundle, "model", linearFragment, jsonBundle) || linearFragment.isStateSaved()) {
+                                linearFragment.dismiss();
                             }
-                            linearFragment.i0(owner.k(), "linear_dialog");
+                            linearFragment.show(owner.getParentFragmentManager(), "linear_dialog");
                         }
                     }
                     return;

@@ -6,7 +6,7 @@ import android.view.View;
 import org.json.JSONObject;
 
 import ab.BundleFactory;
-import app.bundle.BundleBuilder;
+import com.google.gson.Gson;
 import app.model.CircleModel;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
@@ -56,7 +56,7 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
         int i = GradientFillFragment.DEFAULT_INDEX;
         view.setEnabled(false);
 
-        CircleModel value = (CircleModel) fragment.getViewModel().circleData.d();
+        CircleModel value = (CircleModel) fragment.getViewModel().circleData.getValue();
         if (value != null) {
 
             ShadowModel model = value.getShadowModel();
@@ -66,11 +66,11 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
 
             ShadowDialogFragment shadow = new ShadowDialogFragment(callback, enableAction);
 
-            BundleBuilder bundleBuilder = new BundleBuilder();
+            Gson bundleBuilder = new Gson();
             JSONObject json = new JSONObject();
             Bundle bundle = ShadowArgs.encodeShadowModel(bundleBuilder, model, json, "model");
             ShadowArgs.applyShadowArgs(json, bundle, "model", shadow, bundle);
-            shadow.i0(fragment.k(), "shadow_dialog");
+            shadow.show(fragment.getParentFragmentManager(), "shadow_dialog");
         }
     }
 
@@ -78,7 +78,7 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
                                              View view) {
         int i = GradientFillFragment.DEFAULT_INDEX;
 
-        CircleModel value = (CircleModel) fragment.getViewModel().circleData.d();
+        CircleModel value = (CircleModel) fragment.getViewModel().circleData.getValue();
         if (value != null) {
             // Ordinal 1 opens the linear dialog, 2 the radial dialog and 3 the sweep dialog. Any
             // other ordinal, including 0, opens the plain color picker.
@@ -96,14 +96,14 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
 
                     RadialBackgroundFragment radial = new RadialBackgroundFragment(callback, enableAction);
 
-                    BundleBuilder bundleBuilder = new BundleBuilder();
+                    Gson bundleBuilder = new Gson();
                     JSONObject json = new JSONObject();
                     Bundle bundle = BundleFactory.encodeRadialModel(bundleBuilder, model, json, "model");
 
-                    if (BundleFactory.applyRadialArgs(json, bundle, "model", radial, bundle) || radial.u()) {
-                        radial.j0();
+                    if (BundleFactory.applyRadialArgs(json, bundle, "model", radial, bundle) || radial.isStateSaved()) {
+                        radial.dismiss();
                     }
-                    radial.i0(fragment.k(), "radial_dialog");
+                    radial.show(fragment.getParentFragmentManager(), "radial_dialog");
 
                 } else if (ordinal != 3) {
                     // Only the color picker path is given no action that receives the view.
@@ -111,7 +111,7 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
                             new BackgroundUpdateHandler(value, fragment, 0);
 
                     new ColorPickerDialogFragment(
-                            value.getColor(), dialogColors).i0(fragment.k(), "color_dialog");
+                            value.getColor(), dialogColors).show(fragment.getParentFragmentManager(), "color_dialog");
                 } else {
 
                     value.getSweepBgModel().setShape(true);
@@ -122,13 +122,13 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
 
                     SweepBgFragment sweepbg = new SweepBgFragment(callback, enableAction);
 
-                    BundleBuilder bundleBuilder = new BundleBuilder();
+                    Gson bundleBuilder = new Gson();
                     JSONObject json = new JSONObject();
                     Bundle bundle = BundleFactory.encodeSweepModel(bundleBuilder, model, json, "model");
-                    if (BundleFactory.applySweepArgs(json, bundle, "model", sweepbg, bundle) || sweepbg.u()) {
-                        sweepbg.j0();
+                    if (BundleFactory.applySweepArgs(json, bundle, "model", sweepbg, bundle) || sweepbg.isStateSaved()) {
+                        sweepbg.dismiss();
                     }
-                    sweepbg.i0(fragment.k(), "sweep_dialog");
+                    sweepbg.show(fragment.getParentFragmentManager(), "sweep_dialog");
                 }
             } else {
 
@@ -140,13 +140,13 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
 
                 LinearBgFragment linearbg = new LinearBgFragment(callback, enableAction);
 
-                BundleBuilder bundleBuilder = new BundleBuilder();
+                Gson bundleBuilder = new Gson();
                 JSONObject json = new JSONObject();
                 Bundle bundle = BundleFactory.encodeLinearModel(bundleBuilder, model, json, "model");
-                if (BundleFactory.applyLinearArgs(json, bundle, "model", linearbg, bundle) || linearbg.u()) {
-                    linearbg.j0();
+                if (BundleFactory.applyLinearArgs(json, bundle, "model", linearbg, bundle) || linearbg.isStateSaved()) {
+                    linearbg.dismiss();
                 }
-                linearbg.i0(fragment.k(), "linear_dialog");
+                linearbg.show(fragment.getParentFragmentManager(), "linear_dialog");
             }
         }
     }

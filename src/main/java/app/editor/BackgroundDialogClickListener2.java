@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import ab.BundleFactory;
 import app.dialogs.DialogArgs;
-import app.json.BundleBuilder;
+import com.google.gson.Gson;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
 import app.model.ShadowModel;
@@ -48,7 +48,7 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                 EnableButtonAction5 enableAction = new EnableButtonAction5(binding, 2);
                 Checks.checkParameter(model, "model");
                 ShadowStyleFragment shadowDialog = new ShadowStyleFragment(updater, enableAction);
-                BundleBuilder builder = new BundleBuilder();
+                Gson builder = new Gson();
                 JSONObject jsonObject = new JSONObject();
                 // The model is packed into arguments under the key "model" and then applied to the
                 // dialog.
@@ -71,7 +71,7 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         EnableButtonAction5 enableAction = new EnableButtonAction5(binding, 3);
                         Checks.checkParameter(linearBgModel, "model");
                         LinearBgFragment linearDialog = new LinearBgFragment(updater, enableAction);
-                        BundleBuilder builder = new BundleBuilder();
+                        Gson builder = new Gson();
                         JSONObject jsonObject = new JSONObject();
                         Bundle args = BundleFactory.linearArguments(builder, linearBgModel, jsonObject, "model");
                         // If the apply call returns true or the dialog's state is already saved,
@@ -94,7 +94,7 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         EnableViewRunnable enableRunnable = new EnableViewRunnable(view, 13);
                         Checks.checkParameter(radialBgModel, "model");
                         RadialBackgroundFragment radialFragment = new RadialBackgroundFragment(updater, enableRunnable);
-                        BundleBuilder builder = new BundleBuilder();
+                        Gson builder = new Gson();
                         JSONObject jsonObject = new JSONObject();
                         Bundle args = BundleFactory.radialArguments(builder, radialBgModel, jsonObject, "model");
                         if (BundleFactory.applyRadialArguments(jsonObject, args, "model", radialFragment, args)
@@ -113,7 +113,7 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         EnableViewRunnable enableRunnable = new EnableViewRunnable(view, 14);
                         Checks.checkParameter(sweepBgModel, "model");
                         GradientEditor sweepDialog = new GradientEditor(updater, enableRunnable);
-                        BundleBuilder builder = new BundleBuilder();
+                        Gson builder = new Gson();
                         JSONObject jsonObject = new JSONObject();
                         Bundle args = BundleFactory.sweepArguments(builder, sweepBgModel, jsonObject, "model");
                         if (BundleFactory.applySweepArguments(jsonObject, args, "model", sweepDialog, args)

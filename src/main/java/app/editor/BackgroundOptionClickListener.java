@@ -11,7 +11,7 @@ import app.model.RadialBgModel;
 import app.ui.binding.ShapeStyleBinding;
 import ab.BundleFactory;
 import utils.ViewUtils;
-import serialization.BundleBuilder;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -47,7 +47,7 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                     EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 3);
                     Intrinsics.checkNotNullParameter(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(shapeStyleUpdater, enableButtonAction);
-                    BundleBuilder bundleBuilder = new BundleBuilder();
+                    Gson bundleBuilder = new Gson();
                     JSONObject json = new JSONObject();
                     Bundle bundle = ViewUtils.createShadowBundle(bundleBuilder, shadowModel, json, "model");
                     ViewUtils.putShadowArguments(json, bundle, "model", shadowStyleFragment, bundle);
@@ -71,7 +71,7 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                         EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 2);
                         Intrinsics.checkNotNullParameter(linearBgModel, "model");
                         LinearBgFragment linearBgFragment = new LinearBgFragment(shapeStyleUpdater, enableButtonAction);
-                        BundleBuilder bundleBuilder = new BundleBuilder();
+                        Gson bundleBuilder = new Gson();
                         JSONObject json = new JSONObject();
                         Bundle bundle = BundleFactory.createLinearBundle(bundleBuilder, linearBgModel, json, "model");
                         // refresh runs before show when either the argument step or the fragment
@@ -97,7 +97,7 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                         EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 23);
                         Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                         SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeStyleUpdater, enableViewRunnable);
-                        BundleBuilder bundleBuilder = new BundleBuilder();
+                        Gson bundleBuilder = new Gson();
                         JSONObject json = new JSONObject();
                         Bundle bundle = BundleFactory.createSweepBundle(bundleBuilder, sweepBgModel, json, "model");
                         if (BundleFactory.putSweepAndCheck(json, bundle, "model", sweepBgFragment, bundle) || sweepBgFragment.needsRefresh()) {
@@ -111,7 +111,7 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                         EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 22);
                         Intrinsics.checkNotNullParameter(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeStyleUpdater, enableViewRunnable);
-                        BundleBuilder bundleBuilder = new BundleBuilder();
+                        Gson bundleBuilder = new Gson();
                         JSONObject json = new JSONObject();
                         Bundle bundle = BundleFactory.createRadialBundle(bundleBuilder, radialBgModel, json, "model");
                         if (BundleFactory.putRadialAndCheck(json, bundle, "model", radialBackgroundFragment, bundle) || radialBackgroundFragment.needsRefresh()) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.ui.binding.ShapeStyleBinding;
 
-import r8.n_2;
+import com.google.gson.Gson;
 
 import app.util.ViewUtils;
 
@@ -49,7 +49,7 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                 // The view is disabled first so that repeated taps cannot open a second shadow
                 // dialog. The dialog receives an enabler built on the binding.
                 v.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().polygonData12.d();
+                PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().polygonData12.getValue();
                 // When polygonData12 holds no model, nothing opens.
                 if (polygonModel != null) {
                     ShadowModel shadowModel = polygonModel.getShadowModel();
@@ -60,11 +60,11 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                     // The shadow model reaches the dialog in a Bundle under "model", built with a
                     // fresh JSONObject on each click. This happens before i0, so the dialog starts
                     // with it.
-                    n_2 bundleBuilder = new n_2();
+                    Gson bundleBuilder = new Gson();
                     JSONObject jSONObject = new JSONObject();
                     Bundle shadowBundle = ViewUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
                     ViewUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
-                    shadowStyleFragment.i0(fragment.k(), "shadow_dialog");
+                    shadowStyleFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
                     return;
                 }
                 return;
@@ -75,7 +75,7 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                 int i3 = EditActivityFragmentFour.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
-                PolygonModel polygonModel2 = (PolygonModel) fragment.getViewModel().polygonData12.d();
+                PolygonModel polygonModel2 = (PolygonModel) fragment.getViewModel().polygonData12.getValue();
                 if (polygonModel2 != null) {
                     // Ordinal 1 opens the linear gradient, 2 the radial and 3 the sweep. Any other
                     // ordinal opens the plain colour picker, so reordering the shapeStyle enum
@@ -84,7 +84,7 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                new ColorPickerDialogFragment(polygonModel2.getColor(), new ShapeUpdateAction2(polygonModel2, fragment, 3)).i0(fragment.k(), "color_dialog");
+                                new ColorPickerDialogFragment(polygonModel2.getColor(), new ShapeUpdateAction2(polygonModel2, fragment, 3)).show(fragment.getParentFragmentManager(), "color_dialog");
                                 return;
                             }
                             // setShape(true) is applied before the bundle is built, so the
@@ -96,7 +96,7 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                             ViewEnabler2 viewEnabler2 = new ViewEnabler2(v, 0);
                             Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeUpdateAction02, viewEnabler2);
-                            n_2 bundleBuilder2 = new n_2();
+                            Gson bundleBuilder2 = new Gson();
                             JSONObject jSONObject2 = new JSONObject();
                             Bundle createSweepBundle = BundleFactory.createSweepBundle(bundleBuilder2, sweepBgModel, jSONObject2, "model");
                             // Pending changes are applied when the send helper returns true or the
@@ -104,7 +104,7 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                             if (BundleFactory.sendSweepDialog(jSONObject2, createSweepBundle, "model", sweepBgFragment, createSweepBundle) || sweepBgFragment.hasPendingChanges()) {
                                 sweepBgFragment.applyPendingChanges();
                             }
-                            sweepBgFragment.i0(fragment.k(), "sweep_dialog");
+                            sweepBgFragment.show(fragment.getParentFragmentManager(), "sweep_dialog");
                             return;
                         }
                         polygonModel2.getRadialBgModel().setShape(true);
@@ -113,13 +113,13 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                         EnableViewRunnable enableViewRunnable12 = new EnableViewRunnable(v, 29);
                         Intrinsics.checkNotNullParameter(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeUpdateAction03, enableViewRunnable12);
-                        n_2 bundleBuilder3 = new n_2();
+                        Gson bundleBuilder3 = new Gson();
                         JSONObject jSONObject3 = new JSONObject();
                         Bundle createRadialBundle = BundleFactory.createRadialBundle(bundleBuilder3, radialBgModel, jSONObject3, "model");
                         if (BundleFactory.sendRadialDialog(jSONObject3, createRadialBundle, "model", radialBackgroundFragment, createRadialBundle) || radialBackgroundFragment.hasPendingChanges()) {
                             radialBackgroundFragment.applyPendingChanges();
                         }
-                        radialBackgroundFragment.i0(fragment.k(), "radial_dialog");
+                        radialBackgroundFragment.show(fragment.getParentFragmentManager(), "radial_dialog");
                         return;
                     }
                     LinearBgModel linearBgModel = polygonModel2.getLinearBgModel();
@@ -129,13 +129,13 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                     EnableButtonAction2 linearShapeButtonEnabler = new EnableButtonAction2(binding, 4);
                     Intrinsics.checkNotNullParameter(linearBgModel, "model");
                     LinearBgFragment linearBgFragment = new LinearBgFragment(updatePolygonGradient, linearShapeButtonEnabler);
-                    n_2 bundleBuilder4 = new n_2();
+                    Gson bundleBuilder4 = new Gson();
                     JSONObject jSONObject4 = new JSONObject();
                     Bundle createLinearBundle = BundleFactory.createLinearBundle(bundleBuilder4, linearBgModel, jSONObject4, "model");
                     if (BundleFactory.sendLinearDialog(jSONObject4, createLinearBundle, "model", linearBgFragment, createLinearBundle) || linearBgFragment.hasPendingChanges()) {
                         linearBgFragment.applyPendingChanges();
                     }
-                    linearBgFragment.i0(fragment.k(), "linear_dialog");
+                    linearBgFragment.show(fragment.getParentFragmentManager(), "linear_dialog");
                     return;
                 }
                 return;

@@ -42,7 +42,7 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
     }
 
     public BackgroundStyleFragment() {
-        backgroundModelLazy = w9.b_2.x(new androidx.lifecycle.t0_2(this, 14));
+        backgroundModelLazy = kotlin.LazyKt.lazy(new androidx.lifecycle.t0_2(this, 14));
         // SOLID stays selected when the view model has no background model yet.
         selectedStyle = FillStyle.SOLID;
     }
@@ -59,15 +59,15 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_background_style, container, false);
         int i = R.id.btnEdit;
-        Button button = (Button) v5.a_2.r(view, R.id.btnEdit);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnEdit);
         if (button != null) {
             LinearLayout linearLayout = (LinearLayout) view;
             i = R.id.spStyle;
-            Spinner spinner = (Spinner) v5.a_2.r(view, R.id.spStyle);
+            Spinner spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.spStyle);
             if (spinner != null) {
                 SpinnerBinding spinnerBinding = new SpinnerBinding(linearLayout, button, linearLayout, spinner, 14, 0);
                 this.binding = spinnerBinding;
@@ -89,7 +89,7 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void H(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         SpinnerBinding spinnerBinding = this.binding;
         Intrinsics.checkNotNull(spinnerBinding);
@@ -97,21 +97,21 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
         // straight back to a constant. Labels replace "_" with a space, so a constant named A_B
         // shows as "A B".
         FillStyle[] fillStyleArrValues = FillStyle.values();
-        Context contextW = W();
+        Context contextW = requireContext();
         ArrayList list = new ArrayList<>(fillStyleArrValues.length);
         for (FillStyle fillStyle : fillStyleArrValues) {
-            list.add(za.g_2.s1(fillStyle.name(), "_", " "));
+            list.add(kotlin.text.StringsKt.replace(fillStyle.name(), "_", " ", false));
         }
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(contextW, R.layout.simple_spinner_item, list);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((Spinner) spinnerBinding.spStyle).setAdapter(arrayAdapter);
-        BackgroundEditModel backgroundEditModel = (BackgroundEditModel) getBackgroundViewModel().bgLiveData.d();
+        BackgroundEditModel backgroundEditModel = (BackgroundEditModel) getBackgroundViewModel().bgLiveData.getValue();
         if (backgroundEditModel != null) {
             // Stored style names use spaces, so spaces are turned back into "_" before valueOf. A
             // name that matches no constant throws IllegalArgumentException.
-            this.selectedStyle = FillStyle.valueOf(za.g_2.s1(backgroundEditModel.getStyle(), " ", "_"));
+            this.selectedStyle = FillStyle.valueOf(kotlin.text.StringsKt.replace(backgroundEditModel.getStyle(), " ", "_", false));
         }
-        ((Spinner) spinnerBinding.spStyle).setSelection(la.h_2.A0(fillStyleArrValues, this.selectedStyle));
+        ((Spinner) spinnerBinding.spStyle).setSelection(kotlin.collections.ArraysKt.indexOf(fillStyleArrValues, this.selectedStyle));
         // This flag starts true and is handed to the selection listener before it is attached.
         kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
         booleanRef.element = true;
@@ -120,8 +120,8 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Releasing the binding here drops the reference to the inflated views. H needs y to have
         // set it again.
         this.binding = null;

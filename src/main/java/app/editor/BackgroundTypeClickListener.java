@@ -37,24 +37,24 @@ public final class BackgroundTypeClickListener implements View.OnClickListener {
                 // Only the shadow branch disables the clicked view. The background branches leave
                 // it enabled.
                 view.setEnabled(false);
-                TriangleModel triangle = (TriangleModel) fragment.viewModel().triangleData.d();
+                TriangleModel triangle = (TriangleModel) fragment.viewModel().triangleData.getValue();
                 if (triangle != null) {
                     ShadowModel shadowModel = triangle.getShadowModel();
                     ShapeStyleCallback callback = new ShapeStyleCallback(triangle, fragment, 5);
                     BindingResetAction onDismiss = new BindingResetAction(config, 1);
                     ShadowDialog dialog = new ShadowDialog(callback, onDismiss);
-                    r8.n_2 serializer = new r8.n_2();
+                    com.google.gson.Gson serializer = new com.google.gson.Gson();
                     JSONObject object = new JSONObject();
                     // The dialog arguments are built from the current shadow model under the key
                     // "model".
                     Bundle bundle = ViewUtils.shadowBundle(serializer, shadowModel, object, "model");
                     ViewUtils.attachShadowArgs(object, bundle, "model", dialog, bundle);
-                    dialog.i0(fragment.k(), "shadow_dialog");
+                    dialog.show(fragment.getParentFragmentManager(), "shadow_dialog");
                 }
                 return;
             }
             default: {
-                TriangleModel triangle = (TriangleModel) fragment.viewModel().triangleData.d();
+                TriangleModel triangle = (TriangleModel) fragment.viewModel().triangleData.getValue();
                 if (triangle != null) {
                     // Nothing opens when no triangle is loaded.
                     int ordinal = fragment.bgType.ordinal();
@@ -63,7 +63,7 @@ public final class BackgroundTypeClickListener implements View.OnClickListener {
                             if (ordinal != 3) {
                                 // The color dialog gets the current color and a callback, but no
                                 // dismiss action.
-                                new ColorDialog(triangle.getColor(), new ShapeStyleCallback(triangle, fragment, 3)).i0(fragment.k(), "color_dialog");
+                                new ColorDialog(triangle.getColor(), new ShapeStyleCallback(triangle, fragment, 3)).show(fragment.getParentFragmentManager(), "color_dialog");
                             } else {
                                 // The shape flag is set before the sweep model is read and
                                 // serialized, so the arguments carry it as true.
@@ -72,15 +72,15 @@ public final class BackgroundTypeClickListener implements View.OnClickListener {
                                 ShapeStyleCallback callback = new ShapeStyleCallback(triangle, fragment, 2);
                                 ViewResetAction onDismiss = new ViewResetAction(view, 29);
                                 SweepDialog dialog = new SweepDialog(callback, onDismiss);
-                                r8.n_2 serializer = new r8.n_2();
+                                com.google.gson.Gson serializer = new com.google.gson.Gson();
                                 JSONObject object = new JSONObject();
                                 Bundle bundle = BundleFactory.sweepBundle(serializer, sweepBgModel, object, "model");
-                                // j0 runs only when attaching returns true or dialog.u() holds. i0
+                                // j0 runs only when attaching returns true or dialog.isStateSaved() holds. i0
                                 // is called in every case.
-                                if (BundleFactory.attachSweepArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
-                                    dialog.j0();
+                                if (BundleFactory.attachSweepArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                                    dialog.dismiss();
                                 }
-                                dialog.i0(fragment.k(), "sweep_dialog");
+                                dialog.show(fragment.getParentFragmentManager(), "sweep_dialog");
                             }
                         } else {
                             // As with sweep, the shape flag is set on the radial model before it
@@ -90,13 +90,13 @@ public final class BackgroundTypeClickListener implements View.OnClickListener {
                             ShapeStyleCallback callback = new ShapeStyleCallback(triangle, fragment, 1);
                             ViewResetAction onDismiss = new ViewResetAction(view, 28);
                             RadialDialog dialog = new RadialDialog(callback, onDismiss);
-                            r8.n_2 serializer = new r8.n_2();
+                            com.google.gson.Gson serializer = new com.google.gson.Gson();
                             JSONObject object = new JSONObject();
                             Bundle bundle = BundleFactory.radialBundle(serializer, radialBgModel, object, "model");
-                            if (BundleFactory.attachRadialArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
-                                dialog.j0();
+                            if (BundleFactory.attachRadialArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                                dialog.dismiss();
                             }
-                            dialog.i0(fragment.k(), "radial_dialog");
+                            dialog.show(fragment.getParentFragmentManager(), "radial_dialog");
                         }
                     } else {
                         // Unlike radial and sweep, the linear branch leaves the shape flag
@@ -106,13 +106,13 @@ public final class BackgroundTypeClickListener implements View.OnClickListener {
                         ShapeStyleCallback callback = new ShapeStyleCallback(triangle, fragment, 0);
                         BindingResetAction onDismiss = new BindingResetAction(config, 0);
                         LinearDialog dialog = new LinearDialog(callback, onDismiss);
-                        r8.n_2 serializer = new r8.n_2();
+                        com.google.gson.Gson serializer = new com.google.gson.Gson();
                         JSONObject object = new JSONObject();
                         Bundle bundle = BundleFactory.linearBundle(serializer, linearBgModel, object, "model");
-                        if (BundleFactory.attachLinearArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
-                            dialog.j0();
+                        if (BundleFactory.attachLinearArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                            dialog.dismiss();
                         }
-                        dialog.i0(fragment.k(), "linear_dialog");
+                        dialog.show(fragment.getParentFragmentManager(), "linear_dialog");
                     }
                 }
                 return;

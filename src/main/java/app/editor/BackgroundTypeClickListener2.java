@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.args.ModelBundles;
 import ab.BundleFactory;
-import app.json.JsonMapper;
+import com.google.gson.Gson;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
 import app.model.ShadowModel;
@@ -45,7 +45,7 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                     TriangleUpdateHandler onValue = new TriangleUpdateHandler(model, fragment, 5);
                     TriangleBindingCallback callback = new TriangleBindingCallback(binding, 6);
                     ShadowDialog dialog = new ShadowDialog(onValue, callback);
-                    JsonMapper mapper = new JsonMapper();
+                    Gson mapper = new Gson();
                     JSONObject json = new JSONObject();
                     // The shadow model is serialized into the bundle under "model" before the
                     // dialog is shown.
@@ -77,7 +77,7 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                                 TriangleUpdateHandler onValue = new TriangleUpdateHandler(model, fragment, 2);
                                 TriangleViewCallback callback = new TriangleViewCallback(v, 20);
                                 SweepBackgroundDialog dialog = new SweepBackgroundDialog(onValue, callback);
-                                JsonMapper mapper = new JsonMapper();
+                                Gson mapper = new Gson();
                                 JSONObject json = new JSONObject();
                                 Bundle bundle = BundleFactory.sweepArgs(mapper, sweepBgModel, json, "model");
                                 // rejectArguments runs when attaching returns true or the dialog's
@@ -96,7 +96,7 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                             TriangleUpdateHandler onValue = new TriangleUpdateHandler(model, fragment, 1);
                             TriangleViewCallback callback = new TriangleViewCallback(v, 19);
                             RadialBackgroundFragment dialog = new RadialBackgroundFragment(onValue, callback);
-                            JsonMapper mapper = new JsonMapper();
+                            Gson mapper = new Gson();
                             JSONObject json = new JSONObject();
                             Bundle bundle = BundleFactory.radialArgs(mapper, radialBgModel, json, "model");
                             if (BundleFactory.attachRadialArgs(json, bundle, "model", dialog, bundle) || dialog.isArgumentsLocked()) {
@@ -111,7 +111,7 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                         // radial and sweep editors use a view callback.
                         TriangleBindingCallback callback = new TriangleBindingCallback(binding, 5);
                         LinearBackgroundDialog dialog = new LinearBackgroundDialog(onValue, callback);
-                        JsonMapper mapper = new JsonMapper();
+                        Gson mapper = new Gson();
                         JSONObject json = new JSONObject();
                         Bundle bundle = BundleFactory.linearArgs(mapper, linearBgModel, json, "model");
                         if (BundleFactory.attachLinearArgs(json, bundle, "model", dialog, bundle) || dialog.isArgumentsLocked()) {

@@ -44,18 +44,18 @@ public final class BgTypeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(binding, "$this_with");
                     // Disabled until EnableButtonAction2 runs when the shadow dialog finishes.
                     view.setEnabled(false);
-                    PolygonModel polygonModelD = (PolygonModel) owner.getViewModel().polygonData.d();
+                    PolygonModel polygonModelD = (PolygonModel) owner.getViewModel().polygonData.getValue();
                     if (polygonModelD != null) {
                         ShadowModel shadowModel = polygonModelD.getShadowModel();
                         ShapeValueSetter shapeValueSetter = new ShapeValueSetter(polygonModelD, owner, 5);
                         EnableButtonAction2 enableButtonAction = new EnableButtonAction2(binding, 1);
                         Intrinsics.checkNotNullParameter(shadowModel, "model");
                         ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(shapeValueSetter, enableButtonAction);
-                        r8.n_2 gson = new r8.n_2();
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
                         JSONObject jSONObject = new JSONObject();
                         Bundle bundle = ViewUtils.prepareShadowArgs(gson, shadowModel, jSONObject, "model");
                         ViewUtils.attachShadowArgs(jSONObject, bundle, "model", shadowStyleFragment, bundle);
-                        shadowStyleFragment.i0(owner.k(), "shadow_dialog");
+                        shadowStyleFragment.show(owner.getParentFragmentManager(), "shadow_dialog");
                     }
                     return;
                 }
@@ -64,7 +64,7 @@ public final class BgTypeClickListener implements View.OnClickListener {
                     int i3 = FillStyleFragment.$r8$clinit;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(binding, "$this_with");
-                    PolygonModel polygonModelD2 = (PolygonModel) owner.getViewModel().polygonData.d();
+                    PolygonModel polygonModelD2 = (PolygonModel) owner.getViewModel().polygonData.getValue();
                     if (polygonModelD2 != null) {
                         // Dispatch depends on ordinal: 1 is linear, 2 is radial, 3 is sweep, and
                         // anything else, including 0, opens the plain colour picker. Reordering
@@ -76,13 +76,13 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             EnableButtonAction2 enableButtonAction2 = new EnableButtonAction2(binding, 0);
                             Intrinsics.checkNotNullParameter(linearBgModel, "model");
                             LinearBgFragment linearBgFragment = new LinearBgFragment(shapeValueSetter2, enableButtonAction2);
-                            r8.n_2 gson2 = new r8.n_2();
+                            com.google.gson.Gson gson2 = new com.google.gson.Gson();
                             JSONObject jSONObject2 = new JSONObject();
                             Bundle bundle2 = BundleFactory.prepareLinearArgs(gson2, linearBgModel, jSONObject2, "model");
-                            if (BundleFactory.attachLinearArgs(jSONObject2, bundle2, "model", linearBgFragment, bundle2) || linearBgFragment.u()) {
-                                linearBgFragment.j0();
+                            if (BundleFactory.attachLinearArgs(jSONObject2, bundle2, "model", linearBgFragment, bundle2) || linearBgFragment.isStateSaved()) {
+                                linearBgFragment.dismiss();
                             }
-                            linearBgFragment.i0(owner.k(), "linear_dialog");
+                            linearBgFragment.show(owner.getParentFragmentManager(), "linear_dialog");
                         } else if (i4 == 2) {
                             // The polygon's own radial model is marked as a shape before it is
                             // serialized, so the dialog receives the flag. This write persists on
@@ -93,17 +93,17 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 15);
                             Intrinsics.checkNotNullParameter(radialBgModel, "model");
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeValueSetter3, enableViewRunnable);
-                            r8.n_2 gson3 = new r8.n_2();
+                            com.google.gson.Gson gson3 = new com.google.gson.Gson();
                             JSONObject jSONObject3 = new JSONObject();
                             Bundle bundle3 = BundleFactory.prepareRadialArgs(gson3, radialBgModel, jSONObject3, "model");
-                            if (BundleFactory.attachRadialArgs(jSONObject3, bundle3, "model", radialBackgroundFragment, bundle3) || radialBackgroundFragment.u()) {
-                                radialBackgroundFragment.j0();
+                            if (BundleFactory.attachRadialArgs(jSONObject3, bundle3, "model", radialBackgroundFragment, bundle3) || radialBackgroundFragment.isStateSaved()) {
+                                radialBackgroundFragment.dismiss();
                             }
-                            radialBackgroundFragment.i0(owner.k(), "radial_dialog");
+                            radialBackgroundFragment.show(owner.getParentFragmentManager(), "radial_dialog");
                         } else if (i4 != 3) {
                             // The plain colour picker gets the current colour and setter mode 3.
                             // This branch never disables the view, so no enable action is passed.
-                            new ColorPickerDialogFragment(polygonModelD2.getColor(), new ShapeValueSetter(polygonModelD2, owner, 3)).i0(owner.k(), "color_dialog");
+                            new ColorPickerDialogFragment(polygonModelD2.getColor(), new ShapeValueSetter(polygonModelD2, owner, 3)).show(owner.getParentFragmentManager(), "color_dialog");
                         } else {
                             // The sweep model is marked as a shape before serialization, which
                             // makes SweepBgFragment hide its centre buttons.
@@ -113,13 +113,13 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             EnableViewRunnable enableViewRunnable2 = new EnableViewRunnable(view, 16);
                             Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeValueSetter4, enableViewRunnable2);
-                            r8.n_2 gson4 = new r8.n_2();
+                            com.google.gson.Gson gson4 = new com.google.gson.Gson();
                             JSONObject jSONObject4 = new JSONObject();
                             Bundle bundle4 = BundleFactory.prepareSweepArgs(gson4, sweepBgModel, jSONObject4, "model");
-                            if (BundleFactory.attachSweepArgs(jSONObject4, bundle4, "model", sweepBgFragment, bundle4) || sweepBgFragment.u()) {
-                                sweepBgFragment.j0();
+                            if (BundleFactory.attachSweepArgs(jSONObject4, bundle4, "model", sweepBgFragment, bundle4) || sweepBgFragment.isStateSaved()) {
+                                sweepBgFragment.dismiss();
                             }
-                            sweepBgFragment.i0(owner.k(), "sweep_dialog");
+                            sweepBgFragment.show(owner.getParentFragmentManager(), "sweep_dialog");
                         }
                     }
                     return;

@@ -33,14 +33,14 @@ public final class BorderNeonClickListener implements View.OnClickListener {
             case 0:
                 int i = ShapeFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                PolygonModel polygonModel = (PolygonModel) this.fragment.getViewModel().polygonData11.d();
+                PolygonModel polygonModel = (PolygonModel) this.fragment.getViewModel().polygonData11.getValue();
                 // A null polygon value ignores the click.
                 if (polygonModel != null) {
                     // The flag is flipped in place, the controls follow the new value, and the
                     // same instance is passed back to polygonData11.
                     polygonModel.setEnable(!polygonModel.isEnable());
                     this.fragment.setControlsEnabled(polygonModel.isEnable());
-                    this.fragment.getViewModel().polygonData11.j(polygonModel);
+                    this.fragment.getViewModel().polygonData11.setValue(polygonModel);
                     return;
                 }
                 return;
@@ -51,14 +51,14 @@ public final class BorderNeonClickListener implements View.OnClickListener {
                 // another dialog. The view goes to the EnableViewRunnable that the dialog
                 // receives.
                 view.setEnabled(false);
-                PolygonModel polygonModel2 = (PolygonModel) this.fragment.getViewModel().polygonData11.d();
+                PolygonModel polygonModel2 = (PolygonModel) this.fragment.getViewModel().polygonData11.getValue();
                 if (polygonModel2 != null) {
                     BorderModel borderModel = polygonModel2.getBorderModel();
                     ShapeStyleUpdater shapeStyleUpdater = new ShapeStyleUpdater(polygonModel2, this.fragment, 6);
                     EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 25);
                     Intrinsics.checkNotNullParameter(borderModel, "model");
                     BorderStyleFragment borderStyleFragment = new BorderStyleFragment(shapeStyleUpdater, enableViewRunnable);
-                    r8.n_2 serializer = new r8.n_2();
+                    com.google.gson.Gson serializer = new com.google.gson.Gson();
                     // The border model reaches the dialog as JSON under the key "model" in its
                     // arguments.
                     JSONObject jSONObject = new JSONObject();
@@ -66,7 +66,7 @@ public final class BorderNeonClickListener implements View.OnClickListener {
                     StyleUtils.applyArguments(jSONObject, bundle, "model", borderStyleFragment, bundle);
                     // LayerEffectsClickListener uses the same dialog tags, "border_dialog" and
                     // "neon_model".
-                    borderStyleFragment.i0(this.fragment.k(), "border_dialog");
+                    borderStyleFragment.show(this.fragment.getParentFragmentManager(), "border_dialog");
                     return;
                 }
                 return;
@@ -74,20 +74,20 @@ public final class BorderNeonClickListener implements View.OnClickListener {
                 int i3 = ShapeFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel3 = (PolygonModel) this.fragment.getViewModel().polygonData11.d();
+                PolygonModel polygonModel3 = (PolygonModel) this.fragment.getViewModel().polygonData11.getValue();
                 if (polygonModel3 != null) {
                     NeonModel neonModel = polygonModel3.getNeonModel();
                     ShapeStyleUpdater shapeStyleUpdater2 = new ShapeStyleUpdater(polygonModel3, this.fragment, 7);
                     EnableViewRunnable enableViewRunnable2 = new EnableViewRunnable(view, 26);
                     Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonFragment neonFragment = new NeonFragment(shapeStyleUpdater2, enableViewRunnable2);
-                    r8.n_2 serializer2 = new r8.n_2();
+                    com.google.gson.Gson serializer2 = new com.google.gson.Gson();
                     JSONObject jSONObject2 = new JSONObject();
                     // The neon model is passed the same way, as JSON under "model", through
                     // BundleFactory.
                     Bundle bundle2 = BundleFactory.putModel(serializer2, neonModel, jSONObject2, "model");
                     BundleFactory.applyArguments(jSONObject2, bundle2, "model", neonFragment, bundle2);
-                    neonFragment.i0(this.fragment.k(), "neon_model");
+                    neonFragment.show(this.fragment.getParentFragmentManager(), "neon_model");
                     return;
                 }
                 return;

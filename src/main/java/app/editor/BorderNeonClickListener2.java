@@ -7,7 +7,7 @@ import app.model.BorderModel;
 import app.model.NeonModel;
 import arguments.ModelArguments;
 import ab.BundleFactory;
-import serialization.BundleBuilder;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -41,7 +41,7 @@ public final class BorderNeonClickListener2 implements View.OnClickListener {
                 EnableViewRunnable2 enableViewRunnable = new EnableViewRunnable2(view, 2);
                 Intrinsics.checkNotNullParameter(borderModel, "model");
                 BorderStyleFragment borderStyleFragment = new BorderStyleFragment(shadowBorderUpdater, enableViewRunnable);
-                BundleBuilder bundleBuilder = new BundleBuilder();
+                Gson bundleBuilder = new Gson();
                 JSONObject json = new JSONObject();
                 Bundle bundle = ModelArguments.createBorderBundle(bundleBuilder, borderModel, json, "model");
                 ModelArguments.putBorderArguments(json, bundle, "model", borderStyleFragment, bundle);
@@ -57,7 +57,7 @@ public final class BorderNeonClickListener2 implements View.OnClickListener {
                 EnableViewRunnable2 enableViewRunnable = new EnableViewRunnable2(view, 3);
                 Intrinsics.checkNotNullParameter(neonModel, "model");
                 NeonFragment neonFragment = new NeonFragment(shadowBorderUpdater, enableViewRunnable);
-                BundleBuilder bundleBuilder = new BundleBuilder();
+                Gson bundleBuilder = new Gson();
                 JSONObject json = new JSONObject();
                 Bundle bundle = BundleFactory.createNeonBundle(bundleBuilder, neonModel, json, "model");
                 BundleFactory.putNeonArguments(json, bundle, "model", neonFragment, bundle);

@@ -8,7 +8,7 @@ import checks.NullChecks;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
-import serialization.BundleBuilder;
+import com.google.gson.Gson;
 import ui.style.StyleUtils;
 
 import org.json.JSONObject;
@@ -38,14 +38,14 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
                 index = ShapeStyleFragment3.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(shapeStyleFragment3, "this$0");
                 // polygonData may hold no value. The click then changes nothing.
-                value = shapeStyleFragment3.getViewModel().polygonData.d();
+                value = shapeStyleFragment3.getViewModel().polygonData.getValue();
                 if (value != null) {
                     PolygonModel polygonModel = (PolygonModel) value;
                     polygonModel.setEnable(!polygonModel.isEnable());
                     shapeStyleFragment3.setControlsEnabled(polygonModel.isEnable());
                     // The model is changed in place and the same instance is posted back, so
                     // observers run again after the toggle.
-                    shapeStyleFragment3.getViewModel().polygonData.j(polygonModel);
+                    shapeStyleFragment3.getViewModel().polygonData.setValue(polygonModel);
                     return;
                 }
                 return;
@@ -56,7 +56,7 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
                 // The button is disabled before the null check. When polygonData is empty, no
                 // dialog and no ViewEnabler2 are created, so nothing here enables it again.
                 view.setEnabled(false);
-                value = shapeStyleFragment.getViewModel().polygonData.d();
+                value = shapeStyleFragment.getViewModel().polygonData.getValue();
                 if (value != null) {
                     PolygonModel polygonModel2 = (PolygonModel) value;
                     BorderModel borderModel = polygonModel2.getBorderModel();
@@ -66,7 +66,7 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
                     ViewEnabler2 viewEnabler2 = new ViewEnabler2(view, 2);
                     NullChecks.checkNotNullParameter(borderModel, "model");
                     BorderStyleFragment borderStyleFragment = new BorderStyleFragment(shapeUpdateAction2, viewEnabler2);
-                    BundleBuilder bundleBuilder = new BundleBuilder();
+                    Gson bundleBuilder = new Gson();
                     JSONObject jSONObject = new JSONObject();
                     bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, borderModel, jSONObject, "model");
                     StyleUtils.putStringAndSend(jSONObject, bundle, "model", borderStyleFragment, bundle);
@@ -79,7 +79,7 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
                 index = ShapeStyleFragment3.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(shapeStyleFragment, "this$0");
                 view.setEnabled(false);
-                value = shapeStyleFragment.getViewModel().polygonData.d();
+                value = shapeStyleFragment.getViewModel().polygonData.getValue();
                 if (value != null) {
                     PolygonModel polygonModel3 = (PolygonModel) value;
                     NeonModel neonModel = polygonModel3.getNeonModel();
@@ -87,7 +87,7 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
                     ViewEnabler2 viewEnabler22 = new ViewEnabler2(view, 3);
                     NullChecks.checkNotNullParameter(neonModel, "model");
                     NeonFragment neonFragment = new NeonFragment(shapeUpdateAction22, viewEnabler22);
-                    BundleBuilder bundleBuilder2 = new BundleBuilder();
+                    Gson bundleBuilder2 = new Gson();
                     JSONObject jSONObject2 = new JSONObject();
                     bundle = BundleFactory.encodeAndWrap(bundleBuilder2, neonModel, jSONObject2, "model");
                     BundleFactory.putStringAndSend(jSONObject2, bundle, "model", neonFragment, bundle);

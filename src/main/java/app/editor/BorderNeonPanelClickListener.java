@@ -6,7 +6,7 @@ import android.view.View;
 import org.json.JSONObject;
 
 import ab.BundleFactory;
-import app.bundle.BundleBuilder;
+import com.google.gson.Gson;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
@@ -49,7 +49,7 @@ public final class BorderNeonPanelClickListener implements View.OnClickListener 
                                       View view) {
         int i = TextShadowSettingsFragment.DEFAULT_VALUE;
 
-        PolygonModel value = (PolygonModel) fragment.getViewModel().shadowPolygonData.d();
+        PolygonModel value = (PolygonModel) fragment.getViewModel().shadowPolygonData.getValue();
         if (value != null) {
 
             // The flag is flipped in place, the controls follow it, and then the same instance is
@@ -58,7 +58,7 @@ public final class BorderNeonPanelClickListener implements View.OnClickListener 
 
             fragment.setControlsEnabled(value.isEnable());
 
-            fragment.getViewModel().shadowPolygonData.j(value);
+            fragment.getViewModel().shadowPolygonData.setValue(value);
         }
     }
 
@@ -69,7 +69,7 @@ public final class BorderNeonPanelClickListener implements View.OnClickListener 
         // present. Otherwise EnableViewAction2 receives it.
         view.setEnabled(false);
 
-        PolygonModel value = (PolygonModel) fragment.getViewModel().shadowPolygonData.d();
+        PolygonModel value = (PolygonModel) fragment.getViewModel().shadowPolygonData.getValue();
         if (value != null) {
 
             BorderModel model = value.getBorderModel();
@@ -81,11 +81,11 @@ public final class BorderNeonPanelClickListener implements View.OnClickListener 
 
             BorderStyleFragment borderStyleFragment = new BorderStyleFragment(callback, enableAction);
 
-            BundleBuilder bundleBuilder = new BundleBuilder();
+            Gson bundleBuilder = new Gson();
             JSONObject json = new JSONObject();
             Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
             StyleUtils.putStringAndSend(json, bundle, "model", borderStyleFragment, bundle);
-            borderStyleFragment.i0(fragment.k(), "border_dialog");
+            borderStyleFragment.show(fragment.getParentFragmentManager(), "border_dialog");
         }
     }
 
@@ -95,7 +95,7 @@ public final class BorderNeonPanelClickListener implements View.OnClickListener 
         // model exists.
         view.setEnabled(false);
 
-        PolygonModel value = (PolygonModel) fragment.getViewModel().shadowPolygonData.d();
+        PolygonModel value = (PolygonModel) fragment.getViewModel().shadowPolygonData.getValue();
         if (value != null) {
 
             NeonModel model = value.getNeonModel();
@@ -106,11 +106,11 @@ public final class BorderNeonPanelClickListener implements View.OnClickListener 
 
             NeonFragment neon = new NeonFragment(callback, enableAction);
 
-            BundleBuilder bundleBuilder = new BundleBuilder();
+            Gson bundleBuilder = new Gson();
             JSONObject json = new JSONObject();
             Bundle bundle = BundleFactory.encodeNeonModel(bundleBuilder, model, json, "model");
             BundleFactory.applyNeonArgs(json, bundle, "model", neon, bundle);
-            neon.i0(fragment.k(), "neon_model");
+            neon.show(fragment.getParentFragmentManager(), "neon_model");
         }
     }
 }

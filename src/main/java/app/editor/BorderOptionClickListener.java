@@ -14,7 +14,7 @@ import app.ui.binding.ShapeStyleBinding;
 import ab.BundleFactory;
 import checks.NullChecks;
 import dialogs.DialogArgs;
-import serial.BundleBuilder;
+import com.google.gson.Gson;
 
 /**
  * Click handler for BorderFragment controls. It works on the current borderShape value and reports
@@ -60,7 +60,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                     NullChecks.requireParameter(model, "model");
                     ShadowStyleFragment shadowFragment =
                             new ShadowStyleFragment(block, action);
-                    BundleBuilder builder = new BundleBuilder();
+                    Gson builder = new Gson();
                     JSONObject dest = new JSONObject();
                     // The shadow model goes into the dialog's arguments under the key "model"
                     // before it is shown.
@@ -92,7 +92,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                             LinearBgFragment linearbgFragment =
                                     new LinearBgFragment(block, action);
 
-                            BundleBuilder linearBuilder = new BundleBuilder();
+                            Gson linearBuilder = new Gson();
                             JSONObject linearJson = new JSONObject();
                             extras = BundleFactory.encodeLinear(linearBuilder, model2,
                                     linearJson, "model");
@@ -117,7 +117,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                             NullChecks.requireParameter(radialBgModel, "model");
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(block, radialAction);
 
-                            BundleBuilder radialBuilder = new BundleBuilder();
+                            Gson radialBuilder = new Gson();
                             JSONObject radialJson = new JSONObject();
                             extras = BundleFactory.encodeRadial(radialBuilder, radialBgModel, radialJson, "model");
                             if (BundleFactory.attachRadial(radialJson, extras, "model",
@@ -134,7 +134,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                             NullChecks.requireParameter(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(block, sweepAction);
 
-                            BundleBuilder sweepBuilder = new BundleBuilder();
+                            Gson sweepBuilder = new Gson();
                             JSONObject sweepJson = new JSONObject();
                             extras = BundleFactory.encodeSweep(sweepBuilder, sweepBgModel, sweepJson, "model");
 

@@ -12,7 +12,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import app.model.BorderModel;
 import bindings.ButtonsBinding;
-import json.BundleBuilder;
+import com.google.gson.Gson;
 import org.json.JSONObject;
 import ui.function.Transformer;
 import ui.function.ValueSupplier;
@@ -42,25 +42,25 @@ public final class BorderStyleFragment extends DismissAwareDialogFragment {
    }
 
    @Override
-   public final void A() {
-      super.A();
+   public final void onDestroyView() {
+      super.onDestroyView();
       binding = null;
    }
 
    @Override
-   public final void H(View view, Bundle bundle) {
+   public final void onViewCreated(View view, Bundle bundle) {
       // The catch lets checked JSONException from the parsing below leave H unchanged through
       // rethrow.
       try {
          Intrinsics.checkNotNullParameter(view, "view");
-         BaseBundle arguments = this.m;
+         BaseBundle arguments = getArguments();
          if (arguments != null) {
             String string = arguments.getString("model");
             if (string != null) {
                // The "model" argument is a JSON object whose own "model" field holds the
                // BorderModel JSON as a string. If that inner field is absent, getString throws
                // JSONException.
-               Object model = new BundleBuilder().fromJson(BorderModel.class, new JSONObject(string).getString("model"));
+               Object model = new Gson().fromJson(new JSONObject(string).getString("model"), BorderModel.class);
                Intrinsics.checkNotNullExpressionValue(model, "gson.fromJson(json.getSt\u2026 BorderModel::class.java)");
                borderModel = (BorderModel) model;
             }
@@ -122,37 +122,37 @@ public final class BorderStyleFragment extends DismissAwareDialogFragment {
    }
 
    @Override
-   public final View y(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Each required view is looked up in turn. missingId always holds the id being looked up, so
       // the exception names the first absent view.
       View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_border, group, false);
       int missingId = com.pn.namewallpaper.R.id.btnColor;
-      Button btnColor = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnColor);
+      Button btnColor = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnColor);
       if (btnColor != null) {
          missingId = com.pn.namewallpaper.R.id.btnDashGap;
-         Button btnDashGap = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnDashGap);
+         Button btnDashGap = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnDashGap);
          if (btnDashGap != null) {
             missingId = com.pn.namewallpaper.R.id.btnDashSize;
-            Button btnDashSize = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnDashSize);
+            Button btnDashSize = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnDashSize);
             if (btnDashSize != null) {
                missingId = com.pn.namewallpaper.R.id.btnNeon;
-               Button btnNeon = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnNeon);
+               Button btnNeon = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnNeon);
                if (btnNeon != null) {
                   missingId = com.pn.namewallpaper.R.id.btnShadow;
-                  Button btnShadow = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnShadow);
+                  Button btnShadow = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnShadow);
                   if (btnShadow != null) {
                      missingId = com.pn.namewallpaper.R.id.btnSize;
-                     Button btnSize = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnSize);
+                     Button btnSize = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnSize);
                      if (btnSize != null) {
                         missingId = com.pn.namewallpaper.R.id.cbBorder;
-                        CheckBox cbBorder = (CheckBox) v5.a_2.r(view, com.pn.namewallpaper.R.id.cbBorder);
+                        CheckBox cbBorder = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.cbBorder);
                         if (cbBorder != null) {
                            missingId = com.pn.namewallpaper.R.id.cbDash;
-                           CheckBox cbDash = (CheckBox) v5.a_2.r(view, com.pn.namewallpaper.R.id.cbDash);
+                           CheckBox cbDash = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.cbDash);
                            if (cbDash != null) {
                               missingId = com.pn.namewallpaper.R.id.cbDashRounded;
-                              CheckBox cbDashRounded = (CheckBox) v5.a_2.r(view, com.pn.namewallpaper.R.id.cbDashRounded);
+                              CheckBox cbDashRounded = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.cbDashRounded);
                               if (cbDashRounded != null) {
                                  LinearLayout root = (LinearLayout) view;
                                  binding = new ButtonsBinding(root, btnColor, btnDashGap, btnDashSize, btnNeon, btnShadow, btnSize, cbBorder, cbDash, cbDashRounded, 5);

@@ -61,16 +61,16 @@ public final class BottomPaddingFragment extends BaseFragment {
         // missingId always holds the id being looked up, so a failed lookup names the first
         // missing view. The checks run in the order bottom, left, right, top.
         int missingId = R.id.btnBottom;
-        Button button = (Button) v5.a_2.r(inflate, R.id.btnBottom);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btnBottom);
         if (button != null) {
             missingId = R.id.btnLeft;
-            Button button2 = (Button) v5.a_2.r(inflate, R.id.btnLeft);
+            Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btnLeft);
             if (button2 != null) {
                 missingId = R.id.btnRight;
-                Button button3 = (Button) v5.a_2.r(inflate, R.id.btnRight);
+                Button button3 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btnRight);
                 if (button3 != null) {
                     missingId = R.id.btnTop;
-                    Button button4 = (Button) v5.a_2.r(inflate, R.id.btnTop);
+                    Button button4 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btnTop);
                     if (button4 != null) {
                         // The root of bs_padding must be a LinearLayout, or this cast throws.
                         LinearLayout linearLayout = (LinearLayout) inflate;

@@ -39,12 +39,12 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                 case 0: {
                     int defaultIndex = StyleOptionsFragment2.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
-                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineData.d();
+                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineData.getValue();
                     if (valentine != null) {
                         // This tag contains a space, unlike the underscore tags elsewhere. Lookups
                         // by tag must match it exactly.
                         new ColorPickerDialog(valentine.getShapeColor(), new ValentineStyleUpdater(valentine, owner, 0))
-                                .i0(owner.k(), "shape color");
+                                .show(owner.getParentFragmentManager(), "shape color");
                     }
                     break;
                 }
@@ -54,18 +54,18 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     // Only the neon branch disables the clicked view.
                     clickedView.setEnabled(false);
-                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineData.d();
+                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineData.getValue();
                     if (valentine != null) {
                         NeonModel neonModel = valentine.getNeonModel();
                         ValentineStyleUpdater updater = new ValentineStyleUpdater(valentine, owner, 1);
                         ViewEnabler enabler = new ViewEnabler(clickedView, 11);
                         Intrinsics.checkNotNullParameter(neonModel, "model");
                         NeonDialog dialog = new NeonDialog(updater, enabler);
-                        r8.n_2 gson = new r8.n_2();
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
                         JSONObject object = new JSONObject();
                         Bundle bundle = BundleFactory.neonModelBundle(gson, neonModel, object, "model");
                         BundleFactory.attachNeonArgs(object, bundle, "model", dialog, bundle);
-                        dialog.i0(owner.k(), "neon_dialog");
+                        dialog.show(owner.getParentFragmentManager(), "neon_dialog");
                     }
                     break;
                 }
@@ -73,7 +73,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                 default: {
                     int defaultIndex = StyleOptionsFragment2.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
-                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineData.d();
+                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineData.getValue();
                     if (valentine != null) {
                         // The ordinal mapping is 1 linear, 2 radial, 3 sweep and 4 split. Any
                         // other value opens the color picker. It depends on the enum's order.
@@ -83,27 +83,27 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                                 if (ordinal != 3) {
                                     if (ordinal != 4) {
                                         new ColorPickerDialog(valentine.getBgColor(), new ValentineStyleUpdater(valentine, owner, 3))
-                                                .i0(owner.k(), "bg valentine color");
+                                                .show(owner.getParentFragmentManager(), "bg valentine color");
                                     } else {
                                         SplitBgModel splitBgModel = valentine.getSplitBgModel();
                                         ValentineStyleUpdater updater = new ValentineStyleUpdater(valentine, owner, 7);
                                         ViewEnabler enabler = new ViewEnabler(clickedView, 13);
                                         Intrinsics.checkNotNullParameter(splitBgModel, "model");
                                         SplitBgDialog dialog = new SplitBgDialog(updater, enabler);
-                                        r8.n_2 gson = new r8.n_2();
+                                        com.google.gson.Gson gson = new com.google.gson.Gson();
                                         JSONObject object = new JSONObject();
                                         // The split branch builds its arguments by hand. The
                                         // bundle's "model" string is a JSON object whose own
                                         // "model" field holds the result of gson.e(splitBgModel).
-                                        object.put("model", gson.e(splitBgModel));
+                                        object.put("model", gson.toJson(splitBgModel));
                                         Bundle bundle = new Bundle();
                                         bundle.putString("model", object.toString());
-                                        dialog.Z(bundle);
-                                        // If dialog.s() is true, dialog.u() is not evaluated.
-                                        if (dialog.s() || dialog.u()) {
-                                            dialog.j0();
+                                        dialog.setArguments(bundle);
+                                        // If dialog.isAdded() is true, dialog.isStateSaved() is not evaluated.
+                                        if (dialog.isAdded() || dialog.isStateSaved()) {
+                                            dialog.dismiss();
                                         }
-                                        dialog.i0(owner.k(), "stripe_dialog");
+                                        dialog.show(owner.getParentFragmentManager(), "stripe_dialog");
                                     }
                                 } else {
                                     SweepBgModel sweepBgModel = valentine.getSweepBgModel();
@@ -111,13 +111,13 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                                     ViewEnabler enabler = new ViewEnabler(clickedView, 12);
                                     Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                                     SweepGradientDialog dialog = new SweepGradientDialog(updater, enabler);
-                                    r8.n_2 gson = new r8.n_2();
+                                    com.google.gson.Gson gson = new com.google.gson.Gson();
                                     JSONObject object = new JSONObject();
                                     Bundle bundle = BundleFactory.sweepModelBundle(gson, sweepBgModel, object, "model");
-                                    if (BundleFactory.attachSweepArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
-                                        dialog.j0();
+                                    if (BundleFactory.attachSweepArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                                        dialog.dismiss();
                                     }
-                                    dialog.i0(owner.k(), "sweep_dialog");
+                                    dialog.show(owner.getParentFragmentManager(), "sweep_dialog");
                                 }
                             } else {
                                 RadialBgModel radialBgModel = valentine.getRadialBgModel();
@@ -127,13 +127,13 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                                 NoOpLambdaFactory noOp = NoOpLambdaFactory.RADIAL_NO_OP;
                                 Intrinsics.checkNotNullParameter(radialBgModel, "model");
                                 RadialGradientDialog dialog = new RadialGradientDialog(updater, noOp);
-                                r8.n_2 gson = new r8.n_2();
+                                com.google.gson.Gson gson = new com.google.gson.Gson();
                                 JSONObject object = new JSONObject();
                                 Bundle bundle = BundleFactory.radialModelBundle(gson, radialBgModel, object, "model");
-                                if (BundleFactory.attachRadialArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
-                                    dialog.j0();
+                                if (BundleFactory.attachRadialArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                                    dialog.dismiss();
                                 }
-                                dialog.i0(owner.k(), "radial_dialog");
+                                dialog.show(owner.getParentFragmentManager(), "radial_dialog");
                             }
                         } else {
                             LinearBgModel linearBgModel = valentine.getLinearBgModel();
@@ -141,14 +141,14 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                             NoOpLambdaFactory noOp = NoOpLambdaFactory.LINEAR_NO_OP;
                             Intrinsics.checkNotNullParameter(linearBgModel, "model");
                             LinearGradientDialog dialog = new LinearGradientDialog(updater, noOp);
-                            r8.n_2 gson = new r8.n_2();
+                            com.google.gson.Gson gson = new com.google.gson.Gson();
                             JSONObject object = new JSONObject();
                             Bundle bundle = BundleFactory.linearModelBundle(gson, linearBgModel, object, "model");
-                            if (BundleFactory.attachLinearArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
-                                dialog.j0();
+                            if (BundleFactory.attachLinearArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                                dialog.dismiss();
                             }
                             // This tag differs from the "linear_dialog" used by the polygon panel.
-                            dialog.i0(owner.k(), "bg_linear");
+                            dialog.show(owner.getParentFragmentManager(), "bg_linear");
                         }
                     }
                     break;

@@ -39,7 +39,7 @@ public final class ColorFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
     public ColorModel colorModel;
     public final Random random;
-    public final androidx.lifecycle.f0_2 colorsData;
+    public final androidx.lifecycle.MutableLiveData colorsData;
     public android.support.v4.media.b_2 binding;
     public kotlin.jvm.functions.Function1 listener;
 
@@ -50,7 +50,7 @@ public final class ColorFragment extends BaseFragment {
         // Default model, kept unless the Bundle read in H carries a "model" string.
         this.colorModel = new ColorModel(null, null, 0, 7, null);
         this.random = new Random();
-        this.colorsData = new androidx.lifecycle.f0_2();
+        this.colorsData = new androidx.lifecycle.MutableLiveData();
     }
 
 
@@ -58,43 +58,43 @@ public final class ColorFragment extends BaseFragment {
         super(supplier);
         this.colorModel = new ColorModel(null, null, 0, 7, null);
         this.random = new Random();
-        this.colorsData = new androidx.lifecycle.f0_2();
+        this.colorsData = new androidx.lifecycle.MutableLiveData();
         this.listener = listener;
     }
 
     @Override
-    public final void A() {
-        super.A();
-        // binding is reset after super.A(); H dereferences it without a null check.
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // binding is reset after super.onDestroyView(); H dereferences it without a null check.
         binding = null;
     }
 
     // Inflates the sheet and binds its views; a missing view fails with its resource name.
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_color, container, false);
         // missingId advances before each lookup, so the exception names the first missing view.
         int missingId = R.id.btnAdd;
-        ImageButton btnAdd = (ImageButton) v5.a_2.r(view, R.id.btnAdd);
+        ImageButton btnAdd = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnAdd);
         if (btnAdd != null) {
             missingId = R.id.btnAngle;
-            ImageButton btnAngle = (ImageButton) v5.a_2.r(view, R.id.btnAngle);
+            ImageButton btnAngle = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnAngle);
             if (btnAngle != null) {
                 missingId = R.id.btnRandom;
-                Button btnRandom = (Button) v5.a_2.r(view, R.id.btnRandom);
+                Button btnRandom = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnRandom);
                 if (btnRandom != null) {
                     missingId = R.id.btnRemove;
-                    ImageButton btnRemove = (ImageButton) v5.a_2.r(view, R.id.btnRemove);
+                    ImageButton btnRemove = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnRemove);
                     if (btnRemove != null) {
                         missingId = R.id.btnSame;
-                        Button btnSame = (Button) v5.a_2.r(view, R.id.btnSame);
+                        Button btnSame = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnSame);
                         if (btnSame != null) {
                             missingId = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) v5.a_2.r(view, R.id.recyclerView);
+                            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
                             if (recyclerView != null) {
                                 missingId = R.id.spColorStyle;
-                                Spinner spColorStyle = (Spinner) v5.a_2.r(view, R.id.spColorStyle);
+                                Spinner spColorStyle = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.spColorStyle);
                                 if (spColorStyle != null) {
                                     binding = new android.support.v4.media.b_2((LinearLayout) view,
                                             btnAdd, btnAngle, btnRandom, btnRemove, btnSame, recyclerView, spColorStyle, 5);
@@ -113,9 +113,9 @@ public final class ColorFragment extends BaseFragment {
     }
 
     @Override
-    public final void H(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Bundle args = this.m;
+        Bundle args = getArguments();
         if (args != null) {
             String modelJson = args.getString("model");
             if (modelJson != null) {
@@ -126,7 +126,7 @@ public final class ColorFragment extends BaseFragment {
                     // JSON string for ColorModel. A missing field throws JSONException.
                     String model = ((JSONObject) jsonObject).getString("model");
                     Object fromJson =
-                        new r8.n_2().b(ColorModel.class, model);
+                        new com.google.gson.Gson().fromJson(model, ColorModel.class);
                     Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(json.getSt…, ColorModel::class.java)");
                     this.colorModel = (ColorModel) fromJson;
                 } catch (Throwable throwable) {
@@ -136,11 +136,11 @@ public final class ColorFragment extends BaseFragment {
             }
         }
 
-        ((RecyclerView) binding.h).setLayoutManager(new LinearLayoutManager(W(), 0, false));
-        PickerAdapter mAdapter = new PickerAdapter(U(), colorsData, new ColorPickerInvoker(this, 4));
+        ((RecyclerView) binding.h).setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        PickerAdapter mAdapter = new PickerAdapter(requireActivity(), colorsData, new ColorPickerInvoker(this, 4));
         ((RecyclerView) binding.h).setAdapter(mAdapter);
 
-        final Animation anim = AnimationUtils.loadAnimation(W(), R.anim.scale_down);
+        final Animation anim = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_down);
 
         // Add color
         ((ImageButton) binding.c).setOnClickListener(new ListEditClickListener(anim, this, 0));
@@ -155,7 +155,7 @@ public final class ColorFragment extends BaseFragment {
         // constant's toString.
         BackgroundType[] entrys = BackgroundType.values();
 
-        ArrayAdapter adapter = new ArrayAdapter<>(W(), R.layout.simple_spinner_item, entrys);
+        ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, entrys);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         kotlin.jvm.internal.Ref.BooleanRef flag = StyleUtils.bindSpinnerAdapter((Spinner) binding.i, adapter);
         // flag is shared with the spinner listener below, so it is set before that listener is
@@ -170,8 +170,8 @@ public final class ColorFragment extends BaseFragment {
 
         // load model
         ColorModel model = colorModel;
-        colorsData.i(model.getColors());
-        ((Spinner) binding.i).setSelection(la.h_2.A0(entrys, BackgroundType.valueOf(model.getStyle())));
+        colorsData.postValue(model.getColors());
+        ((Spinner) binding.i).setSelection(kotlin.collections.ArraysKt.indexOf(entrys, BackgroundType.valueOf(model.getStyle())));
         ((ImageButton) binding.d).setEnabled(Intrinsics.areEqual(model.getStyle(), "Custom"));
         ((ImageButton) binding.d).setRotation(model.getRotateAngle());
     }

@@ -14,7 +14,7 @@ import app.ui.binding.ShapeStyleBinding;
 import ab.BundleFactory;
 import checks.NullChecks;
 import dialogs.DialogArgs;
-import serial.BundleBuilder;
+import com.google.gson.Gson;
 
 /**
  * Click handler for BackgroundFragment controls. kind 0 opens the shadow dialog, and any other
@@ -58,7 +58,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                     NullChecks.requireParameter(model, "model");
                     ShadowStyleFragment shadowFragment =
                             new ShadowStyleFragment(block, action);
-                    BundleBuilder builder = new BundleBuilder();
+                    Gson builder = new Gson();
                     JSONObject dest = new JSONObject();
                     // The shadow model is encoded under the key "model" and attached to the dialog
                     // before it is shown.
@@ -90,7 +90,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                             LinearBgFragment linearbgFragment =
                                     new LinearBgFragment(block, action);
 
-                            BundleBuilder linearBuilder = new BundleBuilder();
+                            Gson linearBuilder = new Gson();
                             JSONObject linearJson = new JSONObject();
                             extras = BundleFactory.encodeLinear(linearBuilder, model2,
                                     linearJson, "model");
@@ -116,7 +116,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                             NullChecks.requireParameter(radialBgModel, "model");
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(block, radialAction);
 
-                            BundleBuilder radialBuilder = new BundleBuilder();
+                            Gson radialBuilder = new Gson();
                             JSONObject radialJson = new JSONObject();
                             extras = BundleFactory.encodeRadial(radialBuilder, radialBgModel, radialJson, "model");
                             if (BundleFactory.attachRadial(radialJson, extras, "model",
@@ -133,7 +133,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                             NullChecks.requireParameter(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(block, sweepAction);
 
-                            BundleBuilder sweepBuilder = new BundleBuilder();
+                            Gson sweepBuilder = new Gson();
                             JSONObject sweepJson = new JSONObject();
                             extras = BundleFactory.encodeSweep(sweepBuilder, sweepBgModel, sweepJson, "model");
 

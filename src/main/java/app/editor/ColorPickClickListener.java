@@ -46,7 +46,7 @@ public final class ColorPickClickListener implements View.OnClickListener {
 
         // A single random value feeds every update below, so hex text, HSL values, preview and
         // callback always agree.
-        int color = u8.s_2.Z(random);
+        int color = app.util.ColorUtils.randomColor(random);
         owner.updateHexText(color);
         ViewUtils.setColor(hsl, color);
         group.setHsl(hsl);

@@ -34,14 +34,14 @@ public final class ComponentClickListener implements View.OnClickListener {
             case 0:
                 int i = EditActivityFragmentNine.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PolygonModel value = (PolygonModel) fragment.getViewModel().polygonData.d();
+                PolygonModel value = (PolygonModel) fragment.getViewModel().polygonData.getValue();
 
                 if (value != null) {
                     // Toggles first, so the controls below follow the new state.
                     value.setEnable(!value.isEnable());
                     fragment.setControlsEnabled(value.isEnable());
                     // The same instance is republished after the change in place.
-                    fragment.getViewModel().polygonData.j(value);
+                    fragment.getViewModel().polygonData.setValue(value);
                 }
                 return;
             case 1:
@@ -50,7 +50,7 @@ public final class ComponentClickListener implements View.OnClickListener {
                 // The button is disabled before the dialog and handed to EnableViewAction2. If no
                 // polygon is held, nothing here enables it again.
                 view.setEnabled(false);
-                PolygonModel value2 = (PolygonModel) fragment.getViewModel().polygonData.d();
+                PolygonModel value2 = (PolygonModel) fragment.getViewModel().polygonData.getValue();
 
                 if (value2 != null) {
                     BorderModel borderModel = value2.getBorderModel();
@@ -59,13 +59,13 @@ public final class ComponentClickListener implements View.OnClickListener {
 
                     Intrinsics.checkNotNullParameter(borderModel, "model");
                     BorderDialog borderDialog = new BorderDialog(borderApplier, borderEnabler);
-                    r8.n_2 serializer = new r8.n_2();
+                    com.google.gson.Gson serializer = new com.google.gson.Gson();
                     JSONObject json = new JSONObject();
                     // The border model is serialized into the dialog's arguments under "model", so
                     // the dialog works on a copy.
                     Bundle bundle = StyleUtils.createModelBundle(serializer, borderModel, json, "model");
                     StyleUtils.attachModelArguments(json, bundle, "model", borderDialog, bundle);
-                    borderDialog.i0(fragment.k(), "border_dialog");
+                    borderDialog.show(fragment.getParentFragmentManager(), "border_dialog");
                 }
                 return;
             // Every mode other than 0 and 1 opens the neon dialog.
@@ -74,7 +74,7 @@ public final class ComponentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view.setEnabled(false);
 
-                PolygonModel value4 = (PolygonModel) fragment.getViewModel().polygonData.d();
+                PolygonModel value4 = (PolygonModel) fragment.getViewModel().polygonData.getValue();
 
                 if (value4 != null) {
                     NeonModel neonModel = value4.getNeonModel();
@@ -83,13 +83,13 @@ public final class ComponentClickListener implements View.OnClickListener {
 
                     Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonDialog neonDialog = new NeonDialog(neonApplier, neonEnabler);
-                    r8.n_2 neonSerializer = new r8.n_2();
+                    com.google.gson.Gson neonSerializer = new com.google.gson.Gson();
                     JSONObject neonJson = new JSONObject();
                     // The neon model is stored under the same "model" key the dialog's arguments
                     // use for borders.
                     Bundle neonBundle = BundleFactory.createModelBundle(neonSerializer, neonModel, neonJson, "model");
                     BundleFactory.attachModelArguments(neonJson, neonBundle, "model", neonDialog, neonBundle);
-                    neonDialog.i0(fragment.k(), "neon_model");
+                    neonDialog.show(fragment.getParentFragmentManager(), "neon_model");
                 }
                 return;
         }

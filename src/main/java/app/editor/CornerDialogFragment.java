@@ -30,15 +30,15 @@ public final class CornerDialogFragment extends BaseFragment {
     public FourButtonBinding binding;
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void H(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        BaseBundle value = this.m;
+        BaseBundle value = getArguments();
         // Bundle.getInt gives 0 for a missing key, so an absent corner reads as 0.
         if (value != null) {
             corners = new CornerModel(value.getInt("tl"), value.getInt("tr"), value.getInt("bl"), value.getInt("br"));
@@ -53,7 +53,7 @@ public final class CornerDialogFragment extends BaseFragment {
     }
 
     @Override
-    public final android.view.View y(LayoutInflater inflater, ViewGroup container) {
+    public final android.view.View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_corner, container, false);
         // i holds the id being looked up, so the exception names the first missing button.

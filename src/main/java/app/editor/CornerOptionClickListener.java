@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.ui.binding.ShapeSquareBinding;
 
-import r8.n_2;
+import com.google.gson.Gson;
 
 import app.util.ViewUtils;
 
@@ -50,7 +50,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                 // Disabled so that repeated taps do not open the dialog twice. The ButtonEnablerC
                 // passed to the dialog holds the binding.
                 view.setEnabled(false);
-                RectangleModel rectangleModel = (RectangleModel) fragment.getViewModel().rectangleData.d();
+                RectangleModel rectangleModel = (RectangleModel) fragment.getViewModel().rectangleData.getValue();
                 // No dialog opens when rectangleData holds no model.
                 if (rectangleModel != null) {
                     CornerModel cornerModel = rectangleModel.getCornerModel();
@@ -68,8 +68,8 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                     bundle.putInt("br", cornerModel.getBottomRight());
                     // The bundle is handed over before i0, so it is in place when the dialog
                     // starts.
-                    cornerDialogFragment.Z(bundle);
-                    cornerDialogFragment.i0(fragment.k(), "corner_dialog");
+                    cornerDialogFragment.setArguments(bundle);
+                    cornerDialogFragment.show(fragment.getParentFragmentManager(), "corner_dialog");
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 view.setEnabled(false);
-                RectangleModel rectangleModel2 = (RectangleModel) fragment.getViewModel().rectangleData.d();
+                RectangleModel rectangleModel2 = (RectangleModel) fragment.getViewModel().rectangleData.getValue();
                 if (rectangleModel2 != null) {
                     ShadowModel shadowModel = rectangleModel2.getShadowModel();
                     // StyleUpdateAction2 indices here are 0 colour, 1 linear, 2 radial, 3 sweep, 7
@@ -88,13 +88,13 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                     ButtonEnablerC buttonEnablerC2 = new ButtonEnablerC(binding, 2);
                     Intrinsics.checkNotNullParameter(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(styleUpdateAction82, buttonEnablerC2);
-                    n_2 bundleBuilder = new n_2();
+                    Gson bundleBuilder = new Gson();
                     JSONObject jSONObject = new JSONObject();
                     // A new JSONObject is built on each click, and the shadow model goes into the
                     // bundle under "model" before i0.
                     Bundle shadowBundle = ViewUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
                     ViewUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
-                    shadowStyleFragment.i0(fragment.k(), "shadow_dialog");
+                    shadowStyleFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
                     return;
                 }
                 return;
@@ -105,7 +105,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                 // This branch leaves the view enabled while the fill type is chosen. The sweep and
                 // radial dialogs receive the view through EnableViewRunnable2; the linear dialog
                 // receives the binding.
-                RectangleModel rectangleModel3 = (RectangleModel) fragment.getViewModel().rectangleData.d();
+                RectangleModel rectangleModel3 = (RectangleModel) fragment.getViewModel().rectangleData.getValue();
                 if (rectangleModel3 != null) {
                     // Ordinal 1 means linear, 2 radial and 3 sweep. Any other ordinal opens the
                     // colour picker with the rectangle's current colour.
@@ -113,7 +113,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                    new ColorPickerDialogFragment(rectangleModel3.getColor(), new StyleUpdateAction2(rectangleModel3, fragment, 0)).i0(fragment.k(), "color_dialog");
+                                    new ColorPickerDialogFragment(rectangleModel3.getColor(), new StyleUpdateAction2(rectangleModel3, fragment, 0)).show(fragment.getParentFragmentManager(), "color_dialog");
                                 return;
                             }
                             // The flag is set on the model before serializing, so the dialog sees
@@ -124,7 +124,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                             EnableViewRunnable2 enableViewRunnable22 = new EnableViewRunnable2(view, 7);
                             Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(styleUpdateAction83, enableViewRunnable22);
-                            n_2 bundleBuilder2 = new n_2();
+                            Gson bundleBuilder2 = new Gson();
                             JSONObject jSONObject2 = new JSONObject();
                             Bundle createSweepBundle = BundleFactory.createSweepBundle(bundleBuilder2, sweepBgModel, jSONObject2, "model");
                             // applyPendingChanges runs if the send helper returns true or the
@@ -132,7 +132,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                             if (BundleFactory.sendSweepDialog(jSONObject2, createSweepBundle, "model", sweepBgFragment, createSweepBundle) || sweepBgFragment.hasPendingChanges()) {
                                 sweepBgFragment.applyPendingChanges();
                             }
-                            sweepBgFragment.i0(fragment.k(), "sweep_dialog");
+                            sweepBgFragment.show(fragment.getParentFragmentManager(), "sweep_dialog");
                             return;
                         }
                         // Same order as the sweep path: flag first, then the bundle.
@@ -142,13 +142,13 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                         EnableViewRunnable2 enableViewRunnable23 = new EnableViewRunnable2(view, 6);
                         Intrinsics.checkNotNullParameter(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(styleUpdateAction84, enableViewRunnable23);
-                        n_2 bundleBuilder3 = new n_2();
+                        Gson bundleBuilder3 = new Gson();
                         JSONObject jSONObject3 = new JSONObject();
                         Bundle createRadialBundle = BundleFactory.createRadialBundle(bundleBuilder3, radialBgModel, jSONObject3, "model");
                         if (BundleFactory.sendRadialDialog(jSONObject3, createRadialBundle, "model", radialBackgroundFragment, createRadialBundle) || radialBackgroundFragment.hasPendingChanges()) {
                             radialBackgroundFragment.applyPendingChanges();
                         }
-                        radialBackgroundFragment.i0(fragment.k(), "radial_dialog");
+                        radialBackgroundFragment.show(fragment.getParentFragmentManager(), "radial_dialog");
                         return;
                     }
                     LinearBgModel linearBgModel = rectangleModel3.getLinearBgModel();
@@ -156,13 +156,13 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                     ButtonEnablerC buttonEnablerC3 = new ButtonEnablerC(binding, 0);
                     Intrinsics.checkNotNullParameter(linearBgModel, "model");
                     LinearBgFragment linearBgFragment = new LinearBgFragment(styleUpdateAction85, buttonEnablerC3);
-                    n_2 bundleBuilder4 = new n_2();
+                    Gson bundleBuilder4 = new Gson();
                     JSONObject jSONObject4 = new JSONObject();
                     Bundle createLinearBundle = BundleFactory.createLinearBundle(bundleBuilder4, linearBgModel, jSONObject4, "model");
                     if (BundleFactory.sendLinearDialog(jSONObject4, createLinearBundle, "model", linearBgFragment, createLinearBundle) || linearBgFragment.hasPendingChanges()) {
                         linearBgFragment.applyPendingChanges();
                     }
-                    linearBgFragment.i0(fragment.k(), "linear_dialog");
+                    linearBgFragment.show(fragment.getParentFragmentManager(), "linear_dialog");
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import android.view.View;
 import args.ShadowArgs;
 import ab.BundleFactory;
 import app.ui.binding.ShapeSquareBinding;
-import json.BundleBuilder;
+import com.google.gson.Gson;
 import app.model.CornerModel;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
@@ -49,7 +49,7 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                 // Disabled before the dialog opens so repeated taps cannot stack dialogs; it stays
                 // disabled when there is no current square.
                 view.setEnabled(false);
-                SquareModel model = (SquareModel) fragment.getViewModel().currentSquare.d();
+                SquareModel model = (SquareModel) fragment.getViewModel().currentSquare.getValue();
                 if (model != null) {
                     CornerModel cornerModel = model.getCornerModel();
                     TransformListener cornerDialog = new TransformListener(model, fragment, 6);
@@ -65,8 +65,8 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                     bundle.putInt("tr", cornerModel.getTopRight());
                     bundle.putInt("bl", cornerModel.getBottomLeft());
                     bundle.putInt("br", cornerModel.getBottomRight());
-                    cornerFragment.Z(bundle);
-                    cornerFragment.i0(fragment.k(), "corner_dialog");
+                    cornerFragment.setArguments(bundle);
+                    cornerFragment.show(fragment.getParentFragmentManager(), "corner_dialog");
                 }
                 break;
             case 1:
@@ -74,20 +74,20 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
 
                 view.setEnabled(false);
-                SquareModel model2 = (SquareModel) fragment.getViewModel().currentSquare.d();
+                SquareModel model2 = (SquareModel) fragment.getViewModel().currentSquare.getValue();
                 if (model2 != null) {
                     ShadowModel shadowModel = model2.getShadowModel();
                     TransformListener shadowDialog = new TransformListener(model2, fragment, 7);
                     EnableViewAction3 enableViewAction2 = new EnableViewAction3(binding, 2);
                     Intrinsics.checkNotNullParameter(shadowModel, "model");
                     ShadowStyleFragment shadowFragment = new ShadowStyleFragment(shadowDialog, enableViewAction2);
-                    BundleBuilder builder = new BundleBuilder();
+                    Gson builder = new Gson();
                     JSONObject jSONObject0 = new JSONObject();
                     // Shadow values are written into a bundle that is attached to the dialog
                     // before it is shown.
                     Bundle bundle = ShadowArgs.createShadowArgs(builder, shadowModel, jSONObject0, "model");
                     ShadowArgs.applyShadowArgs(jSONObject0, bundle, "model", shadowFragment, bundle);
-                    shadowFragment.i0(fragment.k(), "shadow_dialog");
+                    shadowFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
                 }
                 break;
             default:
@@ -95,7 +95,7 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
 
                 // With no current square a tap does nothing and no dialog opens.
-                SquareModel model3 = (SquareModel) fragment.getViewModel().currentSquare.d();
+                SquareModel model3 = (SquareModel) fragment.getViewModel().currentSquare.getValue();
                 if (model3 != null) {
                     TransformListener transformListener;
                     // Ordinal 1 is linear, 2 radial, 3 sweep; any other style opens the plain
@@ -107,15 +107,15 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                             EnableViewAction3 enableViewAction3 = new EnableViewAction3(binding, 0);
                             Intrinsics.checkNotNullParameter(linearBgModel, "model");
                             LinearBgFragment linearBgFragment = new LinearBgFragment(backgroundDialog, enableViewAction3);
-                            BundleBuilder builder2 = new BundleBuilder();
+                            Gson builder2 = new Gson();
                             JSONObject jSONObject = new JSONObject();
                             Bundle bundle2 = BundleFactory.createLinearArgs(builder2, linearBgModel, jSONObject, "model");
                             // j0() runs when applying the arguments returns true or u() holds, and
                             // always before the dialog is shown.
-                            if (BundleFactory.applyLinearArgs(jSONObject, bundle2, "model", linearBgFragment, bundle2) || linearBgFragment.u()) {
-                                linearBgFragment.j0();
+                            if (BundleFactory.applyLinearArgs(jSONObject, bundle2, "model", linearBgFragment, bundle2) || linearBgFragment.isStateSaved()) {
+                                linearBgFragment.dismiss();
                             }
-                            linearBgFragment.i0(fragment.k(), "linear_dialog");
+                            linearBgFragment.show(fragment.getParentFragmentManager(), "linear_dialog");
                             break;
                         case 2:
                             // The shape flag is set before the radial model is fetched and
@@ -127,13 +127,13 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                             EnableViewRunnable2 viewRunnable = new EnableViewRunnable2(view, 14);
                             Intrinsics.checkNotNullParameter(radialBgModel, "model");
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(radialBgDialog, viewRunnable);
-                            BundleBuilder builder3 = new BundleBuilder();
+                            Gson builder3 = new Gson();
                             JSONObject jSONObject2 = new JSONObject();
                             Bundle bundleJ = BundleFactory.createRadialArgs(builder3, radialBgModel, jSONObject2, "model");
-                            if (BundleFactory.applyRadialArgs(jSONObject2, bundleJ, "model", radialBackgroundFragment, bundleJ) || radialBackgroundFragment.u()) {
-                                radialBackgroundFragment.j0();
+                            if (BundleFactory.applyRadialArgs(jSONObject2, bundleJ, "model", radialBackgroundFragment, bundleJ) || radialBackgroundFragment.isStateSaved()) {
+                                radialBackgroundFragment.dismiss();
                             }
-                            radialBackgroundFragment.i0(fragment.k(), "radial_dialog");
+                            radialBackgroundFragment.show(fragment.getParentFragmentManager(), "radial_dialog");
                             break;
                         case 3:
                             // Same ordering as radial: the flag is set first, then the sweep model
@@ -144,20 +144,20 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                             EnableViewRunnable2 viewRunnable2 = new EnableViewRunnable2(view, 15);
                             Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(backgroundSubDialog, viewRunnable2);
-                            BundleBuilder builder4 = new BundleBuilder();
+                            Gson builder4 = new Gson();
                             JSONObject jSONObject3 = new JSONObject();
                             Bundle bundleK = BundleFactory.createSweepArgs(builder4, sweepBgModel, jSONObject3, "model");
-                            if (BundleFactory.applySweepArgs(jSONObject3, bundleK, "model", sweepBgFragment, bundleK) || sweepBgFragment.u()) {
-                                sweepBgFragment.j0();
+                            if (BundleFactory.applySweepArgs(jSONObject3, bundleK, "model", sweepBgFragment, bundleK) || sweepBgFragment.isStateSaved()) {
+                                sweepBgFragment.dismiss();
                             }
-                            sweepBgFragment.i0(fragment.k(), "sweep_dialog");
+                            sweepBgFragment.show(fragment.getParentFragmentManager(), "sweep_dialog");
                             break;
                         default:
                             // The picker starts from the square's current color; choosing one goes
                             // back through TransformListener with number 0.
                             int color = model3.getColor();
                             transformListener = new TransformListener(model3, fragment, 0);
-                            new ColorPickerDialog(color, transformListener).i0(fragment.k(), "color_dialog");
+                            new ColorPickerDialog(color, transformListener).show(fragment.getParentFragmentManager(), "color_dialog");
                             break;
                     }
                 }

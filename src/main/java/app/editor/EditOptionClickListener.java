@@ -38,12 +38,12 @@ public final class EditOptionClickListener implements View.OnClickListener {
                     {
                         int clinit = TextBackgroundFragment.$r8$clinit;
                         Intrinsics.checkNotNullParameter(textBackgroundFragment, "this$0");
-                        FontBgModel fontBgModelD = (FontBgModel) textBackgroundFragment.getViewModel().fontBackgroundData.d();
+                        FontBgModel fontBgModelD = (FontBgModel) textBackgroundFragment.getViewModel().fontBackgroundData.getValue();
                         if (fontBgModelD != null) {
                             // The same mutated instance is written back so the data holder
                             // publishes the change. The mutation by itself is not published.
                             fontBgModelD.setHasBackground(!fontBgModelD.getHasBackground());
-                            textBackgroundFragment.getViewModel().fontBackgroundData.j(fontBgModelD);
+                            textBackgroundFragment.getViewModel().fontBackgroundData.setValue(fontBgModelD);
                         }
                         return;
                     }
@@ -51,10 +51,10 @@ public final class EditOptionClickListener implements View.OnClickListener {
                     {
                         int clinit = TextBackgroundFragment.$r8$clinit;
                         Intrinsics.checkNotNullParameter(textBackgroundFragment, "this$0");
-                        FontBgModel fontBgModelD = (FontBgModel) textBackgroundFragment.getViewModel().fontBackgroundData.d();
+                        FontBgModel fontBgModelD = (FontBgModel) textBackgroundFragment.getViewModel().fontBackgroundData.getValue();
                         if (fontBgModelD != null) {
                             fontBgModelD.setHasPunchOut(!fontBgModelD.getHasPunchOut());
-                            textBackgroundFragment.getViewModel().fontBackgroundData.j(fontBgModelD);
+                            textBackgroundFragment.getViewModel().fontBackgroundData.setValue(fontBgModelD);
                         }
                         return;
                     }
@@ -65,23 +65,23 @@ public final class EditOptionClickListener implements View.OnClickListener {
                         // Only the dialog modes disable the button, until the ViewEnabler runs.
                         // The toggles finish at once and never disable it.
                         view.setEnabled(false);
-                        FontBgModel fontBgModelD = (FontBgModel) textBackgroundFragment.getViewModel().fontBackgroundData.d();
+                        FontBgModel fontBgModelD = (FontBgModel) textBackgroundFragment.getViewModel().fontBackgroundData.getValue();
                         if (fontBgModelD != null) {
                             ColorModel fontColorModel = fontBgModelD.getFontColorModel();
                             ModelUpdateCallback2 modelUpdateCallback = new ModelUpdateCallback2(fontBgModelD, textBackgroundFragment, 0);
                             ViewEnabler viewEnabler = new ViewEnabler(view, 20);
                             Intrinsics.checkNotNullParameter(fontColorModel, "model");
                             ColorFragment colorFragment = new ColorFragment(modelUpdateCallback, viewEnabler);
-                            r8.n_2 gson = new r8.n_2();
+                            com.google.gson.Gson gson = new com.google.gson.Gson();
                             JSONObject jSONObject = new JSONObject();
                             // The colour model is serialized and nested under "model" inside a
                             // JSON object. That whole object string is then stored under the
                             // bundle key "model", the same two-level shape SweepBgFragment parses.
-                            jSONObject.put("model", gson.e(fontColorModel));
+                            jSONObject.put("model", gson.toJson(fontColorModel));
                             Bundle bundle = new Bundle();
                             bundle.putString("model", jSONObject.toString());
-                            colorFragment.Z(bundle);
-                            colorFragment.i0(textBackgroundFragment.k(), "color_dialog");
+                            colorFragment.setArguments(bundle);
+                            colorFragment.show(textBackgroundFragment.getParentFragmentManager(), "color_dialog");
                         }
                         return;
                     }
@@ -90,7 +90,7 @@ public final class EditOptionClickListener implements View.OnClickListener {
                         int clinit = TextBackgroundFragment.$r8$clinit;
                         Intrinsics.checkNotNullParameter(textBackgroundFragment, "this$0");
                         view.setEnabled(false);
-                        FontBgModel fontBgModelD = (FontBgModel) textBackgroundFragment.getViewModel().fontBackgroundData.d();
+                        FontBgModel fontBgModelD = (FontBgModel) textBackgroundFragment.getViewModel().fontBackgroundData.getValue();
                         if (fontBgModelD != null) {
                             CornerModel cornerModel = fontBgModelD.getCornerModel();
                             ModelUpdateCallback2 modelUpdateCallback = new ModelUpdateCallback2(fontBgModelD, textBackgroundFragment, 1);
@@ -104,8 +104,8 @@ public final class EditOptionClickListener implements View.OnClickListener {
                             bundle.putInt("tr", cornerModel.getTopRight());
                             bundle.putInt("bl", cornerModel.getBottomLeft());
                             bundle.putInt("br", cornerModel.getBottomRight());
-                            cornerFragment.Z(bundle);
-                            cornerFragment.i0(textBackgroundFragment.k(), "corner_dialog");
+                            cornerFragment.setArguments(bundle);
+                            cornerFragment.show(textBackgroundFragment.getParentFragmentManager(), "corner_dialog");
                         }
                         return;
                     }
@@ -116,16 +116,16 @@ public final class EditOptionClickListener implements View.OnClickListener {
                         view.setEnabled(false);
                         // The border edit reads borderData rather than fontBackgroundData, so it
                         // depends only on a border model being present.
-                        BorderModel borderModel = (BorderModel) textBackgroundFragment.getViewModel().borderData.d();
+                        BorderModel borderModel = (BorderModel) textBackgroundFragment.getViewModel().borderData.getValue();
                         if (borderModel != null) {
                             FragmentCallback fragmentCallback = new FragmentCallback(textBackgroundFragment, 21);
                             ViewEnabler viewEnabler = new ViewEnabler(view, 22);
                             BorderFragment borderFragment = new BorderFragment(fragmentCallback, viewEnabler);
-                            r8.n_2 gson = new r8.n_2();
+                            com.google.gson.Gson gson = new com.google.gson.Gson();
                             JSONObject jSONObject = new JSONObject();
                             Bundle bundle = StyleUtils.prepareBorderArgs(gson, borderModel, jSONObject, "model");
                             StyleUtils.attachBorderArgs(jSONObject, bundle, "model", borderFragment, bundle);
-                            borderFragment.i0(textBackgroundFragment.k(), "border_dialog");
+                            borderFragment.show(textBackgroundFragment.getParentFragmentManager(), "border_dialog");
                         }
                         return;
                     }

@@ -36,9 +36,9 @@ public final class EditorCallback extends kotlin.jvm.internal.Lambda implements 
                 Intrinsics.checkNotNullExpressionValue(booleanValue, "status");
                 // 16 is FLAG_NOT_TOUCHABLE: block touches while work is in progress
                 if (booleanValue) {
-                    fragment.U().getWindow().setFlags(16, 16);
+                    fragment.requireActivity().getWindow().setFlags(16, 16);
                 } else {
-                    fragment.U().getWindow().clearFlags(16);
+                    fragment.requireActivity().getWindow().clearFlags(16);
                 }
                 EditorControlsBinding editorControlsBinding = fragment.binding;
                 Intrinsics.checkNotNull(editorControlsBinding);
@@ -52,7 +52,7 @@ public final class EditorCallback extends kotlin.jvm.internal.Lambda implements 
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "effect");
                 int unused = OverlayStyleFragment.INITIAL_VALUE;
-                if (fragment.s()) {
+                if (fragment.isAdded()) {
                     Intrinsics.checkNotNull(fragment.binding);
                     // 4 is View.INVISIBLE: reveal the alpha and rotate controls on the first effect
                     if (((SeekBar) fragment.binding.photoEditorView).getVisibility() == 4) {

@@ -26,26 +26,26 @@ public final class EditorClickListener implements View.OnClickListener {
 		switch(branch) {
 			case 0: {
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				final androidx.lifecycle.f0_2 colorsData = fragment.colorsData;
-				final ArrayList current = (ArrayList) colorsData.d();
+				final androidx.lifecycle.MutableLiveData colorsData = fragment.colorsData;
+				final ArrayList current = (ArrayList) colorsData.getValue();
 				// When there is no list yet, the click does nothing.
 				if(current != null) {
 					int n = 0;
 					for(int j = current.size(); n < j; n++) {
-						current.set(n, u8.s_2.Z(fragment.random));
+						current.set(n, app.util.ColorUtils.randomColor(fragment.random));
 					}
 					// The list is edited in place, then copied into a new ArrayList before being
 					// handed on.
 					final ArrayList newList = new ArrayList();
 					newList.addAll(current);
-					colorsData.j(newList);
+					colorsData.setValue(newList);
 				}
 				return;
 			}
 			case 1: {
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				final androidx.lifecycle.f0_2 colorsData = fragment.colorsData;
-				final ArrayList current = (ArrayList) colorsData.d();
+				final androidx.lifecycle.MutableLiveData colorsData = fragment.colorsData;
+				final ArrayList current = (ArrayList) colorsData.getValue();
 				if(current != null) {
 					for(int k = 0, n = current.size(); k < n; ++k) {
 						// Example: [a, b, c] becomes [a, a, a]. An empty list skips the loop.
@@ -53,7 +53,7 @@ public final class EditorClickListener implements View.OnClickListener {
 					}
 					final ArrayList newList = new ArrayList();
 					newList.addAll(current);
-					colorsData.j(newList);
+					colorsData.setValue(newList);
 				}
 				return;
 			}
@@ -74,8 +74,8 @@ public final class EditorClickListener implements View.OnClickListener {
 				final Bundle args = new Bundle();
 				args.putInt("value", value);
 				args.putInt("max", maxValue);
-				seekBarFragment.Z(args);
-				seekBarFragment.i0(fragment.k(), "sweep_x");
+				seekBarFragment.setArguments(args);
+				seekBarFragment.show(fragment.getParentFragmentManager(), "sweep_x");
 				return;
 			}
 		}

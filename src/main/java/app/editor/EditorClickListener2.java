@@ -34,10 +34,10 @@ public final class EditorClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Unlike the neon branch, this does not skip an empty heartGridBgData. A null
                 // value fails here instead of being ignored.
-                Object d2 = fragment.getShapeViewModel().heartGridBgData.d();
+                Object d2 = fragment.getShapeViewModel().heartGridBgData.getValue();
                 Intrinsics.checkNotNull(d2);
                 HeartGridBgModel heartGridBgModel = (HeartGridBgModel) d2;
-                new ColorPickerDialog(heartGridBgModel.getShapeColor(), new ShapeUpdateCallback(heartGridBgModel, fragment, 5)).i0(this.fragment.k(), "shape color");
+                new ColorPickerDialog(heartGridBgModel.getShapeColor(), new ShapeUpdateCallback(heartGridBgModel, fragment, 5)).show(this.fragment.getParentFragmentManager(), "shape color");
                 break;
             default:
                 int i3 = GridEditorFragment.INITIAL_INDEX;
@@ -45,20 +45,20 @@ public final class EditorClickListener2 implements View.OnClickListener {
                 // The clicked view is disabled before the dialog opens, so repeated taps cannot
                 // open a second neon dialog. It is handed to ViewEnabler with the dialog.
                 view.setEnabled(false);
-                HeartGridBgModel d3 = (HeartGridBgModel) fragment.getShapeViewModel().heartGridBgData.d();
+                HeartGridBgModel d3 = (HeartGridBgModel) fragment.getShapeViewModel().heartGridBgData.getValue();
                 if (d3 != null) {
                     NeonModel neonModel = d3.getNeonModel();
                     ShapeUpdateCallback listener = new ShapeUpdateCallback(d3, fragment, 6);
                     ViewEnabler callback = new ViewEnabler(view, 6);
                     Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonDialog dialog = new NeonDialog(listener, callback);
-                    r8.n_2 args = new r8.n_2();
+                    com.google.gson.Gson args = new com.google.gson.Gson();
                     JSONObject jSONObject = new JSONObject();
                     // The neon model is written into the dialog arguments under "model", alongside
                     // the JSON object.
                     Bundle bundle = BundleFactory.buildArguments(args, neonModel, jSONObject, "model");
                     BundleFactory.putJsonArgument(jSONObject, bundle, "model", dialog, bundle);
-                    dialog.i0(this.fragment.k(), "neon_dialog");
+                    dialog.show(this.fragment.getParentFragmentManager(), "neon_dialog");
                 }
                 break;
         }

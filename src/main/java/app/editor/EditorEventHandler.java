@@ -64,9 +64,9 @@ public final class EditorEventHandler extends Lambda implements Transformer {
                 if (status) {
                     // Flag 16 is FLAG_NOT_TOUCHABLE. While status is true the window ignores
                     // touches, and the flag is cleared again as soon as status turns false.
-                    postListFragment.U().getWindow().setFlags(16, 16);
+                    postListFragment.requireActivity().getWindow().setFlags(16, 16);
                 } else {
-                    postListFragment.U().getWindow().clearFlags(16);
+                    postListFragment.requireActivity().getWindow().clearFlags(16);
                 }
                 PostListBinding postListBinding = postListFragment.binding;
                 // An update arriving after binding was cleared stops at this check.
@@ -87,10 +87,10 @@ public final class EditorEventHandler extends Lambda implements Transformer {
             default:
                 MediaItem mediaItem = (MediaItem) obj;
                 Intrinsics.checkNotNullParameter(mediaItem, "o");
-                Intent intent = new Intent(postListFragment.W(), PostDetailsActivity.class);
+                Intent intent = new Intent(postListFragment.requireContext(), PostDetailsActivity.class);
                 // The details screen receives only the item's uid, under "postId".
                 intent.putExtra("postId", mediaItem.getUid());
-                postListFragment.b0(intent);
+                postListFragment.startActivity(intent);
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import app.model.NeonModel;
 import app.model.TriangleModel;
 import arguments.ModelArguments;
 import ab.BundleFactory;
-import serialization.BundleBuilder;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -58,7 +58,7 @@ public final class EffectClickListener implements View.OnClickListener {
                     EnableViewAction enableViewAction = new EnableViewAction(view, 9);
                     Intrinsics.checkNotNullParameter(borderModel, "model");
                     BorderStyleFragment borderStyleFragment = new BorderStyleFragment(propertyUpdateLambda, enableViewAction);
-                    BundleBuilder bundleBuilder = new BundleBuilder();
+                    Gson bundleBuilder = new Gson();
                     JSONObject json = new JSONObject();
                     Bundle bundle = ModelArguments.createBorderBundle(bundleBuilder, borderModel, json, "model");
                     ModelArguments.putBorderArguments(json, bundle, "model", borderStyleFragment, bundle);
@@ -78,7 +78,7 @@ public final class EffectClickListener implements View.OnClickListener {
                     EnableViewAction enableViewAction = new EnableViewAction(view, 10);
                     Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonFragment neonFragment = new NeonFragment(propertyUpdateLambda, enableViewAction);
-                    BundleBuilder bundleBuilder = new BundleBuilder();
+                    Gson bundleBuilder = new Gson();
                     JSONObject json = new JSONObject();
                     Bundle bundle = BundleFactory.createNeonBundle(bundleBuilder, neonModel, json, "model");
                     BundleFactory.putNeonArguments(json, bundle, "model", neonFragment, bundle);

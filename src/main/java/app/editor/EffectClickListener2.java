@@ -35,7 +35,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
             case 0:
                 int i = EditActivityFragmentThirteen.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                RectangleModel value = (RectangleModel) fragment.getViewModel().rectangleData.d();
+                RectangleModel value = (RectangleModel) fragment.getViewModel().rectangleData.getValue();
                 // With no rectangle held yet, the click does nothing.
                 if (value != null) {
                     value.setHasRect(!value.getHasRect());
@@ -45,7 +45,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
                     fragment.setControlsEnabled(value.getHasRect());
 
                     // The same instance is republished after being changed in place.
-                    fragment.getViewModel().rectangleData.j(value);
+                    fragment.getViewModel().rectangleData.setValue(value);
                 }
                 return;
             case 1:
@@ -55,7 +55,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
                 // below. If no rectangle is held, nothing here enables it again.
                 view.setEnabled(false);
 
-                RectangleModel value2 = (RectangleModel) fragment.getViewModel().rectangleData.d();
+                RectangleModel value2 = (RectangleModel) fragment.getViewModel().rectangleData.getValue();
                 if (value2 != null) {
                     int rotate = value2.getRotate();
                     StyleUpdateAction2 rotateAction = new StyleUpdateAction2(value2, fragment, 6);
@@ -63,7 +63,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
                     NumberPickerDialog rotateDialog = new NumberPickerDialog(rotateAction, rotateRunnable);
                     // The picker starts at the current rotation and allows at most 360.
                     StyleUtils.putValueAndMax("value", rotate, "max", 360, rotateDialog);
-                    rotateDialog.i0(fragment.k(), "rotate_dialog");
+                    rotateDialog.show(fragment.getParentFragmentManager(), "rotate_dialog");
                 }
                 return;
             case 2:
@@ -71,7 +71,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view.setEnabled(false);
 
-                RectangleModel value4 = (RectangleModel) fragment.getViewModel().rectangleData.d();
+                RectangleModel value4 = (RectangleModel) fragment.getViewModel().rectangleData.getValue();
                 if (value4 != null) {
                     BorderModel borderModel = value4.getBorderModel();
 
@@ -79,14 +79,14 @@ public final class EffectClickListener2 implements View.OnClickListener {
                     EnableViewRunnable2 enableViewRunnable = new EnableViewRunnable2(view, 10);
                     Intrinsics.checkNotNullParameter(borderModel, "model");
                     BorderDialog borderDialog = new BorderDialog(styleUpdateAction, enableViewRunnable);
-                    r8.n_2 serializer = new r8.n_2();
+                    com.google.gson.Gson serializer = new com.google.gson.Gson();
                     JSONObject json = new JSONObject();
                     // The border model is written into the dialog's arguments under the key
                     // "model". This is a copy, so the dialog does not edit the held model
                     // directly.
                     Bundle bundle = StyleUtils.createModelBundle(serializer, borderModel, json, "model");
                     StyleUtils.attachModelArguments(json, bundle, "model", borderDialog, bundle);
-                    borderDialog.i0(fragment.k(), "border_dialog");
+                    borderDialog.show(fragment.getParentFragmentManager(), "border_dialog");
                 }
                 return;
             // Every mode other than 0, 1 and 2 lands here.
@@ -94,7 +94,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
                 int i6 = EditActivityFragmentThirteen.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view.setEnabled(false);
-                RectangleModel value5 = (RectangleModel) fragment.getViewModel().rectangleData.d();
+                RectangleModel value5 = (RectangleModel) fragment.getViewModel().rectangleData.getValue();
                 if (value5 != null) {
                     NeonModel neonModel = value5.getNeonModel();
 
@@ -102,11 +102,11 @@ public final class EffectClickListener2 implements View.OnClickListener {
                     EnableViewRunnable2 neonRunnable = new EnableViewRunnable2(view, 11);
                     Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonDialog neonDialog = new NeonDialog(neonAction, neonRunnable);
-                    r8.n_2 neonSerializer = new r8.n_2();
+                    com.google.gson.Gson neonSerializer = new com.google.gson.Gson();
                     JSONObject neonJson = new JSONObject();
                     Bundle neonBundle = BundleFactory.createModelBundle(neonSerializer, neonModel, neonJson, "model");
                     BundleFactory.attachModelArguments(neonJson, neonBundle, "model", neonDialog, neonBundle);
-                    neonDialog.i0(fragment.k(), "neon_model");
+                    neonDialog.show(fragment.getParentFragmentManager(), "neon_model");
                 }
                 return;
         }

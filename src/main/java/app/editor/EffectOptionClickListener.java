@@ -7,7 +7,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import r8.n_2;
+import com.google.gson.Gson;
 
 import app.util.ViewUtils;
 
@@ -50,11 +50,11 @@ public final class EffectOptionClickListener implements View.OnClickListener {
                 EnableViewAction enableViewAction = new EnableViewAction(view, 14);
                 Intrinsics.checkNotNullParameter(shadowModel, "model");
                 ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(modelChangeCallback, enableViewAction);
-                n_2 bundleBuilder = new n_2();
+                Gson bundleBuilder = new Gson();
                 JSONObject jSONObject = new JSONObject();
                 Bundle shadowBundle = ViewUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
                 ViewUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
-                shadowStyleFragment.i0(fragment.k(), "shadow_dialog");
+                shadowStyleFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
                 return;
             case 1:
                 int i3 = TriangleSettingsFragment.DEFAULT_INDEX;
@@ -65,13 +65,13 @@ public final class EffectOptionClickListener implements View.OnClickListener {
                 EnableViewAction enableViewAction2 = new EnableViewAction(view, 15);
                 Intrinsics.checkNotNullParameter(borderModel, "model");
                 BorderStyleFragment borderStyleFragment = new BorderStyleFragment(modelChangeCallback2, enableViewAction2);
-                n_2 bundleBuilder2 = new n_2();
+                Gson bundleBuilder2 = new Gson();
                 JSONObject jSONObject2 = new JSONObject();
                 // The border path uses the StyleUtils helpers rather than ViewUtils, but keeps the
                 // same "model" key.
                 Bundle encodedAndWrap = StyleUtils.putEncodedAndWrap(bundleBuilder2, borderModel, jSONObject2, "model");
                 StyleUtils.putStringAndSend(jSONObject2, encodedAndWrap, "model", borderStyleFragment, encodedAndWrap);
-                borderStyleFragment.i0(fragment.k(), "border_dialog");
+                borderStyleFragment.show(fragment.getParentFragmentManager(), "border_dialog");
                 return;
             default:
                 int i4 = TriangleSettingsFragment.DEFAULT_INDEX;
@@ -82,14 +82,14 @@ public final class EffectOptionClickListener implements View.OnClickListener {
                 EnableViewAction enableViewAction3 = new EnableViewAction(view, 16);
                 Intrinsics.checkNotNullParameter(neonModel, "model");
                 NeonFragment neonFragment = new NeonFragment(modelChangeCallback3, enableViewAction3);
-                n_2 bundleBuilder3 = new n_2();
+                Gson bundleBuilder3 = new Gson();
                 JSONObject jSONObject3 = new JSONObject();
                 Bundle createNeonBundle = BundleFactory.createNeonBundle(bundleBuilder3, neonModel, jSONObject3, "model");
                 // Any result of sendNeonDialog is ignored, and no pending-change step follows.
                 BundleFactory.sendNeonDialog(jSONObject3, createNeonBundle, "model", neonFragment, createNeonBundle);
                 // The tag is "neon_model", not of the "..._dialog" form. Any lookup by tag must
                 // use this exact string.
-                neonFragment.i0(fragment.k(), "neon_model");
+                neonFragment.show(fragment.getParentFragmentManager(), "neon_model");
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import org.json.JSONObject;
 
 import ab.BundleFactory;
-import app.codec.BundleBuilder;
+import com.google.gson.Gson;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
@@ -33,13 +33,13 @@ public final class FillStyleClickListener implements View.OnClickListener {
     switch (b) {
       case 0: {
         int j = FillStyleFragment.DEFAULT_VALUE;
-        PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().fillPolygon.d();
+        PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().fillPolygon.getValue();
         if (polygonModel != null) {
           polygonModel.setEnable(!polygonModel.isEnable());
           boolean bool = polygonModel.isEnable();
           fragment.setControlsEnabled(bool);
           // The same instance is set again so that observers see the toggled flag.
-          fragment.getViewModel().fillPolygon.j(polygonModel);
+          fragment.getViewModel().fillPolygon.setValue(polygonModel);
         } 
         return;
       }
@@ -48,13 +48,13 @@ public final class FillStyleClickListener implements View.OnClickListener {
         // Disabled to prevent a second dialog from opening. The view is handed to the dialog
         // through EnableViewRunnable.
         paramView.setEnabled(false);
-        PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().fillPolygon.d();
+        PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().fillPolygon.getValue();
         if (polygonModel != null) {
           BorderModel borderModel = polygonModel.getBorderModel();
           ShapeValueSetter shapeValueSetter = new ShapeValueSetter(polygonModel, fragment, 6);
           EnableViewRunnable enableViewRunnable = new EnableViewRunnable(paramView, 18);
           BorderStyleFragment dialog = new BorderStyleFragment(shapeValueSetter, enableViewRunnable);
-          BundleBuilder bundleBuilder = new BundleBuilder();
+          Gson bundleBuilder = new Gson();
           JSONObject jSONObject = new JSONObject();
           // The border model is encoded into the dialog's arguments under the key "model".
           Bundle bundle1 = StyleUtils.putEncodedAndWrap(bundleBuilder, borderModel, jSONObject, "model");
@@ -66,13 +66,13 @@ public final class FillStyleClickListener implements View.OnClickListener {
       default: {
         int j = FillStyleFragment.DEFAULT_VALUE;
         paramView.setEnabled(false);
-        PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().fillPolygon.d();
+        PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().fillPolygon.getValue();
         if (polygonModel != null) {
           NeonModel neonModel = polygonModel.getNeonModel();
           ShapeValueSetter shapeValueSetter = new ShapeValueSetter(polygonModel, fragment, 7);
           EnableViewRunnable enableViewRunnable = new EnableViewRunnable(paramView, 19);
           NeonFragment dialog = new NeonFragment(shapeValueSetter, enableViewRunnable);
-          BundleBuilder bundleBuilder = new BundleBuilder();
+          Gson bundleBuilder = new Gson();
           JSONObject jSONObject = new JSONObject();
           Bundle bundle1 = BundleFactory.createBundle(bundleBuilder, neonModel, jSONObject, "model");
           BundleFactory.putStringAndSend(jSONObject, bundle1, "model", dialog, bundle1);

@@ -35,7 +35,7 @@ public final class FontStyleClickListener implements View.OnClickListener {
                 // The button is disabled first and passed to ViewEnabler. If no font style is
                 // held, nothing here enables it again.
                 view.setEnabled(false);
-                FontStyleModel fontStyleModel = (FontStyleModel) fragment.getViewModel().fontStyleData.d();
+                FontStyleModel fontStyleModel = (FontStyleModel) fragment.getViewModel().fontStyleData.getValue();
 
                 if (fontStyleModel != null) {
                     // The size is truncated toward zero for the dialog. For example, 24.7 starts
@@ -43,50 +43,50 @@ public final class FontStyleClickListener implements View.OnClickListener {
                     int fontSize = (int) fontStyleModel.getFontSize();
                     SizeDialog sizeDialog = new SizeDialog(new DispatchLambda(6, fontStyleModel, fragment), new ViewEnabler(view, 27));
                     BundleFactory.putValueAndMax("value", fontSize, "max", 500, sizeDialog);
-                    sizeDialog.i0(fragment.k(), "font_size_dialog");
+                    sizeDialog.show(fragment.getParentFragmentManager(), "font_size_dialog");
                 }
                 return;
             case 1:
                 int i2 = FontStyleFragment2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                FontStyleModel value = (FontStyleModel) fragment.getViewModel().fontStyleData.d();
+                FontStyleModel value = (FontStyleModel) fragment.getViewModel().fontStyleData.getValue();
                 if (value == null) return;
 
                 // Toggles in place, then republishes the same instance.
                 value.setHasBold(!value.getHasBold());
-                fragment.getViewModel().fontStyleData.j(value);
+                fragment.getViewModel().fontStyleData.setValue(value);
                 return;
             case 2:
                 int i3 = FontStyleFragment2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                FontStyleModel value3 = (FontStyleModel) fragment.getViewModel().fontStyleData.d();
+                FontStyleModel value3 = (FontStyleModel) fragment.getViewModel().fontStyleData.getValue();
 
                 if (value3 != null) {
                     value3.setHasItalic(!value3.getHasItalic());
-                    fragment.getViewModel().fontStyleData.j(value3);
+                    fragment.getViewModel().fontStyleData.setValue(value3);
                 }
                 return;
             case 3:
                 int i4 = FontStyleFragment2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                FontStyleModel value5 = (FontStyleModel) fragment.getViewModel().fontStyleData.d();
+                FontStyleModel value5 = (FontStyleModel) fragment.getViewModel().fontStyleData.getValue();
                 if (value5 != null) {
                     value5.setHasUnderline(!value5.getHasUnderline());
 
-                    fragment.getViewModel().fontStyleData.j(value5);
+                    fragment.getViewModel().fontStyleData.setValue(value5);
                 }
                 return;
             default:
                 int i5 = FontStyleFragment2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                FontStyleModel value6 = (FontStyleModel) fragment.getViewModel().fontStyleData.d();
+                FontStyleModel value6 = (FontStyleModel) fragment.getViewModel().fontStyleData.getValue();
                 if (value6 != null) {
                     value6.setHasStrikeThru(!value6.getHasStrikeThru());
-                    fragment.getViewModel().fontStyleData.j(value6);
+                    fragment.getViewModel().fontStyleData.setValue(value6);
                 }
                 return;
         }

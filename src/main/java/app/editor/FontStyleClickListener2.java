@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import androidx.appcompat.widget.q4_2;
 
-import r8.n_2;
+import com.google.gson.Gson;
 
 import app.util.ViewUtils;
 
@@ -48,7 +48,7 @@ public final class FontStyleClickListener2 implements View.OnClickListener {
                 view.setEnabled(false);
                 // This tag comes from R.string.font_size through fragment.p, while the other tags
                 // are fixed strings.
-                new FontStyleFragment(new ButtonEnablerA(binding, 0)).i0(fragment.k(), fragment.p(R.string.font_size));
+                new FontStyleFragment(new ButtonEnablerA(binding, 0)).show(fragment.getParentFragmentManager(), fragment.getString(R.string.font_size));
                 return;
             case 1:
                 int i3 = MoreStyleFragment.DEFAULT_INDEX;
@@ -57,20 +57,20 @@ public final class FontStyleClickListener2 implements View.OnClickListener {
                 view.setEnabled(false);
                 // The shadow model comes from the NeonEditorViewModel behind viewModelLazy. When
                 // shadowStyleData has no value, no dialog opens.
-                ShadowModel shadowModel = (ShadowModel) ((NeonEditorViewModel) fragment.viewModelLazy.getValue()).shadowStyleData.d();
+                ShadowModel shadowModel = (ShadowModel) ((NeonEditorViewModel) fragment.viewModelLazy.getValue()).shadowStyleData.getValue();
                 if (shadowModel != null) {
                     // ModelSetter index 1 and ButtonEnablerA index 1 both pair with the shadow
                     // dialog.
                     ModelSetter setTextShadowOption = new ModelSetter(fragment, 1);
                     ButtonEnablerA buttonEnablerA = new ButtonEnablerA(binding, 1);
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(setTextShadowOption, buttonEnablerA);
-                    n_2 bundleBuilder = new n_2();
+                    Gson bundleBuilder = new Gson();
                     JSONObject jSONObject = new JSONObject();
                     Bundle shadowBundle = ViewUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
                     ViewUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
                     // These tags are free text such as "Font Shadow style". Any lookup by tag must
                     // match them exactly.
-                    shadowStyleFragment.i0(fragment.k(), "Font Shadow style");
+                    shadowStyleFragment.show(fragment.getParentFragmentManager(), "Font Shadow style");
                     return;
                 }
                 return;
@@ -79,14 +79,14 @@ public final class FontStyleClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 view.setEnabled(false);
-                new OutlineStyleFragment(new ButtonEnablerA(binding, 2)).i0(fragment.k(), "Outline style");
+                new OutlineStyleFragment(new ButtonEnablerA(binding, 2)).show(fragment.getParentFragmentManager(), "Outline style");
                 return;
             default:
                 int i5 = MoreStyleFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 view.setEnabled(false);
-                new TextBackgroundFragment(new ButtonEnablerA(binding, 3)).i0(fragment.k(), "font bg style");
+                new TextBackgroundFragment(new ButtonEnablerA(binding, 3)).show(fragment.getParentFragmentManager(), "font bg style");
                 return;
         }
     }

@@ -130,7 +130,7 @@ public final class FontStyleFragment extends DismissAwareDialogFragment {
         attachAdapter.element = true;
         ((Spinner) sheetBinding.i).setOnItemSelectedListener(new SpinnerSelectionListener(1, attachAdapter, this));
         // fontStyleData may hold no value yet. The controls then keep their layout defaults.
-        FontStyleModel fontStyleModel = (FontStyleModel) getViewModel().fontStyleData.d();
+        FontStyleModel fontStyleModel = (FontStyleModel) getViewModel().fontStyleData.getValue();
         if (fontStyleModel != null) {
             ((CheckBox) sheetBinding.c).setChecked(fontStyleModel.getHasBold());
             ((CheckBox) sheetBinding.e).setChecked(fontStyleModel.getHasItalic());

@@ -45,13 +45,13 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
    }
 
    @Override
-   public final void A() {
-      super.A();
+   public final void onDestroyView() {
+      super.onDestroyView();
       binding = null;
    }
 
    @Override
-   public final void H(View view, Bundle bundle) {
+   public final void onViewCreated(View view, Bundle bundle) {
       Intrinsics.checkNotNullParameter(view, "view");
       android.support.v4.media.b_2 binding = this.binding;
       Intrinsics.checkNotNull(binding);
@@ -61,13 +61,13 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
       ((CheckBox) underline).setPaintFlags(((CheckBox) underline).getPaintFlags() | 8);
       Object strikeThru = binding.f;
       ((CheckBox) strikeThru).setPaintFlags(((CheckBox) strikeThru).getPaintFlags() | 0x10);
-      Context context = W();
+      Context context = requireContext();
       String[] xfermodes = AdConfig.xfermodeNames;
       ArrayAdapter adapter = new ArrayAdapter<>(context, com.pn.namewallpaper.R.layout.simple_spinner_item, xfermodes);
       adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       ((Spinner) binding.h).setAdapter(adapter);
       ((Spinner) binding.h).setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
-      Context alignContext = W();
+      Context alignContext = requireContext();
       // The order left, center, right is part of the contract: getTextImageAlign is used directly
       // as the spinner position, so stored values must be 0, 1 or 2 in this order.
       String[] alignments = {p(com.pn.namewallpaper.R.string.left), p(com.pn.namewallpaper.R.string.center),
@@ -79,7 +79,7 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
       // attached.
       selectionRef.element = true;
       ((Spinner) binding.i).setOnItemSelectedListener(new GuardedSelectionListener(2, selectionRef, this));
-      FontStyleModel fontStyle = (FontStyleModel) getViewModel().fontStyleData.d();
+      FontStyleModel fontStyle = (FontStyleModel) getViewModel().fontStyleData.getValue();
       // Both spinners already have listeners when their selections are restored here, so selection
       // callbacks can see these values. With no font style, every control keeps its layout
       // default.
@@ -102,31 +102,31 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
    }
 
    @Override
-   public final View y(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Each required view is looked up in turn. missingId always holds the id being looked up, so
       // the exception names the first absent view.
       View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_font_image_style, group, false);
       int missingId = com.pn.namewallpaper.R.id.btnBold;
-      CheckBox btnBold = (CheckBox) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnBold);
+      CheckBox btnBold = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnBold);
       if (btnBold != null) {
          missingId = com.pn.namewallpaper.R.id.btnFontSize;
-         Button btnFontSize = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnFontSize);
+         Button btnFontSize = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnFontSize);
          if (btnFontSize != null) {
             missingId = com.pn.namewallpaper.R.id.btnItalic;
-            CheckBox btnItalic = (CheckBox) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnItalic);
+            CheckBox btnItalic = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnItalic);
             if (btnItalic != null) {
                missingId = com.pn.namewallpaper.R.id.btnStrikeThru;
-               CheckBox btnStrikeThru = (CheckBox) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnStrikeThru);
+               CheckBox btnStrikeThru = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnStrikeThru);
                if (btnStrikeThru != null) {
                   missingId = com.pn.namewallpaper.R.id.btnUnderline;
-                  CheckBox btnUnderline = (CheckBox) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnUnderline);
+                  CheckBox btnUnderline = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnUnderline);
                   if (btnUnderline != null) {
                      missingId = com.pn.namewallpaper.R.id.spPorterDuff;
-                     Spinner spPorterDuff = (Spinner) v5.a_2.r(view, com.pn.namewallpaper.R.id.spPorterDuff);
+                     Spinner spPorterDuff = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.spPorterDuff);
                      if (spPorterDuff != null) {
                         missingId = com.pn.namewallpaper.R.id.spTextAlign;
-                        Spinner spTextAlign = (Spinner) v5.a_2.r(view, com.pn.namewallpaper.R.id.spTextAlign);
+                        Spinner spTextAlign = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.spTextAlign);
                         if (spTextAlign != null) {
                            LinearLayout root = (binding = new android.support.v4.media.b_2((LinearLayout) view,
                                  btnBold, btnFontSize, btnItalic, btnStrikeThru, btnUnderline, spPorterDuff, spTextAlign, 6)).a();

@@ -30,28 +30,28 @@ public final class ImageEditClickListener implements View.OnClickListener {
             case 0:
                 int i2 = OverlayStyleFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                androidx.lifecycle.f0_2 d2 = fragment.previewLiveData;
-                Bitmap bitmap = (Bitmap) d2.d();
+                androidx.lifecycle.MutableLiveData d2 = fragment.previewLiveData;
+                Bitmap bitmap = (Bitmap) d2.getValue();
                 // With no preview bitmap every image action does nothing. The result is published
                 // as a new value rather than changing the bitmap in place.
                 if (bitmap != null) {
-                    d2.j(BitmapTransform.transform(bitmap, 2));
+                    d2.setValue(BitmapTransform.transform(bitmap, 2));
                 }
                 break;
             case 1:
                 int i3 = OverlayStyleFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                androidx.lifecycle.f0_2 d3 = fragment.previewLiveData;
-                Bitmap bitmap2 = (Bitmap) d3.d();
+                androidx.lifecycle.MutableLiveData d3 = fragment.previewLiveData;
+                Bitmap bitmap2 = (Bitmap) d3.getValue();
                 if (bitmap2 != null) {
-                    d3.j(BitmapTransform.transform(bitmap2, 1));
+                    d3.setValue(BitmapTransform.transform(bitmap2, 1));
                 }
                 break;
             case 2:
                 int i4 = OverlayStyleFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                androidx.lifecycle.f0_2 d4 = fragment.previewLiveData;
-                Bitmap bitmap3 = (Bitmap) d4.d();
+                androidx.lifecycle.MutableLiveData d4 = fragment.previewLiveData;
+                Bitmap bitmap3 = (Bitmap) d4.getValue();
                 if (bitmap3 != null) {
                     Matrix matrix = new Matrix();
                     // The rotation pivots on the bitmap centre, and filtering is on. A quarter
@@ -59,7 +59,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                     matrix.setRotate(90.0f, ((float) bitmap3.getWidth()) / 2.0f, ((float) bitmap3.getHeight()) / 2.0f);
                     Bitmap rotated = Bitmap.createBitmap(bitmap3, 0, 0, bitmap3.getWidth(), bitmap3.getHeight(), matrix, true);
                     Intrinsics.checkNotNullExpressionValue(rotated, "createBitmap(src, 0, 0, \u2026src.height, matrix, true)");
-                    d4.j(rotated);
+                    d4.setValue(rotated);
                 }
                 break;
             default:
@@ -68,8 +68,8 @@ public final class ImageEditClickListener implements View.OnClickListener {
                 int i5 = OverlayStyleFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 kotlin.Lazy lazyHolder = fragment.editorModel;
-                ((DefaultStyleViewModel) lazyHolder.getValue()).extraDataOne.j(((DefaultStyleViewModel) lazyHolder.getValue()).extraDataTwo.d());
-                fragment.j0();
+                ((DefaultStyleViewModel) lazyHolder.getValue()).extraDataOne.setValue(((DefaultStyleViewModel) lazyHolder.getValue()).extraDataTwo.getValue());
+                fragment.dismiss();
                 break;
         }
     }

@@ -33,27 +33,27 @@ public final class ItemAnimateClickListener implements View.OnClickListener {
          case 0: {
             Intrinsics.checkNotNullParameter(owner, "this$0");
             view.startAnimation(animation);
-            androidx.lifecycle.f0_2 colorsData = owner.colorsData;
-            ArrayList colors = (ArrayList) colorsData.d();
+            androidx.lifecycle.MutableLiveData colorsData = owner.colorsData;
+            ArrayList colors = (ArrayList) colorsData.getValue();
             // At exactly 20 colors the click only plays the animation. A new list is built and
             // stored back instead of changing the current one.
             if (colors != null && colors.size() != 20) {
                ArrayList copy = StyleUtils.copyList(colors);
-               copy.add(Integer.valueOf(u8.s_2.Z(owner.random)));
-               colorsData.j(copy);
+               copy.add(Integer.valueOf(app.util.ColorUtils.randomColor(owner.random)));
+               colorsData.setValue(copy);
             }
             return;
          }
          default: {
             Intrinsics.checkNotNullParameter(owner, "this$0");
             view.startAnimation(animation);
-            androidx.lifecycle.f0_2 colorsData = owner.colorsData;
-            ArrayList colors = (ArrayList) colorsData.d();
+            androidx.lifecycle.MutableLiveData colorsData = owner.colorsData;
+            ArrayList colors = (ArrayList) colorsData.getValue();
             // At exactly 2 colors nothing is removed, so the gradient keeps at least two colors.
             if (colors != null && colors.size() != 2) {
                ArrayList copy = StyleUtils.copyList(colors);
                copy.remove(copy.size() - 1);
-               colorsData.j(copy);
+               colorsData.setValue(copy);
             }
             return;
          }

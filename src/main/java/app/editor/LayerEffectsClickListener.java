@@ -32,14 +32,14 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
             case 0:
                 int i = TextStyleFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                PolygonModel polygonModel = (PolygonModel) this.fragment.getViewModel().polygonData5.d();
+                PolygonModel polygonModel = (PolygonModel) this.fragment.getViewModel().polygonData5.getValue();
                 // When polygonData5 holds null, the click changes nothing.
                 if (polygonModel != null) {
                     // The enable flag is flipped on the stored instance, and the controls are
                     // enabled or disabled to match before that instance is passed back.
                     polygonModel.setEnable(!polygonModel.isEnable());
                     this.fragment.setControlsEnabled(polygonModel.isEnable());
-                    this.fragment.getViewModel().polygonData5.j(polygonModel);
+                    this.fragment.getViewModel().polygonData5.setValue(polygonModel);
                     return;
                 }
                 return;
@@ -49,20 +49,20 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                 // Disabling first keeps a double tap from opening two dialogs. The view goes to
                 // EnableViewAction2, which is handed to the dialog.
                 view.setEnabled(false);
-                PolygonModel polygonModel2 = (PolygonModel) this.fragment.getViewModel().polygonData5.d();
+                PolygonModel polygonModel2 = (PolygonModel) this.fragment.getViewModel().polygonData5.getValue();
                 if (polygonModel2 != null) {
                     BorderModel borderModel = polygonModel2.getBorderModel();
                     OverlayStyleUpdater overlayStyleUpdater = new OverlayStyleUpdater(polygonModel2, this.fragment, 6);
                     EnableViewAction2 enableViewAction2 = new EnableViewAction2(view, 0);
                     Intrinsics.checkNotNullParameter(borderModel, "model");
                     BorderStyleFragment borderStyleFragment = new BorderStyleFragment(overlayStyleUpdater, enableViewAction2);
-                    r8.n_2 serializer = new r8.n_2();
+                    com.google.gson.Gson serializer = new com.google.gson.Gson();
                     // The border dialog receives its model only as JSON text under "model", not as
                     // the live object.
                     JSONObject jSONObject = new JSONObject();
                     Bundle bundle = StyleUtils.putModel(serializer, borderModel, jSONObject, "model");
                     StyleUtils.applyArguments(jSONObject, bundle, "model", borderStyleFragment, bundle);
-                    borderStyleFragment.i0(this.fragment.k(), "border_dialog");
+                    borderStyleFragment.show(this.fragment.getParentFragmentManager(), "border_dialog");
                     return;
                 }
                 return;
@@ -70,7 +70,7 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                 int i3 = TextStyleFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel3 = (PolygonModel) this.fragment.getViewModel().polygonData5.d();
+                PolygonModel polygonModel3 = (PolygonModel) this.fragment.getViewModel().polygonData5.getValue();
                 if (polygonModel3 != null) {
                     NeonModel neonModel = polygonModel3.getNeonModel();
                     // The neon branch uses OverlayStyleUpdater with its own kind and the matching
@@ -79,11 +79,11 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                     EnableViewAction2 enableViewAction22 = new EnableViewAction2(view, 1);
                     Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonFragment neonFragment = new NeonFragment(overlayStyleUpdater2, enableViewAction22);
-                    r8.n_2 serializer2 = new r8.n_2();
+                    com.google.gson.Gson serializer2 = new com.google.gson.Gson();
                     JSONObject jSONObject2 = new JSONObject();
                     Bundle bundle2 = BundleFactory.putModel(serializer2, neonModel, jSONObject2, "model");
                     BundleFactory.applyArguments(jSONObject2, bundle2, "model", neonFragment, bundle2);
-                    neonFragment.i0(this.fragment.k(), "neon_model");
+                    neonFragment.show(this.fragment.getParentFragmentManager(), "neon_model");
                     return;
                 }
                 return;

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public final class LinearBgFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
     public final Random random = new Random();
-    public final androidx.lifecycle.f0_2 colorsData = new androidx.lifecycle.f0_2();
+    public final androidx.lifecycle.MutableLiveData colorsData = new androidx.lifecycle.MutableLiveData();
     public android.support.v4.media.b_2 binding;
     /**
      * Default model, kept unless the Bundle read in H carries a "model" string.
@@ -54,8 +54,8 @@ public final class LinearBgFragment extends BaseFragment {
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding is set to null here and only y assigns it again; H dereferences it without a
         // check.
         binding = null;
@@ -63,31 +63,31 @@ public final class LinearBgFragment extends BaseFragment {
 
     // Inflates the sheet and binds its views; a missing view fails with its resource name.
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_bg_linear_style, container, false);
         // missingId advances before each lookup, so the exception names the first view not found
         // and later views are not checked.
         int missingId = R.id.btnAdd;
-        ImageButton btnAdd = (ImageButton) v5.a_2.r(view, R.id.btnAdd);
+        ImageButton btnAdd = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnAdd);
         if (btnAdd != null) {
             missingId = R.id.btnAngle;
-            ImageButton btnAngle = (ImageButton) v5.a_2.r(view, R.id.btnAngle);
+            ImageButton btnAngle = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnAngle);
             if (btnAngle != null) {
                 missingId = R.id.btnRandom;
-                Button btnRandom = (Button) v5.a_2.r(view, R.id.btnRandom);
+                Button btnRandom = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnRandom);
                 if (btnRandom != null) {
                     missingId = R.id.btnRemove;
-                    ImageButton btnRemove = (ImageButton) v5.a_2.r(view, R.id.btnRemove);
+                    ImageButton btnRemove = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnRemove);
                     if (btnRemove != null) {
                         missingId = R.id.btnSame;
-                        Button btnSame = (Button) v5.a_2.r(view, R.id.btnSame);
+                        Button btnSame = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnSame);
                         if (btnSame != null) {
                             // The inflated view is itself the root LinearLayout, and it is passed
                             // twice to the binding.
                             LinearLayout root = (LinearLayout) view;
                             missingId = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) v5.a_2.r(view, R.id.recyclerView);
+                            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
                             if (recyclerView != null) {
                                 binding = new android.support.v4.media.b_2(root, btnAdd, btnAngle,
                                         btnRandom, btnRemove, btnSame, root, recyclerView, 4);
@@ -107,9 +107,9 @@ public final class LinearBgFragment extends BaseFragment {
     }
 
     @Override
-    public final void H(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Bundle args = this.m;
+        Bundle args = getArguments();
         if (args != null) {
             String modelJson = args.getString("model");
             if (modelJson != null) {
@@ -120,7 +120,7 @@ public final class LinearBgFragment extends BaseFragment {
                     jsonObject = new JSONObject(modelJson);
                     String model = ((JSONObject) jsonObject).getString("model");
                     Object fromJson =
-                        new r8.n_2().b(LinearBgModel.class, model);
+                        new com.google.gson.Gson().fromJson(model, LinearBgModel.class);
                     Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(json.getSt…inearBgModel::class.java)");
                     this.model = (LinearBgModel) fromJson;
                 } catch (Throwable throwable) {
@@ -132,11 +132,11 @@ public final class LinearBgFragment extends BaseFragment {
         }
 
 
-        ((RecyclerView) binding.i).setLayoutManager(new LinearLayoutManager(W(), 0, false));
-        final PickerAdapter mAdapter = new PickerAdapter(U(), colorsData, new ColorPickerInvoker(this, 0));
+        ((RecyclerView) binding.i).setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        final PickerAdapter mAdapter = new PickerAdapter(requireActivity(), colorsData, new ColorPickerInvoker(this, 0));
         ((RecyclerView) binding.i).setAdapter(mAdapter);
         // One animation instance is shared by both buttons that use it.
-        final Animation anim = AnimationUtils.loadAnimation(W(), R.anim.scale_down);
+        final Animation anim = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_down);
 
         ((ImageButton) binding.c).setOnClickListener(new ItemAnimateClickListener(anim, this, 0));
         ((ImageButton) binding.f).setOnClickListener(new ItemAnimateClickListener(anim, this, 1));
@@ -147,7 +147,7 @@ public final class LinearBgFragment extends BaseFragment {
 
         // The observer is attached before the model's colors are handed to colorsData.
         ViewUtils.observe(colorsData, this, new ForwardingCallback(this, 17));
-        colorsData.i(model.getColorArr());
+        colorsData.postValue(model.getColorArr());
         ((ImageButton) binding.d).setRotation(model.getAngle());
     }
 

@@ -30,19 +30,19 @@ public final class ListActionClickListener2 implements android.view.View.OnClick
 				OverlayFragment overlayFragment = this.owner;
 				int i = OverlayFragment.FIRST_INDEX;
 				Intrinsics.checkNotNullParameter(overlayFragment, "this$0");
-				androidx.lifecycle.f0_2 colorsData = overlayFragment.colorsLiveData;
-				ArrayList arrayList = (ArrayList) colorsData.d();
+				androidx.lifecycle.MutableLiveData colorsData = overlayFragment.colorsLiveData;
+				ArrayList arrayList = (ArrayList) colorsData.getValue();
 				if (arrayList != null) {
 					int size = arrayList.size();
 					// Replace every color with a random one
 					for (int index = 0; index < size; index++) {
-						arrayList.set(index, u8.s_2.Z(overlayFragment.random));
+						arrayList.set(index, app.util.ColorUtils.randomColor(overlayFragment.random));
 					}
 					// The edited list is copied into a new ArrayList before posting, so the holder
 					// receives a different reference from the one it already held.
 					ArrayList arrayList1 = new ArrayList();
 					arrayList1.addAll(arrayList);
-					colorsData.j(arrayList1);
+					colorsData.setValue(arrayList1);
 				}
 				return;
 			}
@@ -50,8 +50,8 @@ public final class ListActionClickListener2 implements android.view.View.OnClick
 				OverlayFragment overlayFragment = this.owner;
 				int i3 = OverlayFragment.FIRST_INDEX;
 				Intrinsics.checkNotNullParameter(overlayFragment, "this$0");
-				androidx.lifecycle.f0_2 colorsData = overlayFragment.colorsLiveData;
-				ArrayList arrayList2 = (ArrayList) colorsData.d();
+				androidx.lifecycle.MutableLiveData colorsData = overlayFragment.colorsLiveData;
+				ArrayList arrayList2 = (ArrayList) colorsData.getValue();
 				if (arrayList2 != null) {
 					int size = arrayList2.size();
 					// Fill every slot with the first color
@@ -63,7 +63,7 @@ public final class ListActionClickListener2 implements android.view.View.OnClick
 					}
 					ArrayList arrayList1 = new ArrayList();
 					arrayList1.addAll(arrayList2);
-					colorsData.j(arrayList1);
+					colorsData.setValue(arrayList1);
 				}
 				return;
 			}
@@ -91,7 +91,7 @@ public final class ListActionClickListener2 implements android.view.View.OnClick
 				int i5 = OverlayFragment.FIRST_INDEX;
 				Intrinsics.checkNotNullParameter(overlayFragment2, "this$0");
 				kotlin.Lazy viewModelLazy = overlayFragment2.overlayViewModelLazy;
-				((DefaultStyleViewModel) viewModelLazy.getValue()).extraDataOne.j(((DefaultStyleViewModel) viewModelLazy.getValue()).extraDataTwo.d());
+				((DefaultStyleViewModel) viewModelLazy.getValue()).extraDataOne.setValue(((DefaultStyleViewModel) viewModelLazy.getValue()).extraDataTwo.getValue());
 				overlayFragment2.refreshOverlay();
 			}
 		}

@@ -29,14 +29,14 @@ public final class ListActionClickListener3 implements View.OnClickListener {
             case 0:
                 int i = ImageActivityFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                androidx.lifecycle.f0_2 mutableLiveData_1 = fragment.colorsData;
-                ArrayList arrayList_1 = (ArrayList) mutableLiveData_1.d();
+                androidx.lifecycle.MutableLiveData mutableLiveData_1 = fragment.colorsData;
+                ArrayList arrayList_1 = (ArrayList) mutableLiveData_1.getValue();
 
                 if (arrayList_1 != null) {
                     int size_1 = arrayList_1.size();
                     // Replace every entry with a new random color.
                     for (int i2 = 0; i2 < size_1; i2++) {
-                        arrayList_1.set(i2, u8.s_2.Z(fragment.random));
+                        arrayList_1.set(i2, app.util.ColorUtils.randomColor(fragment.random));
                     }
 
                     // A fresh list holding the edited entries is published, so the published value
@@ -44,14 +44,14 @@ public final class ListActionClickListener3 implements View.OnClickListener {
                     ArrayList arrayList_2 = new ArrayList();
                     arrayList_2.addAll(arrayList_1);
 
-                    mutableLiveData_1.j(arrayList_2);
+                    mutableLiveData_1.setValue(arrayList_2);
                 }
                 return;
             case 1:
                 int i3 = ImageActivityFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                androidx.lifecycle.f0_2 mutableLiveData_3 = fragment.colorsData;
-                ArrayList arrayList_3 = (ArrayList) mutableLiveData_3.d();
+                androidx.lifecycle.MutableLiveData mutableLiveData_3 = fragment.colorsData;
+                ArrayList arrayList_3 = (ArrayList) mutableLiveData_3.getValue();
 
                 if (arrayList_3 != null) {
                     int size = arrayList_3.size();
@@ -66,7 +66,7 @@ public final class ListActionClickListener3 implements View.OnClickListener {
                     ArrayList arrayList_4 = new ArrayList();
                     arrayList_4.addAll(arrayList_3);
 
-                    mutableLiveData_3.j(arrayList_4);
+                    mutableLiveData_3.setValue(arrayList_4);
                 }
                 return;
             default:
@@ -74,11 +74,11 @@ public final class ListActionClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.Lazy lazy = fragment.viewModelLazy;
                 // Both reads go through the same lazy holder and see the same view model.
-                androidx.lifecycle.f0_2 mutableLiveData_5 = ((DefaultStyleViewModel) lazy.getValue()).extraDataOne;
+                androidx.lifecycle.MutableLiveData mutableLiveData_5 = ((DefaultStyleViewModel) lazy.getValue()).extraDataOne;
                 DefaultStyleViewModel defaultStyleViewModel = (DefaultStyleViewModel) lazy.getValue();
 
-                mutableLiveData_5.j(defaultStyleViewModel.extraDataTwo.d());
-                fragment.j0();
+                mutableLiveData_5.setValue(defaultStyleViewModel.extraDataTwo.getValue());
+                fragment.dismiss();
                 return;
         }
     }

@@ -28,31 +28,31 @@ public final class ListActionClickListener4 implements View.OnClickListener {
             case 0:
                 int i2 = ColorFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(colorFragment, "this$0");
-                androidx.lifecycle.f0_2 liveData = colorFragment.colorsData;
+                androidx.lifecycle.MutableLiveData liveData = colorFragment.colorsData;
 
-                ArrayList arrayList = (ArrayList) liveData.d();
+                ArrayList arrayList = (ArrayList) liveData.getValue();
                 if (arrayList != null) {
                     int k = arrayList.size();
 
                     // An empty list skips the loop and still posts an empty copy.
                     for (int i3 = 0; i3 < k; i3++) {
-                        arrayList.set(i3, u8.s_2.Z(colorFragment.random));
+                        arrayList.set(i3, app.util.ColorUtils.randomColor(colorFragment.random));
                     }
 
                     // A new list holding the changed values is posted, so observers receive a
                     // different instance from the one edited.
                     ArrayList newList = new ArrayList();
                     newList.addAll(arrayList);
-                    liveData.j(newList);
+                    liveData.setValue(newList);
                 }
                 break;
 
             case 1:
                 int i4 = ColorFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(colorFragment, "this$0");
-                androidx.lifecycle.f0_2 liveData2 = colorFragment.colorsData;
+                androidx.lifecycle.MutableLiveData liveData2 = colorFragment.colorsData;
 
-                ArrayList arrayList2 = (ArrayList) liveData2.d();
+                ArrayList arrayList2 = (ArrayList) liveData2.getValue();
                 if (arrayList2 != null) {
                     int size = arrayList2.size();
 
@@ -65,7 +65,7 @@ public final class ListActionClickListener4 implements View.OnClickListener {
                     ArrayList arrayList4 = new ArrayList();
                     arrayList4.addAll(arrayList2);
 
-                    liveData2.j(arrayList4);
+                    liveData2.setValue(arrayList4);
                 }
                 break;
 

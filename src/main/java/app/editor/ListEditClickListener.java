@@ -7,9 +7,9 @@ import android.view.animation.Animation;
 
 import java.util.ArrayList;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import u8.s_2;
+import app.util.ColorUtils;
 
 import ui.style.StyleUtils;
 
@@ -39,14 +39,14 @@ public final class ListEditClickListener implements View.OnClickListener {
                 // The animation plays on every click, even when the list is at its limit and
                 // nothing changes.
                 view.startAnimation(animation);
-                f0_2 liveData = fragment.colorsData;
-                ArrayList arrayList = (ArrayList) liveData.d();
+                MutableLiveData liveData = fragment.colorsData;
+                ArrayList arrayList = (ArrayList) liveData.getValue();
                 // No colour is appended once the list holds exactly 20. The new colour goes into a
                 // copy made by copyList.
                 if (arrayList != null && arrayList.size() != 20) {
                     ArrayList copyList = StyleUtils.copyList(arrayList);
-                    copyList.add(Integer.valueOf(s_2.Z(fragment.random)));
-                    liveData.j(copyList);
+                    copyList.add(Integer.valueOf(ColorUtils.randomColor(fragment.random)));
+                    liveData.setValue(copyList);
                     return;
                 }
                 return;
@@ -54,15 +54,15 @@ public final class ListEditClickListener implements View.OnClickListener {
                 int i3 = ColorFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view.startAnimation(animation);
-                f0_2 liveData2 = fragment.colorsData;
-                ArrayList arrayList2 = (ArrayList) liveData2.d();
+                MutableLiveData liveData2 = fragment.colorsData;
+                ArrayList arrayList2 = (ArrayList) liveData2.getValue();
                 // Removal stops at exactly 2 entries. The last entry is removed in place, and then
                 // a new list is posted.
                 if (arrayList2 != null && arrayList2.size() != 2) {
                     arrayList2.remove(arrayList2.size() - 1);
                     ArrayList arrayList3 = new ArrayList();
                     arrayList3.addAll(arrayList2);
-                    liveData2.j(arrayList3);
+                    liveData2.setValue(arrayList3);
                     return;
                 }
                 return;

@@ -75,89 +75,89 @@ public final class ListItemUpdater extends kotlin.jvm.internal.Lambda implements
             case 0:
                 LinearBgFragment fragment = (LinearBgFragment) dialogFragment;
 
-                ArrayList colors = (ArrayList) fragment.colorsData.d();
+                ArrayList colors = (ArrayList) fragment.colorsData.getValue();
                 if (colors != null) {
                     // index must lie in 0..size-1, or ArrayList.set throws
                     // IndexOutOfBoundsException. A null list makes the call a no-op, and the same
                     // list instance is posted back after being changed in place.
                     colors.set(i2, value);
-                    fragment.colorsData.j(colors);
+                    fragment.colorsData.setValue(colors);
                 }
                 break;
 
             case 1:
                 RadialBackgroundFragment fragment2 = (RadialBackgroundFragment) dialogFragment;
 
-                ArrayList list = (ArrayList) fragment2.colorsLiveData.d();
+                ArrayList list = (ArrayList) fragment2.colorsLiveData.getValue();
                 if (list != null) {
                     list.set(i2, value);
-                    fragment2.colorsLiveData.j(list);
+                    fragment2.colorsLiveData.setValue(list);
                 }
                 break;
 
             case 2:
                 SplitBackgroundFragment fragment3 = (SplitBackgroundFragment) dialogFragment;
 
-                ArrayList arrayList = (ArrayList) fragment3.colorsLiveData.d();
+                ArrayList arrayList = (ArrayList) fragment3.colorsLiveData.getValue();
                 if (arrayList != null) {
                     arrayList.set(i2, value);
-                    fragment3.colorsLiveData.j(arrayList);
+                    fragment3.colorsLiveData.setValue(arrayList);
                 }
                 break;
 
             case 3:
                 SweepBgFragment fragment4 = (SweepBgFragment) dialogFragment;
-                ArrayList<Integer> value5 = (ArrayList<Integer>) fragment4.colorsData.d();
+                ArrayList<Integer> value5 = (ArrayList<Integer>) fragment4.colorsData.getValue();
 
                 if (value5 != null) {
                     value5.set(i2, value);
-                    fragment4.colorsData.j(value5);
+                    fragment4.colorsData.setValue(value5);
                 }
                 break;
 
             case 4:
                 ColorFragment f = (ColorFragment) dialogFragment;
-                ArrayList colorsList = (ArrayList) f.colorsData.d();
+                ArrayList colorsList = (ArrayList) f.colorsData.getValue();
 
                 if (colorsList != null) {
                     colorsList.set(i2, value);
-                    f.colorsData.j(colorsList);
+                    f.colorsData.setValue(colorsList);
                 }
                 break;
             case 5:
                 OverlayFragment overlayFragment = (OverlayFragment) dialogFragment;
-                ArrayList<Integer> value6 = (ArrayList<Integer>) overlayFragment.colorsLiveData.d();
+                ArrayList<Integer> value6 = (ArrayList<Integer>) overlayFragment.colorsLiveData.getValue();
                 if (value6 != null) {
                     value6.set(i2, value);
-                    overlayFragment.colorsLiveData.j(value6);
+                    overlayFragment.colorsLiveData.setValue(value6);
                 }
                 break;
 
             case 6:
                 RadialOverlayFragment radialOverlayFragment = (RadialOverlayFragment) dialogFragment;
-                ArrayList list2 = (ArrayList) radialOverlayFragment.colorsLiveData.d();
+                ArrayList list2 = (ArrayList) radialOverlayFragment.colorsLiveData.getValue();
                 if (list2 != null) {
                     list2.set(i2, value);
-                    radialOverlayFragment.colorsLiveData.j(list2);
+                    radialOverlayFragment.colorsLiveData.setValue(list2);
                 }
                 break;
 
             case 7:
                 OverlayStripeFragment overlayStripeFragment = (OverlayStripeFragment) dialogFragment;
-                ArrayList value7 = (ArrayList) overlayStripeFragment.colors.d();
+                ArrayList value7 = (ArrayList) overlayStripeFragment.colors.getValue();
                 if (value7 != null) {
                     value7.set(i2, value);
-                    overlayStripeFragment.colors.j(value7);
+                    overlayStripeFragment.colors.setValue(value7);
                 }
                 break;
 
             default:
                 ListOperationsFragment listOperationsFragment = (ListOperationsFragment) dialogFragment;
-                ArrayList colorList = (ArrayList) listOperationsFragment.colorsLiveData.d();
+                ArrayList colorList = (ArrayList) listOperationsFragment.colorsLiveData.getValue();
 
                 if (colorList != null) {
                     colorList.set(i2, value);
-                    listOperationsFragment.colorsLiveData.j(colorList);
+                    listOperationsFragment.colorsLiveData.setValue(colorList);
                 }
                 break;
         }

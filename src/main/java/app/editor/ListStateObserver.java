@@ -42,9 +42,9 @@ public final class ListStateObserver extends kotlin.jvm.internal.Lambda implemen
                     if (status) {
                         // Passing 16 as both flags and mask sets only that bit and leaves the
                         // other window flags alone.
-                        owner.U().getWindow().setFlags(16, 16);
+                        owner.requireActivity().getWindow().setFlags(16, 16);
                     } else {
-                        owner.U().getWindow().clearFlags(16);
+                        owner.requireActivity().getWindow().clearFlags(16);
                     }
                     PostListBinding binding = owner.binding;
                     Intrinsics.checkNotNull(binding);
@@ -68,10 +68,10 @@ public final class ListStateObserver extends kotlin.jvm.internal.Lambda implemen
                 {
                     MediaItem item = (MediaItem) obj;
                     Intrinsics.checkNotNullParameter(item, "o");
-                    Intent intent = new Intent(owner.W(), PostDetailsActivity.class);
+                    Intent intent = new Intent(owner.requireContext(), PostDetailsActivity.class);
                     // The details screen receives the item's uid under "postId".
                     intent.putExtra("postId", item.getUid());
-                    owner.b0(intent);
+                    owner.startActivity(intent);
                     return unit;
                 }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.editor.state.DefaultStyleViewModel;
-import u8.s_2;
+import app.util.ColorUtils;
 
 /**
  * Click handler for the color list: type 0 randomizes every entry, 1 copies the first entry over
@@ -29,21 +29,21 @@ public final class ListTransformClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i2 = ListOperationsFragment.DEFAULT_VALUE;
-                ArrayList<Integer> colors = fragment.listLiveData.d();
+                ArrayList<Integer> colors = fragment.listLiveData.getValue();
                 // A null list is left alone and nothing is published.
                 if (colors != null) {
                     int size = colors.size();
                     for (int i3 = 0; i3 < size; i3++) {
                         // Entries are overwritten in place, and a new list built from them is then
                         // published.
-                        colors.set(i3, Integer.valueOf(s_2.Z(fragment.random)));
+                        colors.set(i3, Integer.valueOf(ColorUtils.randomColor(fragment.random)));
                     }
-                    fragment.listLiveData.j(new ArrayList(colors));
+                    fragment.listLiveData.setValue(new ArrayList(colors));
                 }
                 break;
             case 1:
                 int i4 = ListOperationsFragment.DEFAULT_VALUE;
-                ArrayList<Integer> colors2 = fragment.listLiveData.d();
+                ArrayList<Integer> colors2 = fragment.listLiveData.getValue();
                 if (colors2 != null) {
                     int size2 = colors2.size();
                     // every entry takes the first one
@@ -51,13 +51,13 @@ public final class ListTransformClickListener implements View.OnClickListener {
                         colors2.set(i, colors2.get(0));
                         i++;
                     }
-                    fragment.listLiveData.j(new ArrayList(colors2));
+                    fragment.listLiveData.setValue(new ArrayList(colors2));
                 }
                 break;
             default:
                 int i5 = ListOperationsFragment.DEFAULT_VALUE;
-                ((DefaultStyleViewModel) fragment.lazyHolder.getValue()).extraDataOne.j(((DefaultStyleViewModel) fragment.lazyHolder.getValue()).extraDataTwo.d());
-                fragment.j0();
+                ((DefaultStyleViewModel) fragment.lazyHolder.getValue()).extraDataOne.setValue(((DefaultStyleViewModel) fragment.lazyHolder.getValue()).extraDataTwo.getValue());
+                fragment.dismiss();
                 break;
         }
     }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.model.PolygonModel;
 import ab.BundleFactory;
-import json.BundleBuilder;
+import com.google.gson.Gson;
 import ui.style.StyleUtils;
 
 /**
@@ -31,20 +31,20 @@ public final class ModelActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i = ModelEditorFragment.DEFAULT_VALUE;
-                PolygonModel model = fragment.getViewModel().polygonData.d();
+                PolygonModel model = fragment.getViewModel().polygonData.getValue();
                 if (model != null) {
                     // The flag is flipped first, so setEnabledState receives the new value.
                     model.setEnable(!model.isEnable());
                     fragment.setEnabledState(model.isEnable());
                     // The same model object is published again after the change.
-                    fragment.getViewModel().polygonData.j(model);
+                    fragment.getViewModel().polygonData.setValue(model);
                 }
                 break;
             case 1:
                 int i2 = ModelEditorFragment.DEFAULT_VALUE;
                 // The view is disabled before the model is read.
                 view.setEnabled(false);
-                PolygonModel model2 = fragment.getViewModel().polygonData.d();
+                PolygonModel model2 = fragment.getViewModel().polygonData.getValue();
                 // A null model opens no dialog.
                 if (model2 != null) {
                     // ShapeUpdateLambda holds this model and index 6 for the border; ViewEnabler2
@@ -53,22 +53,22 @@ public final class ModelActionClickListener implements View.OnClickListener {
                     JSONObject json = new JSONObject();
                     // The border model is encoded to JSON and stored under "model" in the dialog's
                     // arguments.
-                    Bundle arguments = StyleUtils.putEncodedAndWrap(new BundleBuilder(), model2.getBorderModel(), json, "model");
+                    Bundle arguments = StyleUtils.putEncodedAndWrap(new Gson(), model2.getBorderModel(), json, "model");
                     StyleUtils.putStringAndSend(json, arguments, "model", borderStyleFragment, arguments);
-                    borderStyleFragment.i0(fragment.k(), "border_dialog");
+                    borderStyleFragment.show(fragment.getParentFragmentManager(), "border_dialog");
                 }
                 break;
             default:
                 int i3 = ModelEditorFragment.DEFAULT_VALUE;
                 view.setEnabled(false);
-                PolygonModel model3 = fragment.getViewModel().polygonData.d();
+                PolygonModel model3 = fragment.getViewModel().polygonData.getValue();
                 if (model3 != null) {
                     // Index 7 selects the neon update and index 17 labels its ViewEnabler2.
                     NeonFragment neonFragment = new NeonFragment(new ShapeUpdateLambda(model3, fragment, 7), new ViewEnabler2(view, 17));
                     JSONObject json2 = new JSONObject();
-                    Bundle arguments2 = BundleFactory.encodeToBundle(new BundleBuilder(), model3.getNeonModel(), json2, "model");
+                    Bundle arguments2 = BundleFactory.encodeToBundle(new Gson(), model3.getNeonModel(), json2, "model");
                     BundleFactory.attachArguments(json2, arguments2, "model", neonFragment, arguments2);
-                    neonFragment.i0(fragment.k(), "neon_model");
+                    neonFragment.show(fragment.getParentFragmentManager(), "neon_model");
                 }
                 break;
         }

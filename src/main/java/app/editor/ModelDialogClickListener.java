@@ -6,7 +6,7 @@ import android.view.View;
 import org.json.JSONObject;
 
 import ab.BundleFactory;
-import json.BundleBuilder;
+import com.google.gson.Gson;
 import ui.style.StyleUtils;
 
 /**
@@ -36,9 +36,9 @@ public final class ModelDialogClickListener implements View.OnClickListener {
                 // runnable.
                 BorderStyleFragment borderStyleFragment = new BorderStyleFragment(new ShapeModelUpdater(fragment, 1), new EnableViewRunnable(view, 11));
                 JSONObject json = new JSONObject();
-                Bundle arguments = StyleUtils.putEncodedAndWrap(new BundleBuilder(), fragment.binding.getBorderModel(), json, "model");
+                Bundle arguments = StyleUtils.putEncodedAndWrap(new Gson(), fragment.binding.getBorderModel(), json, "model");
                 StyleUtils.putStringAndSend(json, arguments, "model", borderStyleFragment, arguments);
-                borderStyleFragment.i0(fragment.k(), "border_dialog");
+                borderStyleFragment.show(fragment.getParentFragmentManager(), "border_dialog");
                 break;
             default:
                 int i2 = CircleFragment.DEFAULT_POSITION;
@@ -47,9 +47,9 @@ public final class ModelDialogClickListener implements View.OnClickListener {
                 // runnable.
                 NeonFragment neonFragment = new NeonFragment(new ShapeModelUpdater(fragment, 2), new EnableViewRunnable(view, 12));
                 JSONObject json2 = new JSONObject();
-                Bundle arguments2 = BundleFactory.encodeToBundle(new BundleBuilder(), fragment.binding.getNeonModel(), json2, "model");
+                Bundle arguments2 = BundleFactory.encodeToBundle(new Gson(), fragment.binding.getNeonModel(), json2, "model");
                 BundleFactory.attachArguments(json2, arguments2, "model", neonFragment, arguments2);
-                neonFragment.i0(fragment.k(), "neon_model");
+                neonFragment.show(fragment.getParentFragmentManager(), "neon_model");
                 break;
         }
     }

@@ -3,7 +3,7 @@ package app.editor;
 import android.os.Bundle;
 import android.view.View;
 
-import app.json.BundleBuilder;
+import com.google.gson.Gson;
 import app.model.BorderModel;
 import app.model.CornerModel;
 import app.model.NeonModel;
@@ -54,8 +54,8 @@ public final class ModelDialogClickListener2 implements View.OnClickListener {
                 bundle.putInt("tr", cornerModel.getTopRight());
                 bundle.putInt("bl", cornerModel.getBottomLeft());
                 bundle.putInt("br", cornerModel.getBottomRight());
-                cornerDialogFragment.Z(bundle);
-                cornerDialogFragment.i0(squareSettingsFragment.k(), "corner_dialog");
+                cornerDialogFragment.setArguments(bundle);
+                cornerDialogFragment.show(squareSettingsFragment.getParentFragmentManager(), "corner_dialog");
                 break;
             case 1:
                 int requestId2 = SquareSettingsFragment.REQUEST_ID;
@@ -68,11 +68,11 @@ public final class ModelDialogClickListener2 implements View.OnClickListener {
                 ShadowFragment shadowFragment = new ShadowFragment(updateCallback, enableViewRunnable2);
                 // Shadow, border and neon all hand their model to the dialog under the key
                 // "model", each with a fresh BundleBuilder and JSONObject.
-                BundleBuilder bundleBuilder = new BundleBuilder();
+                Gson bundleBuilder = new Gson();
                 JSONObject jsonObject = new JSONObject();
                 Bundle shadowBundle = DialogArgs.putEncodedAndWrap(bundleBuilder, shadowModel, jsonObject, "model");
                 DialogArgs.putStringAndSend(jsonObject, shadowBundle, "model", shadowFragment, shadowBundle);
-                shadowFragment.i0(squareSettingsFragment.k(), "shadow_dialog");
+                shadowFragment.show(squareSettingsFragment.getParentFragmentManager(), "shadow_dialog");
                 break;
             case 2:
                 int requestId3 = SquareSettingsFragment.REQUEST_ID;
@@ -83,11 +83,11 @@ public final class ModelDialogClickListener2 implements View.OnClickListener {
                 EnableViewRunnable2 enableViewRunnable3 = new EnableViewRunnable2(view, 24);
                 Intrinsics.checkNotNullParameter(borderModel, "model");
                 BorderDialog borderDialog = new BorderDialog(modelUpdateCallback, enableViewRunnable3);
-                BundleBuilder bundleBuilder2 = new BundleBuilder();
+                Gson bundleBuilder2 = new Gson();
                 JSONObject jsonObject2 = new JSONObject();
                 Bundle borderBundle = StyleUtils.putEncodedAndWrap(bundleBuilder2, borderModel, jsonObject2, "model");
                 StyleUtils.putStringAndSend(jsonObject2, borderBundle, "model", borderDialog, borderBundle);
-                borderDialog.i0(squareSettingsFragment.k(), "border_dialog");
+                borderDialog.show(squareSettingsFragment.getParentFragmentManager(), "border_dialog");
                 break;
             default:
                 int requestId4 = SquareSettingsFragment.REQUEST_ID;
@@ -98,13 +98,13 @@ public final class ModelDialogClickListener2 implements View.OnClickListener {
                 EnableViewRunnable2 enableViewRunnable4 = new EnableViewRunnable2(view, 25);
                 Intrinsics.checkNotNullParameter(neonModel, "model");
                 NeonDialog neonDialog = new NeonDialog(modelUpdateCallback2, enableViewRunnable4);
-                BundleBuilder bundleBuilder3 = new BundleBuilder();
+                Gson bundleBuilder3 = new Gson();
                 JSONObject jsonObject3 = new JSONObject();
                 Bundle neonBundle = BundleFactory.putEncodedAndWrap(bundleBuilder3, neonModel, jsonObject3, "model");
                 BundleFactory.putStringAndSend(jsonObject3, neonBundle, "model", neonDialog, neonBundle);
                 // The neon dialog is tagged "neon_model" rather than following the "..._dialog"
                 // pattern, so any lookup by tag must use this exact string.
-                neonDialog.i0(squareSettingsFragment.k(), "neon_model");
+                neonDialog.show(squareSettingsFragment.getParentFragmentManager(), "neon_model");
                 break;
         }
     }

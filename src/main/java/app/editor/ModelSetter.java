@@ -31,13 +31,13 @@ public final class ModelSetter extends kotlin.jvm.internal.Lambda implements kot
                 NeonModel neonModel = (NeonModel) obj;
                 Intrinsics.checkNotNullParameter(neonModel, "m");
                 int i = MoreStyleFragment.DEFAULT_INDEX;
-                ((NeonEditorViewModel) this.owner.viewModelLazy.getValue()).neonTextData.j(neonModel);
+                ((NeonEditorViewModel) this.owner.viewModelLazy.getValue()).neonTextData.setValue(neonModel);
                 return result;
             default:
                 ShadowModel shadowModel = (ShadowModel) obj;
                 Intrinsics.checkNotNullParameter(shadowModel, "m");
                 int i2 = MoreStyleFragment.DEFAULT_INDEX;
-                ((NeonEditorViewModel) this.owner.viewModelLazy.getValue()).shadowStyleData.j(shadowModel);
+                ((NeonEditorViewModel) this.owner.viewModelLazy.getValue()).shadowStyleData.setValue(shadowModel);
                 return result;
         }
     }

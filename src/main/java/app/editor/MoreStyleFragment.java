@@ -27,7 +27,7 @@ public final class MoreStyleFragment extends BaseFragment {
 
     public MoreStyleFragment() {
         // Here the holder comes from w9.b_2.x, while the other constructor builds kotlin.Lazy directly.
-        lazyViewModel = w9.b_2.x(new androidx.lifecycle.t0_2(this, 27));
+        lazyViewModel = kotlin.LazyKt.lazy(new androidx.lifecycle.t0_2(this, 27));
     }
 
     /**
@@ -39,36 +39,36 @@ public final class MoreStyleFragment extends BaseFragment {
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding is set to null here and only y assigns it again.
         binding = null;
     }
 
     // Inflates the sheet and binds its views; a missing view fails with its resource name.
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_more_style, container, false);
         // missingId advances before each lookup, so the exception names the first missing view and
         // later ones are not checked.
         int missingId = R.id.bottomControl;
-        HorizontalScrollView bottomControl = (HorizontalScrollView) v5.a_2.r(view, R.id.bottomControl);
+        HorizontalScrollView bottomControl = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottomControl);
         if (bottomControl != null) {
             missingId = R.id.btnBackground;
-            Button btnBackground = (Button) v5.a_2.r(view, R.id.btnBackground);
+            Button btnBackground = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnBackground);
             if (btnBackground != null) {
                 missingId = R.id.btnFontStyle;
-                Button btnFontStyle = (Button) v5.a_2.r(view, R.id.btnFontStyle);
+                Button btnFontStyle = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnFontStyle);
                 if (btnFontStyle != null) {
                     missingId = R.id.btnNeon;
-                    Button btnNeon = (Button) v5.a_2.r(view, R.id.btnNeon);
+                    Button btnNeon = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnNeon);
                     if (btnNeon != null) {
                         missingId = R.id.btnOutline;
-                        Button btnOutline = (Button) v5.a_2.r(view, R.id.btnOutline);
+                        Button btnOutline = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnOutline);
                         if (btnOutline != null) {
                             missingId = R.id.btnShadow;
-                            Button btnShadow = (Button) v5.a_2.r(view, R.id.btnShadow);
+                            Button btnShadow = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnShadow);
                             if (btnShadow != null) {
                                 binding = new androidx.appcompat.widget.q4_2((LinearLayout) view,
                                         bottomControl, btnBackground, btnFontStyle, btnNeon, btnOutline, btnShadow, 8);
@@ -86,7 +86,7 @@ public final class MoreStyleFragment extends BaseFragment {
     }
 
     @Override
-    public final void H(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The listeners capture this local reference, so they keep the same binding object even
         // after the field is cleared.

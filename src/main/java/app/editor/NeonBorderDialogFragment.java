@@ -21,7 +21,7 @@ import app.listeners2.ViewEnabler;
 import app.model.NeonBorderModel;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import arrays.ArrayUtils;
-import json.BundleBuilder;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import ui.function.Transformer;
 import ui.style.StyleUtils;
@@ -58,7 +58,7 @@ public final class NeonBorderDialogFragment extends DismissAwareDialogFragment {
             if (arguments != null) {
                 String string = arguments.getString("model");
                 if (string != null) {
-                    Object fromJson = new BundleBuilder().fromJson(NeonBorderModel.class, new JSONObject(string).getString("model"));
+                    Object fromJson = new Gson().fromJson(new JSONObject(string).getString("model"), NeonBorderModel.class);
                     Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(json.getSt…nBorderModel::class.java)");
                     this.borderModel = (NeonBorderModel) fromJson;
                 }

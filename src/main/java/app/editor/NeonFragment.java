@@ -18,7 +18,7 @@ import com.pn.namewallpaper.R;
 
 import app.bindings.ViewBindings;
 import app.collections.ArrayUtils;
-import app.json.BundleBuilder;
+import com.google.gson.Gson;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.NeonModel;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -56,7 +56,7 @@ public final class NeonFragment extends BaseFragment {
                 String neonJson = arguments.getString("model");
                 if (neonJson != null) {
                     JSONObject json = new JSONObject(neonJson);
-                    neonModel = (NeonModel) new BundleBuilder().fromJson(NeonModel.class, json.getString("model"));
+                    neonModel = (NeonModel) new Gson().fromJson(json.getString("model"), NeonModel.class);
                 }
             }
 

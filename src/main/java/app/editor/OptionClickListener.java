@@ -34,24 +34,24 @@ public final class OptionClickListener implements View.OnClickListener {
                     int i = OutlineStyleFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     // A null outline value makes the click a no-op in this and every other branch.
-                    FontOutlineModel fontOutlineModel = (FontOutlineModel) this.fragment.getViewModel().outlineData.d();
+                    FontOutlineModel fontOutlineModel = (FontOutlineModel) this.fragment.getViewModel().outlineData.getValue();
                     if (fontOutlineModel != null) {
                         // The model is changed in place, and the same instance is then passed back
                         // to outlineData.
                         fontOutlineModel.setHasOutline(!fontOutlineModel.getHasOutline());
                         // The dependent controls follow the new outline flag, not the old one.
                         this.fragment.setControlsEnabled(fontOutlineModel.getHasOutline());
-                        this.fragment.getViewModel().outlineData.j(fontOutlineModel);
+                        this.fragment.getViewModel().outlineData.setValue(fontOutlineModel);
                         return;
                     }
                     return;
                 case 1:
                     int i2 = OutlineStyleFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                    FontOutlineModel fontOutlineModel2 = (FontOutlineModel) this.fragment.getViewModel().outlineData.d();
+                    FontOutlineModel fontOutlineModel2 = (FontOutlineModel) this.fragment.getViewModel().outlineData.getValue();
                     if (fontOutlineModel2 != null) {
                         fontOutlineModel2.setHasPunchOut(!fontOutlineModel2.getHasPunchOut());
-                        this.fragment.getViewModel().outlineData.j(fontOutlineModel2);
+                        this.fragment.getViewModel().outlineData.setValue(fontOutlineModel2);
                         return;
                     }
                     return;
@@ -62,22 +62,22 @@ public final class OptionClickListener implements View.OnClickListener {
                     // open a second dialog. The view is then handed to the ViewEnabler that the
                     // dialog receives.
                     view.setEnabled(false);
-                    FontOutlineModel fontOutlineModel3 = (FontOutlineModel) this.fragment.getViewModel().outlineData.d();
+                    FontOutlineModel fontOutlineModel3 = (FontOutlineModel) this.fragment.getViewModel().outlineData.getValue();
                     if (fontOutlineModel3 != null) {
                         ColorModel colorModel = fontOutlineModel3.getColorModel();
                         StyleUpdateAction styleUpdateAction = new StyleUpdateAction(fontOutlineModel3, this.fragment, 0);
                         ViewEnabler viewEnabler = new ViewEnabler(view, 23);
                         Intrinsics.checkNotNullParameter(colorModel, "model");
                         ColorFragment colorFragment = new ColorFragment(styleUpdateAction, viewEnabler);
-                        r8.n_2 serializer = new r8.n_2();
+                        com.google.gson.Gson serializer = new com.google.gson.Gson();
                         // The dialog gets the color model as a JSON string stored under the key
                         // "model", not as the object itself.
                         JSONObject jSONObject = new JSONObject();
-                        jSONObject.put("model", serializer.e(colorModel));
+                        jSONObject.put("model", serializer.toJson(colorModel));
                         Bundle bundle = new Bundle();
                         bundle.putString("model", jSONObject.toString());
-                        colorFragment.Z(bundle);
-                        colorFragment.i0(this.fragment.k(), "color_dialog");
+                        colorFragment.setArguments(bundle);
+                        colorFragment.show(this.fragment.getParentFragmentManager(), "color_dialog");
                         return;
                     }
                     return;
@@ -85,20 +85,20 @@ public final class OptionClickListener implements View.OnClickListener {
                     int i4 = OutlineStyleFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     view.setEnabled(false);
-                    FontOutlineModel fontOutlineModel4 = (FontOutlineModel) this.fragment.getViewModel().outlineData.d();
+                    FontOutlineModel fontOutlineModel4 = (FontOutlineModel) this.fragment.getViewModel().outlineData.getValue();
                     if (fontOutlineModel4 != null) {
                         ShadowModel shadowStyle = fontOutlineModel4.getShadowStyle();
                         StyleUpdateAction styleUpdateAction2 = new StyleUpdateAction(fontOutlineModel4, this.fragment, 2);
                         ViewEnabler viewEnabler2 = new ViewEnabler(view, 24);
                         Intrinsics.checkNotNullParameter(shadowStyle, "model");
                         ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(styleUpdateAction2, viewEnabler2);
-                        r8.n_2 serializer2 = new r8.n_2();
+                        com.google.gson.Gson serializer2 = new com.google.gson.Gson();
                         JSONObject jSONObject2 = new JSONObject();
                         // This sets up the same "model" JSON argument as the color branch, built
                         // through the DialogArgs helpers.
                         Bundle bundle2 = DialogArgs.putModel(serializer2, shadowStyle, jSONObject2, "model");
                         DialogArgs.applyArguments(jSONObject2, bundle2, "model", shadowStyleFragment, bundle2);
-                        shadowStyleFragment.i0(this.fragment.k(), "shadow_dialog");
+                        shadowStyleFragment.show(this.fragment.getParentFragmentManager(), "shadow_dialog");
                         return;
                     }
                     return;

@@ -62,16 +62,16 @@ public final class OptionClickListener2 implements View.OnClickListener {
                     final ViewEnabler action = new ViewEnabler(view, 29);
                     Intrinsics.checkNotNullParameter(defaultColor, "model");
                     final ColorFragment sheet = new ColorFragment(callback2, action);
-                    final r8.n_2 bundleBuilder = new r8.n_2();
+                    final com.google.gson.Gson bundleBuilder = new com.google.gson.Gson();
                     final JSONObject json = new JSONObject();
                     // The color model is nested as {"model": ...}, and that JSON text is stored
                     // again under the "model" argument key.
-                    json.put("model", bundleBuilder.e(defaultColor));
+                    json.put("model", bundleBuilder.toJson(defaultColor));
 
                     final Bundle args = new Bundle();
                     args.putString("model", json.toString());
-                    sheet.Z(args);
-                    sheet.i0(owner.k(), "color_dialog");
+                    sheet.setArguments(args);
+                    sheet.show(owner.getParentFragmentManager(), "color_dialog");
                     break;
                 }
                 case 3: {
@@ -85,7 +85,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                     final EnableViewRunnable action2 = new EnableViewRunnable(view, 0);
                     final SeekBarDialogFragment sheet2 = new SeekBarDialogFragment(callback3, action2);
                     BundleFactory.putValueAndMax("value", current, "max", x, sheet2);
-                    sheet2.i0(owner.k(), "radius_dialog");
+                    sheet2.show(owner.getParentFragmentManager(), "radius_dialog");
                     break;
                 }
                 default:
@@ -98,7 +98,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                     final EnableViewRunnable action2 = new EnableViewRunnable(view, 1);
                     final SeekBarDialogFragment sheet2 = new SeekBarDialogFragment(callback3, action2);
                     BundleFactory.putValueAndMax("value", current, "max", x, sheet2);
-                    sheet2.i0(owner.k(), "stroke_dialog");
+                    sheet2.show(owner.getParentFragmentManager(), "stroke_dialog");
                     break;
             }
         } catch (final Throwable throwable) {

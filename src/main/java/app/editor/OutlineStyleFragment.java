@@ -31,19 +31,19 @@ public final class OutlineStyleFragment extends BaseFragment {
     }
 
     public OutlineStyleFragment() {
-        this.viewModel = w9.b_2.x(new androidx.lifecycle.t0_2(this, 24));
+        this.viewModel = kotlin.LazyKt.lazy(new androidx.lifecycle.t0_2(this, 24));
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         // From here until y() runs again, binding is null, so H and setControlsEnabled must not
         // run.
         this.binding = null;
     }
 
     @Override
-    public void H(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         androidx.appcompat.widget.x_2 binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -58,7 +58,7 @@ public final class OutlineStyleFragment extends BaseFragment {
 
         // With no outline model, the checkboxes keep their layout state and no controls are
         // toggled.
-        FontOutlineModel model = (FontOutlineModel) this.getViewModel().outlineData.d();
+        FontOutlineModel model = (FontOutlineModel) this.getViewModel().outlineData.getValue();
         if (model != null) {
             outlineCheckBox.setChecked(model.getHasOutline());
             punchOutCheckBox.setChecked(model.getHasPunchOut());
@@ -85,25 +85,25 @@ public final class OutlineStyleFragment extends BaseFragment {
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.bs_outline_style, container, false);
         // id always holds the last id looked up. A failure therefore names the first missing view:
         // if btnPunchOut is absent, the message ends with its resource name.
         int id = R.id.btnColor;
-        Button colorButton = (Button) v5.a_2.r(root, R.id.btnColor);
+        Button colorButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnColor);
         if (colorButton != null) {
             id = R.id.btnOutline;
-            CheckBox outlineCheckBox = (CheckBox) v5.a_2.r(root, R.id.btnOutline);
+            CheckBox outlineCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnOutline);
             if (outlineCheckBox != null) {
                 id = R.id.btnPunchOut;
-                CheckBox punchOutCheckBox = (CheckBox) v5.a_2.r(root, R.id.btnPunchOut);
+                CheckBox punchOutCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnPunchOut);
                 if (punchOutCheckBox != null) {
                     id = R.id.btnShadow;
-                    Button shadowButton = (Button) v5.a_2.r(root, R.id.btnShadow);
+                    Button shadowButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnShadow);
                     if (shadowButton != null) {
                         id = R.id.btnStroke;
-                        Button strokeButton = (Button) v5.a_2.r(root, R.id.btnStroke);
+                        Button strokeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnStroke);
                         if (strokeButton != null) {
                             // the trailing 5 selects this layout's variant of the shared binding class
                             this.binding = new androidx.appcompat.widget.x_2((LinearLayout) root, colorButton,

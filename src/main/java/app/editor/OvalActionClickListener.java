@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
-import json.BundleBuilder;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import ab.BundleFactory;
 import ui.style.StyleUtils;
@@ -60,7 +60,7 @@ public final class OvalActionClickListener implements View.OnClickListener {
                     ViewEnabler2 viewEnabler2 = new ViewEnabler2(view, 23);
                     Intrinsics.checkNotNullParameter(borderModel, "model");
                     BorderStyleFragment borderStyleFragment = new BorderStyleFragment(backgroundModelAction, viewEnabler2);
-                    BundleBuilder bundleBuilder = new BundleBuilder();
+                    Gson bundleBuilder = new Gson();
                     JSONObject jsonObject = new JSONObject();
                     // The border model is serialized into the dialog's arguments under the key
                     // "model".
@@ -82,7 +82,7 @@ public final class OvalActionClickListener implements View.OnClickListener {
                     ViewEnabler2 viewEnabler2 = new ViewEnabler2(view, 24);
                     Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonFragment neonFragment = new NeonFragment(backgroundModelAction, viewEnabler2);
-                    BundleBuilder bundleBuilder = new BundleBuilder();
+                    Gson bundleBuilder = new Gson();
                     JSONObject jsonObject = new JSONObject();
                     // The neon branch builds its bundle via BundleFactory, using the same "model"
                     // key.

@@ -28,7 +28,7 @@ public final class PaddingClickListener implements View.OnClickListener {
                 // The button is disabled before the model is read. If no font background model is
                 // present, no dialog is created.
                 binding.leftButton.setEnabled(false);
-                FontBgModel model = (FontBgModel) fragment.viewModel().fontBgData.d();
+                FontBgModel model = (FontBgModel) fragment.viewModel().fontBgData.getValue();
                 if (model != null) {
                     int left = model.getPaddingModel().getLeft();
                     // The side index is passed unchanged to both the value callback and the button
@@ -40,46 +40,46 @@ public final class PaddingClickListener implements View.OnClickListener {
                     // starting value comes from the stored padding.
                     BundleFactory.putIntArgs("value", left, "max", 500, dialog);
                     // Each side has its own tag: pad_l, pad_t, pad_r, pad_b.
-                    dialog.i0(fragment.k(), "pad_l");
+                    dialog.show(fragment.getParentFragmentManager(), "pad_l");
                 }
                 return;
             }
             case 1: {
                 binding.topButton.setEnabled(false);
-                FontBgModel model = (FontBgModel) fragment.viewModel().fontBgData.d();
+                FontBgModel model = (FontBgModel) fragment.viewModel().fontBgData.getValue();
                 if (model != null) {
                     int top = model.getPaddingModel().getTop();
                     PaddingValueCallback callback = new PaddingValueCallback(model, fragment, 1);
                     PaddingButtonReset onDismiss = new PaddingButtonReset(binding, 1);
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
                     BundleFactory.putIntArgs("value", top, "max", 500, dialog);
-                    dialog.i0(fragment.k(), "pad_t");
+                    dialog.show(fragment.getParentFragmentManager(), "pad_t");
                 }
                 return;
             }
             case 2: {
                 binding.rightButton.setEnabled(false);
-                FontBgModel model = (FontBgModel) fragment.viewModel().fontBgData.d();
+                FontBgModel model = (FontBgModel) fragment.viewModel().fontBgData.getValue();
                 if (model != null) {
                     int right = model.getPaddingModel().getRight();
                     PaddingValueCallback callback = new PaddingValueCallback(model, fragment, 2);
                     PaddingButtonReset onDismiss = new PaddingButtonReset(binding, 2);
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
                     BundleFactory.putIntArgs("value", right, "max", 500, dialog);
-                    dialog.i0(fragment.k(), "pad_r");
+                    dialog.show(fragment.getParentFragmentManager(), "pad_r");
                 }
                 return;
             }
             default: {
                 binding.bottomButton.setEnabled(false);
-                FontBgModel model = (FontBgModel) fragment.viewModel().fontBgData.d();
+                FontBgModel model = (FontBgModel) fragment.viewModel().fontBgData.getValue();
                 if (model != null) {
                     int bottom = model.getPaddingModel().getBottom();
                     PaddingValueCallback callback = new PaddingValueCallback(model, fragment, 3);
                     PaddingButtonReset onDismiss = new PaddingButtonReset(binding, 3);
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
                     BundleFactory.putIntArgs("value", bottom, "max", 500, dialog);
-                    dialog.i0(fragment.k(), "pad_b");
+                    dialog.show(fragment.getParentFragmentManager(), "pad_b");
                 }
                 return;
             }

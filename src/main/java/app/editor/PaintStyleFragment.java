@@ -101,9 +101,9 @@ public final class PaintStyleFragment extends BaseFragment {
             // Throws IllegalArgumentException if the stored style is not the exact name of a
             // GradientStyle constant.
             this.shapeStyle = GradientStyle.valueOf(polygonModel.getStyle());
-            spinner2.setSelection(la.h_2.A0(values, this.shapeStyle));
+            spinner2.setSelection(kotlin.collections.ArraysKt.indexOf(values, this.shapeStyle));
             checkBox.setChecked(polygonModel.isEnable());
-            spinner.setSelection(la.h_2.A0(strArr2, polygonModel.getXfermode()));
+            spinner.setSelection(kotlin.collections.ArraysKt.indexOf(strArr2, polygonModel.getXfermode()));
             setControlsEnabled(polygonModel.isEnable());
         }
     }

@@ -48,13 +48,13 @@ public final class PolygonFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void H(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         ShapeStyleBinding shapeStyleBinding = this.binding;
         Intrinsics.checkNotNull(shapeStyleBinding);
@@ -70,13 +70,13 @@ public final class PolygonFragment extends DismissAwareDialogFragment {
         shapeStyleBinding.borderButton.setOnClickListener(new BorderNeonClickListener2(this, 0));
         shapeStyleBinding.neonButton.setOnClickListener(new BorderNeonClickListener2(this, 1));
         String[] porterDuffModes = AdConfig.porterDuffModes;
-        ArrayAdapter arrayAdapter = new ArrayAdapter<>(W(), R.layout.simple_spinner_item, porterDuffModes);
+        ArrayAdapter arrayAdapter = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, porterDuffModes);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner = shapeStyleBinding.porterDuffSpinner;
         spinner.setAdapter(arrayAdapter);
         spinner.setOnItemSelectedListener(new XfermodeSelectListener(this, 15));
         GradientStyle[] values = GradientStyle.values();
-        ArrayAdapter arrayAdapter2 = new ArrayAdapter<>(W(), R.layout.simple_spinner_item, values);
+        ArrayAdapter arrayAdapter2 = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, values);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner2 = shapeStyleBinding.styleSpinner;
         kotlin.jvm.internal.Ref.BooleanRef selectionFlag = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
@@ -86,10 +86,10 @@ public final class PolygonFragment extends DismissAwareDialogFragment {
         PolygonModel polygonModel = this.polygonModel;
         // valueOf throws if the model's style name is not a GradientStyle constant name.
         this.shapeStyle = GradientStyle.valueOf(polygonModel.getStyle());
-        spinner2.setSelection(la.h_2.A0(values, this.shapeStyle));
+        spinner2.setSelection(kotlin.collections.ArraysKt.indexOf(values, this.shapeStyle));
         // The checkbox is hidden, but it still mirrors the model's enable flag.
         checkBox.setChecked(polygonModel.isEnable());
-        spinner.setSelection(la.h_2.A0(porterDuffModes, polygonModel.getXfermode()));
+        spinner.setSelection(kotlin.collections.ArraysKt.indexOf(porterDuffModes, polygonModel.getXfermode()));
 
         // This is the same enable set as ShapeFragment.setControlsEnabled. The hidden size button
         // is toggled too.

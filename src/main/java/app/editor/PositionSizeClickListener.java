@@ -33,7 +33,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
                 requestCodeRef = TextStyleFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 clickedView.setEnabled(false);
-                PolygonModel polygon = (PolygonModel) owner.getViewModel().polygonData.d();
+                PolygonModel polygon = (PolygonModel) owner.getViewModel().polygonData.getValue();
                 if (polygon != null) {
                     int size = polygon.getSize();
                     int height = preferences.getInt("screen_height", 0);
@@ -44,7 +44,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
                     EnableButtonAction2 enableAction = new EnableButtonAction2(clickedView, 29);
                     SeekBarDialogFragment dialog = new SeekBarDialogFragment(updateCallback, enableAction);
                     BundleFactory.putIntsAndSend("value", size, "max", maxSize, dialog);
-                    dialog.i0(owner.k(), "size_dialog");
+                    dialog.show(owner.getParentFragmentManager(), "size_dialog");
                 }
                 break;
 
@@ -52,7 +52,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
                 requestCodeRef = TextStyleFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 clickedView.setEnabled(false);
-                PolygonModel poly = (PolygonModel) owner.getViewModel().polygonData.d();
+                PolygonModel poly = (PolygonModel) owner.getViewModel().polygonData.getValue();
                 if (poly != null) {
                     int cx = poly.getCx();
                     // A width that was never stored reads as 0, so the slider's max is 0.
@@ -62,7 +62,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
                     SeekBarFragment2 seekFragment = new SeekBarFragment2(updateCx, enableCxButton);
                     // The keys "value" and "max" must match the ones the slider fragment reads.
                     StyleUtils.putIntsAndSend("value", cx, "max", screenWidth, seekFragment);
-                    seekFragment.i0(owner.k(), "center_x_dialog");
+                    seekFragment.show(owner.getParentFragmentManager(), "center_x_dialog");
                 }
                 break;
 
@@ -70,7 +70,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
                 requestCodeRef = TextStyleFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 clickedView.setEnabled(false);
-                PolygonModel poly2 = (PolygonModel) owner.getViewModel().polygonData.d();
+                PolygonModel poly2 = (PolygonModel) owner.getViewModel().polygonData.getValue();
                 if (poly2 != null) {
                     int cy = poly2.getCy();
                     // Center Y uses the full stored height, not the halved one used for size.
@@ -79,7 +79,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
                     ViewReenableAction enableCyButton = new ViewReenableAction(clickedView, 3);
                     SeekBarFragment2 seekFragment2 = new SeekBarFragment2(updateCy, enableCyButton);
                     StyleUtils.putIntsAndSend("value", cy, "max", screenHeight, seekFragment2);
-                    seekFragment2.i0(owner.k(), "center_y_dialog");
+                    seekFragment2.show(owner.getParentFragmentManager(), "center_y_dialog");
                 }
                 break;
         }

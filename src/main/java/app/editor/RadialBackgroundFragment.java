@@ -37,7 +37,7 @@ import app.ui.font.PickerAdapter;
  */
 public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
     public ItemBinding binding;
-    public final androidx.lifecycle.f0_2 colorsLiveData = new androidx.lifecycle.f0_2();
+    public final androidx.lifecycle.MutableLiveData colorsLiveData = new androidx.lifecycle.MutableLiveData();
     /**
      * Default model, kept when the arguments carry no "model" string.
      */
@@ -61,29 +61,29 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding holds every view of the layout; clearing it lets that view tree be released.
         this.binding = null;
     }
 
     @Override
-    public final void H(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         try {
             Intrinsics.checkNotNullParameter(view, "view");
-            Context context = this.W();
+            Context context = this.requireContext();
 
             SharedPreferences sharedPreferences = context.getSharedPreferences(k1.a0_2.a(context), 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(requireContext())");
             this.pref = sharedPreferences;
-            BaseBundle arguments = this.m;
+            BaseBundle arguments = getArguments();
             if (arguments != null) {
                 String json = arguments.getString("model");
                 if (json != null) {
                     // The "model" argument is a JSON string whose own "model" field holds the
                     // serialized RadialBgModel. This is the same two-layer packing
                     // StyleDialogClickListener uses.
-                    Object model = new r8.n_2().b(RadialBgModel.class, new JSONObject(json).getString("model"));
+                    Object model = new com.google.gson.Gson().fromJson(new JSONObject(json).getString("model"), RadialBgModel.class);
                     Intrinsics.checkNotNullExpressionValue(model, "gson.fromJson(json.getSt…adialBgModel::class.java)");
                     this.dialogModel = (RadialBgModel) model;
                 }
@@ -134,17 +134,17 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
             }
 
             RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-            this.W();
+            this.requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(0));
-            androidx.fragment.app.w_2 activity = this.U();
+            androidx.fragment.app.FragmentActivity activity = this.requireActivity();
 
-            androidx.lifecycle.f0_2 colors = this.colorsLiveData;
+            androidx.lifecycle.MutableLiveData colors = this.colorsLiveData;
             ColorPickerInvoker colorPicker = new ColorPickerInvoker(this, 1);
             PickerAdapter pickerAdapter = new PickerAdapter(activity, colors, colorPicker);
             ((RecyclerView) binding.recyclerView).setAdapter(pickerAdapter);
             // One animation instance is shared by the add and remove listeners. Index 0 and 1
             // select which of the two each listener is.
-            Animation scaleDown = AnimationUtils.loadAnimation(this.W(), R.anim.scale_down);
+            Animation scaleDown = AnimationUtils.loadAnimation(this.requireContext(), R.anim.scale_down);
             ((ImageButton) binding.btnAdd).setOnClickListener(new AdjustCountClickListener(scaleDown, this, 0));
             ((ImageButton) binding.btnRemove).setOnClickListener(new AdjustCountClickListener(scaleDown, this, 1));
 
@@ -157,7 +157,7 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
                 // equals the constant's ordinal. valueOf below throws IllegalArgumentException if
                 // the model's tile mode names no constant.
                 Shader.TileMode[] modes = Shader.TileMode.values();
-                Context spinnerContext = this.W();
+                Context spinnerContext = this.requireContext();
 
                 ArrayAdapter tileModeAdapter = new ArrayAdapter<>(spinnerContext, R.layout.simple_spinner_item, modes);
 
@@ -203,7 +203,7 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
 
             // Seeding the colors last means every listener and adapter above already exists when
             // the value arrives.
-            colors.i(this.dialogModel.getColorArr());
+            colors.postValue(this.dialogModel.getColorArr());
         } catch (Throwable thrown) {
             // JSONException from parsing the arguments propagates unchanged.
             throw sneakyThrow(thrown);
@@ -211,42 +211,42 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_bg_radial_style, container, false);
         // id always holds the view currently being looked up, so the exception below names the
         // first missing view.
         int id = R.id.btnAdd;
 
-        ImageButton btnAdd = (ImageButton) v5.a_2.r(view, id);
+        ImageButton btnAdd = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (btnAdd != null) {
             id = R.id.btnCenterX;
-            Button btnCenterX = (Button) v5.a_2.r(view, id);
+            Button btnCenterX = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (btnCenterX != null) {
                 id = R.id.btnCenterY;
-                Button btnCenterY = (Button) v5.a_2.r(view, id);
+                Button btnCenterY = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (btnCenterY != null) {
                     id = R.id.btnRadius;
-                    Button btnRadius = (Button) v5.a_2.r(view, id);
+                    Button btnRadius = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (btnRadius != null) {
                         id = R.id.btnRandom;
-                        Button btnRandom = (Button) v5.a_2.r(view, id);
+                        Button btnRandom = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (btnRandom != null) {
                             id = R.id.btnRemove;
-                            ImageButton btnRemove = (ImageButton) v5.a_2.r(view, id);
+                            ImageButton btnRemove = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (btnRemove != null) {
                                 id = R.id.btnSame;
-                                Button btnSame = (Button) v5.a_2.r(view, id);
+                                Button btnSame = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (btnSame != null) {
                                     LinearLayout root = (LinearLayout) view;
                                     id = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) v5.a_2.r(view, id);
+                                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (recyclerView != null) {
                                         id = R.id.spTileMode;
-                                        Spinner spTileMode = (Spinner) v5.a_2.r(view, id);
+                                        Spinner spTileMode = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (spTileMode != null) {
                                             id = R.id.tileModeUI;
-                                            FrameLayout tileModeUI = (FrameLayout) v5.a_2.r(view, id);
+                                            FrameLayout tileModeUI = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (tileModeUI != null) {
                                                 // root appears twice because the inflated view
                                                 // itself is the root LinearLayout.

@@ -47,7 +47,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
             ButtonEnablerB onDismiss = new ButtonEnablerB(binding, 0);
             SeekBarDialogFragment dialog = new SeekBarDialogFragment(onValue, onDismiss);
             BundleFactory.putIntsAndSend("value", value, "max", radius, dialog);
-            dialog.i0(owner.k(), "radius_dialog");
+            dialog.show(owner.getParentFragmentManager(), "radius_dialog");
             return;
          }
          case 1: {
@@ -61,8 +61,8 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
             Bundle arguments = new Bundle();
             arguments.putInt("value", value);
             arguments.putInt("max", radius);
-            dialog.Z(arguments);
-            dialog.i0(owner.k(), "centerX_dialog");
+            dialog.setArguments(arguments);
+            dialog.show(owner.getParentFragmentManager(), "centerX_dialog");
             return;
          }
          default: {
@@ -74,8 +74,8 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
             Bundle arguments = new Bundle();
             arguments.putInt("value", value);
             arguments.putInt("max", radius);
-            dialog.Z(arguments);
-            dialog.i0(owner.k(), "centerY_dialog");
+            dialog.setArguments(arguments);
+            dialog.show(owner.getParentFragmentManager(), "centerY_dialog");
             return;
          }
       }

@@ -6,9 +6,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import u8.s_2;
+import app.util.ColorUtils;
 
 /**
  * Buttons of the linear gradient dialog. Index 0 randomizes every colour, 1 copies the first
@@ -31,27 +31,27 @@ public final class RotateClickListener implements View.OnClickListener {
             case 0:
                 int i2 = LinearBgFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                f0_2 liveData = fragment.colorsData;
-                ArrayList arrayList = (ArrayList) liveData.d();
+                MutableLiveData liveData = fragment.colorsData;
+                ArrayList arrayList = (ArrayList) liveData.getValue();
                 if (arrayList != null) {
                     int size = arrayList.size();
                     // Entries are overwritten in place, so the list's size never changes.
                     for (int i3 = 0; i3 < size; i3++) {
-                        arrayList.set(i3, s_2.Z(fragment.random));
+                        arrayList.set(i3, ColorUtils.randomColor(fragment.random));
                     }
                     // A new list is passed to j, so the posted value is a different instance from
                     // the one just mutated.
                     ArrayList arrayList2 = new ArrayList();
                     arrayList2.addAll(arrayList);
-                    liveData.j(arrayList2);
+                    liveData.setValue(arrayList2);
                     return;
                 }
                 return;
             case 1:
                 int i4 = LinearBgFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                f0_2 liveData2 = fragment.colorsData;
-                ArrayList arrayList3 = (ArrayList) liveData2.d();
+                MutableLiveData liveData2 = fragment.colorsData;
+                ArrayList arrayList3 = (ArrayList) liveData2.getValue();
                 if (arrayList3 != null) {
                     int size2 = arrayList3.size();
                     // An empty list skips the loop, so get(0) is never reached.
@@ -60,7 +60,7 @@ public final class RotateClickListener implements View.OnClickListener {
                     }
                     ArrayList arrayList4 = new ArrayList();
                     arrayList4.addAll(arrayList3);
-                    liveData2.j(arrayList4);
+                    liveData2.setValue(arrayList4);
                     return;
                 }
                 return;

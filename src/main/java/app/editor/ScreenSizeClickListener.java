@@ -29,7 +29,7 @@ public final class ScreenSizeClickListener implements View.OnClickListener {
                 // The clicked view is disabled before the model is read. It is also handed to the
                 // dismiss action.
                 view.setEnabled(false);
-                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.d();
+                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.getValue();
                 // With no polygon loaded, no dialog is created.
                 if (polygon != null) {
                     int size = polygon.getSize();
@@ -40,13 +40,13 @@ public final class ScreenSizeClickListener implements View.OnClickListener {
                     ViewDismissAction onDismiss = new ViewDismissAction(view, 22);
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
                     BundleFactory.putIntArgs("value", size, "max", max, dialog);
-                    dialog.i0(fragment.k(), "size_dialog");
+                    dialog.show(fragment.getParentFragmentManager(), "size_dialog");
                 }
                 return;
             }
             case 1: {
                 view.setEnabled(false);
-                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.d();
+                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.getValue();
                 if (polygon != null) {
                     int cx = polygon.getCx();
                     // The centre x can range up to the stored screen width. A missing
@@ -56,13 +56,13 @@ public final class ScreenSizeClickListener implements View.OnClickListener {
                     ViewDismissAction onDismiss = new ViewDismissAction(view, 25);
                     SeekBarFragment2 dialog = new SeekBarFragment2(callback, onDismiss);
                     SliderArgs.putIntArgs("value", cx, "max", max, dialog);
-                    dialog.i0(fragment.k(), "center_x_dialog");
+                    dialog.show(fragment.getParentFragmentManager(), "center_x_dialog");
                 }
                 return;
             }
             default: {
                 view.setEnabled(false);
-                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.d();
+                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.getValue();
                 if (polygon != null) {
                     int cy = polygon.getCy();
                     // The centre y ceiling is the full screen height, not the halved value used
@@ -72,7 +72,7 @@ public final class ScreenSizeClickListener implements View.OnClickListener {
                     ViewDismissAction onDismiss = new ViewDismissAction(view, 26);
                     SeekBarFragment2 dialog = new SeekBarFragment2(callback, onDismiss);
                     SliderArgs.putIntArgs("value", cy, "max", max, dialog);
-                    dialog.i0(fragment.k(), "center_y_dialog");
+                    dialog.show(fragment.getParentFragmentManager(), "center_y_dialog");
                 }
                 return;
             }

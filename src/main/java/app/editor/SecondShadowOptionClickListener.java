@@ -8,7 +8,7 @@ import android.view.View;
 import args.ShadowArgs;
 import ab.BundleFactory;
 import app.ui.binding.ShapeStyleBinding;
-import json.BundleBuilder;
+import com.google.gson.Gson;
 import app.model.LinearBgModel;
 import app.model.PolygonModel;
 import app.model.RadialBgModel;
@@ -49,20 +49,20 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                 // Disabled first so repeated taps cannot stack shadow dialogs; it stays disabled
                 // when there is no active shape.
                 view.setEnabled(false);
-                PolygonModel model = (PolygonModel) fragment.getViewModel().activeShape.d();
+                PolygonModel model = (PolygonModel) fragment.getViewModel().activeShape.getValue();
                 if (model != null) {
                     ShadowModel shadowModel = model.getShadowModel();
                     ShadowStyleListener shadowStyleListener = new ShadowStyleListener(model, fragment, 5);
                     EnableButtonAction2 buttonAction = new EnableButtonAction2(binding, 17);
                     Intrinsics.checkNotNullParameter(shadowModel, "model");
                     ShadowStyleFragment shadowFragment = new ShadowStyleFragment(shadowStyleListener, buttonAction);
-                    BundleBuilder builder = new BundleBuilder();
+                    Gson builder = new Gson();
                     JSONObject jSONObject0 = new JSONObject();
                     // Shadow values go into a bundle that is attached to the dialog before it is
                     // shown.
                     Bundle bundle = ShadowArgs.createShadowArgs(builder, shadowModel, jSONObject0, "model");
                     ShadowArgs.applyShadowArgs(jSONObject0, bundle, "model", shadowFragment, bundle);
-                    shadowFragment.i0(fragment.k(), "shadow_dialog");
+                    shadowFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
                 }
                 break;
             default:
@@ -70,7 +70,7 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
 
                 // With no active shape a tap does nothing and no dialog opens.
-                PolygonModel model2 = (PolygonModel) fragment.getViewModel().activeShape.d();
+                PolygonModel model2 = (PolygonModel) fragment.getViewModel().activeShape.getValue();
                 if (model2 != null) {
                     ShadowStyleListener shadowStyleListener2;
                     // Ordinal 1 is linear, 2 radial, 3 sweep; any other style opens the plain
@@ -84,13 +84,13 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                             EnableButtonAction2 buttonAction = new EnableButtonAction2(binding, 16);
                             Intrinsics.checkNotNullParameter(linearBgModel, "model");
                             LinearBgFragment linearBgFragment = new LinearBgFragment(backgroundStyleListener, buttonAction);
-                            BundleBuilder builder2 = new BundleBuilder();
+                            Gson builder2 = new Gson();
                             JSONObject jSONObject = new JSONObject();
                             Bundle bundle = BundleFactory.createLinearArgs(builder2, linearBgModel, jSONObject, "model");
-                            if (BundleFactory.applyLinearArgs(jSONObject, bundle, "model", linearBgFragment, bundle) || linearBgFragment.u()) {
-                                linearBgFragment.j0();
+                            if (BundleFactory.applyLinearArgs(jSONObject, bundle, "model", linearBgFragment, bundle) || linearBgFragment.isStateSaved()) {
+                                linearBgFragment.dismiss();
                             }
-                            linearBgFragment.i0(fragment.k(), "linear_dialog");
+                            linearBgFragment.show(fragment.getParentFragmentManager(), "linear_dialog");
                             break;
                         case 2:
                             RadialBgModel radialBgModel = model2.getRadialBgModel();
@@ -101,13 +101,13 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                             EnableViewAction2 viewAction = new EnableViewAction2(view, 11);
                             Intrinsics.checkNotNullParameter(radialBgModel, "model");
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shadowStyleListener3, viewAction);
-                            BundleBuilder builder3 = new BundleBuilder();
+                            Gson builder3 = new Gson();
                             JSONObject jSONObject2 = new JSONObject();
                             Bundle bundleM = BundleFactory.createRadialArgs(builder3, radialBgModel, jSONObject2, "model");
-                            if (BundleFactory.applyRadialArgs(jSONObject2, bundleM, "model", radialBackgroundFragment, bundleM) || radialBackgroundFragment.u()) {
-                                radialBackgroundFragment.j0();
+                            if (BundleFactory.applyRadialArgs(jSONObject2, bundleM, "model", radialBackgroundFragment, bundleM) || radialBackgroundFragment.isStateSaved()) {
+                                radialBackgroundFragment.dismiss();
                             }
-                            radialBackgroundFragment.i0(fragment.k(), "radial_dialog");
+                            radialBackgroundFragment.show(fragment.getParentFragmentManager(), "radial_dialog");
                             break;
                         case 3:
                             // Set before the sweep model is read and serialized, for the same
@@ -119,20 +119,20 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                             Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(shadowStyleListener4, viewAction2);
 
-                            BundleBuilder builder4 = new BundleBuilder();
+                            Gson builder4 = new Gson();
                             JSONObject jSONObject3 = new JSONObject();
                             Bundle bundleK = BundleFactory.createSweepArgs(builder4, sweepBgModel, jSONObject3, "model");
                             // j0() runs when applying the arguments returns true or u() holds, and
                             // always before the dialog is shown.
-                            if (BundleFactory.applySweepArgs(jSONObject3, bundleK, "model", sweepBgFragment, bundleK) || sweepBgFragment.u()) {
-                                sweepBgFragment.j0();
+                            if (BundleFactory.applySweepArgs(jSONObject3, bundleK, "model", sweepBgFragment, bundleK) || sweepBgFragment.isStateSaved()) {
+                                sweepBgFragment.dismiss();
                             }
-                            sweepBgFragment.i0(fragment.k(), "sweep_dialog");
+                            sweepBgFragment.show(fragment.getParentFragmentManager(), "sweep_dialog");
                             break;
                         default:
                             int color = model2.getColor();
                             shadowStyleListener2 = new ShadowStyleListener(model2, fragment, 3);
-                            new ColorPickerDialog(color, shadowStyleListener2).i0(fragment.k(), "color_dialog");
+                            new ColorPickerDialog(color, shadowStyleListener2).show(fragment.getParentFragmentManager(), "color_dialog");
                             break;
                     }
                 }

@@ -36,7 +36,7 @@ public final class SecondarySizeDialogClickListener implements View.OnClickListe
                 // Disabled before any dialog exists so repeated taps cannot stack dialogs. When no
                 // layer is selected, this method leaves the view disabled.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) borderFragment.getViewModel().selectedLayer.d();
+                PolygonModel polygonModel = (PolygonModel) borderFragment.getViewModel().selectedLayer.getValue();
                 if (polygonModel != null) {
                     int size = polygonModel.getSize();
                     // Half the stored screen height plus 100: a height of 1280 gives 740, and a
@@ -46,7 +46,7 @@ public final class SecondarySizeDialogClickListener implements View.OnClickListe
                     EnableViewAction2 resetCallback = new EnableViewAction2(view, 20);
                     SizeDialog sizeDialog = new SizeDialog(layerUpdateLambda, resetCallback);
                     BundleFactory.putIntsAndSend("value", size, "max", maxSize, sizeDialog);
-                    sizeDialog.i0(borderFragment.k(), "size_dialog");
+                    sizeDialog.show(borderFragment.getParentFragmentManager(), "size_dialog");
                 }
                 break;
             }
@@ -54,7 +54,7 @@ public final class SecondarySizeDialogClickListener implements View.OnClickListe
                 int defaultIndex = BorderFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(borderFragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) borderFragment.getViewModel().selectedLayer.d();
+                PolygonModel polygonModel = (PolygonModel) borderFragment.getViewModel().selectedLayer.getValue();
                 if (polygonModel != null) {
                     int cx = polygonModel.getCx();
                     // A missing "screen_width" makes the centre x bound 0.
@@ -63,7 +63,7 @@ public final class SecondarySizeDialogClickListener implements View.OnClickListe
                     EnableViewAction2 resetCallback = new EnableViewAction2(view, 23);
                     NumberPickerListener numberPickerListener = new NumberPickerListener(layerUpdateLambda, resetCallback);
                     StyleUtils.putIntsAndSend("value", cx, "max", screenWidth, numberPickerListener);
-                    numberPickerListener.i0(borderFragment.k(), "center_x_dialog");
+                    numberPickerListener.show(borderFragment.getParentFragmentManager(), "center_x_dialog");
                 }
                 break;
             }
@@ -71,7 +71,7 @@ public final class SecondarySizeDialogClickListener implements View.OnClickListe
                 int defaultIndex = BorderFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(borderFragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) borderFragment.getViewModel().selectedLayer.d();
+                PolygonModel polygonModel = (PolygonModel) borderFragment.getViewModel().selectedLayer.getValue();
                 if (polygonModel != null) {
                     int cy = polygonModel.getCy();
                     // A missing "screen_height" makes the centre y bound 0.
@@ -80,7 +80,7 @@ public final class SecondarySizeDialogClickListener implements View.OnClickListe
                     EnableViewAction2 resetCallback = new EnableViewAction2(view, 24);
                     NumberPickerListener numberPickerListener = new NumberPickerListener(layerUpdateLambda, resetCallback);
                     StyleUtils.putIntsAndSend("value", cy, "max", screenHeight, numberPickerListener);
-                    numberPickerListener.i0(borderFragment.k(), "center_y_dialog");
+                    numberPickerListener.show(borderFragment.getParentFragmentManager(), "center_y_dialog");
                 }
                 break;
             }

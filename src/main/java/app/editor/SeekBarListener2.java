@@ -39,14 +39,14 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
                 if (z) {
                     TextPaddingFragment textPaddingFragment = (TextPaddingFragment) target;
                     int initialValue = TextPaddingFragment.INITIAL_VALUE;
-                    PaddingImageTextModel paddingImageTextModel = (PaddingImageTextModel) textPaddingFragment.getViewModel().fontBackgroundData.d();
+                    PaddingImageTextModel paddingImageTextModel = (PaddingImageTextModel) textPaddingFragment.getViewModel().fontBackgroundData.getValue();
                     // When no padding model is loaded, the drag is ignored and the label keeps its
                     // old text.
                     if (paddingImageTextModel != null) {
                         androidx.appcompat.widget.q4_2 paddingBinding = (androidx.appcompat.widget.q4_2) extra;
                         paddingImageTextModel.setWidth(seekBar.getProgress());
-                        textPaddingFragment.getViewModel().fontBackgroundData.j(paddingImageTextModel);
-                        ((TextView) paddingBinding.g).setText(textPaddingFragment.q(R.string.int_val, Integer.valueOf(seekBar.getProgress())));
+                        textPaddingFragment.getViewModel().fontBackgroundData.setValue(paddingImageTextModel);
+                        ((TextView) paddingBinding.g).setText(textPaddingFragment.getString(R.string.int_val, Integer.valueOf(seekBar.getProgress())));
                     }
                 }
                 return;
@@ -55,12 +55,12 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
                 if (z) {
                     TextPaddingFragment textPaddingFragment = (TextPaddingFragment) target;
                     int initialValue = TextPaddingFragment.INITIAL_VALUE;
-                    PaddingImageTextModel paddingImageTextModel = (PaddingImageTextModel) textPaddingFragment.getViewModel().fontBackgroundData.d();
+                    PaddingImageTextModel paddingImageTextModel = (PaddingImageTextModel) textPaddingFragment.getViewModel().fontBackgroundData.getValue();
                     if (paddingImageTextModel != null) {
                         androidx.appcompat.widget.q4_2 paddingBinding = (androidx.appcompat.widget.q4_2) extra;
                         paddingImageTextModel.setHeight(seekBar.getProgress());
-                        textPaddingFragment.getViewModel().fontBackgroundData.j(paddingImageTextModel);
-                        ((TextView) paddingBinding.d).setText(textPaddingFragment.q(R.string.int_val, Integer.valueOf(seekBar.getProgress())));
+                        textPaddingFragment.getViewModel().fontBackgroundData.setValue(paddingImageTextModel);
+                        ((TextView) paddingBinding.d).setText(textPaddingFragment.getString(R.string.int_val, Integer.valueOf(seekBar.getProgress())));
                     }
                 }
                 return;
@@ -69,7 +69,7 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
                 // The label follows the drag. The listener is told only once, when touch stops.
                 if (z) {
                     ((TextView) ((m5.l_2) target).c)
-                            .setText(((SeekBarDialogFragment) extra).q(R.string.int_val, Integer.valueOf(seekBar.getProgress())));
+                            .setText(((SeekBarDialogFragment) extra).getString(R.string.int_val, Integer.valueOf(seekBar.getProgress())));
                 }
                 return;
         }
@@ -85,7 +85,7 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
                     Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                     TextView textView = (TextView) ((m5.l_2) this.target).c;
                     SeekBarDialogFragment seekBarDialogFragment = (SeekBarDialogFragment) this.extra;
-                    textView.setText(seekBarDialogFragment.q(R.string.int_val, Integer.valueOf(seekBar.getProgress())));
+                    textView.setText(seekBarDialogFragment.getString(R.string.int_val, Integer.valueOf(seekBar.getProgress())));
                     kotlin.jvm.functions.Function1 listener = seekBarDialogFragment.listener;
                     // With no listener set, only the label changes. The value the listener returns
                     // is not used.

@@ -45,7 +45,7 @@ public final class ShadowClickListener implements View.OnClickListener {
                 {
                     int defaultIndex = ShadowStyleFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
-                    new ColorPickerDialog(owner.shadowModel.getColor(), new ShapeUpdateLambda3(owner, 0)).i0(owner.k(), "shadow color");
+                    new ColorPickerDialog(owner.shadowModel.getColor(), new ShapeUpdateLambda3(owner, 0)).show(owner.getParentFragmentManager(), "shadow color");
                     return;
                 }
         }

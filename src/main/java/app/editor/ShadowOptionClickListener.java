@@ -8,7 +8,7 @@ import android.view.View;
 import args.ShadowArgs;
 import ab.BundleFactory;
 import app.ui.binding.ShapeStyleBinding;
-import json.BundleBuilder;
+import com.google.gson.Gson;
 import app.model.LinearBgModel;
 import app.model.PolygonModel;
 import app.model.RadialBgModel;
@@ -49,27 +49,27 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                 // Disabled before the dialog opens, so repeated taps cannot open a second one; it
                 // stays disabled when there is no current shape.
                 view.setEnabled(false);
-                PolygonModel model = (PolygonModel) fragment.getViewModel().currentShape.d();
+                PolygonModel model = (PolygonModel) fragment.getViewModel().currentShape.getValue();
                 if (model != null) {
                     ShadowModel shadowModel = model.getShadowModel();
                     BackgroundStyleListener backgroundStyleListener = new BackgroundStyleListener(model, fragment, 5);
                     EnableButtonAction2 enableAction = new EnableButtonAction2(binding, 7);
                     Intrinsics.checkNotNullParameter(shadowModel, "model");
                     ShadowStyleFragment shadowFragment = new ShadowStyleFragment(backgroundStyleListener, enableAction);
-                    BundleBuilder builder = new BundleBuilder();
+                    Gson builder = new Gson();
                     JSONObject jSONObject = new JSONObject();
                     // The shadow model is written into a bundle, and that bundle is attached to
                     // the dialog before it is shown.
                     Bundle bundle = ShadowArgs.createShadowArgs(builder, shadowModel, jSONObject, "model");
                     ShadowArgs.applyShadowArgs(jSONObject, bundle, "model", shadowFragment, bundle);
-                    shadowFragment.i0(fragment.k(), "shadow_dialog");
+                    shadowFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
                 }
                 break;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
 
-                PolygonModel model3 = (PolygonModel) fragment.getViewModel().currentShape.d();
+                PolygonModel model3 = (PolygonModel) fragment.getViewModel().currentShape.getValue();
                 if (model3 != null) {
                     // Ordinal 1 is linear, 2 radial, 3 sweep; any other style falls back to the
                     // plain color picker.
@@ -79,7 +79,7 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                             if (ordinal != 3) {
                                 // Only the color picker branch leaves the tapped view enabled and
                                 // gets no enabler.
-                                new ColorPickerDialog(model3.getColor(), new BackgroundStyleListener(model3, fragment, 3)).i0(fragment.k(), "color_dialog");
+                                new ColorPickerDialog(model3.getColor(), new BackgroundStyleListener(model3, fragment, 3)).show(fragment.getParentFragmentManager(), "color_dialog");
                             } else {
                                 // The shape flag is set before the sweep model is copied into the
                                 // dialog arguments, so the dialog receives it.
@@ -89,15 +89,15 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                                 ViewEnabler2 viewEnabler4 = new ViewEnabler2(view, 7);
                                 Intrinsics.checkNotNullParameter(sweepBgModel2, "model");
                                 SweepBgFragment sweepBgFragment2 = new SweepBgFragment(backgroundStyleListener5, viewEnabler4);
-                                BundleBuilder builder5 = new BundleBuilder();
+                                Gson builder5 = new Gson();
                                 JSONObject jSONObject4 = new JSONObject();
                                 Bundle bundleK2 = BundleFactory.createSweepArgs(builder5, sweepBgModel2, jSONObject4, "model");
                                 // j0() runs when applying the arguments returns true or when u()
                                 // holds, and always before the dialog is shown.
-                                if (BundleFactory.applySweepArgs(jSONObject4, bundleK2, "model", sweepBgFragment2, bundleK2) || sweepBgFragment2.u()) {
-                                    sweepBgFragment2.j0();
+                                if (BundleFactory.applySweepArgs(jSONObject4, bundleK2, "model", sweepBgFragment2, bundleK2) || sweepBgFragment2.isStateSaved()) {
+                                    sweepBgFragment2.dismiss();
                                 }
-                                sweepBgFragment2.i0(fragment.k(), "sweep_dialog");
+                                sweepBgFragment2.show(fragment.getParentFragmentManager(), "sweep_dialog");
                             }
                         } else {
                             // As with sweep, the flag is set before the radial model goes into the
@@ -108,13 +108,13 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                             ViewEnabler2 viewEnabler5 = new ViewEnabler2(view, 6);
                             Intrinsics.checkNotNullParameter(radialBgModel2, "model");
                             RadialBackgroundFragment radialBackgroundFragment2 = new RadialBackgroundFragment(backgroundStyleListener6, viewEnabler5);
-                            BundleBuilder builder6 = new BundleBuilder();
+                            Gson builder6 = new Gson();
                             JSONObject jSONObject5 = new JSONObject();
                             Bundle bundleJ = BundleFactory.createRadialArgs(builder6, radialBgModel2, jSONObject5, "model");
-                            if (BundleFactory.applyRadialArgs(jSONObject5, bundleJ, "model", radialBackgroundFragment2, bundleJ) || radialBackgroundFragment2.u()) {
-                                radialBackgroundFragment2.j0();
+                            if (BundleFactory.applyRadialArgs(jSONObject5, bundleJ, "model", radialBackgroundFragment2, bundleJ) || radialBackgroundFragment2.isStateSaved()) {
+                                radialBackgroundFragment2.dismiss();
                             }
-                            radialBackgroundFragment2.i0(fragment.k(), "radial_dialog");
+                            radialBackgroundFragment2.show(fragment.getParentFragmentManager(), "radial_dialog");
                         }
                     } else {
                         LinearBgModel linearBgModel3 = model3.getLinearBgModel();
@@ -122,13 +122,13 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                         EnableButtonAction2 enableAction3 = new EnableButtonAction2(binding, 6);
                         Intrinsics.checkNotNullParameter(linearBgModel3, "model");
                         LinearBgFragment linearBgFragment2 = new LinearBgFragment(backgroundStyleListener7, enableAction3);
-                        BundleBuilder builder7 = new BundleBuilder();
+                        Gson builder7 = new Gson();
                         JSONObject jSONObject6 = new JSONObject();
                         Bundle bundleH = BundleFactory.createLinearArgs(builder7, linearBgModel3, jSONObject6, "model");
-                        if (BundleFactory.applyLinearArgs(jSONObject6, bundleH, "model", linearBgFragment2, bundleH) || linearBgFragment2.u()) {
-                            linearBgFragment2.j0();
+                        if (BundleFactory.applyLinearArgs(jSONObject6, bundleH, "model", linearBgFragment2, bundleH) || linearBgFragment2.isStateSaved()) {
+                            linearBgFragment2.dismiss();
                         }
-                        linearBgFragment2.i0(fragment.k(), "linear_dialog");
+                        linearBgFragment2.show(fragment.getParentFragmentManager(), "linear_dialog");
                     }
                 }
         }

@@ -49,19 +49,19 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
         // missingId always holds the ID of the view being looked up. The exception below therefore
         // names the first required view that is absent, in this lookup order.
         int missingId = R.id.btnCenterX;
-        Button centerXButton = (Button) v5.a_2.r(view, R.id.btnCenterX);
+        Button centerXButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnCenterX);
         if (centerXButton != null) {
             missingId = R.id.btnCenterY;
-            Button centerYButton = (Button) v5.a_2.r(view, R.id.btnCenterY);
+            Button centerYButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnCenterY);
             if (centerYButton != null) {
                 missingId = R.id.btnColor;
-                Button colorButton = (Button) v5.a_2.r(view, R.id.btnColor);
+                Button colorButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnColor);
                 if (colorButton != null) {
                     missingId = R.id.btnRadius;
-                    Button radiusButton = (Button) v5.a_2.r(view, R.id.btnRadius);
+                    Button radiusButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnRadius);
                     if (radiusButton != null) {
                         missingId = R.id.cbShadow;
-                        CheckBox shadowCheckBox = (CheckBox) v5.a_2.r(view, R.id.cbShadow);
+                        CheckBox shadowCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cbShadow);
                         if (shadowCheckBox != null) {
                             HorizontalScrollView rootView = (HorizontalScrollView) view;
                             binding = new androidx.appcompat.widget.q4_2(rootView,
@@ -90,14 +90,14 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             Intrinsics.checkNotNullParameter(view, "view");
-            Bundle args = this.m;
+            Bundle args = getArguments();
 
             if (args != null) {
                 // The "model" argument is a JSON object string whose own "model" field holds the
                 // serialized ShadowModel. Without the argument, the default above is kept.
                 String json = args.getString("model");
                 if (json != null) {
-                    Object parsed = new r8.n_2().b(ShadowModel.class, new JSONObject(json).getString("model"));
+                    Object parsed = new com.google.gson.Gson().fromJson(new JSONObject(json).getString("model"), ShadowModel.class);
                     Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(json.getSt\u2026 ShadowModel::class.java)");
                     shadowModel = (ShadowModel) parsed;
                 }

@@ -44,7 +44,7 @@ public final class ShapeClickListener implements View.OnClickListener {
                 // The view is disabled up front so repeated taps cannot open the shadow dialog
                 // twice. EnableButtonAction2 is handed to the dialog along with the update action.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().stylePolygonData.d();
+                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().stylePolygonData.getValue();
                 // A null polygon means no dialog is shown.
                 if (polygonModel != null) {
                     ShadowModel shadowModel = polygonModel.getShadowModel();
@@ -53,13 +53,13 @@ public final class ShapeClickListener implements View.OnClickListener {
                     EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 21);
                     Intrinsics.checkNotNullParameter(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(shapeModelAction, enableButtonAction);
-                    r8.n_2 serializer = new r8.n_2();
+                    com.google.gson.Gson serializer = new com.google.gson.Gson();
                     JSONObject jSONObject = new JSONObject();
                     Bundle bundle = ViewUtils.shadowModelBundle(serializer, shadowModel, jSONObject, "model");
                     // The same bundle is passed twice: once as the source of the "model" entry and
                     // once as the target given to the dialog.
                     ViewUtils.applyShadowArgs(jSONObject, bundle, "model", shadowStyleFragment, bundle);
-                    shadowStyleFragment.i0(styleOptionsFragment.k(), "shadow_dialog");
+                    shadowStyleFragment.show(styleOptionsFragment.getParentFragmentManager(), "shadow_dialog");
                     return;
                 }
                 return;
@@ -67,7 +67,7 @@ public final class ShapeClickListener implements View.OnClickListener {
                 int i3 = StyleOptionsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(styleOptionsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
-                PolygonModel polygonModel2 = (PolygonModel) styleOptionsFragment.getViewModel().stylePolygonData.d();
+                PolygonModel polygonModel2 = (PolygonModel) styleOptionsFragment.getViewModel().stylePolygonData.getValue();
                 if (polygonModel2 != null) {
                     GradientStyle gradientStyle = styleOptionsFragment.selectedStyle;
                     // Ordinal routing: 1 linear, 2 radial, 3 sweep, otherwise the colour picker
@@ -78,7 +78,7 @@ public final class ShapeClickListener implements View.OnClickListener {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment(polygonModel2.getColor(), new ShapeModelAction(polygonModel2, styleOptionsFragment, 3));
-                                colorPickerDialogFragment.i0(styleOptionsFragment.k(), "color_dialog");
+                                colorPickerDialogFragment.show(styleOptionsFragment.getParentFragmentManager(), "color_dialog");
                                 return;
                             }
                             // The shape flag goes onto the sweep model before serialisation so the
@@ -91,13 +91,13 @@ public final class ShapeClickListener implements View.OnClickListener {
                             EnableViewAction2 enableViewAction2 = new EnableViewAction2(view, 26);
                             Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeModelAction, enableViewAction2);
-                            r8.n_2 serializer2 = new r8.n_2();
+                            com.google.gson.Gson serializer2 = new com.google.gson.Gson();
                             JSONObject jSONObject2 = new JSONObject();
                             Bundle bundle2 = BundleFactory.sweepModelBundle(serializer2, sweepBgModel, jSONObject2, "model");
-                            if (BundleFactory.applySweepArgs(jSONObject2, bundle2, "model", sweepBgFragment, bundle2) || sweepBgFragment.u()) {
-                                sweepBgFragment.j0();
+                            if (BundleFactory.applySweepArgs(jSONObject2, bundle2, "model", sweepBgFragment, bundle2) || sweepBgFragment.isStateSaved()) {
+                                sweepBgFragment.dismiss();
                             }
-                            sweepBgFragment.i0(styleOptionsFragment.k(), "sweep_dialog");
+                            sweepBgFragment.show(styleOptionsFragment.getParentFragmentManager(), "sweep_dialog");
                             return;
                         }
                         // The radial model also gets the shape flag before it is serialised.
@@ -107,13 +107,13 @@ public final class ShapeClickListener implements View.OnClickListener {
                         EnableViewAction2 enableViewAction22 = new EnableViewAction2(view, 25);
                         Intrinsics.checkNotNullParameter(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeModelAction2, enableViewAction22);
-                        r8.n_2 serializer3 = new r8.n_2();
+                        com.google.gson.Gson serializer3 = new com.google.gson.Gson();
                         JSONObject jSONObject3 = new JSONObject();
                         Bundle bundle3 = BundleFactory.radialModelBundle(serializer3, radialBgModel, jSONObject3, "model");
-                        if (BundleFactory.applyRadialArgs(jSONObject3, bundle3, "model", radialBackgroundFragment, bundle3) || radialBackgroundFragment.u()) {
-                            radialBackgroundFragment.j0();
+                        if (BundleFactory.applyRadialArgs(jSONObject3, bundle3, "model", radialBackgroundFragment, bundle3) || radialBackgroundFragment.isStateSaved()) {
+                            radialBackgroundFragment.dismiss();
                         }
-                        radialBackgroundFragment.i0(styleOptionsFragment.k(), "radial_dialog");
+                        radialBackgroundFragment.show(styleOptionsFragment.getParentFragmentManager(), "radial_dialog");
                         return;
                     }
                     LinearBgModel linearBgModel = polygonModel2.getLinearBgModel();
@@ -123,13 +123,13 @@ public final class ShapeClickListener implements View.OnClickListener {
                     EnableButtonAction2 enableButtonAction2 = new EnableButtonAction2(shapeStyleBinding, 20);
                     Intrinsics.checkNotNullParameter(linearBgModel, "model");
                     LinearBgFragment linearBgFragment = new LinearBgFragment(shapeModelAction3, enableButtonAction2);
-                    r8.n_2 serializer4 = new r8.n_2();
+                    com.google.gson.Gson serializer4 = new com.google.gson.Gson();
                     JSONObject jSONObject4 = new JSONObject();
                     Bundle bundle4 = BundleFactory.linearModelBundle(serializer4, linearBgModel, jSONObject4, "model");
-                    if (BundleFactory.applyLinearArgs(jSONObject4, bundle4, "model", linearBgFragment, bundle4) || linearBgFragment.u()) {
-                        linearBgFragment.j0();
+                    if (BundleFactory.applyLinearArgs(jSONObject4, bundle4, "model", linearBgFragment, bundle4) || linearBgFragment.isStateSaved()) {
+                        linearBgFragment.dismiss();
                     }
-                    linearBgFragment.i0(styleOptionsFragment.k(), "linear_dialog");
+                    linearBgFragment.show(styleOptionsFragment.getParentFragmentManager(), "linear_dialog");
                     return;
                 }
                 return;

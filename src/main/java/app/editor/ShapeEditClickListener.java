@@ -42,7 +42,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                 // The clicked view is disabled before the shadow dialog opens; nothing in this
                 // method enables it again.
                 v.setEnabled(false);
-                PolygonModel value = (PolygonModel) shapeOptionsFragment.getViewModel().selectedPolygon.d();
+                PolygonModel value = (PolygonModel) shapeOptionsFragment.getViewModel().selectedPolygon.getValue();
                 if (value != null) {
                     ShadowModel shadowModel = value.getShadowModel();
                     // The third argument differs per dialog: 5 here for shadow, 0 linear, 1
@@ -52,14 +52,14 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(shadowModel, "model");
 
                     ShadowStyleFragment fragment = new ShadowStyleFragment(applier, enableAction);
-                    r8.n_2 builder = new r8.n_2();
+                    com.google.gson.Gson builder = new com.google.gson.Gson();
 
                     JSONObject jSONObject = new JSONObject();
                     // The shadow model is packed under "model", the key ShadowStyleFragment reads
                     // back in onViewCreated.
                     Bundle bundle = ViewUtils.modelArgs(builder, shadowModel, jSONObject, "model");
                     ViewUtils.putModelArgs(jSONObject, bundle, "model", fragment, bundle);
-                    fragment.i0(shapeOptionsFragment.k(), "shadow_dialog");
+                    fragment.show(shapeOptionsFragment.getParentFragmentManager(), "shadow_dialog");
                 }
                 break;
 
@@ -69,7 +69,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
 
 
-                PolygonModel polygonModel = (PolygonModel) shapeOptionsFragment.getViewModel().selectedPolygon.d();
+                PolygonModel polygonModel = (PolygonModel) shapeOptionsFragment.getViewModel().selectedPolygon.getValue();
                 if (polygonModel != null) {
                     // Chosen by enum ordinal: 1 linear, 2 radial, 3 sweep, anything else the plain
                     // color picker. Reordering the enum's constants changes which dialog opens.
@@ -83,13 +83,13 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullParameter(linearBgModel, "model");
                             LinearBgFragment linearBgFragment = new LinearBgFragment(linearApplier, linearBgfragmentAction);
 
-                            r8.n_2 bundlebuilder = new r8.n_2();
+                            com.google.gson.Gson bundlebuilder = new com.google.gson.Gson();
                             JSONObject json = new JSONObject();
                             Bundle linearBundle = BundleFactory.linearModelArgs(bundlebuilder, linearBgModel, json, "model");
 
-                            if (BundleFactory.putLinearModelArgs(json, linearBundle, "model", linearBgFragment, linearBundle) || linearBgFragment.u())
-                                linearBgFragment.j0();
-                            linearBgFragment.i0(shapeOptionsFragment.k(), "linear_dialog");
+                            if (BundleFactory.putLinearModelArgs(json, linearBundle, "model", linearBgFragment, linearBundle) || linearBgFragment.isStateSaved())
+                                linearBgFragment.dismiss();
+                            linearBgFragment.show(shapeOptionsFragment.getParentFragmentManager(), "linear_dialog");
                             break;
 
                         case 2:
@@ -102,14 +102,14 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullParameter(model, "model");
 
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(applier2, radialFragmentAction);
-                            r8.n_2 bundlebuilder2 = new r8.n_2();
+                            com.google.gson.Gson bundlebuilder2 = new com.google.gson.Gson();
                             JSONObject json2 = new JSONObject();
 
                             Bundle bundle2 = BundleFactory.radialModelArgs(bundlebuilder2, model, json2, "model");
-                            if (BundleFactory.putRadialModelArgs(json2, bundle2, "model", radialBackgroundFragment, bundle2) || radialBackgroundFragment.u()) {
-                                radialBackgroundFragment.j0();
+                            if (BundleFactory.putRadialModelArgs(json2, bundle2, "model", radialBackgroundFragment, bundle2) || radialBackgroundFragment.isStateSaved()) {
+                                radialBackgroundFragment.dismiss();
                             }
-                            radialBackgroundFragment.i0(shapeOptionsFragment.k(), "radial_dialog");
+                            radialBackgroundFragment.show(shapeOptionsFragment.getParentFragmentManager(), "radial_dialog");
                             break;
 
                         case 3:
@@ -123,20 +123,20 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                             SweepBgFragment fragment2 = new SweepBgFragment(applier3, sweepfragmentAction);
 
-                            r8.n_2 bundlebuilder3 = new r8.n_2();
+                            com.google.gson.Gson bundlebuilder3 = new com.google.gson.Gson();
                             JSONObject json3 = new JSONObject();
                             Bundle bundle3 = BundleFactory.sweepModelArgs(bundlebuilder3, sweepBgModel, json3, "model");
 
-                            if (BundleFactory.putSweepModelArgs(json3, bundle3, "model", fragment2, bundle3) || fragment2.u())
-                                fragment2.j0();
-                            fragment2.i0(shapeOptionsFragment.k(), "sweep_dialog");
+                            if (BundleFactory.putSweepModelArgs(json3, bundle3, "model", fragment2, bundle3) || fragment2.isStateSaved())
+                                fragment2.dismiss();
+                            fragment2.show(shapeOptionsFragment.getParentFragmentManager(), "sweep_dialog");
                             break;
 
                         default:
                             // The picker starts from the polygon's current color and writes its
                             // result through type 3.
                             ColorPickerDialog picker = new ColorPickerDialog(polygonModel.getColor(), new ModelApplier(polygonModel, shapeOptionsFragment, 3));
-                            picker.i0(shapeOptionsFragment.k(), "color_dialog");
+                            picker.show(shapeOptionsFragment.getParentFragmentManager(), "color_dialog");
                             break;
                     }
 

@@ -45,8 +45,8 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding exists only between onCreateView and A. Everything that reads it assumes it
         // is set.
         this.binding = null;
@@ -74,13 +74,13 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void H(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         ShapeStyleBinding shapeStyleBinding = this.binding;
         Intrinsics.checkNotNull(shapeStyleBinding);
         // The size and centre listeners share one preferences instance, so they read the same
         // file.
-        SharedPreferences sharedPreferences = W().getSharedPreferences(k1.a0_2.a(W()), 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences(k1.a0_2.a(requireContext()), 0);
         CheckBox checkBox = shapeStyleBinding.checkBox;
         checkBox.setOnClickListener(new BorderNeonClickListener(this, 0));
         shapeStyleBinding.sizeButton.setOnClickListener(new SizeOptionsClickListener(this, sharedPreferences, 0));
@@ -98,13 +98,13 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
         centerXButton.setOnClickListener(new SizeOptionsClickListener(this, sharedPreferences, 1));
         centerYButton.setOnClickListener(new SizeOptionsClickListener(this, sharedPreferences, 2));
         String[] porterDuffModes = AdConfig.porterDuffModes;
-        ArrayAdapter arrayAdapter = new ArrayAdapter<>(W(), R.layout.simple_spinner_item, porterDuffModes);
+        ArrayAdapter arrayAdapter = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, porterDuffModes);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner = shapeStyleBinding.porterDuffSpinner;
         spinner.setAdapter(arrayAdapter);
         spinner.setOnItemSelectedListener(new XfermodeSelectListener(this, 5));
         GradientStyle[] values = GradientStyle.values();
-        ArrayAdapter arrayAdapter2 = new ArrayAdapter<>(W(), R.layout.simple_spinner_item, values);
+        ArrayAdapter arrayAdapter2 = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, values);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner2 = shapeStyleBinding.styleSpinner;
         kotlin.jvm.internal.Ref.BooleanRef attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
@@ -113,14 +113,14 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
         shapeStyleBinding.editButton.setOnClickListener(new BackgroundOptionClickListener(this, shapeStyleBinding, 1));
         // If no polygon is loaded yet, the spinners keep their first entries and no control is
         // disabled.
-        PolygonModel polygonModel = (PolygonModel) getViewModel().polygonData.d();
+        PolygonModel polygonModel = (PolygonModel) getViewModel().polygonData.getValue();
         if (polygonModel != null) {
             // valueOf throws IllegalArgumentException if the stored style name matches no
             // GradientStyle constant.
             this.shapeStyle = GradientStyle.valueOf(polygonModel.getStyle());
-            spinner2.setSelection(la.h_2.A0(values, this.shapeStyle));
+            spinner2.setSelection(kotlin.collections.ArraysKt.indexOf(values, this.shapeStyle));
             checkBox.setChecked(polygonModel.isEnable());
-            spinner.setSelection(la.h_2.A0(porterDuffModes, polygonModel.getXfermode()));
+            spinner.setSelection(kotlin.collections.ArraysKt.indexOf(porterDuffModes, polygonModel.getXfermode()));
             setControlsEnabled(polygonModel.isEnable());
         }
     }

@@ -11,7 +11,7 @@ import app.model.RadialBgModel;
 import app.ui.binding.ShapeStyleBinding;
 import ab.BundleFactory;
 import utils.ViewUtils;
-import serialization.BundleBuilder;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -52,7 +52,7 @@ public final class ShapeOptionClickListener2 implements View.OnClickListener {
                     EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 13);
                     Intrinsics.checkNotNullParameter(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(overlayStyleUpdater, enableButtonAction);
-                    BundleBuilder bundleBuilder = new BundleBuilder();
+                    Gson bundleBuilder = new Gson();
                     JSONObject json = new JSONObject();
                     Bundle bundle = ViewUtils.createShadowBundle(bundleBuilder, shadowModel, json, "model");
                     ViewUtils.putShadowArguments(json, bundle, "model", shadowStyleFragment, bundle);
@@ -76,7 +76,7 @@ public final class ShapeOptionClickListener2 implements View.OnClickListener {
                         EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 12);
                         Intrinsics.checkNotNullParameter(linearBgModel, "model");
                         LinearBgFragment linearBgFragment = new LinearBgFragment(overlayStyleUpdater, enableButtonAction);
-                        BundleBuilder bundleBuilder = new BundleBuilder();
+                        Gson bundleBuilder = new Gson();
                         JSONObject json = new JSONObject();
                         Bundle bundle = BundleFactory.createLinearBundle(bundleBuilder, linearBgModel, json, "model");
                         // refresh runs before show when the argument step or needsRefresh returns
@@ -101,7 +101,7 @@ public final class ShapeOptionClickListener2 implements View.OnClickListener {
                         ViewResetAction2 viewResetAction = new ViewResetAction2(view, 28);
                         Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                         SweepBgFragment sweepBgFragment = new SweepBgFragment(overlayStyleUpdater, viewResetAction);
-                        BundleBuilder bundleBuilder = new BundleBuilder();
+                        Gson bundleBuilder = new Gson();
                         JSONObject json = new JSONObject();
                         Bundle bundle = BundleFactory.createSweepBundle(bundleBuilder, sweepBgModel, json, "model");
                         if (BundleFactory.putSweepAndCheck(json, bundle, "model", sweepBgFragment, bundle) || sweepBgFragment.needsRefresh()) {
@@ -115,7 +115,7 @@ public final class ShapeOptionClickListener2 implements View.OnClickListener {
                         ViewResetAction2 viewResetAction = new ViewResetAction2(view, 27);
                         Intrinsics.checkNotNullParameter(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(overlayStyleUpdater, viewResetAction);
-                        BundleBuilder bundleBuilder = new BundleBuilder();
+                        Gson bundleBuilder = new Gson();
                         JSONObject json = new JSONObject();
                         Bundle bundle = BundleFactory.createRadialBundle(bundleBuilder, radialBgModel, json, "model");
                         if (BundleFactory.putRadialAndCheck(json, bundle, "model", radialBackgroundFragment, bundle) || radialBackgroundFragment.needsRefresh()) {

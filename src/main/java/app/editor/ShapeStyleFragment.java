@@ -49,25 +49,25 @@ public final class ShapeStyleFragment extends BaseFragment {
      * to the base.
      */
     public ShapeStyleFragment() {
-        this.viewModel = w9.b_2.x(new ViewModelInitializer(this, 17));
+        this.viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 17));
         this.shapeStyle = GradientStyle.Solid;
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         // From here until y() runs again, binding is null, so H and setControlsEnabled must not
         // run.
         this.binding = null;
     }
 
     @Override
-    public void H(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         TriangleShapeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
 
-        Context ctx = this.W();
+        Context ctx = this.requireContext();
         String prefsName = k1.a0_2.a(ctx);
         // One preferences instance is shared by the size and both center listeners.
         SharedPreferences preferences = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
@@ -106,7 +106,7 @@ public final class ShapeStyleFragment extends BaseFragment {
         SizeClickListener centerYClickListener = new SizeClickListener(this, preferences, 2);
         ((Button) centerYButton).setOnClickListener(centerYClickListener);
 
-        Context context = this.W();
+        Context context = this.requireContext();
         String[] xfermodeNames = AdConfig.XFERMODE_NAMES;
         ArrayAdapter<String> xfermodeAdapter = new ArrayAdapter<>(
                 context,
@@ -121,7 +121,7 @@ public final class ShapeStyleFragment extends BaseFragment {
         ((Spinner) porterDuffSpinner).setOnItemSelectedListener(xfermodeListener);
 
         GradientStyle[] gradientStyles = GradientStyle.values();
-        Context styleContext = this.W();
+        Context styleContext = this.requireContext();
         ArrayAdapter<GradientStyle> gradientAdapter = new ArrayAdapter<>(
                 styleContext,
                 R.layout.simple_spinner_item,
@@ -139,15 +139,15 @@ public final class ShapeStyleFragment extends BaseFragment {
         BackgroundTypeClickListener editClickListener = new BackgroundTypeClickListener(this, binding, 1);
         ((Button) binding.editButton).setOnClickListener(editClickListener);
 
-        TriangleModel triangleModel = (TriangleModel) this.getViewModel().triangleData.d();
+        TriangleModel triangleModel = (TriangleModel) this.getViewModel().triangleData.getValue();
         if (triangleModel != null) {
             // valueOf throws IllegalArgumentException if the stored style name matches no
             // GradientStyle constant.
             GradientStyle model = GradientStyle.valueOf(triangleModel.getStyle());
             this.shapeStyle = model;
-            ((Spinner) styleSpinner).setSelection(la.h_2.A0(gradientStyles, model));
+            ((Spinner) styleSpinner).setSelection(kotlin.collections.ArraysKt.indexOf(gradientStyles, model));
             ((CheckBox) checkBox).setChecked(triangleModel.isEnable());
-            ((Spinner) porterDuffSpinner).setSelection(la.h_2.A0(xfermodeNames, triangleModel.getXfermode()));
+            ((Spinner) porterDuffSpinner).setSelection(kotlin.collections.ArraysKt.indexOf(xfermodeNames, triangleModel.getXfermode()));
             // Runs last, so the restored enable state overrides whatever the listeners set up
             // earlier.
             this.setControlsEnabled(triangleModel.isEnable());
@@ -176,7 +176,7 @@ public final class ShapeStyleFragment extends BaseFragment {
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = TriangleShapeBinding.inflateTriangle(inflater, container);
         LinearLayout root = (LinearLayout) this.binding.root;

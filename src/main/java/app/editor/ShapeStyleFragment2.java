@@ -53,19 +53,19 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
    }
 
    @Override
-   public final void A() {
-      super.A();
+   public final void onDestroyView() {
+      super.onDestroyView();
       // H and setControlsEnabled read binding, so they must run after y has set it and before A
       // clears it.
       binding = null;
    }
 
    @Override
-   public final void H(View view, Bundle bundle) {
+   public final void onViewCreated(View view, Bundle bundle) {
       Intrinsics.checkNotNullParameter(view, "view");
       TriangleShapeBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
-      Context context = W();
+      Context context = requireContext();
       // Opened once here and shared by the size listener and both center listeners.
       SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.getName(context), 0);
       View checkBox = binding.checkBox;
@@ -86,7 +86,7 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
       ViewUtils.configure(centerYButton, true);
       ((Button) centerX).setOnClickListener(new ShapeDialogClickListener(this, sharedPreferences, 1));
       ((Button) centerY).setOnClickListener(new ShapeDialogClickListener(this, sharedPreferences, 2));
-      Context spinnerContext = W();
+      Context spinnerContext = requireContext();
       String[] xfermodes = AdConfig.xfermodeNames;
       // Positions in this adapter must match AdConfig.xfermodeNames, because the saved mode is
       // later found by indexOf on that same array.
@@ -96,7 +96,7 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
       ((Spinner) porterDuffSpinner).setAdapter(adapter);
       ((Spinner) porterDuffSpinner).setOnItemSelectedListener(new SpinnerSelectionListener(this, 20));
       GradientStyle[] styles = GradientStyle.values();
-      Context styleContext = W();
+      Context styleContext = requireContext();
       ArrayAdapter styleAdapter = new ArrayAdapter<>(styleContext, com.pn.namewallpaper.R.layout.simple_spinner_item, styles);
       styleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       ViewGroup styleSpinner = binding.styleSpinner;
@@ -106,7 +106,7 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
       selectionRef.element = true;
       ((Spinner) styleSpinner).setOnItemSelectedListener(new StyleSelectionListener(selectionRef, this, styles, 1));
       ((Button) binding.editButton).setOnClickListener(new ShapeBindingClickListener(this, binding, 1));
-      TriangleModel triangle = (TriangleModel) getViewModel().triangleData.d();
+      TriangleModel triangle = (TriangleModel) getViewModel().triangleData.getValue();
       if (triangle != null) {
          // valueOf throws IllegalArgumentException when the stored style name matches no
          // GradientStyle constant, and NullPointerException when it is null.
@@ -142,7 +142,7 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
    }
 
    @Override
-   public final View y(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       LinearLayout root = (LinearLayout) (binding = TriangleShapeBinding.inflateTriangle(inflater, group)).root;
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");

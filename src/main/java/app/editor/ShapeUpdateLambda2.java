@@ -40,28 +40,28 @@ public final class ShapeUpdateLambda2 extends kotlin.jvm.internal.Lambda impleme
                 int i2 = ShapeOptionsFragment.INITIAL_INDEX;
                 // Each change mutates the shared model, and the same instance is then passed back
                 // to heartGridBgData.
-                this.fragment.getShapeViewModel().heartGridBgData.j(this.shapeModel);
+                this.fragment.getShapeViewModel().heartGridBgData.setValue(this.shapeModel);
                 return unit;
             case 2:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
                 Intrinsics.checkNotNullParameter(radialBgModel, "m");
                 this.shapeModel.setRadialBgModel(radialBgModel);
                 int i3 = ShapeOptionsFragment.INITIAL_INDEX;
-                this.fragment.getShapeViewModel().heartGridBgData.j(this.shapeModel);
+                this.fragment.getShapeViewModel().heartGridBgData.setValue(this.shapeModel);
                 return unit;
             case 3:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
                 Intrinsics.checkNotNullParameter(sweepBgModel, "m");
                 this.shapeModel.setSweepBgModel(sweepBgModel);
                 int i4 = ShapeOptionsFragment.INITIAL_INDEX;
-                this.fragment.getShapeViewModel().heartGridBgData.j(this.shapeModel);
+                this.fragment.getShapeViewModel().heartGridBgData.setValue(this.shapeModel);
                 return unit;
             case 4:
                 SplitBgModel splitBgModel = (SplitBgModel) obj;
                 Intrinsics.checkNotNullParameter(splitBgModel, "m");
                 this.shapeModel.setSplitBgModel(splitBgModel);
                 int i5 = ShapeOptionsFragment.INITIAL_INDEX;
-                this.fragment.getShapeViewModel().heartGridBgData.j(this.shapeModel);
+                this.fragment.getShapeViewModel().heartGridBgData.setValue(this.shapeModel);
                 return unit;
             case 5:
                 applyIntChange(((Number) obj).intValue());
@@ -71,7 +71,7 @@ public final class ShapeUpdateLambda2 extends kotlin.jvm.internal.Lambda impleme
                 Intrinsics.checkNotNullParameter(neonModel, "m");
                 this.shapeModel.setNeonModel(neonModel);
                 int i6 = ShapeOptionsFragment.INITIAL_INDEX;
-                this.fragment.getShapeViewModel().heartGridBgData.j(this.shapeModel);
+                this.fragment.getShapeViewModel().heartGridBgData.setValue(this.shapeModel);
                 return unit;
             case 7:
                 applyIntChange(((Number) obj).intValue());
@@ -94,23 +94,23 @@ public final class ShapeUpdateLambda2 extends kotlin.jvm.internal.Lambda impleme
             case 0:
                 heartGridBgModel.setBgColor(i);
                 int i3 = ShapeOptionsFragment.INITIAL_INDEX;
-                shapeOptionsFragment.getShapeViewModel().heartGridBgData.j(heartGridBgModel);
+                shapeOptionsFragment.getShapeViewModel().heartGridBgData.setValue(heartGridBgModel);
                 return;
             case 5:
                 heartGridBgModel.setShapeColor(i);
                 int i4 = ShapeOptionsFragment.INITIAL_INDEX;
-                shapeOptionsFragment.getShapeViewModel().heartGridBgData.j(heartGridBgModel);
+                shapeOptionsFragment.getShapeViewModel().heartGridBgData.setValue(heartGridBgModel);
                 return;
             case 7:
                 heartGridBgModel.setShapeStrokeWidth(i);
                 int i5 = ShapeOptionsFragment.INITIAL_INDEX;
-                shapeOptionsFragment.getShapeViewModel().heartGridBgData.j(heartGridBgModel);
+                shapeOptionsFragment.getShapeViewModel().heartGridBgData.setValue(heartGridBgModel);
                 return;
             default:
                 // This branch covers kind 8 and above, as well as any kind not listed.
                 heartGridBgModel.setRotate(i);
                 int i6 = ShapeOptionsFragment.INITIAL_INDEX;
-                shapeOptionsFragment.getShapeViewModel().heartGridBgData.j(heartGridBgModel);
+                shapeOptionsFragment.getShapeViewModel().heartGridBgData.setValue(heartGridBgModel);
                 return;
         }
     }

@@ -38,7 +38,7 @@ public final class SizeClickListener2 implements View.OnClickListener {
                     // open another dialog. The enable action handed to the dialog turns it back
                     // on.
                     view.setEnabled(false);
-                    TriangleModel model = (TriangleModel) owner.getViewModel().triangleData.d();
+                    TriangleModel model = (TriangleModel) owner.getViewModel().triangleData.getValue();
                     if (model != null) {
                         int height = model.getHeight();
                         // Height and centre y are limited by the stored screen height, and centre
@@ -52,7 +52,7 @@ public final class SizeClickListener2 implements View.OnClickListener {
                         BundleFactory.putValueAndMax("value", height, "max", max, dialog);
                         // Each field shows its dialog under its own tag: "size_dialog" here, and
                         // "center_x_dialog" or "center_y_dialog" in the other modes.
-                        dialog.i0(owner.k(), "size_dialog");
+                        dialog.show(owner.getParentFragmentManager(), "size_dialog");
                     }
                     return;
                 }
@@ -61,7 +61,7 @@ public final class SizeClickListener2 implements View.OnClickListener {
                     int clinit = ShapeStyleFragment.$r8$clinit;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     view.setEnabled(false);
-                    TriangleModel model = (TriangleModel) owner.getViewModel().triangleData.d();
+                    TriangleModel model = (TriangleModel) owner.getViewModel().triangleData.getValue();
                     if (model != null) {
                         int cx = model.getCx();
                         int max = preferences.getInt("screen_width", 0);
@@ -69,7 +69,7 @@ public final class SizeClickListener2 implements View.OnClickListener {
                         EnableViewAction enabler = new EnableViewAction(view, 4);
                         CenterOffsetFragment dialog = new CenterOffsetFragment(setter, enabler);
                         StyleUtils.putValueAndMax("value", cx, "max", max, dialog);
-                        dialog.i0(owner.k(), "center_x_dialog");
+                        dialog.show(owner.getParentFragmentManager(), "center_x_dialog");
                     }
                     return;
                 }
@@ -78,7 +78,7 @@ public final class SizeClickListener2 implements View.OnClickListener {
                     int clinit = ShapeStyleFragment.$r8$clinit;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     view.setEnabled(false);
-                    TriangleModel model = (TriangleModel) owner.getViewModel().triangleData.d();
+                    TriangleModel model = (TriangleModel) owner.getViewModel().triangleData.getValue();
                     if (model != null) {
                         int cy = model.getCy();
                         int max = preferences.getInt("screen_height", 0);
@@ -86,7 +86,7 @@ public final class SizeClickListener2 implements View.OnClickListener {
                         EnableViewAction enabler = new EnableViewAction(view, 5);
                         CenterOffsetFragment dialog = new CenterOffsetFragment(setter, enabler);
                         StyleUtils.putValueAndMax("value", cy, "max", max, dialog);
-                        dialog.i0(owner.k(), "center_y_dialog");
+                        dialog.show(owner.getParentFragmentManager(), "center_y_dialog");
                     }
                     return;
                 }

@@ -36,7 +36,7 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
             // The clicked view is disabled first, and the EnableViewRunnable2 given to the dialog
             // holds that same view.
             view.setEnabled(false);
-            RectangleModel rectangle = (RectangleModel) owner.getViewModel().rectangleData.d();
+            RectangleModel rectangle = (RectangleModel) owner.getViewModel().rectangleData.getValue();
             if (rectangle != null) {
                int width = rectangle.getWidth();
                // Size limits are the stored screen dimension plus 100, so a 1080-wide screen
@@ -53,15 +53,15 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
                arguments.putInt("max", maxWidth);
                arguments.putInt("value2", height);
                arguments.putInt("max2", maxHeight);
-               dialog.Z(arguments);
-               dialog.i0(owner.k(), "size_dialog");
+               dialog.setArguments(arguments);
+               dialog.show(owner.getParentFragmentManager(), "size_dialog");
             }
             return;
          }
          case 1: {
             Intrinsics.checkNotNullParameter(owner, "this$0");
             view.setEnabled(false);
-            RectangleModel rectangle = (RectangleModel) owner.getViewModel().rectangleData.d();
+            RectangleModel rectangle = (RectangleModel) owner.getViewModel().rectangleData.getValue();
             if (rectangle != null) {
                int cx = rectangle.getCx();
                // Center limits use the bare screen dimension without the 100 margin, so with
@@ -71,14 +71,14 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
                EnableViewRunnable2 enableView = new EnableViewRunnable2(view, 12);
                SeekBarFragment2 dialog = new SeekBarFragment2(centerAction, enableView);
                StyleUtils.putIntsAndSend("value", cx, "max", maxWidth, dialog);
-               dialog.i0(owner.k(), "center_x_dialog");
+               dialog.show(owner.getParentFragmentManager(), "center_x_dialog");
             }
             return;
          }
          default: {
             Intrinsics.checkNotNullParameter(owner, "this$0");
             view.setEnabled(false);
-            RectangleModel rectangle = (RectangleModel) owner.getViewModel().rectangleData.d();
+            RectangleModel rectangle = (RectangleModel) owner.getViewModel().rectangleData.getValue();
             if (rectangle != null) {
                int cy = rectangle.getCy();
                // The center y limit is taken from screen_height, while center x uses screen_width.
@@ -87,7 +87,7 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
                EnableViewRunnable2 enableView = new EnableViewRunnable2(view, 13);
                SeekBarFragment2 dialog = new SeekBarFragment2(centerAction, enableView);
                StyleUtils.putIntsAndSend("value", cy, "max", maxHeight, dialog);
-               dialog.i0(owner.k(), "center_y_dialog");
+               dialog.show(owner.getParentFragmentManager(), "center_y_dialog");
             }
             return;
          }

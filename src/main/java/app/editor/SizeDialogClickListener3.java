@@ -39,7 +39,7 @@ public final class SizeDialogClickListener3 implements View.OnClickListener {
                 final ViewEnabler action = new ViewEnabler(view, 7);
                 final SeekBarDialogFragment sheet = new SeekBarDialogFragment(callback, action);
                 BundleFactory.putValueAndMax("value", value, "max", max, sheet);
-                sheet.i0(owner.k(), "radius_dialog");
+                sheet.show(owner.getParentFragmentManager(), "radius_dialog");
                 break;
             }
             case 1: {
@@ -56,8 +56,8 @@ public final class SizeDialogClickListener3 implements View.OnClickListener {
                 final Bundle bundle = new Bundle();
                 bundle.putInt("value", value);
                 bundle.putInt("max", max);
-                sheet.Z(bundle);
-                sheet.i0(owner.k(), "x_dialog");
+                sheet.setArguments(bundle);
+                sheet.show(owner.getParentFragmentManager(), "x_dialog");
                 break;
             }
             default:
@@ -71,8 +71,8 @@ public final class SizeDialogClickListener3 implements View.OnClickListener {
                 final Bundle bundle = new Bundle();
                 bundle.putInt("value", value);
                 bundle.putInt("max", max);
-                sheet.Z(bundle);
-                sheet.i0(owner.k(), "y_dialog");
+                sheet.setArguments(bundle);
+                sheet.show(owner.getParentFragmentManager(), "y_dialog");
                 break;
         }
     }

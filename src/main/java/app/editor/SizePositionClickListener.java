@@ -38,7 +38,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
                 // The button is disabled before the dialog opens. If no polygon is held, nothing
                 // here enables it again.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().polygonData.d();
+                PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().polygonData.getValue();
 
                 if (polygonModel != null) {
                     int size = polygonModel.getSize();
@@ -49,7 +49,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
 
                     SizeDialog sizeDialog = new SizeDialog(new ShapeUpdateAction2(polygonModel, fragment, 4), new ViewEnableCallback(view, 1));
                     BundleFactory.putValueAndMax("value", size, "max", maxHeight, sizeDialog);
-                    sizeDialog.i0(fragment.k(), "size_dialog");
+                    sizeDialog.show(fragment.getParentFragmentManager(), "size_dialog");
                 }
                 return;
             case 1:
@@ -57,7 +57,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel2 = (PolygonModel) fragment.getViewModel().polygonData.d();
+                PolygonModel polygonModel2 = (PolygonModel) fragment.getViewModel().polygonData.getValue();
 
                 if (polygonModel2 != null) {
                     int cx = polygonModel2.getCx();
@@ -66,7 +66,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
 
                     NumberPickerDialog centerXDialog = new NumberPickerDialog(new ShapeUpdateAction2(polygonModel2, fragment, 8), new ViewEnableCallback(view, 4));
                     StyleUtils.putValueAndMax("value", cx, "max", screenWidth, centerXDialog);
-                    centerXDialog.i0(fragment.k(), "center_x_dialog");
+                    centerXDialog.show(fragment.getParentFragmentManager(), "center_x_dialog");
                 }
                 return;
             default:
@@ -74,7 +74,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 view.setEnabled(false);
-                PolygonModel polygonModel3 = (PolygonModel) fragment.getViewModel().polygonData.d();
+                PolygonModel polygonModel3 = (PolygonModel) fragment.getViewModel().polygonData.getValue();
 
                 if (polygonModel3 != null) {
                     int cy = polygonModel3.getCy();
@@ -82,7 +82,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
                     int screenHeight = prefs.getInt("screen_height", 0);
                     NumberPickerDialog centerYDialog = new NumberPickerDialog(new ShapeUpdateAction2(polygonModel3, fragment, 9), new ViewEnableCallback(view, 5));
                     StyleUtils.putValueAndMax("value", cy, "max", screenHeight, centerYDialog);
-                    centerYDialog.i0(fragment.k(), "center_y_dialog");
+                    centerYDialog.show(fragment.getParentFragmentManager(), "center_y_dialog");
                 }
                 return;
         }

@@ -21,7 +21,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import app.json.BundleBuilder;
+import com.google.gson.Gson;
 import app.listeners2.ForwardingCallback;
 import app.listeners2.SheetListener;
 import app.model.SplitBgModel;
@@ -37,7 +37,7 @@ import ui.function.Transformer;
  */
 public final class SplitBackgroundFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
-    public final androidx.lifecycle.f0_2 colorsLiveData = new androidx.lifecycle.f0_2();
+    public final androidx.lifecycle.MutableLiveData colorsLiveData = new androidx.lifecycle.MutableLiveData();
     public androidx.appcompat.widget.q4_2 binding;
     public Transformer callback;
     public final Random random = new Random();
@@ -54,27 +54,27 @@ public final class SplitBackgroundFragment extends BaseFragment {
     }
 
     @Override
-    public final void A() {
-        super.A();
-        // Runs after super.A(). From here on, binding is null, and H reaches it only through a
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Runs after super.onDestroyView(). From here on, binding is null, and H reaches it only through a
         // null check.
         this.binding = null;
     }
 
     @Override
-    public final void H(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // new JSONObject and getString throw the checked JSONException. An override cannot declare
         // it, so the try passes it on unchanged through rethrow.
         try {
             Intrinsics.checkNotNullParameter(view, "view");
-            BaseBundle arguments = this.m;
+            BaseBundle arguments = getArguments();
             if (arguments != null) {
                 String string = arguments.getString("model");
                 if (string != null) {
                     // The argument is a string under "model" holding a JSON object whose own
                     // "model" field is the SplitBgModel JSON. A missing bundle or key keeps the
                     // default model, while malformed JSON throws.
-                    Object parsed = new BundleBuilder().fromJson(SplitBgModel.class, new JSONObject(string).getString("model"));
+                    Object parsed = new Gson().fromJson(new JSONObject(string).getString("model"), SplitBgModel.class);
                     Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(json.getSt\u2026SplitBgModel::class.java)");
                     this.splitModel = (SplitBgModel) parsed;
                 }
@@ -82,15 +82,15 @@ public final class SplitBackgroundFragment extends BaseFragment {
             androidx.appcompat.widget.q4_2 binding = this.binding;
             Intrinsics.checkNotNull(binding);
             RecyclerView recyclerView = (RecyclerView) binding.h;
-            W();
+            requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(0));
-            androidx.fragment.app.w_2 activity = U();
-            androidx.lifecycle.f0_2 colorsLiveData = this.colorsLiveData;
+            androidx.fragment.app.FragmentActivity activity = requireActivity();
+            androidx.lifecycle.MutableLiveData colorsLiveData = this.colorsLiveData;
             ColorPickerInvoker colorPickerInvoker = new ColorPickerInvoker(this, 2);
             PickerAdapter pickerAdapter = new PickerAdapter(activity, colorsLiveData, colorPickerInvoker);
             ((RecyclerView) binding.h).setAdapter(pickerAdapter);
             // One animation instance is shared by the add and remove buttons.
-            Animation animation = AnimationUtils.loadAnimation(W(), R.anim.scale_down);
+            Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_down);
             ((ImageButton) binding.c).setOnClickListener(new AnimatedListClickListener(animation, this, 0));
             ((ImageButton) binding.e).setOnClickListener(new AnimatedListClickListener(animation, this, 1));
             ((Button) binding.d).setOnClickListener(new ListActionClickListener(this, 0));
@@ -99,7 +99,7 @@ public final class SplitBackgroundFragment extends BaseFragment {
             // The observer is registered before the model's colours are handed to colorsLiveData.
             // The check box is then set from isRow().
             ViewUtils.observe(colorsLiveData, this, new ForwardingCallback(this, 18));
-            colorsLiveData.i(this.splitModel.getColorArr());
+            colorsLiveData.postValue(this.splitModel.getColorArr());
             ((CheckBox) binding.g).setChecked(this.splitModel.isRow());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -107,7 +107,7 @@ public final class SplitBackgroundFragment extends BaseFragment {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.bs_bg_split_style, viewGroup, false);
         // missingId always names the lookup being tried, so the exception below reports the first

@@ -6,7 +6,7 @@ import android.view.View;
 import org.json.JSONObject;
 
 import ab.BundleFactory;
-import app.bundle.BundleBuilder;
+import com.google.gson.Gson;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.SquareModel;
@@ -51,7 +51,7 @@ public final class SquareRotateClickListener implements View.OnClickListener {
         int i = BorderFragment.DEFAULT_INDEX;
 
 
-        SquareModel value = (SquareModel) fragment.getViewModel().squareData.d();
+        SquareModel value = (SquareModel) fragment.getViewModel().squareData.getValue();
         if (value != null) {
 
             // The flag is flipped in place, the controls are synced to it, and the same instance
@@ -60,7 +60,7 @@ public final class SquareRotateClickListener implements View.OnClickListener {
 
             fragment.setControlsEnabled(value.getHasSquare());
 
-            fragment.getViewModel().squareData.j(value);
+            fragment.getViewModel().squareData.setValue(value);
         }
     }
 
@@ -70,7 +70,7 @@ public final class SquareRotateClickListener implements View.OnClickListener {
         // stays disabled; otherwise EnableViewRunnable2 receives it.
         view.setEnabled(false);
 
-        SquareModel value = (SquareModel) fragment.getViewModel().squareData.d();
+        SquareModel value = (SquareModel) fragment.getViewModel().squareData.getValue();
         if (value != null) {
 
             int rotate = value.getRotate();
@@ -86,14 +86,14 @@ public final class SquareRotateClickListener implements View.OnClickListener {
             StyleUtils.putIntsAndSend("value",
                     rotate, "max", 360, seek);
 
-            seek.i0(fragment.k(), "rotate_dialog");
+            seek.show(fragment.getParentFragmentManager(), "rotate_dialog");
         }
     }
 
     private static void showBorderDialog(BorderFragment fragment, View view) {
         int i = BorderFragment.DEFAULT_INDEX;
         view.setEnabled(false);
-        SquareModel value = (SquareModel) fragment.getViewModel().squareData.d();
+        SquareModel value = (SquareModel) fragment.getViewModel().squareData.getValue();
         if (value != null) {
 
             BorderModel model = value.getBorderModel();
@@ -104,11 +104,11 @@ public final class SquareRotateClickListener implements View.OnClickListener {
 
             BorderStyleFragment borderStyleFragment = new BorderStyleFragment(callback, enableAction);
 
-            BundleBuilder bundleBuilder = new BundleBuilder();
+            Gson bundleBuilder = new Gson();
             JSONObject json = new JSONObject();
             Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
             StyleUtils.putStringAndSend(json, bundle, "model", borderStyleFragment, bundle);
-            borderStyleFragment.i0(fragment.k(), "border_dialog");
+            borderStyleFragment.show(fragment.getParentFragmentManager(), "border_dialog");
         }
     }
 
@@ -117,7 +117,7 @@ public final class SquareRotateClickListener implements View.OnClickListener {
         // Same order as the border dialog: disable the view, read the model, then hand the view to
         // EnableViewRunnable2.
         view.setEnabled(false);
-        SquareModel value = (SquareModel) fragment.getViewModel().squareData.d();
+        SquareModel value = (SquareModel) fragment.getViewModel().squareData.getValue();
         if (value != null) {
 
             NeonModel model = value.getNeonModel();
@@ -128,11 +128,11 @@ public final class SquareRotateClickListener implements View.OnClickListener {
 
             NeonFragment neon = new NeonFragment(callback, enableAction);
 
-            BundleBuilder bundleBuilder = new BundleBuilder();
+            Gson bundleBuilder = new Gson();
             JSONObject json = new JSONObject();
             Bundle bundle = BundleFactory.encodeNeonModel(bundleBuilder, model, json, "model");
             BundleFactory.applyNeonArgs(json, bundle, "model", neon, bundle);
-            neon.i0(fragment.k(), "neon_model");
+            neon.show(fragment.getParentFragmentManager(), "neon_model");
         }
     }
 }

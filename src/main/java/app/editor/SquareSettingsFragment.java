@@ -68,15 +68,15 @@ public final class SquareSettingsFragment extends BaseFragment {
 	}
 
 	@Override
-	public final void A() {
-		super.A();
+	public final void onDestroyView() {
+		super.onDestroyView();
 		// binding is cleared here, and H reads it without a fallback. H must therefore run after
 		// onCreateView and before this.
 		this.binding = null;
 	}
 
 	@Override
-	public final void H(View v, Bundle b) {
+	public final void onViewCreated(View v, Bundle b) {
 		Intrinsics.checkNotNullParameter(v, "view");
 		ShapeSquareBinding shapeSquareBinding = this.binding;
 		Intrinsics.checkNotNull(shapeSquareBinding);
@@ -104,7 +104,7 @@ public final class SquareSettingsFragment extends BaseFragment {
 		ModelDialogClickListener2 glowListener = new ModelDialogClickListener2(this,3);
 		shapeSquareBinding.neonButton.setOnClickListener(glowListener);
 		GradientStyle[] entries = GradientStyle.values();
-		Context context = W();
+		Context context = requireContext();
 		ArrayAdapter<GradientStyle> adapter = new ArrayAdapter<GradientStyle>(context, com.pn.namewallpaper.R.layout.simple_spinner_item, entries);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		Spinner spinner = shapeSquareBinding.styleSpinner;
@@ -112,7 +112,7 @@ public final class SquareSettingsFragment extends BaseFragment {
 		// This is set before the listener that receives firstSelection is attached.
 		firstSelection.element = true;
 		spinner.setOnItemSelectedListener(new SpinnerSelectionListener(firstSelection, this, entries,29));
-		Context context2 = W();
+		Context context2 = requireContext();
 		String[] entries2 = AdConfig.MODES;
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context2, com.pn.namewallpaper.R.layout.simple_spinner_item, entries2);
 		adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -124,10 +124,10 @@ public final class SquareSettingsFragment extends BaseFragment {
 		SquareModel model = this.squareModel;
 		// The stored selections are applied only after both listeners are attached, so those
 		// listeners may see these initial selections.
-		spinner2.setSelection(la.h_2.A0(entries2, model.getXfermode()));
+		spinner2.setSelection(kotlin.collections.ArraysKt.indexOf(entries2, model.getXfermode()));
 		// GradientStyle.valueOf throws IllegalArgumentException if the model's style is not the
 		// exact name of a constant. fillStyle is overwritten from the model before that.
-		spinner.setSelection(la.h_2.A0(entries, fillStyle = GradientStyle.valueOf(model.getStyle())));
+		spinner.setSelection(kotlin.collections.ArraysKt.indexOf(entries, fillStyle = GradientStyle.valueOf(model.getStyle())));
 		cb.setChecked(model.getHasSquare());
 
 		// every other control is only usable while the square is switched on

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.TriangleModel;
-import json.BundleBuilder;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import ab.BundleFactory;
 import ui.style.StyleUtils;
@@ -61,7 +61,7 @@ public final class StyleActionClickListener implements View.OnClickListener {
                     EnableViewAction enableViewAction = new EnableViewAction(view, 1);
                     Intrinsics.checkNotNullParameter(borderModel, "model");
                     BorderStyleFragment borderStyleFragment = new BorderStyleFragment(shapeModelAction, enableViewAction);
-                    BundleBuilder bundleBuilder = new BundleBuilder();
+                    Gson bundleBuilder = new Gson();
                     JSONObject jsonObject = new JSONObject();
                     // The border model is serialized to JSON and stored in the dialog's arguments
                     // under the key "model".
@@ -83,7 +83,7 @@ public final class StyleActionClickListener implements View.OnClickListener {
                     EnableViewAction enableViewAction = new EnableViewAction(view, 2);
                     Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonFragment neonFragment = new NeonFragment(shapeModelAction, enableViewAction);
-                    BundleBuilder bundleBuilder = new BundleBuilder();
+                    Gson bundleBuilder = new Gson();
                     JSONObject jsonObject = new JSONObject();
                     // The neon branch builds its bundle through BundleFactory rather than
                     // StyleUtils. The key is still "model".

@@ -37,12 +37,12 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                     int companion = BackgroundFragment.Companion;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                    BgImageTextModel imageText = (BgImageTextModel) this$0.getViewModel().imageTextLiveData.d();
+                    BgImageTextModel imageText = (BgImageTextModel) this$0.getViewModel().imageTextLiveData.getValue();
                     if (imageText != null) {
                         // XOR with true flips the flag. The same model object is posted back so
                         // observers of imageTextLiveData receive the change.
                         imageText.setHasBackground(imageText.getHasBackground() ^ true);
-                        this$0.getViewModel().imageTextLiveData.j(imageText);
+                        this$0.getViewModel().imageTextLiveData.setValue(imageText);
                     }
                     break;
                 }
@@ -55,22 +55,22 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                     // EnableViewAction together with the dialog. If the live data holds no model,
                     // no dialog is created.
                     view.setEnabled(false);
-                    BgImageTextModel bgImageTextModel = (BgImageTextModel) this$0.getViewModel().imageTextLiveData.d();
+                    BgImageTextModel bgImageTextModel = (BgImageTextModel) this$0.getViewModel().imageTextLiveData.getValue();
                     if (bgImageTextModel != null) {
                         ColorModel colorModel = bgImageTextModel.getColorModel();
                         DispatchLambda onColorPicked = new DispatchLambda(7, bgImageTextModel, this$0);
                         EnableViewAction enableView = new EnableViewAction(view, 27);
                         ColorFragmentDialog dialog = new ColorFragmentDialog(onColorPicked, enableView);
-                        r8.n_2 gson = new r8.n_2();
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
                         JSONObject object = new JSONObject();
                         // The model is serialized to JSON, wrapped in an object under "model", and
                         // stored as a string under "model" again. Readers must unwrap both layers,
                         // as RadialBackgroundFragment.H does.
-                        object.put("model", gson.e(colorModel));
+                        object.put("model", gson.toJson(colorModel));
                         Bundle bundle = new Bundle();
                         bundle.putString("model", object.toString());
-                        dialog.Z(bundle);
-                        dialog.i0(this$0.k(), "color_dialog");
+                        dialog.setArguments(bundle);
+                        dialog.show(this$0.getParentFragmentManager(), "color_dialog");
                     }
                     break;
                 }
@@ -80,16 +80,16 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                     view.setEnabled(false);
-                    BorderModel model = (BorderModel) this$0.getViewModel().borderLiveData.d();
+                    BorderModel model = (BorderModel) this$0.getViewModel().borderLiveData.getValue();
                     if (model != null) {
                         ForwardingCallback listener = new ForwardingCallback(this$0, 27);
                         EnableViewAction enableView = new EnableViewAction(view, 28);
                         BorderStyleFragmentDialog dialog = new BorderStyleFragmentDialog(listener, enableView);
-                        r8.n_2 gson = new r8.n_2();
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
                         JSONObject object = new JSONObject();
                         Bundle bundle = StyleUtils.toJsonBundle(gson, model, object, "model");
                         StyleUtils.setJsonArguments(object, bundle, "model", dialog, bundle);
-                        dialog.i0(this$0.k(), "border_dialog");
+                        dialog.show(this$0.getParentFragmentManager(), "border_dialog");
                     }
                     break;
                 }

@@ -11,7 +11,7 @@ import app.model.BorderModel;
 import app.model.ColorModel;
 import app.model.NeonBorderModel;
 import app.model.ShadowModel;
-import serialization.BundleBuilder;
+import com.google.gson.Gson;
 import app.listeners2.ViewEnabler;
 
 import org.json.JSONObject;
@@ -110,7 +110,7 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                     ViewEnabler viewEnabler = new ViewEnabler(view, 15);
                     NullChecks.checkNotNullParameter(colorModel, "model");
                     ColorFragment colorFragment = new ColorFragment(strokeUpdateLambda, viewEnabler);
-                    BundleBuilder bundleBuilder = new BundleBuilder();
+                    Gson bundleBuilder = new Gson();
                     // The colour model goes to the dialog as a JSON string argument under "model".
                     // It is an encoded snapshot, so the dialog does not share this ColorModel
                     // instance.
@@ -131,7 +131,7 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                     ViewEnabler viewEnabler2 = new ViewEnabler(view, 16);
                     NullChecks.checkNotNullParameter(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(strokeUpdateLambda2, viewEnabler2);
-                    BundleBuilder bundleBuilder2 = new BundleBuilder();
+                    Gson bundleBuilder2 = new Gson();
                     JSONObject jSONObject2 = new JSONObject();
                     // The shadow dialog gets its "model" argument through ViewUtils helpers rather
                     // than the inline JSON and Bundle steps used for colour and neon.
@@ -149,7 +149,7 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                     ViewEnabler viewEnabler3 = new ViewEnabler(view, 17);
                     NullChecks.checkNotNullParameter(neonModel, "model");
                     NeonBorderDialogFragment neonBorderDialogFragment = new NeonBorderDialogFragment(strokeUpdateLambda3, viewEnabler3);
-                    BundleBuilder bundleBuilder3 = new BundleBuilder();
+                    Gson bundleBuilder3 = new Gson();
                     JSONObject jSONObject3 = new JSONObject();
                     jSONObject3.put("model", bundleBuilder3.encode(neonModel));
                     Bundle bundle2 = new Bundle();

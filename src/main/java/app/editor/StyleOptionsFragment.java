@@ -47,22 +47,22 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
     }
 
     public StyleOptionsFragment() {
-        this.viewModel = w9.b_2.x(new ViewModelInitializer(this, 14));
+        this.viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 14));
         this.selectedStyle = GradientStyle.Solid;
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void H(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         ShapeStyleBinding shapeStyleBinding = this.binding;
         Intrinsics.checkNotNull(shapeStyleBinding);
-        Context context = W();
+        Context context = requireContext();
         // Mode 0 is Context.MODE_PRIVATE. The preference file name comes from the context.
         SharedPreferences sharedPreferences = context.getSharedPreferences(k1.a0_2.a(context), 0);
         TextActionClickListener textActionClickListener = new TextActionClickListener(this, 0);
@@ -86,7 +86,7 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
         ViewUtils.setEnabledState(centerYButton, true);
         centerXButton.setOnClickListener(new WindowSizeClickListener(this, sharedPreferences, 1));
         centerYButton.setOnClickListener(new WindowSizeClickListener(this, sharedPreferences, 2));
-        Context context2 = W();
+        Context context2 = requireContext();
         String[] entries = AdConfig.ENTRIES;
         // The spinner shows AdConfig.ENTRIES. The saved xfermode's position below is computed
         // against this same array, so positions match the adapter.
@@ -99,7 +99,7 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
         // The same values array backs the adapter and is given to the listener, so a selected
         // position maps to the same constant in both.
         GradientStyle[] values = GradientStyle.values();
-        Context context3 = W();
+        Context context3 = requireContext();
         ArrayAdapter styleAdapter = new ArrayAdapter<>(context3, com.pn.namewallpaper.R.layout.simple_spinner_item, values);
         styleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner styleSpinner = shapeStyleBinding.styleSpinner;
@@ -111,13 +111,13 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
         ShapeClickListener shapeClickListener2 = new ShapeClickListener(this, shapeStyleBinding, 1);
         shapeStyleBinding.editButton.setOnClickListener(shapeClickListener2);
         // With no polygon, the spinners, the checkbox and the controls keep their layout defaults.
-        PolygonModel polygonModel = (PolygonModel) getViewModel().polygonData9.d();
+        PolygonModel polygonModel = (PolygonModel) getViewModel().polygonData9.getValue();
         if (polygonModel != null) {
             // GradientStyle.valueOf throws IllegalArgumentException when the stored style is not
             // the exact name of a constant. The assignment also updates selectedStyle.
-            styleSpinner.setSelection(la.h_2.A0(values, this.selectedStyle = GradientStyle.valueOf(polygonModel.getStyle())));
+            styleSpinner.setSelection(kotlin.collections.ArraysKt.indexOf(values, this.selectedStyle = GradientStyle.valueOf(polygonModel.getStyle())));
             checkBox.setChecked(polygonModel.isEnable());
-            spinner.setSelection(la.h_2.A0(xfermodeEntries, polygonModel.getXfermode()));
+            spinner.setSelection(kotlin.collections.ArraysKt.indexOf(xfermodeEntries, polygonModel.getXfermode()));
             setControlsEnabled(polygonModel.isEnable());
         }
     }
@@ -144,7 +144,7 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ShapeStyleBinding inflate = ShapeStyleBinding.inflate(layoutInflater, viewGroup);
         // H and setControlsEnabled read this binding, so it must be assigned before either one

@@ -53,7 +53,7 @@ public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
                 Intrinsics.checkNotNullParameter(m, "m");
                 rectangleModel.setLinearBgModel(m);
                 int i2 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
                 break;
 
             case 2:
@@ -61,7 +61,7 @@ public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
                 Intrinsics.checkNotNullParameter(m2, "m");
                 rectangleModel.setRadialBgModel(m2);
                 int i3 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
                 break;
 
             case 3:
@@ -69,7 +69,7 @@ public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
                 Intrinsics.checkNotNullParameter(m3, "m");
                 rectangleModel.setSweepBgModel(m3);
                 int i4 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
                 break;
 
             case 7:
@@ -77,7 +77,7 @@ public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
                 Intrinsics.checkNotNullParameter(m4, "m");
                 rectangleModel.setCornerModel(m4);
                 int i5 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
                 break;
 
             case 8:
@@ -85,7 +85,7 @@ public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
                 Intrinsics.checkNotNullParameter(shadowModel, "m");
                 rectangleModel.setShadowModel(shadowModel);
                 int i6 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
                 break;
 
             case 9:
@@ -93,7 +93,7 @@ public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
                 Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 rectangleModel.setBorderModel(borderModel);
                 int i7 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
                 break;
 
             case 10:
@@ -101,7 +101,7 @@ public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
                 Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 rectangleModel.setNeonModel(neonModel);
                 int i9 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
                 break;
 
         }
@@ -123,37 +123,37 @@ public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
             case 0:
                 rectangleModel.setColor(value);
                 int i2 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
                 break;
 
             case 4:
                 rectangleModel.setWidth(value);
                 int i3 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
                 break;
 
             case 5:
                 rectangleModel.setHeight(value);
                 int i5 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
                 break;
 
             case 6:
                 rectangleModel.setRotate(value);
                 int i4 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
                 break;
 
             case 11:
                 rectangleModel.setCx(value);
                 int i6 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
                 break;
 
             default:
                 rectangleModel.setCy(value);
                 int i7 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
                 break;
         }
     }

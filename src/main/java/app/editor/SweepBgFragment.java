@@ -40,7 +40,7 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
     public ButtonHolder binding;
     public SharedPreferences preferences;
     public final Random random = new Random();
-    public final androidx.lifecycle.f0_2 colorsData = new androidx.lifecycle.f0_2();
+    public final androidx.lifecycle.MutableLiveData colorsData = new androidx.lifecycle.MutableLiveData();
     /**
      * Default model, used until the "model" argument supplies one.
      */
@@ -64,32 +64,32 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.bs_bg_sweep_style, container, false);
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.btnAdd;
-        ImageButton imageButton = (ImageButton) v5.a_2.r(viewInflate, R.id.btnAdd);
+        ImageButton imageButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.btnAdd);
         if (imageButton != null) {
             i = R.id.btnCenterX;
-            Button button = (Button) v5.a_2.r(viewInflate, R.id.btnCenterX);
+            Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.btnCenterX);
             if (button != null) {
                 i = R.id.btnCenterY;
-                Button button2 = (Button) v5.a_2.r(viewInflate, R.id.btnCenterY);
+                Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.btnCenterY);
                 if (button2 != null) {
                     i = R.id.btnRandom;
-                    Button button3 = (Button) v5.a_2.r(viewInflate, R.id.btnRandom);
+                    Button button3 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.btnRandom);
                     if (button3 != null) {
                         i = R.id.btnRemove;
-                        ImageButton imageButton2 = (ImageButton) v5.a_2.r(viewInflate, R.id.btnRemove);
+                        ImageButton imageButton2 = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.btnRemove);
                         if (imageButton2 != null) {
                             i = R.id.btnSame;
-                            Button button4 = (Button) v5.a_2.r(viewInflate, R.id.btnSame);
+                            Button button4 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.btnSame);
                             if (button4 != null) {
                                 LinearLayout linearLayout = (LinearLayout) viewInflate;
                                 i = R.id.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) v5.a_2.r(viewInflate, R.id.recyclerView);
+                                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.recyclerView);
                                 if (recyclerView != null) {
                                     ButtonHolder buttonHolder = new ButtonHolder(linearLayout, imageButton, button, button2, button3, imageButton2, button4, linearLayout, recyclerView, 3);
                                     this.binding = buttonHolder;
@@ -108,22 +108,22 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void H(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             Intrinsics.checkNotNullParameter(view, "view");
-            Context contextW = W();
+            Context contextW = requireContext();
             // Mode 0 is Context.MODE_PRIVATE.
             SharedPreferences sharedPreferences = contextW.getSharedPreferences(k1.a0_2.a(contextW), 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(requireContext())");
             this.preferences = sharedPreferences;
-            BaseBundle arguments = this.m;
+            BaseBundle arguments = getArguments();
             if (arguments != null) {
                 // The argument is a JSON object whose "model" field is itself the serialized model
                 // string, for example {"model":"{...}"}. A missing inner key throws JSONException,
                 // which the catch below rethrows unchecked.
                 String string = arguments.getString("model");
                 if (string != null) {
-                    Object parsed = new r8.n_2().b(SweepBgModel.class, new JSONObject(string).getString("model"));
+                    Object parsed = new com.google.gson.Gson().fromJson(new JSONObject(string).getString("model"), SweepBgModel.class);
                     Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(json.getSt\u2026SweepBgModel::class.java)");
                     this.sweepModel = (SweepBgModel) parsed;
                 }
@@ -131,15 +131,15 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
             ButtonHolder buttonHolder = this.binding;
             Intrinsics.checkNotNull(buttonHolder);
             RecyclerView recyclerView = (RecyclerView) buttonHolder.recyclerView;
-            W();
+            requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(0));
-            androidx.fragment.app.w_2 activity = U();
-            androidx.lifecycle.f0_2 colorsData = this.colorsData;
+            androidx.fragment.app.FragmentActivity activity = requireActivity();
+            androidx.lifecycle.MutableLiveData colorsData = this.colorsData;
             ColorPickCallback pickCallback = new ColorPickCallback(this, 3);
             PickerAdapter pickerAdapter = new PickerAdapter(activity, colorsData, pickCallback);
             ((RecyclerView) buttonHolder.recyclerView).setAdapter(pickerAdapter);
             // The add and remove buttons share one animation instance.
-            Animation animationLoadAnimation = AnimationUtils.loadAnimation(W(), R.anim.scale_down);
+            Animation animationLoadAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_down);
             ((ImageButton) buttonHolder.btnAdd).setOnClickListener(new AnimatedClickListener(animationLoadAnimation, this, 0));
             ((ImageButton) buttonHolder.btnRemove).setOnClickListener(new AnimatedClickListener(animationLoadAnimation, this, 1));
             ((Button) buttonHolder.btnRandom).setOnClickListener(new SweepClickListener(this, 0));
@@ -153,7 +153,7 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
             ViewUtils.observe(colorsData, this, new SweepColorsObserver(this, 2));
             // Seeds the colour list from the loaded model after the adapter and observer are wired
             // to the same data.
-            colorsData.i(this.sweepModel.getColorArr());
+            colorsData.postValue(this.sweepModel.getColorArr());
             // Shape fills have no adjustable centre, so both centre buttons are hidden.
             // BgTypeClickListener marks the sweep model as a shape before opening this dialog.
             if (this.sweepModel.isShape()) {
@@ -168,8 +168,8 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clearing the binding releases the views. H expects y to have set it again.
         this.binding = null;
     }

@@ -42,19 +42,19 @@ public final class TextBackgroundFragment extends BaseFragment {
      */
     public TextBackgroundFragment() {
         androidx.lifecycle.t0_2 viewModelLazy1 = new androidx.lifecycle.t0_2(this, 22);
-        viewModelLazy = w9.b_2.x(viewModelLazy1);
+        viewModelLazy = kotlin.LazyKt.lazy(viewModelLazy1);
     }
 
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding releases the inflated views. Any later use needs y to rebuild it.
         binding = null;
     }
 
     @Override
-    public void H(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         final PresetBinding presetBinding = binding;
         Intrinsics.checkNotNull(presetBinding);
@@ -79,7 +79,7 @@ public final class TextBackgroundFragment extends BaseFragment {
         Button borderButton = presetBinding.borderButton;
         borderButton.setOnClickListener(borderAction);
         // With no FontBgModel published yet, both checkboxes keep their layout default state.
-        FontBgModel fontBgModel = (FontBgModel) getViewModel().fontBackgroundData.d();
+        FontBgModel fontBgModel = (FontBgModel) getViewModel().fontBackgroundData.getValue();
         if (fontBgModel != null) {
             backgroundCheck.setChecked(fontBgModel.getHasBackground());
             punchOutCheck.setChecked(fontBgModel.getHasPunchOut());
@@ -96,28 +96,28 @@ public final class TextBackgroundFragment extends BaseFragment {
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_text_background, container, false);
         // id always holds the view being looked up, so the failure message names the exact missing
         // view.
         int id = R.id.btnBackground;
-        CheckBox backgroundCheckBox = (CheckBox) v5.a_2.r(view, R.id.btnBackground);
+        CheckBox backgroundCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnBackground);
         if (backgroundCheckBox != null) {
             id = R.id.btnBorder;
-            Button borderButton = (Button) v5.a_2.r(view, R.id.btnBorder);
+            Button borderButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnBorder);
             if (borderButton != null) {
                 id = R.id.btnColor;
-                Button colorButton = (Button) v5.a_2.r(view, R.id.btnColor);
+                Button colorButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnColor);
                 if (colorButton != null) {
                     id = R.id.btnCorner;
-                    Button cornerButton = (Button) v5.a_2.r(view, R.id.btnCorner);
+                    Button cornerButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnCorner);
                     if (cornerButton != null) {
                         id = R.id.btnPadding;
-                        Button paddingButton = (Button) v5.a_2.r(view, R.id.btnPadding);
+                        Button paddingButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnPadding);
                         if (paddingButton != null) {
                             id = R.id.btnPunchOut;
-                            CheckBox punchOutCheckBox = (CheckBox) v5.a_2.r(view, R.id.btnPunchOut);
+                            CheckBox punchOutCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnPunchOut);
                             if (punchOutCheckBox != null) {
                                 // The layout root must be a LinearLayout, or this cast fails.
                                 LinearLayout root = (LinearLayout) view;

@@ -34,7 +34,7 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 				// to ViewEnabler.
 				view.setEnabled(false);
 				FontStyleModel value =
-						(FontStyleModel) fontStyleFragment.getViewModel().fontStyleData.d();
+						(FontStyleModel) fontStyleFragment.getViewModel().fontStyleData.getValue();
 				if (value != null) {
 					// The float size is cast to int for the slider, dropping the fraction, so 12.8
 					// becomes 12. The slider is given a maximum of 500.
@@ -43,7 +43,7 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 					ViewEnabler changeTracker = new ViewEnabler(view, 25);
 					SeekBarDialogFragment seekBarDialogFragment = new SeekBarDialogFragment(valueChangeAction, changeTracker);
 					BundleFactory.setIntArguments("value", i3, "max", 500, seekBarDialogFragment);
-					seekBarDialogFragment.i0(fontStyleFragment.k(),
+					seekBarDialogFragment.show(fontStyleFragment.getParentFragmentManager(),
 							"font_size_dialog");
 				}
 				return;
@@ -53,7 +53,7 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 				int i2 = FontStyleFragment.INITIAL_INDEX;
 				Intrinsics.checkNotNullParameter(fontStyleFragment, "this$0");
 				view.setEnabled(false);
-				FontStyleModel fontStyleModel = (FontStyleModel) fontStyleFragment.getViewModel().fontStyleData.d();
+				FontStyleModel fontStyleModel = (FontStyleModel) fontStyleFragment.getViewModel().fontStyleData.getValue();
 				if (fontStyleModel != null) {
 					// Rotation is truncated the same way and given a slider maximum of 360.
 					int i3 = (int) fontStyleModel.getRotate();
@@ -61,7 +61,7 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 					ViewEnabler changeTracker = new ViewEnabler(view, 26);
 					SeekBarFragment2 seekBarFragment2 = new SeekBarFragment2(valueChangeAction, changeTracker);
 					StyleUtils.putIntsAndSend("value", i3, "max", 360, seekBarFragment2);
-					seekBarFragment2.i0(fontStyleFragment.k(),
+					seekBarFragment2.show(fontStyleFragment.getParentFragmentManager(),
 							"rotate_dialog");
 				}
 				return;
@@ -70,12 +70,12 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 				FontStyleFragment fontStyleFragment2 = this.owner;
 				int i2 = FontStyleFragment.INITIAL_INDEX;
 				Intrinsics.checkNotNullParameter(fontStyleFragment2, "this$0");
-				FontStyleModel fontStyleModel2 = (FontStyleModel) fontStyleFragment2.getViewModel().fontStyleData.d();
+				FontStyleModel fontStyleModel2 = (FontStyleModel) fontStyleFragment2.getViewModel().fontStyleData.getValue();
 				if (fontStyleModel2 != null) {
 					// Toggles flip the flag on the shared model and write it back. They do not
 					// disable the view, so each further tap flips the flag again.
 					fontStyleModel2.setHasBold(!fontStyleModel2.getHasBold());
-					fontStyleFragment2.getViewModel().fontStyleData.j(fontStyleModel2);
+					fontStyleFragment2.getViewModel().fontStyleData.setValue(fontStyleModel2);
 				}
 				return;
 			}
@@ -83,10 +83,10 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 				FontStyleFragment fontStyleFragment3 = this.owner;
 				int i2 = FontStyleFragment.INITIAL_INDEX;
 				Intrinsics.checkNotNullParameter(fontStyleFragment3, "this$0");
-				FontStyleModel fontStyleModel3 = (FontStyleModel) fontStyleFragment3.getViewModel().fontStyleData.d();
+				FontStyleModel fontStyleModel3 = (FontStyleModel) fontStyleFragment3.getViewModel().fontStyleData.getValue();
 				if (fontStyleModel3 != null) {
 					fontStyleModel3.setHasItalic(!fontStyleModel3.getHasItalic());
-					fontStyleFragment3.getViewModel().fontStyleData.j(fontStyleModel3);
+					fontStyleFragment3.getViewModel().fontStyleData.setValue(fontStyleModel3);
 				}
 				return;
 			}
@@ -94,10 +94,10 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 				FontStyleFragment fontStyleFragment4 = this.owner;
 				int i2 = FontStyleFragment.INITIAL_INDEX;
 				Intrinsics.checkNotNullParameter(fontStyleFragment4, "this$0");
-				FontStyleModel fontStyleModel4 = (FontStyleModel) fontStyleFragment4.getViewModel().fontStyleData.d();
+				FontStyleModel fontStyleModel4 = (FontStyleModel) fontStyleFragment4.getViewModel().fontStyleData.getValue();
 				if (fontStyleModel4 != null) {
 					fontStyleModel4.setHasUnderline(!fontStyleModel4.getHasUnderline());
-					fontStyleFragment4.getViewModel().fontStyleData.j(fontStyleModel4);
+					fontStyleFragment4.getViewModel().fontStyleData.setValue(fontStyleModel4);
 				}
 				return;
 			}
@@ -106,10 +106,10 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 				int i2 = FontStyleFragment.INITIAL_INDEX;
 				Intrinsics.checkNotNullParameter(fontStyleFragment5, "this$0");
 				FontStyleModel fontStyleModel5 = (FontStyleModel)
-						fontStyleFragment5.getViewModel().fontStyleData.d();
+						fontStyleFragment5.getViewModel().fontStyleData.getValue();
 				if (fontStyleModel5 != null) {
 					fontStyleModel5.setHasStrikeThru(!fontStyleModel5.getHasStrikeThru());
-					fontStyleFragment5.getViewModel().fontStyleData.j(fontStyleModel5);
+					fontStyleFragment5.getViewModel().fontStyleData.setValue(fontStyleModel5);
 				}
 			}
 		}

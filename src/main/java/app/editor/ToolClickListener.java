@@ -34,14 +34,14 @@ public final class ToolClickListener implements View.OnClickListener {
             case 0:
                 int i2 = EditActivityFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                CircleModel circleModel = (CircleModel) owner.getViewModel().circleData.d();
-                // If circleData.d() gives null, the click changes nothing.
+                CircleModel circleModel = (CircleModel) owner.getViewModel().circleData.getValue();
+                // If circleData.getValue() gives null, the click changes nothing.
                 if (circleModel != null) {
                     // The flag is flipped and the controls follow the new value. Then the same
                     // model object goes back through circleData.j.
                     circleModel.setHasCircle(!circleModel.getHasCircle());
                     owner.setControlsEnabled(circleModel.getHasCircle());
-                    owner.getViewModel().circleData.j(circleModel);
+                    owner.getViewModel().circleData.setValue(circleModel);
                 }
                 return;
             case 1:
@@ -50,7 +50,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 // The tapped view is disabled before the dialog exists. The view is also handed to
                 // EnableViewRunnable, which the dialog receives along with the update handler.
                 view.setEnabled(false);
-                CircleModel circleModel2 = (CircleModel) owner.getViewModel().circleData.d();
+                CircleModel circleModel2 = (CircleModel) owner.getViewModel().circleData.getValue();
                 if (circleModel2 != null) {
                     BorderModel borderModel = circleModel2.getBorderModel();
                     // The trailing numbers are the index arguments of BackgroundUpdateHandler and
@@ -59,14 +59,14 @@ public final class ToolClickListener implements View.OnClickListener {
                     EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 7);
                     Intrinsics.checkNotNullParameter(borderModel, "model");
                     BorderDialog borderDialog = new BorderDialog(backgroundUpdateHandler, enableViewRunnable);
-                    r8.n_2 bundleBuilder = new r8.n_2();
+                    com.google.gson.Gson bundleBuilder = new com.google.gson.Gson();
                     JSONObject jSONObject = new JSONObject();
                     // The border model and a fresh JSONObject are passed under the key "model".
                     // The returned Bundle then goes to putStringAndSend together with the dialog,
                     // and the dialog is shown with the tag "border_dialog".
                     Bundle putEncodedAndWrap = StyleUtils.putEncodedAndWrap(bundleBuilder, borderModel, jSONObject, "model");
                     StyleUtils.putStringAndSend(jSONObject, putEncodedAndWrap, "model", borderDialog, putEncodedAndWrap);
-                    borderDialog.i0(owner.k(), "border_dialog");
+                    borderDialog.show(owner.getParentFragmentManager(), "border_dialog");
                     return;
                 }
                 return;
@@ -77,18 +77,18 @@ public final class ToolClickListener implements View.OnClickListener {
                 int i4 = EditActivityFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 view.setEnabled(false);
-                CircleModel circleModel3 = (CircleModel) owner.getViewModel().circleData.d();
+                CircleModel circleModel3 = (CircleModel) owner.getViewModel().circleData.getValue();
                 if (circleModel3 != null) {
                     NeonModel neonModel = circleModel3.getNeonModel();
                     BackgroundUpdateHandler backgroundUpdateHandler2 = new BackgroundUpdateHandler(circleModel3, owner, 7);
                     EnableViewRunnable enableViewRunnable2 = new EnableViewRunnable(view, 8);
                     Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonDialog neonDialog = new NeonDialog(backgroundUpdateHandler2, enableViewRunnable2);
-                    r8.n_2 bundleBuilder2 = new r8.n_2();
+                    com.google.gson.Gson bundleBuilder2 = new com.google.gson.Gson();
                     JSONObject jSONObject2 = new JSONObject();
                     Bundle bundle2 = BundleFactory.putEncodedAndWrap(bundleBuilder2, neonModel, jSONObject2, "model");
                     BundleFactory.putStringAndSend(jSONObject2, bundle2, "model", neonDialog, bundle2);
-                    neonDialog.i0(owner.k(), "neon_model");
+                    neonDialog.show(owner.getParentFragmentManager(), "neon_model");
                     return;
                 }
                 return;

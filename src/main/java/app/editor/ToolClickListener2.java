@@ -30,17 +30,17 @@ public final class ToolClickListener2 implements View.OnClickListener {
             // list object, not the one just changed.
             case 0:
                 Intrinsics.checkNotNullParameter(ownerObj, "this$0");
-                androidx.lifecycle.f0_2 source = ownerObj.colors;
-                ArrayList current = (ArrayList) source.d();
+                androidx.lifecycle.MutableLiveData source = ownerObj.colors;
+                ArrayList current = (ArrayList) source.getValue();
                 if (current != null) {
                     counter = current.size();
                     for (int position = 0; position < counter; position++) {
-                        current.set(position, u8.s_2.Z(ownerObj.random));
+                        current.set(position, app.util.ColorUtils.randomColor(ownerObj.random));
                     }
 
                     ArrayList list = new ArrayList();
                     list.addAll(current);
-                    source.j(list);
+                    source.setValue(list);
                 }
                 break;
             // Every color becomes the first one; an empty list is left alone because the loop
@@ -48,7 +48,7 @@ public final class ToolClickListener2 implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(ownerObj, "this$0");
                 source = ownerObj.colors;
-                current = (ArrayList) source.d();
+                current = (ArrayList) source.getValue();
                 if (current != null) {
                     counter = current.size();
                     for (int position = 0; position < counter; position++) {
@@ -57,7 +57,7 @@ public final class ToolClickListener2 implements View.OnClickListener {
 
                     ArrayList list = new ArrayList();
                     list.addAll(current);
-                    source.j(list);
+                    source.setValue(list);
                 }
                 break;
             // Flips row mode and redraws the stripes at once with the new layout.
@@ -70,8 +70,8 @@ public final class ToolClickListener2 implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(ownerObj, "this$0");
                 kotlin.Lazy temp = ownerObj.viewModel;
-                ((DefaultStyleViewModel) temp.getValue()).extraDataOne.j(((DefaultStyleViewModel) temp.getValue()).extraDataTwo.d());
-                ownerObj.j0();
+                ((DefaultStyleViewModel) temp.getValue()).extraDataOne.setValue(((DefaultStyleViewModel) temp.getValue()).extraDataTwo.getValue());
+                ownerObj.dismiss();
                 break;
         }
     }

@@ -59,15 +59,15 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     int i2 = ShapeOptionsFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(shapeOptionsFragment, "this$0");
                     Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
-                    Object d = shapeOptionsFragment.getShapeViewModel().heartGridData.d();
+                    Object d = shapeOptionsFragment.getShapeViewModel().heartGridData.getValue();
                     Intrinsics.checkNotNull(d);
                     HeartGridBgModel heartGridBgModel = (HeartGridBgModel) d;
                     // Column count is capped at 10. A tap at 10 changes nothing and neither the
                     // label nor the model is updated.
                     if (heartGridBgModel.getColumnCount() < 10) {
                         heartGridBgModel.setColumnCount(heartGridBgModel.getColumnCount() + 1);
-                        ((TextView) itemBinding.columnCountText).setText(shapeOptionsFragment.q(R.string.int_val, Integer.valueOf(heartGridBgModel.getColumnCount())));
-                        shapeOptionsFragment.getShapeViewModel().heartGridData.j(heartGridBgModel);
+                        ((TextView) itemBinding.columnCountText).setText(shapeOptionsFragment.getString(R.string.int_val, Integer.valueOf(heartGridBgModel.getColumnCount())));
+                        shapeOptionsFragment.getShapeViewModel().heartGridData.setValue(heartGridBgModel);
                         return;
                     }
                     return;
@@ -75,17 +75,17 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     int i3 = ShapeOptionsFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(shapeOptionsFragment, "this$0");
                     Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
-                    Object d2 = shapeOptionsFragment.getShapeViewModel().heartGridData.d();
+                    Object d2 = shapeOptionsFragment.getShapeViewModel().heartGridData.getValue();
                     Intrinsics.checkNotNull(d2);
                     HeartGridBgModel heartGridBgModel2 = (HeartGridBgModel) d2;
                     // The lower bound is 2. Together with the cap above, buttons keep the count
                     // within 2..10, for example 10→9 or 2→2.
                     if (heartGridBgModel2.getColumnCount() > 2) {
                         heartGridBgModel2.setColumnCount(heartGridBgModel2.getColumnCount() - 1);
-                        ((TextView) itemBinding.columnCountText).setText(shapeOptionsFragment.q(R.string.int_val, Integer.valueOf(heartGridBgModel2.getColumnCount())));
+                        ((TextView) itemBinding.columnCountText).setText(shapeOptionsFragment.getString(R.string.int_val, Integer.valueOf(heartGridBgModel2.getColumnCount())));
                         // The label is set before heartGridData.j, so both show the count after
                         // the step.
-                        shapeOptionsFragment.getShapeViewModel().heartGridData.j(heartGridBgModel2);
+                        shapeOptionsFragment.getShapeViewModel().heartGridData.setValue(heartGridBgModel2);
                         return;
                     }
                     return;
@@ -94,7 +94,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
                     Intrinsics.checkNotNullParameter(shapeOptionsFragment, "this$0");
                     ((Button) itemBinding.strokeButton).setEnabled(false);
-                    HeartGridBgModel heartGridBgModel3 = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().heartGridData.d();
+                    HeartGridBgModel heartGridBgModel3 = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().heartGridData.getValue();
                     if (heartGridBgModel3 != null) {
                         int shapeStrokeWidth = heartGridBgModel3.getShapeStrokeWidth();
                         ShapeUpdateLambda2 strokeAction = new ShapeUpdateLambda2(heartGridBgModel3, shapeOptionsFragment, 7);
@@ -103,7 +103,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         // The stroke width is edited in 0..100, starting from the current width.
                         // Action kind 7 applies the result.
                         BundleFactory.putSizeArgs("value", shapeStrokeWidth, "max", 100, sizeDialog);
-                        sizeDialog.i0(shapeOptionsFragment.k(), "stroke_dialog");
+                        sizeDialog.show(shapeOptionsFragment.getParentFragmentManager(), "stroke_dialog");
                         return;
                     }
                     return;
@@ -112,7 +112,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
                     Intrinsics.checkNotNullParameter(shapeOptionsFragment, "this$0");
                     ((Button) itemBinding.rotateButton).setEnabled(false);
-                    HeartGridBgModel heartGridBgModel4 = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().heartGridData.d();
+                    HeartGridBgModel heartGridBgModel4 = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().heartGridData.getValue();
                     if (heartGridBgModel4 != null) {
                         int rotate = heartGridBgModel4.getRotate();
                         ShapeUpdateLambda2 rotateAction = new ShapeUpdateLambda2(heartGridBgModel4, shapeOptionsFragment, 8);
@@ -121,7 +121,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         // Rotation ranges 0..360 degrees from the current value, and action kind 8
                         // writes it back.
                         DialogArgs.putValueArgs("value", rotate, "max", 360, seekBarFragment2);
-                        seekBarFragment2.i0(shapeOptionsFragment.k(), "rotate_dialog");
+                        seekBarFragment2.show(shapeOptionsFragment.getParentFragmentManager(), "rotate_dialog");
                         return;
                     }
                     return;
@@ -129,7 +129,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     int i6 = ShapeOptionsFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(shapeOptionsFragment, "this$0");
                     Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
-                    HeartGridBgModel heartGridBgModel5 = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().heartGridData.d();
+                    HeartGridBgModel heartGridBgModel5 = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().heartGridData.getValue();
                     if (heartGridBgModel5 != null) {
                         GradientStyle gradientStyle = shapeOptionsFragment.selectedStyle;
                         // Ordinal routing here adds 4 for split; 1 linear, 2 radial, 3 sweep,
@@ -141,19 +141,19 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 ViewEnabler viewEnabler = new ViewEnabler(view, 5);
                                 Intrinsics.checkNotNullParameter(splitBgModel, "model");
                                 SplitBackgroundFragment splitBackgroundFragment = new SplitBackgroundFragment(shapeUpdateLambda2, viewEnabler);
-                                r8.n_2 serializer = new r8.n_2();
+                                com.google.gson.Gson serializer = new com.google.gson.Gson();
                                 JSONObject jSONObject = new JSONObject();
                                 // The split model is wrapped as {"model": serialised} and the
                                 // whole object stored as a string under "model", the same key the
                                 // other dialogs use.
-                                jSONObject.put("model", serializer.e(splitBgModel));
+                                jSONObject.put("model", serializer.toJson(splitBgModel));
                                 Bundle bundle = new Bundle();
                                 bundle.putString("model", jSONObject.toString());
-                                splitBackgroundFragment.Z(bundle);
-                                if (splitBackgroundFragment.s() || splitBackgroundFragment.u()) {
-                                    splitBackgroundFragment.j0();
+                                splitBackgroundFragment.setArguments(bundle);
+                                if (splitBackgroundFragment.isAdded() || splitBackgroundFragment.isStateSaved()) {
+                                    splitBackgroundFragment.dismiss();
                                 }
-                                splitBackgroundFragment.i0(shapeOptionsFragment.k(), "stripe_dialog");
+                                splitBackgroundFragment.show(shapeOptionsFragment.getParentFragmentManager(), "stripe_dialog");
                                 return;
                             case 2:
                                 RadialBgModel radialBgModel = heartGridBgModel5.getRadialBgModel();
@@ -163,13 +163,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 NoOpLambdaFactory noOpLambdaFactory = NoOpLambdaFactory.arity10;
                                 Intrinsics.checkNotNullParameter(radialBgModel, "model");
                                 RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeUpdateLambda22, noOpLambdaFactory);
-                                r8.n_2 serializer2 = new r8.n_2();
+                                com.google.gson.Gson serializer2 = new com.google.gson.Gson();
                                 JSONObject jSONObject2 = new JSONObject();
                                 Bundle bundle2 = BundleFactory.radialModelBundle(serializer2, radialBgModel, jSONObject2, "model");
-                                if (BundleFactory.applyRadialArgs(jSONObject2, bundle2, "model", radialBackgroundFragment, bundle2) || radialBackgroundFragment.u()) {
-                                    radialBackgroundFragment.j0();
+                                if (BundleFactory.applyRadialArgs(jSONObject2, bundle2, "model", radialBackgroundFragment, bundle2) || radialBackgroundFragment.isStateSaved()) {
+                                    radialBackgroundFragment.dismiss();
                                 }
-                                radialBackgroundFragment.i0(shapeOptionsFragment.k(), "radial_dialog");
+                                radialBackgroundFragment.show(shapeOptionsFragment.getParentFragmentManager(), "radial_dialog");
                                 return;
                             case 3:
                                 SweepBgModel sweepBgModel = heartGridBgModel5.getSweepBgModel();
@@ -177,13 +177,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 ViewEnabler viewEnabler2 = new ViewEnabler(view, 4);
                                 Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                                 SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeUpdateLambda23, viewEnabler2);
-                                r8.n_2 serializer3 = new r8.n_2();
+                                com.google.gson.Gson serializer3 = new com.google.gson.Gson();
                                 JSONObject jSONObject3 = new JSONObject();
                                 Bundle bundle3 = BundleFactory.sweepModelBundle(serializer3, sweepBgModel, jSONObject3, "model");
-                                if (BundleFactory.applySweepArgs(jSONObject3, bundle3, "model", sweepBgFragment, bundle3) || sweepBgFragment.u()) {
-                                    sweepBgFragment.j0();
+                                if (BundleFactory.applySweepArgs(jSONObject3, bundle3, "model", sweepBgFragment, bundle3) || sweepBgFragment.isStateSaved()) {
+                                    sweepBgFragment.dismiss();
                                 }
-                                sweepBgFragment.i0(shapeOptionsFragment.k(), "sweep_dialog");
+                                sweepBgFragment.show(shapeOptionsFragment.getParentFragmentManager(), "sweep_dialog");
                                 return;
                             case 1:
                                 LinearBgModel linearBgModel = heartGridBgModel5.getLinearBgModel();
@@ -191,19 +191,19 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 EnableButtonAction3 enableButtonAction3 = new EnableButtonAction3(itemBinding, 0);
                                 Intrinsics.checkNotNullParameter(linearBgModel, "model");
                                 LinearBgFragment linearBgFragment = new LinearBgFragment(shapeUpdateLambda24, enableButtonAction3);
-                                r8.n_2 serializer4 = new r8.n_2();
+                                com.google.gson.Gson serializer4 = new com.google.gson.Gson();
                                 JSONObject jSONObject4 = new JSONObject();
                                 Bundle bundle4 = BundleFactory.linearModelBundle(serializer4, linearBgModel, jSONObject4, "model");
-                                if (BundleFactory.applyLinearArgs(jSONObject4, bundle4, "model", linearBgFragment, bundle4) || linearBgFragment.u()) {
-                                    linearBgFragment.j0();
+                                if (BundleFactory.applyLinearArgs(jSONObject4, bundle4, "model", linearBgFragment, bundle4) || linearBgFragment.isStateSaved()) {
+                                    linearBgFragment.dismiss();
                                 }
-                                linearBgFragment.i0(shapeOptionsFragment.k(), "linear_dialog");
+                                linearBgFragment.show(shapeOptionsFragment.getParentFragmentManager(), "linear_dialog");
                                 return;
                             default:
                                 // Action kind 0 sets the grid's background colour. The picker
                                 // starts from getBgColor, not a shape colour.
                                 ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment(heartGridBgModel5.getBgColor(), new ShapeUpdateLambda2(heartGridBgModel5, shapeOptionsFragment, 0));
-                                colorPickerDialogFragment.i0(shapeOptionsFragment.k(), "bg heart grid color");
+                                colorPickerDialogFragment.show(shapeOptionsFragment.getParentFragmentManager(), "bg heart grid color");
                                 return;
                         }
                     }

@@ -43,11 +43,11 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
     }
 
     /**
-     * binding is cleared after super.A(), so any code reaching binding after A sees null.
+     * binding is cleared after super.onDestroyView(), so any code reaching binding after A sees null.
      */
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -65,7 +65,7 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
      * enabled state from the model below.
      */
     @Override
-    public final void H(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         TriangleShapeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -83,12 +83,12 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
         ((Button) binding.neonButton).setOnClickListener(new EffectOptionClickListener(this, 2));
         // The same AdConfig.items array fills this adapter and is used later to find the saved
         // xfermode. Its order therefore decides which row gets selected.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(W(), com.pn.namewallpaper.R.layout.simple_spinner_item, AdConfig.items);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), com.pn.namewallpaper.R.layout.simple_spinner_item, AdConfig.items);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((Spinner) binding.porterDuffSpinner).setAdapter(arrayAdapter);
         ((Spinner) binding.porterDuffSpinner).setOnItemSelectedListener(new XfermodeSelectListener(this, 21));
         GradientStyle[] items = GradientStyle.values();
-        ArrayAdapter arrayAdapter2 = new ArrayAdapter(W(), com.pn.namewallpaper.R.layout.simple_spinner_item, items);
+        ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext(), com.pn.namewallpaper.R.layout.simple_spinner_item, items);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         kotlin.jvm.internal.Ref.BooleanRef attachAdapter = StyleUtils.attachAdapter((Spinner) binding.styleSpinner, arrayAdapter2);
         // The flag is raised before the listener is attached and before setSelection below. In
@@ -101,9 +101,9 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
         // getStyle must return the exact name of a GradientStyle constant. Any other string, or
         // null, makes valueOf throw.
         this.style = GradientStyle.valueOf(triangleModel.getStyle());
-        ((Spinner) binding.styleSpinner).setSelection(la.h_2.A0(items, this.style));
+        ((Spinner) binding.styleSpinner).setSelection(kotlin.collections.ArraysKt.indexOf(items, this.style));
         cb.setChecked(triangleModel.isEnable());
-        ((Spinner) binding.porterDuffSpinner).setSelection(la.h_2.A0(AdConfig.items, triangleModel.getXfermode()));
+        ((Spinner) binding.porterDuffSpinner).setSelection(kotlin.collections.ArraysKt.indexOf(AdConfig.items, triangleModel.getXfermode()));
         // Every control follows isEnable, the three hidden ones included, so a disabled triangle
         // leaves only greyed-out controls.
         boolean isEnable = triangleModel.isEnable();
@@ -124,7 +124,7 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
      * H reads this.binding, so binding has to be assigned here before H is called.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         TriangleShapeBinding inflateTriangle = TriangleShapeBinding.inflateTriangle(inflater, container);
         this.binding = inflateTriangle;

@@ -28,7 +28,7 @@ public final class WindowSizeClickListener implements View.OnClickListener {
             case 0: {
                 // The clicked view is disabled first. If no polygon is loaded, no dialog follows.
                 view.setEnabled(false);
-                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.d();
+                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.getValue();
                 if (polygon != null) {
                     int size = polygon.getSize();
                     // The ceiling is half the stored screen height plus 100. A height of 1600
@@ -38,13 +38,13 @@ public final class WindowSizeClickListener implements View.OnClickListener {
                     DialogCloseAction onDismiss = new DialogCloseAction(view, 27);
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
                     BundleFactory.putIntArgs("value", size, "max", max, dialog);
-                    dialog.i0(fragment.k(), "size_dialog");
+                    dialog.show(fragment.getParentFragmentManager(), "size_dialog");
                 }
                 return;
             }
             case 1: {
                 view.setEnabled(false);
-                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.d();
+                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.getValue();
                 if (polygon != null) {
                     int cx = polygon.getCx();
                     // The ceiling is the stored screen width, or 0 when the key is missing.
@@ -53,13 +53,13 @@ public final class WindowSizeClickListener implements View.OnClickListener {
                     ViewResetAction onDismiss = new ViewResetAction(view, 0);
                     SeekBarFragment2 dialog = new SeekBarFragment2(callback, onDismiss);
                     SliderArgs.putIntArgs("value", cx, "max", max, dialog);
-                    dialog.i0(fragment.k(), "center_x_dialog");
+                    dialog.show(fragment.getParentFragmentManager(), "center_x_dialog");
                 }
                 return;
             }
             default: {
                 view.setEnabled(false);
-                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.d();
+                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.getValue();
                 if (polygon != null) {
                     int cy = polygon.getCy();
                     // The ceiling is the stored screen height, or 0 when the key is missing.
@@ -68,7 +68,7 @@ public final class WindowSizeClickListener implements View.OnClickListener {
                     ViewResetAction onDismiss = new ViewResetAction(view, 1);
                     SeekBarFragment2 dialog = new SeekBarFragment2(callback, onDismiss);
                     SliderArgs.putIntArgs("value", cy, "max", max, dialog);
-                    dialog.i0(fragment.k(), "center_y_dialog");
+                    dialog.show(fragment.getParentFragmentManager(), "center_y_dialog");
                 }
                 return;
             }

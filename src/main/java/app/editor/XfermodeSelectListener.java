@@ -36,20 +36,20 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 			case 0: {
 				ShapeOptionsFragment shapeOptionsFragment = (ShapeOptionsFragment) this.owner;
 				int i2 = ShapeOptionsFragment.INITIAL_INDEX;
-				HeartGridBgModel heartGridBgModel = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().shapeLiveData.d();
+				HeartGridBgModel heartGridBgModel = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().shapeLiveData.getValue();
 				Intrinsics.checkNotNull(heartGridBgModel);
 				HeartGridBgModel shapeModel = heartGridBgModel;
 				// Kind 0 writes a shape code from the owner's own shapeCodes array, not a blend
 				// mode.
 				shapeModel.setShapeCode(shapeOptionsFragment.shapeCodes[i]);
-				shapeOptionsFragment.getShapeViewModel().shapeLiveData.j(shapeModel);
+				shapeOptionsFragment.getShapeViewModel().shapeLiveData.setValue(shapeModel);
 				return;
 			}
 			case 1: {
 				FontStyleFragment2 fontStyleFragment2 = (FontStyleFragment2) this.owner;
 				int i2 = FontStyleFragment2.DEFAULT_MODE;
 				FontStyleModel fontStyleModel = (FontStyleModel)
-						fontStyleFragment2.getViewModel().fontStyleData.d();
+						fontStyleFragment2.getViewModel().fontStyleData.getValue();
 				// When the holder has no value, the selection is ignored and nothing is written
 				// back.
 				if (fontStyleModel != null) {
@@ -57,7 +57,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 					// The same instance is changed in place and then passed back through j. The
 					// other view-model kinds below follow this same read, change and write-back
 					// order on their own holders.
-					fontStyleFragment2.getViewModel().fontStyleData.j(fontStyleModel);
+					fontStyleFragment2.getViewModel().fontStyleData.setValue(fontStyleModel);
 				}
 				return;
 			}
@@ -65,10 +65,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				GradientFillFragment gradientFillFragment = (GradientFillFragment) this.owner;
 				int i2 = GradientFillFragment.DEFAULT_INDEX;
 				CircleModel circleModel = (CircleModel)
-						gradientFillFragment.getViewModel().circleData.d();
+						gradientFillFragment.getViewModel().circleData.getValue();
 				if (circleModel != null) {
 					circleModel.setXfermode(AdConfig.xfermodes[i]);
-					gradientFillFragment.getViewModel().circleData.j(circleModel);
+					gradientFillFragment.getViewModel().circleData.setValue(circleModel);
 				}
 				return;
 			}
@@ -90,10 +90,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				FillStyleFragment fillStyleFragment = (FillStyleFragment) this.owner;
 				int i2 = FillStyleFragment.DEFAULT_VALUE;
 				PolygonModel polygonModel = (PolygonModel)
-						fillStyleFragment.getViewModel().polygonData1.d();
+						fillStyleFragment.getViewModel().polygonData1.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					fillStyleFragment.getViewModel().polygonData1.j(polygonModel);
+					fillStyleFragment.getViewModel().polygonData1.setValue(polygonModel);
 				}
 				return;
 			}
@@ -101,20 +101,20 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				ShapeFragment shapeFragment = (ShapeFragment) this.owner;
 				int i2 = ShapeFragment.defaultIndex;
 				PolygonModel polygonModel = (PolygonModel)
-						shapeFragment.getViewModel().polygonData2.d();
+						shapeFragment.getViewModel().polygonData2.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					shapeFragment.getViewModel().polygonData2.j(polygonModel);
+					shapeFragment.getViewModel().polygonData2.setValue(polygonModel);
 				}
 				return;
 			}
 			case 6: {
 				ShapeStyleFragment3 shapeStyleFragment3 = (ShapeStyleFragment3) this.owner;
 				int i2 = ShapeStyleFragment3.DEFAULT_INDEX;
-				PolygonModel polygonModel = (PolygonModel) shapeStyleFragment3.getViewModel().polygonData3.d();
+				PolygonModel polygonModel = (PolygonModel) shapeStyleFragment3.getViewModel().polygonData3.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					shapeStyleFragment3.getViewModel().polygonData3.j(polygonModel);
+					shapeStyleFragment3.getViewModel().polygonData3.setValue(polygonModel);
 				}
 				return;
 			}
@@ -122,10 +122,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				TextStyleFragment textStyleFragment = (TextStyleFragment) this.owner;
 				int i2 = TextStyleFragment.DEFAULT_VALUE;
 				PolygonModel polygonModel = (PolygonModel)
-						textStyleFragment.getViewModel().polygonData4.d();
+						textStyleFragment.getViewModel().polygonData4.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					textStyleFragment.getViewModel().polygonData4.j(polygonModel);
+					textStyleFragment.getViewModel().polygonData4.setValue(polygonModel);
 				}
 				return;
 			}
@@ -133,10 +133,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				ModelEditorFragment modelEditorFragment = (ModelEditorFragment) this.owner;
 				int i2 = ModelEditorFragment.defaultIndex;
 				PolygonModel polygonModel = (PolygonModel)
-						modelEditorFragment.getViewModel().polygonData5.d();
+						modelEditorFragment.getViewModel().polygonData5.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					modelEditorFragment.getViewModel().polygonData5.j(polygonModel);
+					modelEditorFragment.getViewModel().polygonData5.setValue(polygonModel);
 				}
 				return;
 			}
@@ -144,10 +144,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				PaintStyleFragment paintStyleFragment = (PaintStyleFragment) this.owner;
 				int i2 = PaintStyleFragment.DEFAULT_VALUE;
 				PolygonModel polygonModel = (PolygonModel)
-						paintStyleFragment.getViewModel().polygonData6.d();
+						paintStyleFragment.getViewModel().polygonData6.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					paintStyleFragment.getViewModel().polygonData6.j(polygonModel);
+					paintStyleFragment.getViewModel().polygonData6.setValue(polygonModel);
 				}
 				return;
 			}
@@ -155,10 +155,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				PolygonStyleFragment polygonStyleFragment = (PolygonStyleFragment) this.owner;
 				int i2 = PolygonStyleFragment.INITIAL_INDEX;
 				PolygonModel polygonModel = (PolygonModel)
-						polygonStyleFragment.getViewModel().polygonData7.d();
+						polygonStyleFragment.getViewModel().polygonData7.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					polygonStyleFragment.getViewModel().polygonData7.j(polygonModel);
+					polygonStyleFragment.getViewModel().polygonData7.setValue(polygonModel);
 				}
 				return;
 			}
@@ -166,10 +166,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				ShapeOptionsFragment2 shapeOptionsFragment2 = (ShapeOptionsFragment2) this.owner;
 				int i2 = ShapeOptionsFragment2.DEFAULT_INDEX;
 				PolygonModel polygonModel = (PolygonModel)
-						shapeOptionsFragment2.getViewModel().polygonData8.d();
+						shapeOptionsFragment2.getViewModel().polygonData8.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					shapeOptionsFragment2.getViewModel().polygonData8.j(polygonModel);
+					shapeOptionsFragment2.getViewModel().polygonData8.setValue(polygonModel);
 				}
 				return;
 			}
@@ -177,10 +177,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				StyleOptionsFragment styleOptionsFragment = (StyleOptionsFragment) this.owner;
 				int i2 = StyleOptionsFragment.DEFAULT_VALUE;
 				PolygonModel polygonModel = (PolygonModel)
-						styleOptionsFragment.getViewModel().polygonData9.d();
+						styleOptionsFragment.getViewModel().polygonData9.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					styleOptionsFragment.getViewModel().polygonData9.j(polygonModel);
+					styleOptionsFragment.getViewModel().polygonData9.setValue(polygonModel);
 				}
 				return;
 			}
@@ -188,10 +188,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				BorderFragment borderFragment = (BorderFragment) this.owner;
 				int i2 = BorderFragment.defaultIndex;
 				PolygonModel polygonModel = (PolygonModel)
-						borderFragment.getViewModel().polygonData10.d();
+						borderFragment.getViewModel().polygonData10.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					borderFragment.getViewModel().polygonData10.j(polygonModel);
+					borderFragment.getViewModel().polygonData10.setValue(polygonModel);
 				}
 				return;
 			}
@@ -199,10 +199,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				PolygonSettingsFragment polygonSettingsFragment = (PolygonSettingsFragment) this.owner;
 				int i2 = PolygonSettingsFragment.DEFAULT_INDEX;
 				PolygonModel polygonModel = (PolygonModel)
-						polygonSettingsFragment.getViewModel().polygonData11.d();
+						polygonSettingsFragment.getViewModel().polygonData11.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					polygonSettingsFragment.getViewModel().polygonData11.j(polygonModel);
+					polygonSettingsFragment.getViewModel().polygonData11.setValue(polygonModel);
 				}
 				return;
 			}
@@ -219,10 +219,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				RectangleShapeFragment rectangleShapeFragment = (RectangleShapeFragment) this.owner;
 				int i2 = RectangleShapeFragment.DEFAULT_INDEX;
 				RectangleModel rectangleModel = (RectangleModel)
-						rectangleShapeFragment.getViewModel().rectangleData.d();
+						rectangleShapeFragment.getViewModel().rectangleData.getValue();
 				if (rectangleModel != null) {
 					rectangleModel.setXfermode(AdConfig.xfermodes[i]);
-					rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
+					rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
 				}
 				return;
 			}
@@ -230,10 +230,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				SquareStyleFragment squareStyleFragment = (SquareStyleFragment) this.owner;
 				int i2 = SquareStyleFragment.DEFAULT_INDEX;
 				SquareModel squareModel = (SquareModel)
-						squareStyleFragment.getViewModel().squareData.d();
+						squareStyleFragment.getViewModel().squareData.getValue();
 				if (squareModel != null) {
 					squareModel.setXfermode(AdConfig.xfermodes[i]);
-					squareStyleFragment.getViewModel().squareData.j(squareModel);
+					squareStyleFragment.getViewModel().squareData.setValue(squareModel);
 				}
 				return;
 			}
@@ -250,10 +250,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				ShapeStyleFragment shapeStyleFragment = (ShapeStyleFragment) this.owner;
 				int i2 = ShapeStyleFragment.DEFAULT_INDEX;
 				TriangleModel triangleModel = (TriangleModel)
-						shapeStyleFragment.getViewModel().triangleData1.d();
+						shapeStyleFragment.getViewModel().triangleData1.getValue();
 				if (triangleModel != null) {
 					triangleModel.setXfermode(AdConfig.xfermodes[i]);
-					shapeStyleFragment.getViewModel().triangleData1.j(triangleModel);
+					shapeStyleFragment.getViewModel().triangleData1.setValue(triangleModel);
 				}
 				return;
 			}
@@ -261,10 +261,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				ShapeStyleFragment2 shapeStyleFragment2 = (ShapeStyleFragment2) this.owner;
 				int i2 = ShapeStyleFragment2.DEFAULT_MODE;
 				TriangleModel triangleModel = (TriangleModel)
-						shapeStyleFragment2.getViewModel().triangleData2.d();
+						shapeStyleFragment2.getViewModel().triangleData2.getValue();
 				if (triangleModel != null) {
 					triangleModel.setXfermode(AdConfig.xfermodes[i]);
-					shapeStyleFragment2.getViewModel().triangleData2.j(triangleModel);
+					shapeStyleFragment2.getViewModel().triangleData2.setValue(triangleModel);
 				}
 				return;
 			}
@@ -282,10 +282,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				GlowFragment glowFragment = (GlowFragment) this.owner;
 				int i2 = GlowFragment.defaultIndex;
 				TriangleModel triangleModel = (TriangleModel)
-						glowFragment.getViewModel().triangleData3.d();
+						glowFragment.getViewModel().triangleData3.getValue();
 				if (triangleModel != null) {
 					triangleModel.setXfermode(AdConfig.xfermodes[i]);
-					glowFragment.getViewModel().triangleData3.j(triangleModel);
+					glowFragment.getViewModel().triangleData3.setValue(triangleModel);
 				}
 			}
 		}

@@ -13,7 +13,7 @@ import com.pn.namewallpaper.TextEditActivity;
 import com.pn.namewallpaper.WallpaperEditActivity;
 import dialogs.ColorDialogFactory;
 import app.model.ColorModel;
-import n6.i_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * Toolbar click handler. Index 0 goes back, 1 opens text editing, 2 saves, 3 opens the font
  * dialog, 4 opens the background dialog, and any other value opens the font colour picker.
@@ -33,7 +33,7 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
             case 0:
                 int previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
@@ -41,7 +41,7 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 Intent intent = new Intent(activity, TextEditActivity.class);
                 // The view model's current name is passed as the "name" extra. The cast requires
                 // it to be a String or null.
-                intent.putExtra("name", (String) activity.getViewModel().name.d());
+                intent.putExtra("name", (String) activity.getViewModel().name.getValue());
                 activity.pickTextLauncher.a(intent);
                 break;
             case 2:
@@ -63,7 +63,7 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                     throw null;
                 }
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                dialog.i0(fragmentManager, activity.getString(R.string.font));
+                dialog.show(fragmentManager, activity.getString(R.string.font));
                 break;
             case 4:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
@@ -76,13 +76,13 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 }
 
                 // Dismiss the background dialog first when it is already shown
-                if (dialog.s()) {
+                if (dialog.isAdded()) {
                     i_2 sheet = activity.textureHelper;
                     if (sheet == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bgStyleDialog");
                         throw null;
                     }
-                    sheet.j0();
+                    sheet.dismiss();
                 } else {
                     dialog = activity.textureHelper;
                     if (dialog == null) {
@@ -91,13 +91,13 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                     }
 
                     // Whichever of the two checks holds, j0 runs before i0 is called below.
-                    if (dialog.u()) {
+                    if (dialog.isStateSaved()) {
                         i_2 sheet = activity.textureHelper;
                         if (sheet == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bgStyleDialog");
                             throw null;
                         }
-                        sheet.j0();
+                        sheet.dismiss();
                     }
                 }
 
@@ -109,14 +109,14 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 }
 
                 FragmentManager fm = activity.getSupportFragmentManager();
-                dialog.i0(fm, "Background Dialog");
+                dialog.show(fm, "Background Dialog");
                 break;
             default:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 it.setEnabled(false);
                 // If no font colour is set yet, no picker opens and the button stays disabled.
-                ColorModel fontColor = (ColorModel) activity.getViewModel().fontColor.d();
+                ColorModel fontColor = (ColorModel) activity.getViewModel().fontColor.getValue();
                 if (fontColor != null) {
                     int colorDialogDefault = ColorFragment.DEFAULT_INT;
                     // A picked colour reaches the view model through WallpaperEditFontLambda case
@@ -125,7 +125,7 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                     ViewEnabler enabler = new ViewEnabler(it, 0);
                     n_2 colorDialog = ColorDialogFactory.create(fontColor, lambda, enabler);
                     FragmentManager manager = activity.getSupportFragmentManager();
-                    colorDialog.i0(manager, activity.getString(R.string.font_color));
+                    colorDialog.show(manager, activity.getString(R.string.font_color));
                 }
                 break;
         }

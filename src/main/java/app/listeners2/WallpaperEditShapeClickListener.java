@@ -38,7 +38,7 @@ public final class WallpaperEditShapeClickListener implements View.OnClickListen
                 ImageActivityFragment listener = new ImageActivityFragment(binding, 0);
                 MoreStyleFragment dialog = new MoreStyleFragment(listener);
                 FragmentManager fm = editActivity.getSupportFragmentManager();
-                dialog.i0(fm, "More style dialog");
+                dialog.show(fm, "More style dialog");
                 break;
             default:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
@@ -53,7 +53,7 @@ public final class WallpaperEditShapeClickListener implements View.OnClickListen
                 listener = new ImageActivityFragment(binding, 1);
                 ShapeListDialogFragment shapeDialog = new ShapeListDialogFragment(callback, listener);
                 fm = editActivity.getSupportFragmentManager();
-                shapeDialog.i0(fm, "shape_list_dialog");
+                shapeDialog.show(fm, "shape_list_dialog");
                 break;
         }
     }

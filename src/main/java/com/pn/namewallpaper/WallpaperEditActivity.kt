@@ -136,7 +136,7 @@ class WallpaperEditActivity : BaseActivity() {
         // The background task receives this mutable copy, not the bitmap the preview was drawn
         // into.
         val copy = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-        isSaving.j(true)
+        isSaving.setValue(true)
         // The same "text" value is passed to both the task and its callback.
         TaskRunner().execute(k0_2(this, copy, "text"), SaveCallback(this, "text", 7))
     }
@@ -265,94 +265,94 @@ class WallpaperEditActivity : BaseActivity() {
                 wallpaperText = item.text
                 viewModel.run {
                     val gson = JsonConverter()
-                    text.i(item.text)
-                    typeface.i(item.typeface)
+                    text.postValue(item.text)
+                    typeface.postValue(item.typeface)
                     // An empty stored string means the style was never saved, so the default is
                     // kept and no JSON is parsed.
                     if (item.neonText.isNotEmpty()) {
-                        neonText.i(gson.fromJson(NeonText::class.java, item.neonText))
+                        neonText.postValue(gson.fromJson(NeonText::class.java, item.neonText))
                     }
                     if (item.shadowStyle.isNotEmpty()) {
-                        shadowStyle.i(gson.fromJson(ShadowStyle::class.java, item.shadowStyle))
+                        shadowStyle.postValue(gson.fromJson(ShadowStyle::class.java, item.shadowStyle))
                     }
                     if (item.fontStyle.isNotEmpty()) {
-                        fontStyle.i(gson.fromJson(FontStyle::class.java, item.fontStyle))
+                        fontStyle.postValue(gson.fromJson(FontStyle::class.java, item.fontStyle))
                     }
                     if (item.fontColor.isNotEmpty()) {
-                        fontColor.i(gson.fromJson(FontColor::class.java, item.fontColor))
+                        fontColor.postValue(gson.fromJson(FontColor::class.java, item.fontColor))
                     }
                     if (item.background.isNotEmpty()) {
-                        background.i(gson.fromJson(Background::class.java, item.background))
+                        background.postValue(gson.fromJson(Background::class.java, item.background))
                     }
                     if (item.valentineBg.isNotEmpty()) {
-                        valentineBg.i(gson.fromJson(ValentineBg::class.java, item.valentineBg))
+                        valentineBg.postValue(gson.fromJson(ValentineBg::class.java, item.valentineBg))
                     }
                     if (item.heartGridBg.isNotEmpty()) {
-                        heartGridBg.i(gson.fromJson(HeartGridBg::class.java, item.heartGridBg))
+                        heartGridBg.postValue(gson.fromJson(HeartGridBg::class.java, item.heartGridBg))
                     }
                     if (item.outline.isNotEmpty()) {
-                        outline.i(gson.fromJson(Outline::class.java, item.outline))
+                        outline.postValue(gson.fromJson(Outline::class.java, item.outline))
                     }
                     if (item.fontBg.isNotEmpty()) {
-                        fontBg.i(gson.fromJson(FontBg::class.java, item.fontBg))
+                        fontBg.postValue(gson.fromJson(FontBg::class.java, item.fontBg))
                     }
                     if (item.fontBorder.isNotEmpty()) {
-                        fontBorder.i(gson.fromJson(FontBorder::class.java, item.fontBorder))
+                        fontBorder.postValue(gson.fromJson(FontBorder::class.java, item.fontBorder))
                     }
                     if (item.square.isNotEmpty()) {
-                        square.i(gson.fromJson(Square::class.java, item.square))
+                        square.postValue(gson.fromJson(Square::class.java, item.square))
                     }
                     if (item.circle.isNotEmpty()) {
-                        circle.i(gson.fromJson(Circle::class.java, item.circle))
+                        circle.postValue(gson.fromJson(Circle::class.java, item.circle))
                     }
                     if (item.rectangle.isNotEmpty()) {
-                        rectangle.i(gson.fromJson(Rectangle::class.java, item.rectangle))
+                        rectangle.postValue(gson.fromJson(Rectangle::class.java, item.rectangle))
                     }
                     if (item.triangle.isNotEmpty()) {
-                        triangle.i(gson.fromJson(Triangle::class.java, item.triangle))
+                        triangle.postValue(gson.fromJson(Triangle::class.java, item.triangle))
                     }
                     // triangleH and triangleW are stored as Triangle JSON, the same type as
                     // triangle.
                     if (item.triangleH.isNotEmpty()) {
-                        triangleH.i(gson.fromJson(Triangle::class.java, item.triangleH))
+                        triangleH.postValue(gson.fromJson(Triangle::class.java, item.triangleH))
                     }
                     if (item.triangleW.isNotEmpty()) {
-                        triangleW.i(gson.fromJson(Triangle::class.java, item.triangleW))
+                        triangleW.postValue(gson.fromJson(Triangle::class.java, item.triangleW))
                     }
                     if (item.polygon5.isNotEmpty()) {
                         // polygon5 through polygon15 all use the Polygon type; only the field that
                         // holds each one differs.
-                        polygon5.i(gson.fromJson(Polygon::class.java, item.polygon5))
+                        polygon5.postValue(gson.fromJson(Polygon::class.java, item.polygon5))
                     }
                     if (item.polygon6.isNotEmpty()) {
-                        polygon6.i(gson.fromJson(Polygon::class.java, item.polygon6))
+                        polygon6.postValue(gson.fromJson(Polygon::class.java, item.polygon6))
                     }
                     if (item.polygon7.isNotEmpty()) {
-                        polygon7.i(gson.fromJson(Polygon::class.java, item.polygon7))
+                        polygon7.postValue(gson.fromJson(Polygon::class.java, item.polygon7))
                     }
                     if (item.polygon8.isNotEmpty()) {
-                        polygon8.i(gson.fromJson(Polygon::class.java, item.polygon8))
+                        polygon8.postValue(gson.fromJson(Polygon::class.java, item.polygon8))
                     }
                     if (item.polygon9.isNotEmpty()) {
-                        polygon9.i(gson.fromJson(Polygon::class.java, item.polygon9))
+                        polygon9.postValue(gson.fromJson(Polygon::class.java, item.polygon9))
                     }
                     if (item.polygon10.isNotEmpty()) {
-                        polygon10.i(gson.fromJson(Polygon::class.java, item.polygon10))
+                        polygon10.postValue(gson.fromJson(Polygon::class.java, item.polygon10))
                     }
                     if (item.polygon11.isNotEmpty()) {
-                        polygon11.i(gson.fromJson(Polygon::class.java, item.polygon11))
+                        polygon11.postValue(gson.fromJson(Polygon::class.java, item.polygon11))
                     }
                     if (item.polygon12.isNotEmpty()) {
-                        polygon12.i(gson.fromJson(Polygon::class.java, item.polygon12))
+                        polygon12.postValue(gson.fromJson(Polygon::class.java, item.polygon12))
                     }
                     if (item.polygon13.isNotEmpty()) {
-                        polygon13.i(gson.fromJson(Polygon::class.java, item.polygon13))
+                        polygon13.postValue(gson.fromJson(Polygon::class.java, item.polygon13))
                     }
                     if (item.polygon14.isNotEmpty()) {
-                        polygon14.i(gson.fromJson(Polygon::class.java, item.polygon14))
+                        polygon14.postValue(gson.fromJson(Polygon::class.java, item.polygon14))
                     }
                     if (item.polygon15.isNotEmpty()) {
-                        polygon15.i(gson.fromJson(Polygon::class.java, item.polygon15))
+                        polygon15.postValue(gson.fromJson(Polygon::class.java, item.polygon15))
                     }
                 }
             }
