@@ -170,7 +170,7 @@ public final class ColorFragment extends BaseFragment {
 
         // load model
         ColorModel model = colorModel;
-        colorsData.postValue(model.getColors());
+        colorsData.setValue(model.getColors());
         ((Spinner) binding.i).setSelection(kotlin.collections.ArraysKt.indexOf(entrys, BackgroundType.valueOf(model.getStyle())));
         ((ImageButton) binding.d).setEnabled(Intrinsics.areEqual(model.getStyle(), "Custom"));
         ((ImageButton) binding.d).setRotation(model.getRotateAngle());

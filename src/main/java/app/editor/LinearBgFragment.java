@@ -147,7 +147,7 @@ public final class LinearBgFragment extends BaseFragment {
 
         // The observer is attached before the model's colors are handed to colorsData.
         ViewUtils.observe(colorsData, this, new ForwardingCallback(this, 17));
-        colorsData.postValue(model.getColorArr());
+        colorsData.setValue(model.getColorArr());
         ((ImageButton) binding.d).setRotation(model.getAngle());
     }
 

@@ -203,7 +203,7 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
 
             // Seeding the colors last means every listener and adapter above already exists when
             // the value arrives.
-            colors.postValue(this.dialogModel.getColorArr());
+            colors.setValue(this.dialogModel.getColorArr());
         } catch (Throwable thrown) {
             // JSONException from parsing the arguments propagates unchanged.
             throw sneakyThrow(thrown);

@@ -99,7 +99,7 @@ public final class SplitBackgroundFragment extends BaseFragment {
             // The observer is registered before the model's colours are handed to colorsLiveData.
             // The check box is then set from isRow().
             ViewUtils.observe(colorsLiveData, this, new ForwardingCallback(this, 18));
-            colorsLiveData.postValue(this.splitModel.getColorArr());
+            colorsLiveData.setValue(this.splitModel.getColorArr());
             ((CheckBox) binding.g).setChecked(this.splitModel.isRow());
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -153,7 +153,7 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
             ViewUtils.observe(colorsData, this, new SweepColorsObserver(this, 2));
             // Seeds the colour list from the loaded model after the adapter and observer are wired
             // to the same data.
-            colorsData.postValue(this.sweepModel.getColorArr());
+            colorsData.setValue(this.sweepModel.getColorArr());
             // Shape fills have no adjustable centre, so both centre buttons are hidden.
             // BgTypeClickListener marks the sweep model as a shape before opening this dialog.
             if (this.sweepModel.isShape()) {

@@ -1,7 +1,7 @@
 package com.pn.namewallpaper
 
-import ads.AdHolder
-import ads.BannerView
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
 import android.Manifest
 import android.content.Context
 import android.content.SharedPreferences
@@ -18,79 +18,63 @@ import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.ImageButton
 import android.widget.RelativeLayout
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.database.core.k0_2
 import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.EditorView
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.preference.PreferenceManager
+import androidx.viewbinding.ViewBindings
+import app.data.WallpaperRepository
+import app.editor.BackgroundStyleFragment
+import app.editor.FontPickerFragment
+import app.editor.state.NeonEditorViewModel
+import app.listeners2.InterstitialActivity
+import app.listeners2.WallpaperEditCallback
+import app.listeners2.WallpaperEditCallbacks
+import app.listeners2.WallpaperEditClickListener
+import app.listeners2.WallpaperEditFontLambda
+import app.listeners2.WallpaperEditShapeClickListener
+import app.model.*
+import app.ui.binding.TriangleShapeBinding
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.gson.Gson
+import com.pn.namewallpaper.utils.AdFactory
 import common.Constants
 import common.ToastHelper
-import contract.PermissionContract
-import contract.TextContract
-import databinding.ActivityEditorBinding
-import db.RealmHelper
 import display.CutoutHelper
-import editor.GestureController
-import editor.TextureHelper
 import io.realm.Realm
-import json.JsonConverter
-import model.Background
-import model.Circle
-import model.FontBg
-import model.FontBorder
-import model.FontColor
-import model.FontStyle
-import model.HeartGridBg
-import model.NeonText
-import model.Outline
-import model.Polygon
-import model.Rectangle
-import model.SavedWallpaper
-import model.ShadowStyle
-import model.Square
-import model.Triangle
-import model.ValentineBg
 import observer.ObserverAdapter
-import permission.PermissionHelper
-import preference.PreferenceHelper
-import systembar.WindowHelper
 import task.TaskRunner
-import ui.BaseActivity
-import ui.EditorAction
-import ui.EditorBindingClickListener
-import ui.EditorCallback
-import ui.EditorClickListener
-import ui.EditorFactory
 import ui.SaveCallback
 import util.AppUtils
-import v4.LoadedAd
-import v5.ViewFinder
-import viewmodel.EditorViewModel
-import viewcompat.InsetsHelper
 
-class WallpaperEditActivity : BaseActivity() {
-    lateinit var binding: ActivityEditorBinding
-    var adView: BannerView? = null
-    var bannerAd: LoadedAd? = null
-    var rewardAd: LoadedAd? = null
-    var interstitialAd5: AdHolder? = null
-    var nativeAd: AdHolder? = null
+class WallpaperEditActivity : InterstitialActivity() {
+    lateinit var binding: TriangleShapeBinding
+    var adView: AdView? = null
+    @JvmField var bannerAd: NativeAd? = null
+    @JvmField var rewardAd: NativeAd? = null
+    @JvmField var interstitialAd5: AdLoader? = null
+    @JvmField var nativeAd: AdLoader? = null
     /**
      * Resolved on first access. The cast in viewModel throws if the factory yields any type other
      * than EditorViewModel.
      */
-    val viewModelDelegate: Lazy<Any?> = lazy(EditorFactory(this, 2))
-    val viewModel: EditorViewModel
-        get() = viewModelDelegate.value as EditorViewModel
+    val viewModelDelegate: Lazy<Any?> = lazy(WallpaperEditCallback(this, 2) as () -> Any?)
+    val viewModel: NeonEditorViewModel
+        get() = viewModelDelegate.value as NeonEditorViewModel
     /**
      * Starts as false; the observer attached in onCreate follows the activity lifecycle.
      */
-    val isSaving: MutableLiveData<Boolean> = MutableLiveData(false)
-    var gestureDetector: GestureController? = null
-    var textureHelper: TextureHelper? = null
-    var wallpaperText = ""
-    var realmHelper: RealmHelper? = null
+    @JvmField val isSaving: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var gestureDetector: FontPickerFragment? = null
+    @JvmField var textureHelper: BackgroundStyleFragment? = null
+    @JvmField var wallpaperText = ""
+    @JvmField var realmHelper: WallpaperRepository? = null
     var hasInsets = false
     lateinit var pref: SharedPreferences
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
@@ -100,9 +84,9 @@ class WallpaperEditActivity : BaseActivity() {
      * after the activity reaches STARTED throws IllegalStateException.
      */
     val pickFontLauncher =
-        registerForActivityResult(PermissionContract(1), EditorCallback(this, 0))
-    val pickTextLauncher =
-        registerForActivityResult(TextContract(), EditorCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), WallpaperEditCallbacks(this, 0))
+    @JvmField val pickTextLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WallpaperEditCallbacks(this, 1))
 
     fun saveWallpaper() {
         // Without a connection nothing is drawn or saved, and only the toast is shown.
@@ -114,7 +98,7 @@ class WallpaperEditActivity : BaseActivity() {
         // The storage permission is requested only on API 23 to 28: below 23 it is granted at
         // install, and from 29 on this check is skipped. A denied check starts the request and
         // ends this call without saving.
-        if (SDK_INT in 23..28 && PermissionHelper.checkSelfPermission(
+        if (SDK_INT in 23..28 && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_DENIED
@@ -123,7 +107,7 @@ class WallpaperEditActivity : BaseActivity() {
             return
         }
 
-        val editorTextView: View = binding.preview as EditorView
+        val editorTextView: View = binding.styleSpinner as EditorView
         // createBitmap throws IllegalArgumentException when the width or height is 0, for example
         // before the preview has been laid out.
         val bitmap = Bitmap.createBitmap(
@@ -153,9 +137,9 @@ class WallpaperEditActivity : BaseActivity() {
                 val safeInsetBottom = pref.getInt("safeInsetBottom", 0)
                 // A layout whose params are not MarginLayoutParams throws ClassCastException here;
                 // it is caught and printed, and the margins stay unchanged.
-                val msgTitleParams = binding.topControl.layoutParams as ViewGroup.MarginLayoutParams
+                val msgTitleParams = binding.sizeButton.layoutParams as ViewGroup.MarginLayoutParams
                 msgTitleParams.setMargins(0, safeInsetTop, 0, 0)
-                val navParams = binding.bottomControl.layoutParams as ViewGroup.MarginLayoutParams
+                val navParams = binding.checkBox.layoutParams as ViewGroup.MarginLayoutParams
                 navParams.setMargins(0, 0, 0, safeInsetBottom)
             } catch (ignored: Exception) {
                 ignored.printStackTrace()
@@ -164,7 +148,7 @@ class WallpaperEditActivity : BaseActivity() {
             val binding = binding
             // Below API 28, or when hasInsets stayed false, the bottom control gets an insets
             // listener instead of fixed margins.
-            InsetsHelper.setOnApplyWindowInsetsListener(binding.bottomControl as HorizontalScrollView, g_2(16))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.checkBox as HorizontalScrollView, g_2(16))
         }
     }
 
@@ -176,10 +160,10 @@ class WallpaperEditActivity : BaseActivity() {
             // and turn on hasInsets.
             if (SDK_INT >= VERSION_CODES.P) {
                 CutoutHelper.setCutoutMode(window.attributes)
-                WindowHelper.setDecorFitsSystemWindows(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 hasInsets = true
             } else {
-                WindowHelper.setDecorFitsSystemWindows(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
             }
         } catch (ignored: Exception) {
             ignored.printStackTrace()
@@ -189,59 +173,59 @@ class WallpaperEditActivity : BaseActivity() {
             // Realm setup runs before RealmHelper is constructed. A failure is only printed, so
             // construction still goes ahead.
             Realm.init(applicationContext)
-            Realm.setDefaultConfiguration(RealmHelper.CONFIG)
+            Realm.setDefaultConfiguration(WallpaperRepository.CONFIG)
         } catch (ignored: Exception) {
             ignored.printStackTrace()
         }
-        realmHelper = RealmHelper()
+        realmHelper = WallpaperRepository()
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        pref = getSharedPreferences(PreferenceHelper.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
+        pref = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
         val root = layoutInflater.inflate(R.layout.activity_editor, null, false)
         // Id of the view being looked up, reported if it is missing
         var missingId = R.id.bottomControl
         // The first lookup that returns null ends the block, and missingId then names that view in
         // the exception message.
         val inflated = run bind@{
-            val bottomControl = ViewFinder.findChildViewById(root, R.id.bottomControl) as HorizontalScrollView?
+            val bottomControl = ViewBindings.findChildViewById(root, R.id.bottomControl) as HorizontalScrollView?
                 ?: return@bind null
             missingId = R.id.btnBackground
-            val btnBackground = ViewFinder.findChildViewById(root, R.id.btnBackground) as Button?
+            val btnBackground = ViewBindings.findChildViewById(root, R.id.btnBackground) as Button?
                 ?: return@bind null
             missingId = R.id.btnClose
-            val btnClose = ViewFinder.findChildViewById(root, R.id.btnClose) as ImageButton?
+            val btnClose = ViewBindings.findChildViewById(root, R.id.btnClose) as ImageButton?
                 ?: return@bind null
             missingId = R.id.btnColor
-            val btnColor = ViewFinder.findChildViewById(root, R.id.btnColor) as Button?
+            val btnColor = ViewBindings.findChildViewById(root, R.id.btnColor) as Button?
                 ?: return@bind null
             missingId = R.id.btnEditName
-            val btnEditName = ViewFinder.findChildViewById(root, R.id.btnEditName) as Button?
+            val btnEditName = ViewBindings.findChildViewById(root, R.id.btnEditName) as Button?
                 ?: return@bind null
             missingId = R.id.btnFont
-            val btnFont = ViewFinder.findChildViewById(root, R.id.btnFont) as Button?
+            val btnFont = ViewBindings.findChildViewById(root, R.id.btnFont) as Button?
                 ?: return@bind null
             missingId = R.id.btnMore
-            val btnMore = ViewFinder.findChildViewById(root, R.id.btnMore) as Button?
+            val btnMore = ViewBindings.findChildViewById(root, R.id.btnMore) as Button?
                 ?: return@bind null
             missingId = R.id.btnSetAs
-            val btnSetAs = ViewFinder.findChildViewById(root, R.id.btnSetAs) as ImageButton?
+            val btnSetAs = ViewBindings.findChildViewById(root, R.id.btnSetAs) as ImageButton?
                 ?: return@bind null
             missingId = R.id.btnShape
-            val btnShape = ViewFinder.findChildViewById(root, R.id.btnShape) as Button?
+            val btnShape = ViewBindings.findChildViewById(root, R.id.btnShape) as Button?
                 ?: return@bind null
             missingId = R.id.flAdContainer
-            val flAdContainer = ViewFinder.findChildViewById(root, R.id.flAdContainer) as FrameLayout?
+            val flAdContainer = ViewBindings.findChildViewById(root, R.id.flAdContainer) as FrameLayout?
                 ?: return@bind null
             missingId = R.id.hudInProgress
-            val hudInProgress = ViewFinder.findChildViewById(root, R.id.hudInProgress) as RelativeLayout?
+            val hudInProgress = ViewBindings.findChildViewById(root, R.id.hudInProgress) as RelativeLayout?
                 ?: return@bind null
             missingId = R.id.preview
-            val editorTextView = ViewFinder.findChildViewById(root, R.id.preview) as EditorView?
+            val editorTextView = ViewBindings.findChildViewById(root, R.id.preview) as EditorView?
                 ?: return@bind null
             missingId = R.id.topControl
-            val topControl = ViewFinder.findChildViewById(root, R.id.topControl) as RelativeLayout?
+            val topControl = ViewBindings.findChildViewById(root, R.id.topControl) as RelativeLayout?
                 ?: return@bind null
             // The cast throws ClassCastException if the inflated root is not a RelativeLayout.
-            ActivityEditorBinding(
+            TriangleShapeBinding(
                 (root as RelativeLayout), bottomControl, btnBackground, btnClose, btnColor, btnEditName, btnFont, btnMore, btnSetAs, btnShape, flAdContainer, hudInProgress, editorTextView, topControl
             )
         } ?: throw NullPointerException(
@@ -252,144 +236,144 @@ class WallpaperEditActivity : BaseActivity() {
         binding = inflated
 
         setContentView(binding.root)
-        isSaving.observe(this, ObserverAdapter(14, EditorAction(this, 0)))
+        isSaving.observe(this, ObserverAdapter(14, WallpaperEditFontLambda(this, 0)))
         onBackPressedDispatcher.addCallback(this, h0_2(this, 12))
         val binding = binding
         realmHelper?.let { helper ->
-            val query = helper.realm.p(SavedWallpaper::class.java)
-            query.a(helper.filter())
+            val query = helper.realm.where(TextStyleModel::class.java)
+            query.sort("id", io.realm.Sort.DESCENDING)
             // If no saved wallpaper is found, wallpaperText stays empty and the view model keeps
             // its defaults.
-            val item = query.d() as SavedWallpaper?
+            val item = query.findFirst() as TextStyleModel?
             if (item != null) {
                 wallpaperText = item.text
                 viewModel.run {
-                    val gson = JsonConverter()
-                    text.postValue(item.text)
-                    typeface.postValue(item.typeface)
+                    val gson = Gson()
+                    textData.setValue(item.text)
+                    typeface.setValue(item.typeface)
                     // An empty stored string means the style was never saved, so the default is
                     // kept and no JSON is parsed.
                     if (item.neonText.isNotEmpty()) {
-                        neonText.postValue(gson.fromJson(NeonText::class.java, item.neonText))
+                        neonTextData.setValue(gson.fromJson(item.neonText, NeonModel::class.java))
                     }
                     if (item.shadowStyle.isNotEmpty()) {
-                        shadowStyle.postValue(gson.fromJson(ShadowStyle::class.java, item.shadowStyle))
+                        shadowStyleData.setValue(gson.fromJson(item.shadowStyle, ShadowModel::class.java))
                     }
                     if (item.fontStyle.isNotEmpty()) {
-                        fontStyle.postValue(gson.fromJson(FontStyle::class.java, item.fontStyle))
+                        fontStyleData.setValue(gson.fromJson(item.fontStyle, FontStyleModel::class.java))
                     }
                     if (item.fontColor.isNotEmpty()) {
-                        fontColor.postValue(gson.fromJson(FontColor::class.java, item.fontColor))
+                        fontColorModelData.setValue(gson.fromJson(item.fontColor, ColorModel::class.java))
                     }
                     if (item.background.isNotEmpty()) {
-                        background.postValue(gson.fromJson(Background::class.java, item.background))
+                        backgroundData.setValue(gson.fromJson(item.background, BackgroundEditModel::class.java))
                     }
                     if (item.valentineBg.isNotEmpty()) {
-                        valentineBg.postValue(gson.fromJson(ValentineBg::class.java, item.valentineBg))
+                        valentineBgData.setValue(gson.fromJson(item.valentineBg, ValentineBgModel::class.java))
                     }
                     if (item.heartGridBg.isNotEmpty()) {
-                        heartGridBg.postValue(gson.fromJson(HeartGridBg::class.java, item.heartGridBg))
+                        heartGridBgData.setValue(gson.fromJson(item.heartGridBg, HeartGridBgModel::class.java))
                     }
                     if (item.outline.isNotEmpty()) {
-                        outline.postValue(gson.fromJson(Outline::class.java, item.outline))
+                        outlineData.setValue(gson.fromJson(item.outline, FontOutlineModel::class.java))
                     }
                     if (item.fontBg.isNotEmpty()) {
-                        fontBg.postValue(gson.fromJson(FontBg::class.java, item.fontBg))
+                        fontBackgroundData.setValue(gson.fromJson(item.fontBg, FontBgModel::class.java))
                     }
                     if (item.fontBorder.isNotEmpty()) {
-                        fontBorder.postValue(gson.fromJson(FontBorder::class.java, item.fontBorder))
+                        borderData.setValue(gson.fromJson(item.fontBorder, BorderModel::class.java))
                     }
                     if (item.square.isNotEmpty()) {
-                        square.postValue(gson.fromJson(Square::class.java, item.square))
+                        squareData.setValue(gson.fromJson(item.square, SquareModel::class.java))
                     }
                     if (item.circle.isNotEmpty()) {
-                        circle.postValue(gson.fromJson(Circle::class.java, item.circle))
+                        circleData.setValue(gson.fromJson(item.circle, CircleModel::class.java))
                     }
                     if (item.rectangle.isNotEmpty()) {
-                        rectangle.postValue(gson.fromJson(Rectangle::class.java, item.rectangle))
+                        rectangleData.setValue(gson.fromJson(item.rectangle, RectangleModel::class.java))
                     }
                     if (item.triangle.isNotEmpty()) {
-                        triangle.postValue(gson.fromJson(Triangle::class.java, item.triangle))
+                        triangleData.setValue(gson.fromJson(item.triangle, TriangleModel::class.java))
                     }
                     // triangleH and triangleW are stored as Triangle JSON, the same type as
                     // triangle.
                     if (item.triangleH.isNotEmpty()) {
-                        triangleH.postValue(gson.fromJson(Triangle::class.java, item.triangleH))
+                        triangleData2.setValue(gson.fromJson(item.triangleH, TriangleModel::class.java))
                     }
                     if (item.triangleW.isNotEmpty()) {
-                        triangleW.postValue(gson.fromJson(Triangle::class.java, item.triangleW))
+                        triangleData3.setValue(gson.fromJson(item.triangleW, TriangleModel::class.java))
                     }
                     if (item.polygon5.isNotEmpty()) {
                         // polygon5 through polygon15 all use the Polygon type; only the field that
                         // holds each one differs.
-                        polygon5.postValue(gson.fromJson(Polygon::class.java, item.polygon5))
+                        polygonData5.setValue(gson.fromJson(item.polygon5, PolygonModel::class.java))
                     }
                     if (item.polygon6.isNotEmpty()) {
-                        polygon6.postValue(gson.fromJson(Polygon::class.java, item.polygon6))
+                        polygonData6.setValue(gson.fromJson(item.polygon6, PolygonModel::class.java))
                     }
                     if (item.polygon7.isNotEmpty()) {
-                        polygon7.postValue(gson.fromJson(Polygon::class.java, item.polygon7))
+                        polygonData7.setValue(gson.fromJson(item.polygon7, PolygonModel::class.java))
                     }
                     if (item.polygon8.isNotEmpty()) {
-                        polygon8.postValue(gson.fromJson(Polygon::class.java, item.polygon8))
+                        polygonData8.setValue(gson.fromJson(item.polygon8, PolygonModel::class.java))
                     }
                     if (item.polygon9.isNotEmpty()) {
-                        polygon9.postValue(gson.fromJson(Polygon::class.java, item.polygon9))
+                        polygonData9.setValue(gson.fromJson(item.polygon9, PolygonModel::class.java))
                     }
                     if (item.polygon10.isNotEmpty()) {
-                        polygon10.postValue(gson.fromJson(Polygon::class.java, item.polygon10))
+                        polygonData10.setValue(gson.fromJson(item.polygon10, PolygonModel::class.java))
                     }
                     if (item.polygon11.isNotEmpty()) {
-                        polygon11.postValue(gson.fromJson(Polygon::class.java, item.polygon11))
+                        polygonData11.setValue(gson.fromJson(item.polygon11, PolygonModel::class.java))
                     }
                     if (item.polygon12.isNotEmpty()) {
-                        polygon12.postValue(gson.fromJson(Polygon::class.java, item.polygon12))
+                        polygonData12.setValue(gson.fromJson(item.polygon12, PolygonModel::class.java))
                     }
                     if (item.polygon13.isNotEmpty()) {
-                        polygon13.postValue(gson.fromJson(Polygon::class.java, item.polygon13))
+                        polygonData13.setValue(gson.fromJson(item.polygon13, PolygonModel::class.java))
                     }
                     if (item.polygon14.isNotEmpty()) {
-                        polygon14.postValue(gson.fromJson(Polygon::class.java, item.polygon14))
+                        polygonData14.setValue(gson.fromJson(item.polygon14, PolygonModel::class.java))
                     }
                     if (item.polygon15.isNotEmpty()) {
-                        polygon15.postValue(gson.fromJson(Polygon::class.java, item.polygon15))
+                        polygonData15.setValue(gson.fromJson(item.polygon15, PolygonModel::class.java))
                     }
                 }
             }
         }
 
-        (binding.preview as EditorView).editorTextView.run {
+        (binding.styleSpinner as EditorView).editorTextView.run {
             // Refreshes after the restored values are in the view model, so the preview reflects
             // them.
             refresh()
         }
 
-        binding.btnClose.setOnClickListener(EditorClickListener(this, 0))
-        binding.btnEditName.setOnClickListener(EditorClickListener(this, 1))
-        binding.btnSetAs.setOnClickListener(EditorClickListener(this, 2))
-        binding.btnFont.setOnClickListener(EditorClickListener(this, 3))
-        binding.btnBackground.setOnClickListener(EditorClickListener(this, 4))
-        binding.btnColor.setOnClickListener(EditorClickListener(this, 5))
-        binding.btnMore.setOnClickListener(EditorBindingClickListener(this, binding, 0))
-        binding.btnShape.setOnClickListener(EditorBindingClickListener(this, binding, 1))
-        (binding.preview as EditorView).invalidate()
+        binding.messageBehaviorView.setOnClickListener(WallpaperEditClickListener(this, 0))
+        binding.centerYButton.setOnClickListener(WallpaperEditClickListener(this, 1))
+        binding.porterDuffSpinner.setOnClickListener(WallpaperEditClickListener(this, 2))
+        binding.editButton.setOnClickListener(WallpaperEditClickListener(this, 3))
+        binding.borderButton.setOnClickListener(WallpaperEditClickListener(this, 4))
+        binding.centerXButton.setOnClickListener(WallpaperEditClickListener(this, 5))
+        binding.neonButton.setOnClickListener(WallpaperEditShapeClickListener(this, binding, 0))
+        binding.rotateButton.setOnClickListener(WallpaperEditShapeClickListener(this, binding, 1))
+        (binding.styleSpinner as EditorView).invalidate()
         // Both helpers are created only after the click listeners are attached.
-        gestureDetector = GestureController(EditorAction(this, 2), EditorFactory(this, 0))
-        textureHelper = TextureHelper(EditorFactory(this, 1))
+        gestureDetector = FontPickerFragment(WallpaperEditFontLambda(this, 2) as (String) -> Unit, WallpaperEditCallback(this, 0) as () -> Unit)
+        textureHelper = BackgroundStyleFragment(WallpaperEditCallback(this, 1))
         // Initializes the shared constants
         Constants.ITEMS
         try {
             // adWidth is 0 if it was never stored. If creating the banner fails, adView stays null
             // and the lifecycle calls below skip it.
-            val banner = AppUtils.createBannerView(this, pref.getInt("adWidth", 0))
+            val banner = AdFactory.createAdView(this, pref.getInt("adWidth", 0))
             adView = banner
-            binding.flAdContainer.addView(banner)
+            binding.styleContainer.addView(banner)
         } catch (ignored: Exception) {
             ignored.printStackTrace()
         }
         // Interstitial and native ads load on every creation, after the banner.
-        interstitialAd5 = AppUtils.loadInterstitialAd(this, EditorCallback(this, 2))
-        nativeAd = AppUtils.loadNativeAd(this, EditorCallback(this, 3))
+        interstitialAd5 = AppUtils.loadInterstitialAd(this, WallpaperEditCallbacks(this, 2))
+        nativeAd = AppUtils.loadNativeAd(this, WallpaperEditCallbacks(this, 3))
     }
 
     override fun onDestroy() {
@@ -421,6 +405,6 @@ class WallpaperEditActivity : BaseActivity() {
     }
 
     companion object {
-        const val DEFAULT_ZERO = 0
+        const val DEFAULT_PREVIEW_MODE = 0
     }
 }
