@@ -27,18 +27,18 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 {
-                    PolygonModel model = (PolygonModel) fragment.getViewModel().polygonData.getValue();
+                    PolygonModel model = (PolygonModel) fragment.getViewModel().polygonData8.getValue();
                     if (model != null) {
                         model.setEnable(!model.isEnable());
                         fragment.setControlsEnabled(model.isEnable());
-                        fragment.getViewModel().polygonData.setValue(model);
+                        fragment.getViewModel().polygonData8.setValue(model);
                     }
                     return;
                 }
             case 1:
                 {
                     view.setEnabled(false);
-                    PolygonModel model = (PolygonModel) fragment.getViewModel().polygonData.getValue();
+                    PolygonModel model = (PolygonModel) fragment.getViewModel().polygonData8.getValue();
                     if (model != null) {
                         BorderModel borderModel = model.getBorderModel();
                         PolygonModelUpdater updater = new PolygonModelUpdater(model, fragment, 6);
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 {
                     view.setEnabled(false);
-                    PolygonModel model = (PolygonModel) fragment.getViewModel().polygonData.getValue();
+                    PolygonModel model = (PolygonModel) fragment.getViewModel().polygonData8.getValue();
                     if (model != null) {
                         NeonModel neonModel = model.getNeonModel();
                         PolygonModelUpdater updater = new PolygonModelUpdater(model, fragment, 7);

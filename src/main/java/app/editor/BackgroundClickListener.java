@@ -44,7 +44,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 // another shadow dialog. The EnableButtonAction2 built below is given to the
                 // dialog together with the update action.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) backgroundEditorFragment.getViewModel().backgroundPolygonData.getValue();
+                PolygonModel polygonModel = (PolygonModel) backgroundEditorFragment.getViewModel().polygonData15.getValue();
                 // With no polygon in backgroundPolygonData, nothing opens.
                 if (polygonModel != null) {
                     ShadowModel shadowModel = polygonModel.getShadowModel();
@@ -67,7 +67,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 int i3 = BackgroundEditorFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(backgroundEditorFragment, "this$0");
                 Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
-                PolygonModel polygonModel2 = (PolygonModel) backgroundEditorFragment.getViewModel().backgroundPolygonData.getValue();
+                PolygonModel polygonModel2 = (PolygonModel) backgroundEditorFragment.getViewModel().polygonData15.getValue();
                 if (polygonModel2 != null) {
                     GradientStyle gradientStyle = backgroundEditorFragment.shapeStyle;
                     // Routing by ordinal: 1 linear, 2 radial, 3 sweep, anything else the plain

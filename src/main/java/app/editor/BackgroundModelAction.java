@@ -39,21 +39,21 @@ public final class BackgroundModelAction extends kotlin.jvm.internal.Lambda impl
                 Intrinsics.checkNotNullParameter(linearBgModel, "m");
                 this.model.setLinearBgModel(linearBgModel);
                 int i2 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData15.setValue(this.model);
                 return result;
             case 1:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
                 Intrinsics.checkNotNullParameter(radialBgModel, "m");
                 this.model.setRadialBgModel(radialBgModel);
                 int i3 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData15.setValue(this.model);
                 return result;
             case 2:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
                 Intrinsics.checkNotNullParameter(sweepBgModel, "m");
                 this.model.setSweepBgModel(sweepBgModel);
                 int i4 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData15.setValue(this.model);
                 return result;
             case 3:
                 // Numeric kinds accept any Number and truncate it, so 12.7f becomes 12.
@@ -67,21 +67,21 @@ public final class BackgroundModelAction extends kotlin.jvm.internal.Lambda impl
                 Intrinsics.checkNotNullParameter(shadowModel, "m");
                 this.model.setShadowModel(shadowModel);
                 int i5 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData15.setValue(this.model);
                 return result;
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
                 Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 this.model.setBorderModel(borderModel);
                 int i6 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData15.setValue(this.model);
                 return result;
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
                 Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 this.model.setNeonModel(neonModel);
                 int i7 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData15.setValue(this.model);
                 return result;
             case 8:
                 applyIntValue(((Number) obj).intValue());
@@ -101,22 +101,22 @@ public final class BackgroundModelAction extends kotlin.jvm.internal.Lambda impl
             case 3:
                 this.model.setColor(i);
                 int i2 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData15.setValue(this.model);
                 return;
             case 4:
                 this.model.setSize(i);
                 int i3 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData15.setValue(this.model);
                 return;
             case 8:
                 this.model.setCx(i);
                 int i4 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData15.setValue(this.model);
                 return;
             default:
                 this.model.setCy(i);
                 int i5 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData15.setValue(this.model);
                 return;
         }
     }

@@ -40,7 +40,7 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                 // re-enables it.
                 view.setEnabled(false);
                 // polygonData may still be empty, in which case the click has no effect.
-                PolygonModel polygonModel = (PolygonModel) shapeFragment.getViewModel().polygonData.getValue();
+                PolygonModel polygonModel = (PolygonModel) shapeFragment.getViewModel().polygonData11.getValue();
                 if (polygonModel != null) {
                     ShadowModel shadowModel = polygonModel.getShadowModel();
                     ShapeStyleUpdater shapeStyleUpdater = new ShapeStyleUpdater(polygonModel, shapeFragment, 5);
@@ -60,7 +60,7 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                 int index = ShapeFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(shapeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
-                PolygonModel polygonModel = (PolygonModel) shapeFragment.getViewModel().polygonData.getValue();
+                PolygonModel polygonModel = (PolygonModel) shapeFragment.getViewModel().polygonData11.getValue();
                 if (polygonModel != null) {
                     // Ordinal mapping: 1 is linear, 2 radial, 3 sweep, and any other value,
                     // including 0, opens the plain color picker.

@@ -44,7 +44,7 @@ public final class BgTypeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(binding, "$this_with");
                     // Disabled until EnableButtonAction2 runs when the shadow dialog finishes.
                     view.setEnabled(false);
-                    PolygonModel polygonModelD = (PolygonModel) owner.getViewModel().polygonData.getValue();
+                    PolygonModel polygonModelD = (PolygonModel) owner.getViewModel().polygonData10.getValue();
                     if (polygonModelD != null) {
                         ShadowModel shadowModel = polygonModelD.getShadowModel();
                         ShapeValueSetter shapeValueSetter = new ShapeValueSetter(polygonModelD, owner, 5);
@@ -64,7 +64,7 @@ public final class BgTypeClickListener implements View.OnClickListener {
                     int i3 = FillStyleFragment.$r8$clinit;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(binding, "$this_with");
-                    PolygonModel polygonModelD2 = (PolygonModel) owner.getViewModel().polygonData.getValue();
+                    PolygonModel polygonModelD2 = (PolygonModel) owner.getViewModel().polygonData10.getValue();
                     if (polygonModelD2 != null) {
                         // Dispatch depends on ordinal: 1 is linear, 2 is radial, 3 is sweep, and
                         // anything else, including 0, opens the plain colour picker. Reordering

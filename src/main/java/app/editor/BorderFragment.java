@@ -105,7 +105,7 @@ public final class BorderFragment extends DismissAwareDialogFragment {
     styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(booleanRef, this, arrayOfGradientStyle, 24));
     BorderOptionClickListener colorOptionListener = new BorderOptionClickListener(this, shapeStyleBinding, 1);
     shapeStyleBinding.btnColorOption.setOnClickListener(colorOptionListener);
-    PolygonModel polygonModel = (PolygonModel) getViewModel().borderPolygon.getValue();
+    PolygonModel polygonModel = (PolygonModel) getViewModel().polygonData8.getValue();
     if (polygonModel != null) {
       // GradientStyle.valueOf throws IllegalArgumentException unless the stored style exactly
       // matches a constant name. selectedStyle is updated before the spinner selection.

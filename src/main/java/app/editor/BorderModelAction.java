@@ -38,7 +38,7 @@ public final class BorderModelAction extends kotlin.jvm.internal.Lambda implemen
                 Intrinsics.checkNotNullParameter(linearBgModel, "m");
                 this.model.setLinearBgModel(linearBgModel);
                 int i = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().borderLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData9.setValue(this.model);
 
                 return resultObject;
             case 1:
@@ -46,7 +46,7 @@ public final class BorderModelAction extends kotlin.jvm.internal.Lambda implemen
                 Intrinsics.checkNotNullParameter(radialBgModel, "m");
                 this.model.setRadialBgModel(radialBgModel);
                 int i2 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().borderLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData9.setValue(this.model);
 
                 return resultObject;
             case 2:
@@ -54,7 +54,7 @@ public final class BorderModelAction extends kotlin.jvm.internal.Lambda implemen
                 Intrinsics.checkNotNullParameter(sweepBgModel, "m");
                 this.model.setSweepBgModel(sweepBgModel);
                 int i3 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().borderLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData9.setValue(this.model);
 
                 return resultObject;
             case 3:
@@ -70,7 +70,7 @@ public final class BorderModelAction extends kotlin.jvm.internal.Lambda implemen
                 Intrinsics.checkNotNullParameter(shadowModel, "m");
                 this.model.setShadowModel(shadowModel);
                 int i4 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().borderLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData9.setValue(this.model);
 
                 return resultObject;
             case 6:
@@ -78,7 +78,7 @@ public final class BorderModelAction extends kotlin.jvm.internal.Lambda implemen
                 Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 this.model.setBorderModel(borderModel);
                 int i5 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().borderLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData9.setValue(this.model);
 
                 return resultObject;
             case 7:
@@ -86,7 +86,7 @@ public final class BorderModelAction extends kotlin.jvm.internal.Lambda implemen
                 Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 this.model.setNeonModel(neonModel);
                 int i6 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().borderLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData9.setValue(this.model);
 
                 return resultObject;
             case 8:
@@ -106,22 +106,22 @@ public final class BorderModelAction extends kotlin.jvm.internal.Lambda implemen
             case 3:
                 this.model.setColor(i);
                 int i2 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().borderLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData9.setValue(this.model);
                 return;
             case 4:
                 this.model.setSize(i);
                 int i3 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().borderLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData9.setValue(this.model);
                 return;
             case 8:
                 this.model.setCx(i);
                 int i4 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().borderLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData9.setValue(this.model);
                 return;
             default:
                 this.model.setCy(i);
                 int i5 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().borderLiveData.setValue(this.model);
+                this.fragment.getViewModel().polygonData9.setValue(this.model);
                 return;
         }
     }

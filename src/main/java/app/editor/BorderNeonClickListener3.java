@@ -38,14 +38,14 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
                 index = ShapeStyleFragment3.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(shapeStyleFragment3, "this$0");
                 // polygonData may hold no value. The click then changes nothing.
-                value = shapeStyleFragment3.getViewModel().polygonData.getValue();
+                value = shapeStyleFragment3.getViewModel().polygonData12.getValue();
                 if (value != null) {
                     PolygonModel polygonModel = (PolygonModel) value;
                     polygonModel.setEnable(!polygonModel.isEnable());
                     shapeStyleFragment3.setControlsEnabled(polygonModel.isEnable());
                     // The model is changed in place and the same instance is posted back, so
                     // observers run again after the toggle.
-                    shapeStyleFragment3.getViewModel().polygonData.setValue(polygonModel);
+                    shapeStyleFragment3.getViewModel().polygonData12.setValue(polygonModel);
                     return;
                 }
                 return;
@@ -56,7 +56,7 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
                 // The button is disabled before the null check. When polygonData is empty, no
                 // dialog and no ViewEnabler2 are created, so nothing here enables it again.
                 view.setEnabled(false);
-                value = shapeStyleFragment.getViewModel().polygonData.getValue();
+                value = shapeStyleFragment.getViewModel().polygonData12.getValue();
                 if (value != null) {
                     PolygonModel polygonModel2 = (PolygonModel) value;
                     BorderModel borderModel = polygonModel2.getBorderModel();
@@ -79,7 +79,7 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
                 index = ShapeStyleFragment3.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(shapeStyleFragment, "this$0");
                 view.setEnabled(false);
-                value = shapeStyleFragment.getViewModel().polygonData.getValue();
+                value = shapeStyleFragment.getViewModel().polygonData12.getValue();
                 if (value != null) {
                     PolygonModel polygonModel3 = (PolygonModel) value;
                     NeonModel neonModel = polygonModel3.getNeonModel();

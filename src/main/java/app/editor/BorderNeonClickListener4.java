@@ -49,7 +49,7 @@ public final class BorderNeonClickListener4 implements View.OnClickListener {
                                       View view) {
         int i = TextEffectSettingsFragment.DEFAULT_VALUE;
 
-        PolygonModel value = (PolygonModel) fragment.getViewModel().effectPolygonData.getValue();
+        PolygonModel value = (PolygonModel) fragment.getViewModel().polygonData13.getValue();
         if (value != null) {
 
             // The flag is flipped in place. The controls are then synced to the new value, and the
@@ -58,7 +58,7 @@ public final class BorderNeonClickListener4 implements View.OnClickListener {
 
             fragment.setControlsEnabled(value.isEnable());
 
-            fragment.getViewModel().effectPolygonData.setValue(value);
+            fragment.getViewModel().polygonData13.setValue(value);
         }
     }
 
@@ -69,7 +69,7 @@ public final class BorderNeonClickListener4 implements View.OnClickListener {
         // Otherwise ViewEnabler2 is handed the view.
         view.setEnabled(false);
 
-        PolygonModel value = (PolygonModel) fragment.getViewModel().effectPolygonData.getValue();
+        PolygonModel value = (PolygonModel) fragment.getViewModel().polygonData13.getValue();
         if (value != null) {
 
             BorderModel model = value.getBorderModel();
@@ -95,7 +95,7 @@ public final class BorderNeonClickListener4 implements View.OnClickListener {
         // a model exists.
         view.setEnabled(false);
 
-        PolygonModel value = (PolygonModel) fragment.getViewModel().effectPolygonData.getValue();
+        PolygonModel value = (PolygonModel) fragment.getViewModel().polygonData13.getValue();
         if (value != null) {
 
             NeonModel model = value.getNeonModel();

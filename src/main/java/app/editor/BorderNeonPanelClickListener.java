@@ -49,7 +49,7 @@ public final class BorderNeonPanelClickListener implements View.OnClickListener 
                                       View view) {
         int i = TextShadowSettingsFragment.DEFAULT_VALUE;
 
-        PolygonModel value = (PolygonModel) fragment.getViewModel().shadowPolygonData.getValue();
+        PolygonModel value = (PolygonModel) fragment.getViewModel().polygonData7.getValue();
         if (value != null) {
 
             // The flag is flipped in place, the controls follow it, and then the same instance is
@@ -58,7 +58,7 @@ public final class BorderNeonPanelClickListener implements View.OnClickListener 
 
             fragment.setControlsEnabled(value.isEnable());
 
-            fragment.getViewModel().shadowPolygonData.setValue(value);
+            fragment.getViewModel().polygonData7.setValue(value);
         }
     }
 
@@ -69,7 +69,7 @@ public final class BorderNeonPanelClickListener implements View.OnClickListener 
         // present. Otherwise EnableViewAction2 receives it.
         view.setEnabled(false);
 
-        PolygonModel value = (PolygonModel) fragment.getViewModel().shadowPolygonData.getValue();
+        PolygonModel value = (PolygonModel) fragment.getViewModel().polygonData7.getValue();
         if (value != null) {
 
             BorderModel model = value.getBorderModel();
@@ -95,7 +95,7 @@ public final class BorderNeonPanelClickListener implements View.OnClickListener 
         // model exists.
         view.setEnabled(false);
 
-        PolygonModel value = (PolygonModel) fragment.getViewModel().shadowPolygonData.getValue();
+        PolygonModel value = (PolygonModel) fragment.getViewModel().polygonData7.getValue();
         if (value != null) {
 
             NeonModel model = value.getNeonModel();

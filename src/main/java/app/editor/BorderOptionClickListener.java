@@ -49,7 +49,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                 // Disabled first to block repeat taps. With no current polygon the method returns
                 // and the view stays disabled.
                 view.setEnabled(false);
-                PolygonModel polygon = (PolygonModel) fragment.getViewModel().borderShape.getCurrent();
+                PolygonModel polygon = (PolygonModel) fragment.getViewModel().polygonData8.getCurrent();
                 if (polygon != null) {
                     ShadowModel model = polygon.getShadowModel();
                     // LayerUpdateLambda numbers select the part updated, and each dialog needs its
@@ -78,7 +78,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                 NullChecks.requireParameter(fragment2, "this$0");
                 ShapeStyleBinding binding2 = this.binding;
                 NullChecks.requireParameter(binding2, "$this_with");
-                PolygonModel polygon2 = (PolygonModel) fragment2.getViewModel().borderShape.getCurrent();
+                PolygonModel polygon2 = (PolygonModel) fragment2.getViewModel().polygonData8.getCurrent();
                 if (polygon2 != null) {
                     // Selection is by ordinal: 1 linear, 2 radial, 3 sweep, and every other style
                     // the color picker. Changing the GradientStyle order changes which dialog

@@ -39,7 +39,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                 case 0: {
                     int defaultIndex = StyleOptionsFragment2.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
-                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineData.getValue();
+                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineBgData.getValue();
                     if (valentine != null) {
                         // This tag contains a space, unlike the underscore tags elsewhere. Lookups
                         // by tag must match it exactly.
@@ -54,7 +54,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     // Only the neon branch disables the clicked view.
                     clickedView.setEnabled(false);
-                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineData.getValue();
+                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineBgData.getValue();
                     if (valentine != null) {
                         NeonModel neonModel = valentine.getNeonModel();
                         ValentineStyleUpdater updater = new ValentineStyleUpdater(valentine, owner, 1);
@@ -73,7 +73,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                 default: {
                     int defaultIndex = StyleOptionsFragment2.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
-                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineData.getValue();
+                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineBgData.getValue();
                     if (valentine != null) {
                         // The ordinal mapping is 1 linear, 2 radial, 3 sweep and 4 split. Any
                         // other value opens the color picker. It depends on the enum's order.

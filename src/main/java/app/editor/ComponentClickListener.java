@@ -34,14 +34,14 @@ public final class ComponentClickListener implements View.OnClickListener {
             case 0:
                 int i = EditActivityFragmentNine.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PolygonModel value = (PolygonModel) fragment.getViewModel().polygonData.getValue();
+                PolygonModel value = (PolygonModel) fragment.getViewModel().polygonData6.getValue();
 
                 if (value != null) {
                     // Toggles first, so the controls below follow the new state.
                     value.setEnable(!value.isEnable());
                     fragment.setControlsEnabled(value.isEnable());
                     // The same instance is republished after the change in place.
-                    fragment.getViewModel().polygonData.setValue(value);
+                    fragment.getViewModel().polygonData6.setValue(value);
                 }
                 return;
             case 1:
@@ -50,7 +50,7 @@ public final class ComponentClickListener implements View.OnClickListener {
                 // The button is disabled before the dialog and handed to EnableViewAction2. If no
                 // polygon is held, nothing here enables it again.
                 view.setEnabled(false);
-                PolygonModel value2 = (PolygonModel) fragment.getViewModel().polygonData.getValue();
+                PolygonModel value2 = (PolygonModel) fragment.getViewModel().polygonData6.getValue();
 
                 if (value2 != null) {
                     BorderModel borderModel = value2.getBorderModel();
@@ -74,7 +74,7 @@ public final class ComponentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view.setEnabled(false);
 
-                PolygonModel value4 = (PolygonModel) fragment.getViewModel().polygonData.getValue();
+                PolygonModel value4 = (PolygonModel) fragment.getViewModel().polygonData6.getValue();
 
                 if (value4 != null) {
                     NeonModel neonModel = value4.getNeonModel();

@@ -49,7 +49,7 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                 // Disabled before the dialog opens so repeated taps cannot stack dialogs; it stays
                 // disabled when there is no current square.
                 view.setEnabled(false);
-                SquareModel model = (SquareModel) fragment.getViewModel().currentSquare.getValue();
+                SquareModel model = (SquareModel) fragment.getViewModel().squareData.getValue();
                 if (model != null) {
                     CornerModel cornerModel = model.getCornerModel();
                     TransformListener cornerDialog = new TransformListener(model, fragment, 6);
@@ -74,7 +74,7 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
 
                 view.setEnabled(false);
-                SquareModel model2 = (SquareModel) fragment.getViewModel().currentSquare.getValue();
+                SquareModel model2 = (SquareModel) fragment.getViewModel().squareData.getValue();
                 if (model2 != null) {
                     ShadowModel shadowModel = model2.getShadowModel();
                     TransformListener shadowDialog = new TransformListener(model2, fragment, 7);
@@ -95,7 +95,7 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
 
                 // With no current square a tap does nothing and no dialog opens.
-                SquareModel model3 = (SquareModel) fragment.getViewModel().currentSquare.getValue();
+                SquareModel model3 = (SquareModel) fragment.getViewModel().squareData.getValue();
                 if (model3 != null) {
                     TransformListener transformListener;
                     // Ordinal 1 is linear, 2 radial, 3 sweep; any other style opens the plain

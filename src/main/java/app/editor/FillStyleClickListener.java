@@ -33,13 +33,13 @@ public final class FillStyleClickListener implements View.OnClickListener {
     switch (b) {
       case 0: {
         int j = FillStyleFragment.DEFAULT_VALUE;
-        PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().fillPolygon.getValue();
+        PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().polygonData10.getValue();
         if (polygonModel != null) {
           polygonModel.setEnable(!polygonModel.isEnable());
           boolean bool = polygonModel.isEnable();
           fragment.setControlsEnabled(bool);
           // The same instance is set again so that observers see the toggled flag.
-          fragment.getViewModel().fillPolygon.setValue(polygonModel);
+          fragment.getViewModel().polygonData10.setValue(polygonModel);
         } 
         return;
       }
@@ -48,7 +48,7 @@ public final class FillStyleClickListener implements View.OnClickListener {
         // Disabled to prevent a second dialog from opening. The view is handed to the dialog
         // through EnableViewRunnable.
         paramView.setEnabled(false);
-        PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().fillPolygon.getValue();
+        PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().polygonData10.getValue();
         if (polygonModel != null) {
           BorderModel borderModel = polygonModel.getBorderModel();
           ShapeValueSetter shapeValueSetter = new ShapeValueSetter(polygonModel, fragment, 6);
@@ -66,7 +66,7 @@ public final class FillStyleClickListener implements View.OnClickListener {
       default: {
         int j = FillStyleFragment.DEFAULT_VALUE;
         paramView.setEnabled(false);
-        PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().fillPolygon.getValue();
+        PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().polygonData10.getValue();
         if (polygonModel != null) {
           NeonModel neonModel = polygonModel.getNeonModel();
           ShapeValueSetter shapeValueSetter = new ShapeValueSetter(polygonModel, fragment, 7);

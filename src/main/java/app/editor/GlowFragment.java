@@ -105,7 +105,7 @@ public final class GlowFragment extends BaseFragment {
         ((Button) b.editButton).setOnClickListener(new BackgroundTypeClickListener2(this,b,1));
         // If no triangle model exists, both spinners stay at position 0 and the checkbox keeps its
         // layout state.
-        TriangleModel triangleModel = getViewModel().triangleData.getValue();
+        TriangleModel triangleModel = getViewModel().triangleData3.getValue();
         if (triangleModel != null) {
             // valueOf throws IllegalArgumentException unless the stored style exactly matches a
             // GradientStyle constant name.

@@ -33,19 +33,19 @@ public final class LayerUpdateLambda extends kotlin.jvm.internal.Lambda implemen
 			case 0: {
 				final LinearBgModel m = (LinearBgModel) v; Intrinsics.checkNotNullParameter(m, "m");
 				shape.setLinearBgModel(m);
-				editor.getViewModel().layerStore.setValue(shape);
+				editor.getViewModel().polygonData8.setValue(shape);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				final SweepBgModel m = (SweepBgModel) v; Intrinsics.checkNotNullParameter(m, "m");
 				shape.setSweepBgModel(m);
-				editor.getViewModel().layerStore.setValue(shape);
+				editor.getViewModel().polygonData8.setValue(shape);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				final RadialBgModel m = (RadialBgModel) v; Intrinsics.checkNotNullParameter(m, "m");
 				shape.setRadialBgModel(m);
-				editor.getViewModel().layerStore.setValue(shape);
+				editor.getViewModel().polygonData8.setValue(shape);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 3:
@@ -55,19 +55,19 @@ public final class LayerUpdateLambda extends kotlin.jvm.internal.Lambda implemen
 			case 5: {
 				final ShadowModel m = (ShadowModel) v; Intrinsics.checkNotNullParameter(m, "m");
 				shape.setShadowModel(m);
-				editor.getViewModel().layerStore.setValue(shape);
+				editor.getViewModel().polygonData8.setValue(shape);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 6: {
 				final BorderModel m = (BorderModel) v; Intrinsics.checkNotNullParameter(m, "borderModel");
 				shape.setBorderModel(m);
-				editor.getViewModel().layerStore.setValue(shape);
+				editor.getViewModel().polygonData8.setValue(shape);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 7: {
 				final NeonModel m = (NeonModel) v; Intrinsics.checkNotNullParameter(m, "neonModel");
 				shape.setNeonModel(m);
-				editor.getViewModel().layerStore.setValue(shape);
+				editor.getViewModel().polygonData8.setValue(shape);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 8:
@@ -90,19 +90,19 @@ public final class LayerUpdateLambda extends kotlin.jvm.internal.Lambda implemen
 		switch(branch) {
 			case 3:
 				shape.setColor(v);
-				editor.getViewModel().layerStore.setValue(shape);
+				editor.getViewModel().polygonData8.setValue(shape);
 				return;
 			case 8:
 				shape.setCx(v);
-				editor.getViewModel().layerStore.setValue(shape);
+				editor.getViewModel().polygonData8.setValue(shape);
 				return;
 			case 4:
 				shape.setSize(v);
-				editor.getViewModel().layerStore.setValue(shape);
+				editor.getViewModel().polygonData8.setValue(shape);
 				return;
 			default:
 				shape.setCy(v);
-				editor.getViewModel().layerStore.setValue(shape);
+				editor.getViewModel().polygonData8.setValue(shape);
 				return;
 		}
 	}

@@ -31,20 +31,20 @@ public final class ModelActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i = ModelEditorFragment.DEFAULT_VALUE;
-                PolygonModel model = fragment.getViewModel().polygonData.getValue();
+                PolygonModel model = fragment.getViewModel().polygonData14.getValue();
                 if (model != null) {
                     // The flag is flipped first, so setEnabledState receives the new value.
                     model.setEnable(!model.isEnable());
                     fragment.setEnabledState(model.isEnable());
                     // The same model object is published again after the change.
-                    fragment.getViewModel().polygonData.setValue(model);
+                    fragment.getViewModel().polygonData14.setValue(model);
                 }
                 break;
             case 1:
                 int i2 = ModelEditorFragment.DEFAULT_VALUE;
                 // The view is disabled before the model is read.
                 view.setEnabled(false);
-                PolygonModel model2 = fragment.getViewModel().polygonData.getValue();
+                PolygonModel model2 = fragment.getViewModel().polygonData14.getValue();
                 // A null model opens no dialog.
                 if (model2 != null) {
                     // ShapeUpdateLambda holds this model and index 6 for the border; ViewEnabler2
@@ -61,7 +61,7 @@ public final class ModelActionClickListener implements View.OnClickListener {
             default:
                 int i3 = ModelEditorFragment.DEFAULT_VALUE;
                 view.setEnabled(false);
-                PolygonModel model3 = fragment.getViewModel().polygonData.getValue();
+                PolygonModel model3 = fragment.getViewModel().polygonData14.getValue();
                 if (model3 != null) {
                     // Index 7 selects the neon update and index 17 labels its ViewEnabler2.
                     NeonFragment neonFragment = new NeonFragment(new ShapeUpdateLambda(model3, fragment, 7), new ViewEnabler2(view, 17));

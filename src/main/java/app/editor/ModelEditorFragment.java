@@ -105,7 +105,7 @@ public final class ModelEditorFragment extends DismissAwareDialogFragment {
     styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(booleanRef, this, arrayOfGradientStyle, 19));
     ColorOptionClickListener colorOptionListener = new ColorOptionClickListener(this, shapeStyleBinding, 1);
     shapeStyleBinding.btnColorOption.setOnClickListener(colorOptionListener);
-    PolygonModel polygonModel = (PolygonModel) getViewModel().modelPolygon.getValue();
+    PolygonModel polygonModel = (PolygonModel) getViewModel().polygonData14.getValue();
     if (polygonModel != null) {
       // GradientStyle.valueOf throws IllegalArgumentException unless the stored style exactly
       // matches a constant name. selectedStyle is updated before the spinner selection.

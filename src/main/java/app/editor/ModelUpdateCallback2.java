@@ -29,13 +29,13 @@ public final class ModelUpdateCallback2 extends kotlin.jvm.internal.Lambda imple
                 model.setFontColorModel(colorModel);
                 // The same model instance is handed back to fontBgData after each change. The unit
                 // value is always returned.
-                fragment.viewModel().fontBgData.setValue(model);
+                fragment.viewModel().fontBackgroundData.setValue(model);
                 return unit;
             }
             default: {
                 CornerModel cornerModel = (CornerModel) obj;
                 model.setCornerModel(cornerModel);
-                fragment.viewModel().fontBgData.setValue(model);
+                fragment.viewModel().fontBackgroundData.setValue(model);
                 return unit;
             }
         }

@@ -34,13 +34,13 @@ public final class OvalActionClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = PaintStyleFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(paintStyleFragment, "this$0");
-                PolygonModel polygonModel = (PolygonModel) paintStyleFragment.getViewModel().polygonPaintliveData.getValue();
+                PolygonModel polygonModel = (PolygonModel) paintStyleFragment.getViewModel().polygonData15.getValue();
                 if (polygonModel != null) {
                     // The model is flipped in place. The controls then follow the new state, and
                     // the same instance is set again so observers update.
                     polygonModel.setEnable(!polygonModel.isEnable());
                     paintStyleFragment.setControlsEnabled(polygonModel.isEnable());
-                    paintStyleFragment.getViewModel().polygonPaintliveData.setValue(polygonModel);
+                    paintStyleFragment.getViewModel().polygonData15.setValue(polygonModel);
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class OvalActionClickListener implements View.OnClickListener {
                 // The button is disabled before the dialog opens to block a second tap.
                 // ViewEnabler2 wraps this view and is handed to the dialog.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) paintStyleFragment.getViewModel().polygonPaintliveData.getValue();
+                PolygonModel polygonModel = (PolygonModel) paintStyleFragment.getViewModel().polygonData15.getValue();
                 if (polygonModel != null) {
                     BorderModel borderModel = polygonModel.getBorderModel();
                     // The action code 6 is for border and 7 is for neon. Each must stay matched to
@@ -75,7 +75,7 @@ public final class OvalActionClickListener implements View.OnClickListener {
                 int defaultValue = PaintStyleFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(paintStyleFragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) paintStyleFragment.getViewModel().polygonPaintliveData.getValue();
+                PolygonModel polygonModel = (PolygonModel) paintStyleFragment.getViewModel().polygonData15.getValue();
                 if (polygonModel != null) {
                     NeonModel neonModel = polygonModel.getNeonModel();
                     BackgroundModelAction backgroundModelAction = new BackgroundModelAction(polygonModel, paintStyleFragment, 7);

@@ -39,22 +39,22 @@ public final class OverlayStyleUpdater extends Lambda implements Function1 {
                 TextStyleFragment fragment = this.owner;
                 // Republishing the same mutated instance is enough, because setValue always
                 // dispatches. It must be called on the main thread.
-                fragment.getViewModel().styleLiveData.setValue(this.shape);
+                fragment.getViewModel().polygonData5.setValue(this.shape);
                 return;
             case 4:
                 this.shape.setSize(i);
                 TextStyleFragment fragment2 = this.owner;
-                fragment2.getViewModel().styleLiveData.setValue(this.shape);
+                fragment2.getViewModel().polygonData5.setValue(this.shape);
                 return;
             case 8:
                 this.shape.setCx(i);
                 TextStyleFragment fragment3 = this.owner;
-                fragment3.getViewModel().styleLiveData.setValue(this.shape);
+                fragment3.getViewModel().polygonData5.setValue(this.shape);
                 return;
             default:
                 this.shape.setCy(i);
                 TextStyleFragment fragment4 = this.owner;
-                fragment4.getViewModel().styleLiveData.setValue(this.shape);
+                fragment4.getViewModel().polygonData5.setValue(this.shape);
                 return;
         }
     }
@@ -68,19 +68,19 @@ public final class OverlayStyleUpdater extends Lambda implements Function1 {
                 LinearBgModel linearBgModel = (LinearBgModel)obj;
                 this.shape.setLinearBgModel(linearBgModel);
                 TextStyleFragment fragment = this.owner;
-                fragment.getViewModel().styleLiveData.setValue(this.shape);
+                fragment.getViewModel().polygonData5.setValue(this.shape);
                 return Unit.INSTANCE;
             case 1:
                 RadialBgModel radialBgModel = (RadialBgModel)obj;
                 this.shape.setRadialBgModel(radialBgModel);
                 TextStyleFragment fragment2 = this.owner;
-                fragment2.getViewModel().styleLiveData.setValue(this.shape);
+                fragment2.getViewModel().polygonData5.setValue(this.shape);
                 return Unit.INSTANCE;
             case 2:
                 SweepBgModel sweepBgModel = (SweepBgModel)obj;
                 this.shape.setSweepBgModel(sweepBgModel);
                 TextStyleFragment fragment3 = this.owner;
-                fragment3.getViewModel().styleLiveData.setValue(this.shape);
+                fragment3.getViewModel().polygonData5.setValue(this.shape);
                 return Unit.INSTANCE;
             case 3:
                 // Any Number subtype is accepted and truncated to int, so 7.8 becomes 7.
@@ -93,19 +93,19 @@ public final class OverlayStyleUpdater extends Lambda implements Function1 {
                 ShadowModel shadowModel = (ShadowModel)obj;
                 this.shape.setShadowModel(shadowModel);
                 TextStyleFragment fragment4 = this.owner;
-                fragment4.getViewModel().styleLiveData.setValue(this.shape);
+                fragment4.getViewModel().polygonData5.setValue(this.shape);
                 return Unit.INSTANCE;
             case 6:
                 BorderModel borderModel = (BorderModel)obj;
                 this.shape.setBorderModel(borderModel);
                 TextStyleFragment fragment5 = this.owner;
-                fragment5.getViewModel().styleLiveData.setValue(this.shape);
+                fragment5.getViewModel().polygonData5.setValue(this.shape);
                 return Unit.INSTANCE;
             case 7:
                 NeonModel neonModel = (NeonModel)obj;
                 this.shape.setNeonModel(neonModel);
                 TextStyleFragment fragment6 = this.owner;
-                fragment6.getViewModel().styleLiveData.setValue(this.shape);
+                fragment6.getViewModel().polygonData5.setValue(this.shape);
                 return Unit.INSTANCE;
             case 8:
                 applyValue(((Number)obj).intValue());

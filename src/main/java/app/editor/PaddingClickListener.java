@@ -28,7 +28,7 @@ public final class PaddingClickListener implements View.OnClickListener {
                 // The button is disabled before the model is read. If no font background model is
                 // present, no dialog is created.
                 binding.leftButton.setEnabled(false);
-                FontBgModel model = (FontBgModel) fragment.viewModel().fontBgData.getValue();
+                FontBgModel model = (FontBgModel) fragment.viewModel().fontBackgroundData.getValue();
                 if (model != null) {
                     int left = model.getPaddingModel().getLeft();
                     // The side index is passed unchanged to both the value callback and the button
@@ -46,7 +46,7 @@ public final class PaddingClickListener implements View.OnClickListener {
             }
             case 1: {
                 binding.topButton.setEnabled(false);
-                FontBgModel model = (FontBgModel) fragment.viewModel().fontBgData.getValue();
+                FontBgModel model = (FontBgModel) fragment.viewModel().fontBackgroundData.getValue();
                 if (model != null) {
                     int top = model.getPaddingModel().getTop();
                     PaddingValueCallback callback = new PaddingValueCallback(model, fragment, 1);
@@ -59,7 +59,7 @@ public final class PaddingClickListener implements View.OnClickListener {
             }
             case 2: {
                 binding.rightButton.setEnabled(false);
-                FontBgModel model = (FontBgModel) fragment.viewModel().fontBgData.getValue();
+                FontBgModel model = (FontBgModel) fragment.viewModel().fontBackgroundData.getValue();
                 if (model != null) {
                     int right = model.getPaddingModel().getRight();
                     PaddingValueCallback callback = new PaddingValueCallback(model, fragment, 2);
@@ -72,7 +72,7 @@ public final class PaddingClickListener implements View.OnClickListener {
             }
             default: {
                 binding.bottomButton.setEnabled(false);
-                FontBgModel model = (FontBgModel) fragment.viewModel().fontBgData.getValue();
+                FontBgModel model = (FontBgModel) fragment.viewModel().fontBackgroundData.getValue();
                 if (model != null) {
                     int bottom = model.getPaddingModel().getBottom();
                     PaddingValueCallback callback = new PaddingValueCallback(model, fragment, 3);

@@ -28,23 +28,23 @@ public final class PaddingValueSetter extends kotlin.jvm.internal.Lambda impleme
                 // fontBgData.j so it carries the new side.
                 fontBgModel.getPaddingModel().setLeft(value);
                 int i2 = BottomPaddingFragment.DEFAULT_VALUE;
-                bottomPaddingFragment.getViewModel().fontBgData.setValue(fontBgModel);
+                bottomPaddingFragment.getViewModel().fontBackgroundData.setValue(fontBgModel);
                 return;
             case 1:
                 fontBgModel.getPaddingModel().setTop(value);
                 int i3 = BottomPaddingFragment.DEFAULT_VALUE;
-                bottomPaddingFragment.getViewModel().fontBgData.setValue(fontBgModel);
+                bottomPaddingFragment.getViewModel().fontBackgroundData.setValue(fontBgModel);
                 return;
             case 2:
                 fontBgModel.getPaddingModel().setRight(value);
                 int i4 = BottomPaddingFragment.DEFAULT_VALUE;
-                bottomPaddingFragment.getViewModel().fontBgData.setValue(fontBgModel);
+                bottomPaddingFragment.getViewModel().fontBackgroundData.setValue(fontBgModel);
                 return;
             // Every kind other than 0, 1 or 2 falls here and sets the bottom padding.
             default:
                 fontBgModel.getPaddingModel().setBottom(value);
                 int i5 = BottomPaddingFragment.DEFAULT_VALUE;
-                bottomPaddingFragment.getViewModel().fontBgData.setValue(fontBgModel);
+                bottomPaddingFragment.getViewModel().fontBackgroundData.setValue(fontBgModel);
                 return;
         }
     }

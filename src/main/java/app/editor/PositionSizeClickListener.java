@@ -33,7 +33,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
                 requestCodeRef = TextStyleFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 clickedView.setEnabled(false);
-                PolygonModel polygon = (PolygonModel) owner.getViewModel().polygonData.getValue();
+                PolygonModel polygon = (PolygonModel) owner.getViewModel().polygonData5.getValue();
                 if (polygon != null) {
                     int size = polygon.getSize();
                     int height = preferences.getInt("screen_height", 0);
@@ -52,7 +52,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
                 requestCodeRef = TextStyleFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 clickedView.setEnabled(false);
-                PolygonModel poly = (PolygonModel) owner.getViewModel().polygonData.getValue();
+                PolygonModel poly = (PolygonModel) owner.getViewModel().polygonData5.getValue();
                 if (poly != null) {
                     int cx = poly.getCx();
                     // A width that was never stored reads as 0, so the slider's max is 0.
@@ -70,7 +70,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
                 requestCodeRef = TextStyleFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 clickedView.setEnabled(false);
-                PolygonModel poly2 = (PolygonModel) owner.getViewModel().polygonData.getValue();
+                PolygonModel poly2 = (PolygonModel) owner.getViewModel().polygonData5.getValue();
                 if (poly2 != null) {
                     int cy = poly2.getCy();
                     // Center Y uses the full stored height, not the halved one used for size.

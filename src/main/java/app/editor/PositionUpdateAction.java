@@ -42,22 +42,22 @@ public final class PositionUpdateAction extends kotlin.jvm.internal.Lambda imple
                 int i2 = FillStyleFragment.DEFAULT_VALUE;
                 // Runs after the setter, so polygonData.j always receives the already-updated
                 // shape. Every branch passes the same instance, never a copy.
-                fragment2.getViewModel().polygonData.setValue(shape2);
+                fragment2.getViewModel().polygonData10.setValue(shape2);
                 return;
             case 4:
                 shape2.setSize(value);
                 int i3 = FillStyleFragment.DEFAULT_VALUE;
-                fragment2.getViewModel().polygonData.setValue(shape2);
+                fragment2.getViewModel().polygonData10.setValue(shape2);
                 return;
             case 8:
                 shape2.setCx(value);
                 int i4 = FillStyleFragment.DEFAULT_VALUE;
-                fragment2.getViewModel().polygonData.setValue(shape2);
+                fragment2.getViewModel().polygonData10.setValue(shape2);
                 return;
             default:
                 shape2.setCy(value);
                 int i5 = FillStyleFragment.DEFAULT_VALUE;
-                fragment2.getViewModel().polygonData.setValue(shape2);
+                fragment2.getViewModel().polygonData10.setValue(shape2);
                 return;
         }
     }
@@ -76,21 +76,21 @@ public final class PositionUpdateAction extends kotlin.jvm.internal.Lambda imple
                 Intrinsics.checkNotNullParameter(linearBgModel, "m");
                 shape2.setLinearBgModel(linearBgModel);
                 int i2 = FillStyleFragment.DEFAULT_VALUE;
-                fragment2.getViewModel().polygonData.setValue(shape2);
+                fragment2.getViewModel().polygonData10.setValue(shape2);
                 return result;
             case 1:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
                 Intrinsics.checkNotNullParameter(radialBgModel, "m");
                 shape2.setRadialBgModel(radialBgModel);
                 int i3 = FillStyleFragment.DEFAULT_VALUE;
-                fragment2.getViewModel().polygonData.setValue(shape2);
+                fragment2.getViewModel().polygonData10.setValue(shape2);
                 return result;
             case 2:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
                 Intrinsics.checkNotNullParameter(sweepBgModel, "m");
                 shape2.setSweepBgModel(sweepBgModel);
                 int i4 = FillStyleFragment.DEFAULT_VALUE;
-                fragment2.getViewModel().polygonData.setValue(shape2);
+                fragment2.getViewModel().polygonData10.setValue(shape2);
                 return result;
             case 3:
                 applyValue(((Number) obj).intValue());
@@ -103,21 +103,21 @@ public final class PositionUpdateAction extends kotlin.jvm.internal.Lambda imple
                 Intrinsics.checkNotNullParameter(shadowModel, "m");
                 shape2.setShadowModel(shadowModel);
                 int i5 = FillStyleFragment.DEFAULT_VALUE;
-                fragment2.getViewModel().polygonData.setValue(shape2);
+                fragment2.getViewModel().polygonData10.setValue(shape2);
                 return result;
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
                 Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 shape2.setBorderModel(borderModel);
                 int i6 = FillStyleFragment.DEFAULT_VALUE;
-                fragment2.getViewModel().polygonData.setValue(shape2);
+                fragment2.getViewModel().polygonData10.setValue(shape2);
                 return result;
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
                 Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 shape2.setNeonModel(neonModel);
                 int i7 = FillStyleFragment.DEFAULT_VALUE;
-                fragment2.getViewModel().polygonData.setValue(shape2);
+                fragment2.getViewModel().polygonData10.setValue(shape2);
                 return result;
             case 8:
                 applyValue(((Number) obj).intValue());

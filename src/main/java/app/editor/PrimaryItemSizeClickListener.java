@@ -31,7 +31,7 @@ public final class PrimaryItemSizeClickListener implements View.OnClickListener 
                 // The view is disabled before the model check, and the same view goes to the
                 // dialog's callback.
                 v.setEnabled(false);
-                PolygonModel model = (PolygonModel) fragment.getViewModel().primaryPolygonData.getValue();
+                PolygonModel model = (PolygonModel) fragment.getViewModel().polygonData13.getValue();
                 // When no polygon is loaded, no dialog opens.
                 if (model != null) {
                     int size = model.getSize();
@@ -51,7 +51,7 @@ public final class PrimaryItemSizeClickListener implements View.OnClickListener 
                 TextEffectSettingsFragment fragment = this.owner;
                 SharedPreferences preferences = this.preferences;
                 v.setEnabled(false);
-                PolygonModel model = (PolygonModel) fragment.getViewModel().primaryPolygonData.getValue();
+                PolygonModel model = (PolygonModel) fragment.getViewModel().polygonData13.getValue();
                 if (model != null) {
                     int cx = model.getCx();
                     // Centre bounds are the plain screen width or height, and they are 0 when
@@ -69,7 +69,7 @@ public final class PrimaryItemSizeClickListener implements View.OnClickListener 
                 TextEffectSettingsFragment fragment = this.owner;
                 SharedPreferences preferences = this.preferences;
                 v.setEnabled(false);
-                PolygonModel model = (PolygonModel) fragment.getViewModel().primaryPolygonData.getValue();
+                PolygonModel model = (PolygonModel) fragment.getViewModel().polygonData13.getValue();
                 if (model != null) {
                     int cy = model.getCy();
                     int max = preferences.getInt("screen_height", 0);

@@ -35,14 +35,14 @@ public final class PropertyUpdateLambda extends kotlin.jvm.internal.Lambda imple
         if (mode == 8) {
             shape.setRotate(value);
             int i = ShapeStyleFragment2.DEFAULT_MODE;
-            fragment.getViewModel().shapeData.setValue(shape);
+            fragment.getViewModel().triangleData2.setValue(shape);
             return;
         }
 
         if (mode == 9) {
             shape.setCx(value);
             int i2 = ShapeStyleFragment2.DEFAULT_MODE;
-            fragment.getViewModel().shapeData.setValue(shape);
+            fragment.getViewModel().triangleData2.setValue(shape);
             return;
         }
 
@@ -52,7 +52,7 @@ public final class PropertyUpdateLambda extends kotlin.jvm.internal.Lambda imple
             // 250.
             shape.setHeight(shape.getWidth() + 50);
             int i3 = ShapeStyleFragment2.DEFAULT_MODE;
-            fragment.getViewModel().shapeData.setValue(shape);
+            fragment.getViewModel().triangleData2.setValue(shape);
             return;
         }
 
@@ -60,13 +60,13 @@ public final class PropertyUpdateLambda extends kotlin.jvm.internal.Lambda imple
         if (mode != 0) {
             shape.setCy(value);
             int i4 = ShapeStyleFragment2.DEFAULT_MODE;
-            fragment.getViewModel().shapeData.setValue(shape);
+            fragment.getViewModel().triangleData2.setValue(shape);
             return;
         }
 
         shape.setColor(value);
         int i5 = ShapeStyleFragment2.DEFAULT_MODE;
-        fragment.getViewModel().shapeData.setValue(shape);
+        fragment.getViewModel().triangleData2.setValue(shape);
     }
 
     @Override
@@ -102,21 +102,21 @@ public final class PropertyUpdateLambda extends kotlin.jvm.internal.Lambda imple
                 Intrinsics.checkNotNullParameter(linearBgModel, "m");
                 shape.setLinearBgModel(linearBgModel);
                 int i = ShapeStyleFragment2.DEFAULT_MODE;
-                fragment.getViewModel().shapeData.setValue(shape);
+                fragment.getViewModel().triangleData2.setValue(shape);
                 return result;
             case 2:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
                 Intrinsics.checkNotNullParameter(radialBgModel, "m");
                 shape.setRadialBgModel(radialBgModel);
                 int i2 = ShapeStyleFragment2.DEFAULT_MODE;
-                fragment.getViewModel().shapeData.setValue(shape);
+                fragment.getViewModel().triangleData2.setValue(shape);
                 return result;
             case 3:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
                 Intrinsics.checkNotNullParameter(sweepBgModel, "m");
                 shape.setSweepBgModel(sweepBgModel);
                 int i3 = ShapeStyleFragment2.DEFAULT_MODE;
-                fragment.getViewModel().shapeData.setValue(shape);
+                fragment.getViewModel().triangleData2.setValue(shape);
                 return result;
             default:
                 switch (mode) {
@@ -125,7 +125,7 @@ public final class PropertyUpdateLambda extends kotlin.jvm.internal.Lambda imple
                         Intrinsics.checkNotNullParameter(shadowModel, "m");
                         shape.setShadowModel(shadowModel);
                         int i4 = ShapeStyleFragment2.DEFAULT_MODE;
-                        fragment.getViewModel().shapeData.setValue(shape);
+                        fragment.getViewModel().triangleData2.setValue(shape);
                         return result;
                     case 6:
                         BorderModel borderModel = (BorderModel) obj;
@@ -133,14 +133,14 @@ public final class PropertyUpdateLambda extends kotlin.jvm.internal.Lambda imple
                         shape.setBorderModel(borderModel);
 
                         int i5 = ShapeStyleFragment2.DEFAULT_MODE;
-                        fragment.getViewModel().shapeData.setValue(shape);
+                        fragment.getViewModel().triangleData2.setValue(shape);
                         return result;
                     case 7:
                         NeonModel neonModel = (NeonModel) obj;
                         Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                         shape.setNeonModel(neonModel);
                         int i6 = ShapeStyleFragment2.DEFAULT_MODE;
-                        fragment.getViewModel().shapeData.setValue(shape);
+                        fragment.getViewModel().triangleData2.setValue(shape);
                         return result;
                     // Unlisted modes fall back to the integer path, which sets center y.
                     default:

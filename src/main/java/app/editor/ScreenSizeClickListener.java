@@ -29,7 +29,7 @@ public final class ScreenSizeClickListener implements View.OnClickListener {
                 // The clicked view is disabled before the model is read. It is also handed to the
                 // dismiss action.
                 view.setEnabled(false);
-                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.getValue();
+                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData15.getValue();
                 // With no polygon loaded, no dialog is created.
                 if (polygon != null) {
                     int size = polygon.getSize();
@@ -46,7 +46,7 @@ public final class ScreenSizeClickListener implements View.OnClickListener {
             }
             case 1: {
                 view.setEnabled(false);
-                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.getValue();
+                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData15.getValue();
                 if (polygon != null) {
                     int cx = polygon.getCx();
                     // The centre x can range up to the stored screen width. A missing
@@ -62,7 +62,7 @@ public final class ScreenSizeClickListener implements View.OnClickListener {
             }
             default: {
                 view.setEnabled(false);
-                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.getValue();
+                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData15.getValue();
                 if (polygon != null) {
                     int cy = polygon.getCy();
                     // The centre y ceiling is the full screen height, not the halved value used

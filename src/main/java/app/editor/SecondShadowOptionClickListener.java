@@ -49,7 +49,7 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                 // Disabled first so repeated taps cannot stack shadow dialogs; it stays disabled
                 // when there is no active shape.
                 view.setEnabled(false);
-                PolygonModel model = (PolygonModel) fragment.getViewModel().activeShape.getValue();
+                PolygonModel model = (PolygonModel) fragment.getViewModel().polygonData7.getValue();
                 if (model != null) {
                     ShadowModel shadowModel = model.getShadowModel();
                     ShadowStyleListener shadowStyleListener = new ShadowStyleListener(model, fragment, 5);
@@ -70,7 +70,7 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
 
                 // With no active shape a tap does nothing and no dialog opens.
-                PolygonModel model2 = (PolygonModel) fragment.getViewModel().activeShape.getValue();
+                PolygonModel model2 = (PolygonModel) fragment.getViewModel().polygonData7.getValue();
                 if (model2 != null) {
                     ShadowStyleListener shadowStyleListener2;
                     // Ordinal 1 is linear, 2 radial, 3 sweep; any other style opens the plain

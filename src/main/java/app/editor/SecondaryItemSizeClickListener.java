@@ -31,7 +31,7 @@ public final class SecondaryItemSizeClickListener implements View.OnClickListene
                 // The view is disabled before the model check, and the same view goes to the
                 // dialog's callback.
                 v.setEnabled(false);
-                PolygonModel model = (PolygonModel) fragment.getViewModel().secondaryPolygonData.getValue();
+                PolygonModel model = (PolygonModel) fragment.getViewModel().polygonData7.getValue();
                 // When no secondary polygon is loaded, no dialog opens.
                 if (model != null) {
                     int size = model.getSize();
@@ -50,7 +50,7 @@ public final class SecondaryItemSizeClickListener implements View.OnClickListene
                 TextShadowSettingsFragment fragment = this.owner;
                 SharedPreferences preferences = this.preferences;
                 v.setEnabled(false);
-                PolygonModel model = (PolygonModel) fragment.getViewModel().secondaryPolygonData.getValue();
+                PolygonModel model = (PolygonModel) fragment.getViewModel().polygonData7.getValue();
                 if (model != null) {
                     int cx = model.getCx();
                     // The centre x bound is the raw screen width, and it is 0 when the key is
@@ -68,7 +68,7 @@ public final class SecondaryItemSizeClickListener implements View.OnClickListene
                 TextShadowSettingsFragment fragment = this.owner;
                 SharedPreferences preferences = this.preferences;
                 v.setEnabled(false);
-                PolygonModel model = (PolygonModel) fragment.getViewModel().secondaryPolygonData.getValue();
+                PolygonModel model = (PolygonModel) fragment.getViewModel().polygonData7.getValue();
                 if (model != null) {
                     int cy = model.getCy();
                     int max = preferences.getInt("screen_height", 0);

@@ -36,7 +36,7 @@ public final class SecondarySizeDialogClickListener implements View.OnClickListe
                 // Disabled before any dialog exists so repeated taps cannot stack dialogs. When no
                 // layer is selected, this method leaves the view disabled.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) borderFragment.getViewModel().selectedLayer.getValue();
+                PolygonModel polygonModel = (PolygonModel) borderFragment.getViewModel().polygonData8.getValue();
                 if (polygonModel != null) {
                     int size = polygonModel.getSize();
                     // Half the stored screen height plus 100: a height of 1280 gives 740, and a
@@ -54,7 +54,7 @@ public final class SecondarySizeDialogClickListener implements View.OnClickListe
                 int defaultIndex = BorderFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(borderFragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) borderFragment.getViewModel().selectedLayer.getValue();
+                PolygonModel polygonModel = (PolygonModel) borderFragment.getViewModel().polygonData8.getValue();
                 if (polygonModel != null) {
                     int cx = polygonModel.getCx();
                     // A missing "screen_width" makes the centre x bound 0.
@@ -71,7 +71,7 @@ public final class SecondarySizeDialogClickListener implements View.OnClickListe
                 int defaultIndex = BorderFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(borderFragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) borderFragment.getViewModel().selectedLayer.getValue();
+                PolygonModel polygonModel = (PolygonModel) borderFragment.getViewModel().polygonData8.getValue();
                 if (polygonModel != null) {
                     int cy = polygonModel.getCy();
                     // A missing "screen_height" makes the centre y bound 0.

@@ -49,7 +49,7 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                 // Disabled before the dialog opens, so repeated taps cannot open a second one; it
                 // stays disabled when there is no current shape.
                 view.setEnabled(false);
-                PolygonModel model = (PolygonModel) fragment.getViewModel().currentShape.getValue();
+                PolygonModel model = (PolygonModel) fragment.getViewModel().polygonData13.getValue();
                 if (model != null) {
                     ShadowModel shadowModel = model.getShadowModel();
                     BackgroundStyleListener backgroundStyleListener = new BackgroundStyleListener(model, fragment, 5);
@@ -69,7 +69,7 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
 
-                PolygonModel model3 = (PolygonModel) fragment.getViewModel().currentShape.getValue();
+                PolygonModel model3 = (PolygonModel) fragment.getViewModel().polygonData13.getValue();
                 if (model3 != null) {
                     // Ordinal 1 is linear, 2 radial, 3 sweep; any other style falls back to the
                     // plain color picker.

@@ -44,7 +44,7 @@ public final class ShapeClickListener implements View.OnClickListener {
                 // The view is disabled up front so repeated taps cannot open the shadow dialog
                 // twice. EnableButtonAction2 is handed to the dialog along with the update action.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().stylePolygonData.getValue();
+                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().polygonData9.getValue();
                 // A null polygon means no dialog is shown.
                 if (polygonModel != null) {
                     ShadowModel shadowModel = polygonModel.getShadowModel();
@@ -67,7 +67,7 @@ public final class ShapeClickListener implements View.OnClickListener {
                 int i3 = StyleOptionsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(styleOptionsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
-                PolygonModel polygonModel2 = (PolygonModel) styleOptionsFragment.getViewModel().stylePolygonData.getValue();
+                PolygonModel polygonModel2 = (PolygonModel) styleOptionsFragment.getViewModel().polygonData9.getValue();
                 if (polygonModel2 != null) {
                     GradientStyle gradientStyle = styleOptionsFragment.selectedStyle;
                     // Ordinal routing: 1 linear, 2 radial, 3 sweep, otherwise the colour picker

@@ -42,7 +42,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                 // The clicked view is disabled before the shadow dialog opens; nothing in this
                 // method enables it again.
                 v.setEnabled(false);
-                PolygonModel value = (PolygonModel) shapeOptionsFragment.getViewModel().selectedPolygon.getValue();
+                PolygonModel value = (PolygonModel) shapeOptionsFragment.getViewModel().polygonData6.getValue();
                 if (value != null) {
                     ShadowModel shadowModel = value.getShadowModel();
                     // The third argument differs per dialog: 5 here for shadow, 0 linear, 1
@@ -69,7 +69,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
 
 
-                PolygonModel polygonModel = (PolygonModel) shapeOptionsFragment.getViewModel().selectedPolygon.getValue();
+                PolygonModel polygonModel = (PolygonModel) shapeOptionsFragment.getViewModel().polygonData6.getValue();
                 if (polygonModel != null) {
                     // Chosen by enum ordinal: 1 linear, 2 radial, 3 sweep, anything else the plain
                     // color picker. Reordering the enum's constants changes which dialog opens.

@@ -37,7 +37,7 @@ public final class ShapeEditor extends kotlin.jvm.internal.Lambda implements kot
             case 3: {
                 shape.setColor(value);
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
-                owner.getViewModel().currentShape.setValue(shape);
+                owner.getViewModel().triangleData3.setValue(shape);
                 break;
             }
             case 4: {
@@ -47,25 +47,25 @@ public final class ShapeEditor extends kotlin.jvm.internal.Lambda implements kot
                 shape.setWidth( shape.getHeight()+50);
 
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
-                owner.getViewModel().currentShape.setValue(shape);
+                owner.getViewModel().triangleData3.setValue(shape);
                 break;
             }
             case 8: {
                 shape.setRotate(value);
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
-                owner.getViewModel().currentShape.setValue(shape);
+                owner.getViewModel().triangleData3.setValue(shape);
                 break;
             }
             case 9: {
                 shape.setCx(value);
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
-                owner.getViewModel().currentShape.setValue(shape);
+                owner.getViewModel().triangleData3.setValue(shape);
                 break;
             }
             default:
                 shape.setCy(value);
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
-                owner.getViewModel().currentShape.setValue(shape);
+                owner.getViewModel().triangleData3.setValue(shape);
                 break;
         }
     }
@@ -79,7 +79,7 @@ public final class ShapeEditor extends kotlin.jvm.internal.Lambda implements kot
                 Intrinsics.checkNotNullParameter(m, "m");
                 shape.setLinearBgModel(m);
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
-                this.owner.getViewModel().currentShape.setValue(this.shape);
+                this.owner.getViewModel().triangleData3.setValue(this.shape);
                 break;
             }
             case 1: {
@@ -88,7 +88,7 @@ public final class ShapeEditor extends kotlin.jvm.internal.Lambda implements kot
                 shape.setRadialBgModel(m);
 
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
-                this.owner.getViewModel().currentShape.setValue(this.shape);
+                this.owner.getViewModel().triangleData3.setValue(this.shape);
                 break;
             }
             case 2: {
@@ -97,7 +97,7 @@ public final class ShapeEditor extends kotlin.jvm.internal.Lambda implements kot
                 shape.setSweepBgModel(m);
 
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
-                this.owner.getViewModel().currentShape.setValue(this.shape);
+                this.owner.getViewModel().triangleData3.setValue(this.shape);
                 break;
             }
             case 3: {
@@ -114,7 +114,7 @@ public final class ShapeEditor extends kotlin.jvm.internal.Lambda implements kot
                 shape.setShadowModel(m);
 
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
-                this.owner.getViewModel().currentShape.setValue(this.shape);
+                this.owner.getViewModel().triangleData3.setValue(this.shape);
                 break;
             }
             case 6: {
@@ -122,7 +122,7 @@ public final class ShapeEditor extends kotlin.jvm.internal.Lambda implements kot
                 Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 shape.setBorderModel(borderModel);
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
-                owner.getViewModel().currentShape.setValue(shape);
+                owner.getViewModel().triangleData3.setValue(shape);
                 break;
             }
             case 7: {
@@ -130,7 +130,7 @@ public final class ShapeEditor extends kotlin.jvm.internal.Lambda implements kot
                 Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 shape.setNeonModel(neonModel);
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
-                owner.getViewModel().currentShape.setValue(shape);
+                owner.getViewModel().triangleData3.setValue(shape);
                 break;
             }
             case 8: {

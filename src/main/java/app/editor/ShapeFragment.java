@@ -113,7 +113,7 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
         shapeStyleBinding.editButton.setOnClickListener(new BackgroundOptionClickListener(this, shapeStyleBinding, 1));
         // If no polygon is loaded yet, the spinners keep their first entries and no control is
         // disabled.
-        PolygonModel polygonModel = (PolygonModel) getViewModel().polygonData.getValue();
+        PolygonModel polygonModel = (PolygonModel) getViewModel().polygonData11.getValue();
         if (polygonModel != null) {
             // valueOf throws IllegalArgumentException if the stored style name matches no
             // GradientStyle constant.

@@ -38,21 +38,21 @@ public final class ShapeModelAction extends kotlin.jvm.internal.Lambda implement
                 Intrinsics.checkNotNullParameter(m, "m");
                 this.model.setLinearBgModel(m);
                 int i = ShapeStyleFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().shapeLiveData.setValue(this.model);
+                this.fragment.getViewModel().triangleData.setValue(this.model);
                 return result;
             case 1:
                 RadialBgModel m2 = (RadialBgModel) obj;
                 Intrinsics.checkNotNullParameter(m2, "m");
                 this.model.setRadialBgModel(m2);
                 int i2 = ShapeStyleFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().shapeLiveData.setValue(this.model);
+                this.fragment.getViewModel().triangleData.setValue(this.model);
                 return result;
             case 2:
                 SweepBgModel m3 = (SweepBgModel) obj;
                 Intrinsics.checkNotNullParameter(m3, "m");
                 this.model.setSweepBgModel(m3);
                 int i3 = ShapeStyleFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().shapeLiveData.setValue(this.model);
+                this.fragment.getViewModel().triangleData.setValue(this.model);
                 return result;
             case 3:
                 // Numeric kinds truncate any Number through intValue, so 45.6 becomes 45.
@@ -66,21 +66,21 @@ public final class ShapeModelAction extends kotlin.jvm.internal.Lambda implement
                 Intrinsics.checkNotNullParameter(m4, "m");
                 this.model.setShadowModel(m4);
                 int i4 = ShapeStyleFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().shapeLiveData.setValue(this.model);
+                this.fragment.getViewModel().triangleData.setValue(this.model);
                 return result;
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
                 Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 this.model.setBorderModel(borderModel);
                 int i5 = ShapeStyleFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().shapeLiveData.setValue(this.model);
+                this.fragment.getViewModel().triangleData.setValue(this.model);
                 return result;
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
                 Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 this.model.setNeonModel(neonModel);
                 int i6 = ShapeStyleFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().shapeLiveData.setValue(this.model);
+                this.fragment.getViewModel().triangleData.setValue(this.model);
                 return result;
             case 8:
                 applyShapeIntValue(((Number) obj).intValue());
@@ -102,29 +102,29 @@ public final class ShapeModelAction extends kotlin.jvm.internal.Lambda implement
             case 3:
                 this.model.setColor(i);
                 int i2 = ShapeStyleFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().shapeLiveData.setValue(this.model);
+                this.fragment.getViewModel().triangleData.setValue(this.model);
                 return;
             case 4:
                 // One value sets both width and height, so a size of 120 gives a 120×120 shape.
                 this.model.setWidth(i);
                 this.model.setHeight(i);
                 int i3 = ShapeStyleFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().shapeLiveData.setValue(this.model);
+                this.fragment.getViewModel().triangleData.setValue(this.model);
                 return;
             case 8:
                 this.model.setRotate(i);
                 int i4 = ShapeStyleFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().shapeLiveData.setValue(this.model);
+                this.fragment.getViewModel().triangleData.setValue(this.model);
                 return;
             case 9:
                 this.model.setCx(i);
                 int i5 = ShapeStyleFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().shapeLiveData.setValue(this.model);
+                this.fragment.getViewModel().triangleData.setValue(this.model);
                 return;
             default:
                 this.model.setCy(i);
                 int i6 = ShapeStyleFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().shapeLiveData.setValue(this.model);
+                this.fragment.getViewModel().triangleData.setValue(this.model);
                 return;
         }
     }

@@ -44,7 +44,7 @@ public final class ShapeOptionsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = StyleOptionsFragment2.INITIAL_INDEX;
-                ValentineBgModel valentineBgModel = (ValentineBgModel) owner.getStyleViewModel().shapeData.getValue();
+                ValentineBgModel valentineBgModel = (ValentineBgModel) owner.getStyleViewModel().valentineBgData.getValue();
                 if (valentineBgModel == null) break;
                 // The count rises in steps of 10 only while it is below 50. For example, 40
                 // becomes 50, and after that further taps change nothing.
@@ -53,27 +53,27 @@ public final class ShapeOptionsClickListener implements View.OnClickListener {
                     ((TextView) binding.valueText).setText((CharSequence) owner.getString(R.string.int_val, valentineBgModel.getShapeCount()));
                     // The model was changed in place, so the same object is set again to notify
                     // observers.
-                    owner.getStyleViewModel().shapeData.setValue(valentineBgModel);
+                    owner.getStyleViewModel().valentineBgData.setValue(valentineBgModel);
                 }
                 break;
 
             case 1:
                 int i2 = StyleOptionsFragment2.INITIAL_INDEX;
-                ValentineBgModel valentineBgModel2 = (ValentineBgModel) owner.getStyleViewModel().shapeData.getValue();
+                ValentineBgModel valentineBgModel2 = (ValentineBgModel) owner.getStyleViewModel().valentineBgData.getValue();
                 if (valentineBgModel2 == null) break;
                 // The count falls in steps of 10 only while it is above 10. For example, 20
                 // becomes 10 and then stays there.
                 if (valentineBgModel2.getShapeCount() > 10) {
                     valentineBgModel2.setShapeCount(valentineBgModel2.getShapeCount() - 10);
                     ((TextView) binding.valueText).setText((CharSequence) owner.getString(R.string.int_val, valentineBgModel2.getShapeCount()));
-                    owner.getStyleViewModel().shapeData.setValue(valentineBgModel2);
+                    owner.getStyleViewModel().valentineBgData.setValue(valentineBgModel2);
                 }
                 break;
 
             default:
                 int i3 = StyleOptionsFragment2.INITIAL_INDEX;
                 ((Button) binding.button).setEnabled(false);
-                ValentineBgModel valentineBgModel4 = (ValentineBgModel) owner.getStyleViewModel().shapeData.getValue();
+                ValentineBgModel valentineBgModel4 = (ValentineBgModel) owner.getStyleViewModel().valentineBgData.getValue();
                 if (valentineBgModel4 != null) {
                     int n = valentineBgModel4.getSize();
                     ShapeUpdateAction shapeUpdateAction = new ShapeUpdateAction(valentineBgModel4, owner, 2);

@@ -97,7 +97,7 @@ public final class ShapeOptionsFragment2 extends DismissAwareDialogFragment {
         styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(initialSetup, this, styles, 22));
         OptionsEditClickListener shapeEditClickListener2 = new OptionsEditClickListener(this, shapeStyleBinding, 1);
         shapeStyleBinding.editButton.setOnClickListener(shapeEditClickListener2);
-        PolygonModel polygonModel = (PolygonModel) getViewModel().shapeOptionsData.getValue();
+        PolygonModel polygonModel = (PolygonModel) getViewModel().polygonData6.getValue();
         // With no model nothing is restored, and the controls keep their layout state.
         if (polygonModel != null) {
             // valueOf throws if the stored style does not name a GradientStyle constant.

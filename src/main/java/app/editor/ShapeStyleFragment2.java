@@ -106,7 +106,7 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
       selectionRef.element = true;
       ((Spinner) styleSpinner).setOnItemSelectedListener(new StyleSelectionListener(selectionRef, this, styles, 1));
       ((Button) binding.editButton).setOnClickListener(new ShapeBindingClickListener(this, binding, 1));
-      TriangleModel triangle = (TriangleModel) getViewModel().triangleData.getValue();
+      TriangleModel triangle = (TriangleModel) getViewModel().triangleData2.getValue();
       if (triangle != null) {
          // valueOf throws IllegalArgumentException when the stored style name matches no
          // GradientStyle constant, and NullPointerException when it is null.

@@ -97,7 +97,7 @@ public final class ShapeStyleFragment3 extends DismissAwareDialogFragment {
         styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(initialSetup, this, styles, 17));
         ShapeEditClickListener shapeEditClickListener2 = new ShapeEditClickListener(this, shapeStyleBinding, 1);
         shapeStyleBinding.editButton.setOnClickListener(shapeEditClickListener2);
-        PolygonModel polygonModel = (PolygonModel) getViewModel().shapeStyleData.getValue();
+        PolygonModel polygonModel = (PolygonModel) getViewModel().polygonData12.getValue();
         // With no model nothing is restored, and the controls keep their layout state.
         if (polygonModel != null) {
             // valueOf throws if the stored style does not name a GradientStyle constant.

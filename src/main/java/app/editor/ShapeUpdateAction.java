@@ -45,7 +45,7 @@ public final class ShapeUpdateAction extends kotlin.jvm.internal.Lambda implemen
 				valentineBgModel.setNeonModel(neonModel);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
 				int i2 = StyleOptionsFragment2.INITIAL_INDEX;
-				styleOptionsFragment2.getStyleViewModel().shapeLiveData.setValue(this.shape);
+				styleOptionsFragment2.getStyleViewModel().valentineBgData.setValue(this.shape);
 				return result;
 			}
 			case 2: 
@@ -61,7 +61,7 @@ public final class ShapeUpdateAction extends kotlin.jvm.internal.Lambda implemen
 				valentineBgModel.setLinearBgModel(linear);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
 				int i2 = StyleOptionsFragment2.INITIAL_INDEX;
-				styleOptionsFragment2.getStyleViewModel().shapeLiveData.setValue(this.shape);
+				styleOptionsFragment2.getStyleViewModel().valentineBgData.setValue(this.shape);
 				return result;
 			}
 			case 5: {
@@ -71,7 +71,7 @@ public final class ShapeUpdateAction extends kotlin.jvm.internal.Lambda implemen
 				valentineBgModel.setRadialBgModel(radial);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
 				int i2 = StyleOptionsFragment2.INITIAL_INDEX;
-				styleOptionsFragment2.getStyleViewModel().shapeLiveData.setValue(this.shape);
+				styleOptionsFragment2.getStyleViewModel().valentineBgData.setValue(this.shape);
 				return result;
 			}
 			case 6: {
@@ -81,7 +81,7 @@ public final class ShapeUpdateAction extends kotlin.jvm.internal.Lambda implemen
 				valentineBgModel.setSweepBgModel(sweepBgModel);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
 				int i2 = StyleOptionsFragment2.INITIAL_INDEX;
-				styleOptionsFragment2.getStyleViewModel().shapeLiveData.setValue(this.shape);
+				styleOptionsFragment2.getStyleViewModel().valentineBgData.setValue(this.shape);
 				return result;
 			}
 			default: {
@@ -91,7 +91,7 @@ public final class ShapeUpdateAction extends kotlin.jvm.internal.Lambda implemen
 				valentineBgModel.setSplitBgModel(splitBgModel);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
 				int i2 = StyleOptionsFragment2.INITIAL_INDEX;
-				styleOptionsFragment2.getStyleViewModel().shapeLiveData.setValue(this.shape);
+				styleOptionsFragment2.getStyleViewModel().valentineBgData.setValue(this.shape);
 			}
 		}
 		// Every kind returns the same kotlin.Unit.INSTANCE value, so callers get no per-call result.
@@ -108,21 +108,21 @@ public final class ShapeUpdateAction extends kotlin.jvm.internal.Lambda implemen
 				this.shape.setShapeColor(i);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
 				int i2 = StyleOptionsFragment2.INITIAL_INDEX;
-				styleOptionsFragment2.getStyleViewModel().shapeLiveData.setValue(this.shape);
+				styleOptionsFragment2.getStyleViewModel().valentineBgData.setValue(this.shape);
 				return;
 			}
 			case 2: {
 				this.shape.setSize(i);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
 				int i2 = StyleOptionsFragment2.INITIAL_INDEX;
-				styleOptionsFragment2.getStyleViewModel().shapeLiveData.setValue(this.shape);
+				styleOptionsFragment2.getStyleViewModel().valentineBgData.setValue(this.shape);
 				return;
 			}
 			default: {
 				this.shape.setBgColor(i);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
 				int i2 = StyleOptionsFragment2.INITIAL_INDEX;
-				styleOptionsFragment2.getStyleViewModel().shapeLiveData.setValue(this.shape);
+				styleOptionsFragment2.getStyleViewModel().valentineBgData.setValue(this.shape);
 			}
 		}
 	}

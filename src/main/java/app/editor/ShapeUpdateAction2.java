@@ -44,7 +44,7 @@ public final class ShapeUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
                 polygonModel.setLinearBgModel(m);
 
                 int i2 = ShapeStyleFragment3.DEFAULT_INDEX;
-                shapeStyleFragment.getViewModel().polygonData.setValue(polygonModel);
+                shapeStyleFragment.getViewModel().polygonData12.setValue(polygonModel);
                 break;
 
             case 1:
@@ -53,7 +53,7 @@ public final class ShapeUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
                 polygonModel.setRadialBgModel(m2);
 
                 int i3 = ShapeStyleFragment3.DEFAULT_INDEX;
-                shapeStyleFragment.getViewModel().polygonData.setValue(polygonModel);
+                shapeStyleFragment.getViewModel().polygonData12.setValue(polygonModel);
                 break;
 
             case 2:
@@ -62,7 +62,7 @@ public final class ShapeUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
                 polygonModel.setSweepBgModel(m3);
 
                 int i4 = ShapeStyleFragment3.DEFAULT_INDEX;
-                shapeStyleFragment.getViewModel().polygonData.setValue(polygonModel);
+                shapeStyleFragment.getViewModel().polygonData12.setValue(polygonModel);
                 break;
             // Numeric types share setValue. Passing something other than a Number throws
             // ClassCastException at the cast.
@@ -79,7 +79,7 @@ public final class ShapeUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
                 polygonModel.setShadowModel(shadowModel);
 
                 int i5 = ShapeStyleFragment3.DEFAULT_INDEX;
-                shapeStyleFragment.getViewModel().polygonData.setValue(polygonModel);
+                shapeStyleFragment.getViewModel().polygonData12.setValue(polygonModel);
                 break;
 
 
@@ -89,7 +89,7 @@ public final class ShapeUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
                 polygonModel.setBorderModel(borderModel);
 
                 int i6 = ShapeStyleFragment3.DEFAULT_INDEX;
-                shapeStyleFragment.getViewModel().polygonData.setValue(polygonModel);
+                shapeStyleFragment.getViewModel().polygonData12.setValue(polygonModel);
                 break;
 
             case 7:
@@ -98,7 +98,7 @@ public final class ShapeUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
                 polygonModel.setNeonModel(neonModel);
 
                 int i7 = ShapeStyleFragment3.DEFAULT_INDEX;
-                shapeStyleFragment.getViewModel().polygonData.setValue(polygonModel);
+                shapeStyleFragment.getViewModel().polygonData12.setValue(polygonModel);
                 break;
 
             case 8:
@@ -127,25 +127,25 @@ public final class ShapeUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
             case 3:
                 model.setColor(value);
                 int i9 = ShapeStyleFragment3.DEFAULT_INDEX;
-                shapeStyleFragment.getViewModel().polygonData.setValue(model);
+                shapeStyleFragment.getViewModel().polygonData12.setValue(model);
                 break;
 
             case 4:
                 model.setSize(value);
                 int i10 = ShapeStyleFragment3.DEFAULT_INDEX;
-                shapeStyleFragment.getViewModel().polygonData.setValue(model);
+                shapeStyleFragment.getViewModel().polygonData12.setValue(model);
                 break;
 
             case 8:
                 model.setCx(value);
                 int i8 = ShapeStyleFragment3.DEFAULT_INDEX;
-                shapeStyleFragment.getViewModel().polygonData.setValue(model);
+                shapeStyleFragment.getViewModel().polygonData12.setValue(model);
                 break;
 
             default:
                 model.setCy(value);
                 int i11 = ShapeStyleFragment3.DEFAULT_INDEX;
-                shapeStyleFragment.getViewModel().polygonData.setValue(model);
+                shapeStyleFragment.getViewModel().polygonData12.setValue(model);
                 break;
         }
     }

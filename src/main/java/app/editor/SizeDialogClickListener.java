@@ -37,7 +37,7 @@ public final class SizeDialogClickListener implements View.OnClickListener {
                 // built on this same view and handed to the dialog. If no shape is selected,
                 // nothing is created and this method leaves the view disabled.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) modelEditorFragment.getViewModel().selectedShape.getValue();
+                PolygonModel polygonModel = (PolygonModel) modelEditorFragment.getViewModel().polygonData14.getValue();
                 if (polygonModel != null) {
                     int size = polygonModel.getSize();
                     // The size bound is half the stored screen height plus 100, so a height of
@@ -55,7 +55,7 @@ public final class SizeDialogClickListener implements View.OnClickListener {
                 int defaultIndex = ModelEditorFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(modelEditorFragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) modelEditorFragment.getViewModel().selectedShape.getValue();
+                PolygonModel polygonModel = (PolygonModel) modelEditorFragment.getViewModel().polygonData14.getValue();
                 if (polygonModel != null) {
                     int cx = polygonModel.getCx();
                     // With no "screen_width" stored, the upper bound for centre x is 0.
@@ -72,7 +72,7 @@ public final class SizeDialogClickListener implements View.OnClickListener {
                 int defaultIndex = ModelEditorFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(modelEditorFragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) modelEditorFragment.getViewModel().selectedShape.getValue();
+                PolygonModel polygonModel = (PolygonModel) modelEditorFragment.getViewModel().polygonData14.getValue();
                 if (polygonModel != null) {
                     int cy = polygonModel.getCy();
                     // Same fallback as centre x: a missing "screen_height" gives a bound of 0.

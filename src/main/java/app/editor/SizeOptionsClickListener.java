@@ -37,7 +37,7 @@ public final class SizeOptionsClickListener
                 // several dialogs.
                 view.setEnabled(false);
                 PolygonModel polygonModel = (PolygonModel) owner.
-                        getViewModel().shapeLiveData.getValue();
+                        getViewModel().polygonData11.getValue();
                 if (polygonModel == null) break;
                 int n = polygonModel.getSize();
                 // The size limit is half the screen height plus 100. For example, a height of 1920
@@ -54,7 +54,7 @@ public final class SizeOptionsClickListener
             case 1:
                 int i3 = ShapeFragment.defaultIndex;
                 view.setEnabled(false);
-                PolygonModel polygonModel2 = (PolygonModel) owner.getViewModel().shapeLiveData.getValue();
+                PolygonModel polygonModel2 = (PolygonModel) owner.getViewModel().polygonData11.getValue();
                 if (polygonModel2 == null) break;
                 final int cx = polygonModel2.getCx();
                 // The center x slider spans 0 to the screen width. A missing key gives a max of 0.
@@ -69,7 +69,7 @@ public final class SizeOptionsClickListener
             default:
                 int i4 = ShapeFragment.defaultIndex;
                 view.setEnabled(false);
-                PolygonModel polygonModel3 = (PolygonModel) owner.getViewModel().shapeLiveData.getValue();
+                PolygonModel polygonModel3 = (PolygonModel) owner.getViewModel().polygonData11.getValue();
                 if (polygonModel3 == null) break;
                 final int cy = polygonModel3.getCy();
                 // The center y slider spans the full screen height, and a missing key gives a max

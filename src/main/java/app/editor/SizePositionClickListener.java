@@ -38,7 +38,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
                 // The button is disabled before the dialog opens. If no polygon is held, nothing
                 // here enables it again.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().polygonData.getValue();
+                PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().polygonData12.getValue();
 
                 if (polygonModel != null) {
                     int size = polygonModel.getSize();
@@ -57,7 +57,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel2 = (PolygonModel) fragment.getViewModel().polygonData.getValue();
+                PolygonModel polygonModel2 = (PolygonModel) fragment.getViewModel().polygonData12.getValue();
 
                 if (polygonModel2 != null) {
                     int cx = polygonModel2.getCx();
@@ -74,7 +74,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 view.setEnabled(false);
-                PolygonModel polygonModel3 = (PolygonModel) fragment.getViewModel().polygonData.getValue();
+                PolygonModel polygonModel3 = (PolygonModel) fragment.getViewModel().polygonData12.getValue();
 
                 if (polygonModel3 != null) {
                     int cy = polygonModel3.getCy();

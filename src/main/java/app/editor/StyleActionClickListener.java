@@ -34,13 +34,13 @@ public final class StyleActionClickListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = ShapeStyleFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(shapeStyleFragment, "this$0");
-                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangle.getValue();
+                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangleData.getValue();
                 if (triangleModel != null) {
                     // The model is changed in place. The controls then follow its new state, and
                     // setValue republishes the same instance so observers see the toggle.
                     triangleModel.setEnable(!triangleModel.isEnable());
                     shapeStyleFragment.setControlsEnabled(triangleModel.isEnable());
-                    shapeStyleFragment.getViewModel().triangle.setValue(triangleModel);
+                    shapeStyleFragment.getViewModel().triangleData.setValue(triangleModel);
                     return;
                 }
                 return;
@@ -52,7 +52,7 @@ public final class StyleActionClickListener implements View.OnClickListener {
                 // another dialog. EnableViewAction wraps this view and goes to the dialog. If the
                 // triangle is null, the button stays disabled.
                 view.setEnabled(false);
-                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangle.getValue();
+                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangleData.getValue();
                 if (triangleModel != null) {
                     BorderModel borderModel = triangleModel.getBorderModel();
                     // The update action holds the triangle and this fragment. The code 6, 7 or 8
@@ -76,7 +76,7 @@ public final class StyleActionClickListener implements View.OnClickListener {
                 int defaultIndex = ShapeStyleFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(shapeStyleFragment, "this$0");
                 view.setEnabled(false);
-                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangle.getValue();
+                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangleData.getValue();
                 if (triangleModel != null) {
                     NeonModel neonModel = triangleModel.getNeonModel();
                     ShapeModelAction shapeModelAction = new ShapeModelAction(triangleModel, shapeStyleFragment, 7);
@@ -98,7 +98,7 @@ public final class StyleActionClickListener implements View.OnClickListener {
                 int defaultIndex = ShapeStyleFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(shapeStyleFragment, "this$0");
                 view.setEnabled(false);
-                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangle.getValue();
+                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangleData.getValue();
                 if (triangleModel != null) {
                     int rotate = triangleModel.getRotate();
                     ShapeModelAction shapeModelAction = new ShapeModelAction(triangleModel, shapeStyleFragment, 8);

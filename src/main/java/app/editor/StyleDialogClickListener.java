@@ -37,12 +37,12 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                     int companion = BackgroundFragment.Companion;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                    BgImageTextModel imageText = (BgImageTextModel) this$0.getViewModel().imageTextLiveData.getValue();
+                    BgImageTextModel imageText = (BgImageTextModel) this$0.getViewModel().outlineData.getValue();
                     if (imageText != null) {
                         // XOR with true flips the flag. The same model object is posted back so
                         // observers of imageTextLiveData receive the change.
                         imageText.setHasBackground(imageText.getHasBackground() ^ true);
-                        this$0.getViewModel().imageTextLiveData.setValue(imageText);
+                        this$0.getViewModel().outlineData.setValue(imageText);
                     }
                     break;
                 }
@@ -55,7 +55,7 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                     // EnableViewAction together with the dialog. If the live data holds no model,
                     // no dialog is created.
                     view.setEnabled(false);
-                    BgImageTextModel bgImageTextModel = (BgImageTextModel) this$0.getViewModel().imageTextLiveData.getValue();
+                    BgImageTextModel bgImageTextModel = (BgImageTextModel) this$0.getViewModel().outlineData.getValue();
                     if (bgImageTextModel != null) {
                         ColorModel colorModel = bgImageTextModel.getColorModel();
                         DispatchLambda onColorPicked = new DispatchLambda(7, bgImageTextModel, this$0);
@@ -80,7 +80,7 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                     view.setEnabled(false);
-                    BorderModel model = (BorderModel) this$0.getViewModel().borderLiveData.getValue();
+                    BorderModel model = (BorderModel) this$0.getViewModel().borderData.getValue();
                     if (model != null) {
                         ForwardingCallback listener = new ForwardingCallback(this$0, 27);
                         EnableViewAction enableView = new EnableViewAction(view, 28);

@@ -44,13 +44,13 @@ public final class StyleSpinnerListener extends ItemSelectedAdapter {
                 // Spinner position i indexes styles directly, so the spinner entries must be in
                 // the same order as the array and no longer than it.
                 shapeStyleFragment.shapeStyle = gradientStyleArr[i];
-                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().firstTriangleData.getValue();
+                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangleData.getValue();
                 if (triangleModel != null) {
                     // The style is stored by enum name(), so renaming a GradientStyle constant
                     // changes the stored value.
                     triangleModel.setStyle(shapeStyleFragment.shapeStyle.name());
                     // The same triangle instance is written back after the change.
-                    shapeStyleFragment.getViewModel().firstTriangleData.setValue(triangleModel);
+                    shapeStyleFragment.getViewModel().triangleData.setValue(triangleModel);
                     return;
                 }
                 return;
@@ -61,10 +61,10 @@ public final class StyleSpinnerListener extends ItemSelectedAdapter {
                 }
                 ShapeStyleFragment2 shapeStyleFragment2 = (ShapeStyleFragment2) baseFragment;
                 shapeStyleFragment2.shapeStyle = gradientStyleArr[i];
-                TriangleModel triangleModel2 = (TriangleModel) shapeStyleFragment2.getViewModel().secondTriangleData.getValue();
+                TriangleModel triangleModel2 = (TriangleModel) shapeStyleFragment2.getViewModel().triangleData2.getValue();
                 if (triangleModel2 != null) {
                     triangleModel2.setStyle(shapeStyleFragment2.shapeStyle.name());
-                    shapeStyleFragment2.getViewModel().secondTriangleData.setValue(triangleModel2);
+                    shapeStyleFragment2.getViewModel().triangleData2.setValue(triangleModel2);
                     return;
                 }
                 return;
@@ -93,10 +93,10 @@ public final class StyleSpinnerListener extends ItemSelectedAdapter {
                 }
                 GlowFragment glowFragment = (GlowFragment) baseFragment;
                 glowFragment.selectedStyle = gradientStyleArr[i];
-                TriangleModel triangleModel3 = (TriangleModel) glowFragment.getViewModel().glowTriangleData.getValue();
+                TriangleModel triangleModel3 = (TriangleModel) glowFragment.getViewModel().triangleData3.getValue();
                 if (triangleModel3 != null) {
                     triangleModel3.setStyle(glowFragment.selectedStyle.name());
-                    glowFragment.getViewModel().glowTriangleData.setValue(triangleModel3);
+                    glowFragment.getViewModel().triangleData3.setValue(triangleModel3);
                     return;
                 }
                 return;

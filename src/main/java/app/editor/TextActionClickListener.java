@@ -34,13 +34,13 @@ public final class TextActionClickListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = StyleOptionsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(styleOptionsFragment, "this$0");
-                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().polygonStyleliveData.getValue();
+                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().polygonData9.getValue();
                 if (polygonModel != null) {
                     // The model is flipped in place. The controls then follow the new state, and
                     // the same instance is set again so observers update.
                     polygonModel.setEnable(!polygonModel.isEnable());
                     styleOptionsFragment.setControlsEnabled(polygonModel.isEnable());
-                    styleOptionsFragment.getViewModel().polygonStyleliveData.setValue(polygonModel);
+                    styleOptionsFragment.getViewModel().polygonData9.setValue(polygonModel);
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class TextActionClickListener implements View.OnClickListener {
                 // The button is disabled before the dialog opens to block a second tap.
                 // EnableViewAction2 wraps this view and is handed to the dialog.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().polygonStyleliveData.getValue();
+                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().polygonData9.getValue();
                 if (polygonModel != null) {
                     BorderModel borderModel = polygonModel.getBorderModel();
                     // The action code 6 is for border and 7 is for neon. Each must stay matched to
@@ -75,7 +75,7 @@ public final class TextActionClickListener implements View.OnClickListener {
                 int defaultIndex = StyleOptionsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(styleOptionsFragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().polygonStyleliveData.getValue();
+                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().polygonData9.getValue();
                 if (polygonModel != null) {
                     NeonModel neonModel = polygonModel.getNeonModel();
                     BorderModelAction borderModelAction = new BorderModelAction(polygonModel, styleOptionsFragment, 7);

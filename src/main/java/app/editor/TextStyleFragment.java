@@ -118,7 +118,7 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
         attachAdapter.element = true;
         spinner2.setOnItemSelectedListener(new SpinnerItemListener(attachAdapter, this, values, 21));
         shapeStyleBinding.editButton.setOnClickListener(new ShapeOptionClickListener2(this, shapeStyleBinding, 1));
-        PolygonModel polygonModel = (PolygonModel) getViewModel().mPolygonData.getValue();
+        PolygonModel polygonModel = (PolygonModel) getViewModel().polygonData5.getValue();
         if (polygonModel != null) {
             // valueOf throws IllegalArgumentException if the stored style is not the exact name of
             // a GradientStyle constant.

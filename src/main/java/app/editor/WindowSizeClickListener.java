@@ -28,7 +28,7 @@ public final class WindowSizeClickListener implements View.OnClickListener {
             case 0: {
                 // The clicked view is disabled first. If no polygon is loaded, no dialog follows.
                 view.setEnabled(false);
-                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.getValue();
+                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData9.getValue();
                 if (polygon != null) {
                     int size = polygon.getSize();
                     // The ceiling is half the stored screen height plus 100. A height of 1600
@@ -44,7 +44,7 @@ public final class WindowSizeClickListener implements View.OnClickListener {
             }
             case 1: {
                 view.setEnabled(false);
-                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.getValue();
+                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData9.getValue();
                 if (polygon != null) {
                     int cx = polygon.getCx();
                     // The ceiling is the stored screen width, or 0 when the key is missing.
@@ -59,7 +59,7 @@ public final class WindowSizeClickListener implements View.OnClickListener {
             }
             default: {
                 view.setEnabled(false);
-                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData.getValue();
+                PolygonModel polygon = (PolygonModel) fragment.viewModel().polygonData9.getValue();
                 if (polygon != null) {
                     int cy = polygon.getCy();
                     // The ceiling is the stored screen height, or 0 when the key is missing.

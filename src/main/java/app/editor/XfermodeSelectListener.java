@@ -90,10 +90,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				FillStyleFragment fillStyleFragment = (FillStyleFragment) this.owner;
 				int i2 = FillStyleFragment.DEFAULT_VALUE;
 				PolygonModel polygonModel = (PolygonModel)
-						fillStyleFragment.getViewModel().polygonData1.getValue();
+						fillStyleFragment.getViewModel().polygonData10.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					fillStyleFragment.getViewModel().polygonData1.setValue(polygonModel);
+					fillStyleFragment.getViewModel().polygonData10.setValue(polygonModel);
 				}
 				return;
 			}
@@ -101,31 +101,31 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				ShapeFragment shapeFragment = (ShapeFragment) this.owner;
 				int i2 = ShapeFragment.defaultIndex;
 				PolygonModel polygonModel = (PolygonModel)
-						shapeFragment.getViewModel().polygonData2.getValue();
+						shapeFragment.getViewModel().polygonData11.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					shapeFragment.getViewModel().polygonData2.setValue(polygonModel);
+					shapeFragment.getViewModel().polygonData11.setValue(polygonModel);
 				}
 				return;
 			}
 			case 6: {
 				ShapeStyleFragment3 shapeStyleFragment3 = (ShapeStyleFragment3) this.owner;
 				int i2 = ShapeStyleFragment3.DEFAULT_INDEX;
-				PolygonModel polygonModel = (PolygonModel) shapeStyleFragment3.getViewModel().polygonData3.getValue();
+				PolygonModel polygonModel = (PolygonModel) shapeStyleFragment3.getViewModel().polygonData12.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					shapeStyleFragment3.getViewModel().polygonData3.setValue(polygonModel);
+					shapeStyleFragment3.getViewModel().polygonData12.setValue(polygonModel);
 				}
 				return;
 			}
 			case 7: {
-				TextStyleFragment textStyleFragment = (TextStyleFragment) this.owner;
-				int i2 = TextStyleFragment.DEFAULT_VALUE;
+				EditActivityFragmentFive fiveFragment = (EditActivityFragmentFive) this.owner;
+				int i2 = EditActivityFragmentFive.DEFAULT_VALUE;
 				PolygonModel polygonModel = (PolygonModel)
-						textStyleFragment.getViewModel().polygonData4.getValue();
+						fiveFragment.getViewModel().polygonData13.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					textStyleFragment.getViewModel().polygonData4.setValue(polygonModel);
+					fiveFragment.getViewModel().polygonData13.setValue(polygonModel);
 				}
 				return;
 			}
@@ -133,10 +133,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				ModelEditorFragment modelEditorFragment = (ModelEditorFragment) this.owner;
 				int i2 = ModelEditorFragment.defaultIndex;
 				PolygonModel polygonModel = (PolygonModel)
-						modelEditorFragment.getViewModel().polygonData5.getValue();
+						modelEditorFragment.getViewModel().polygonData14.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					modelEditorFragment.getViewModel().polygonData5.setValue(polygonModel);
+					modelEditorFragment.getViewModel().polygonData14.setValue(polygonModel);
 				}
 				return;
 			}
@@ -144,21 +144,21 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				PaintStyleFragment paintStyleFragment = (PaintStyleFragment) this.owner;
 				int i2 = PaintStyleFragment.DEFAULT_VALUE;
 				PolygonModel polygonModel = (PolygonModel)
-						paintStyleFragment.getViewModel().polygonData6.getValue();
+						paintStyleFragment.getViewModel().polygonData15.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					paintStyleFragment.getViewModel().polygonData6.setValue(polygonModel);
+					paintStyleFragment.getViewModel().polygonData15.setValue(polygonModel);
 				}
 				return;
 			}
 			case 10: {
-				PolygonStyleFragment polygonStyleFragment = (PolygonStyleFragment) this.owner;
-				int i2 = PolygonStyleFragment.INITIAL_INDEX;
+				TextStyleFragment polygonStyleFragment = (TextStyleFragment) this.owner;
+				int i2 = TextStyleFragment.INITIAL_INDEX;
 				PolygonModel polygonModel = (PolygonModel)
-						polygonStyleFragment.getViewModel().polygonData7.getValue();
+						polygonStyleFragment.getViewModel().polygonData5.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					polygonStyleFragment.getViewModel().polygonData7.setValue(polygonModel);
+					polygonStyleFragment.getViewModel().polygonData5.setValue(polygonModel);
 				}
 				return;
 			}
@@ -166,21 +166,21 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				ShapeOptionsFragment2 shapeOptionsFragment2 = (ShapeOptionsFragment2) this.owner;
 				int i2 = ShapeOptionsFragment2.DEFAULT_INDEX;
 				PolygonModel polygonModel = (PolygonModel)
-						shapeOptionsFragment2.getViewModel().polygonData8.getValue();
+						shapeOptionsFragment2.getViewModel().polygonData6.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					shapeOptionsFragment2.getViewModel().polygonData8.setValue(polygonModel);
+					shapeOptionsFragment2.getViewModel().polygonData6.setValue(polygonModel);
 				}
 				return;
 			}
 			case 12: {
-				StyleOptionsFragment styleOptionsFragment = (StyleOptionsFragment) this.owner;
-				int i2 = StyleOptionsFragment.DEFAULT_VALUE;
+				EditActivityFragmentTen tenFragment = (EditActivityFragmentTen) this.owner;
+				int i2 = EditActivityFragmentTen.DEFAULT_VALUE;
 				PolygonModel polygonModel = (PolygonModel)
-						styleOptionsFragment.getViewModel().polygonData9.getValue();
+						tenFragment.getViewModel().polygonData7.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					styleOptionsFragment.getViewModel().polygonData9.setValue(polygonModel);
+					tenFragment.getViewModel().polygonData7.setValue(polygonModel);
 				}
 				return;
 			}
@@ -188,21 +188,21 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				BorderFragment borderFragment = (BorderFragment) this.owner;
 				int i2 = BorderFragment.defaultIndex;
 				PolygonModel polygonModel = (PolygonModel)
-						borderFragment.getViewModel().polygonData10.getValue();
+						borderFragment.getViewModel().polygonData8.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					borderFragment.getViewModel().polygonData10.setValue(polygonModel);
+					borderFragment.getViewModel().polygonData8.setValue(polygonModel);
 				}
 				return;
 			}
 			case 14: {
-				PolygonSettingsFragment polygonSettingsFragment = (PolygonSettingsFragment) this.owner;
-				int i2 = PolygonSettingsFragment.DEFAULT_INDEX;
+				StyleOptionsFragment polygonSettingsFragment = (StyleOptionsFragment) this.owner;
+				int i2 = StyleOptionsFragment.DEFAULT_INDEX;
 				PolygonModel polygonModel = (PolygonModel)
-						polygonSettingsFragment.getViewModel().polygonData11.getValue();
+						polygonSettingsFragment.getViewModel().polygonData9.getValue();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					polygonSettingsFragment.getViewModel().polygonData11.setValue(polygonModel);
+					polygonSettingsFragment.getViewModel().polygonData9.setValue(polygonModel);
 				}
 				return;
 			}
@@ -227,8 +227,8 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				return;
 			}
 			case 17: {
-				SquareStyleFragment squareStyleFragment = (SquareStyleFragment) this.owner;
-				int i2 = SquareStyleFragment.DEFAULT_INDEX;
+				CornerEditorFragment squareStyleFragment = (CornerEditorFragment) this.owner;
+				int i2 = CornerEditorFragment.DEFAULT_INDEX;
 				SquareModel squareModel = (SquareModel)
 						squareStyleFragment.getViewModel().squareData.getValue();
 				if (squareModel != null) {
@@ -250,10 +250,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				ShapeStyleFragment shapeStyleFragment = (ShapeStyleFragment) this.owner;
 				int i2 = ShapeStyleFragment.DEFAULT_INDEX;
 				TriangleModel triangleModel = (TriangleModel)
-						shapeStyleFragment.getViewModel().triangleData1.getValue();
+						shapeStyleFragment.getViewModel().triangleData.getValue();
 				if (triangleModel != null) {
 					triangleModel.setXfermode(AdConfig.xfermodes[i]);
-					shapeStyleFragment.getViewModel().triangleData1.setValue(triangleModel);
+					shapeStyleFragment.getViewModel().triangleData.setValue(triangleModel);
 				}
 				return;
 			}

@@ -52,7 +52,7 @@ public final /* synthetic */ class WallpaperEditCallbacks implements ActivityRes
                 Checks.checkNotNull(stringExtra);
                 activity.wallpaperText = stringExtra;
                 // The text is stored on the activity first, then handed to wallpaperTextLiveData.
-                activity.getViewModel().wallpaperTextLiveData.setValue(activity.wallpaperText);
+                activity.getViewModel().textData.setValue(activity.wallpaperText);
                 return;
             }
             case 0: {

@@ -41,7 +41,7 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 Intent intent = new Intent(activity, TextEditActivity.class);
                 // The view model's current name is passed as the "name" extra. The cast requires
                 // it to be a String or null.
-                intent.putExtra("name", (String) activity.getViewModel().name.getValue());
+                intent.putExtra("name", (String) activity.getViewModel().textData.getValue());
                 activity.pickTextLauncher.a(intent);
                 break;
             case 2:
@@ -116,7 +116,7 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 it.setEnabled(false);
                 // If no font colour is set yet, no picker opens and the button stays disabled.
-                ColorModel fontColor = (ColorModel) activity.getViewModel().fontColor.getValue();
+                ColorModel fontColor = (ColorModel) activity.getViewModel().fontColorModelData.getValue();
                 if (fontColor != null) {
                     int colorDialogDefault = ColorFragment.DEFAULT_INT;
                     // A picked colour reaches the view model through WallpaperEditFontLambda case

@@ -55,13 +55,13 @@ public final class WallpaperEditFontLambda extends kotlin.jvm.internal.Lambda im
                 ColorModel it = (ColorModel) obj;
                 Intrinsics.checkNotNullParameter(it, "colorModel");
                 int previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                activity.getViewModel().fontColor.setValue(it);
+                activity.getViewModel().fontColorModelData.setValue(it);
                 break;
             default:
                 String fontPath = (String) obj;
                 Intrinsics.checkNotNullParameter(fontPath, "fontPath");
                 int fontPreviewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                activity.getViewModel().fontPath.setValue(fontPath);
+                activity.getViewModel().typeface.setValue(fontPath);
                 break;
         }
         return kotlin.Unit.INSTANCE;
