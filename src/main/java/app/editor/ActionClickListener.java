@@ -3,7 +3,7 @@ package app.editor;
 import android.os.Bundle;
 import android.view.View;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import com.google.gson.Gson;
 import app.model.BorderModel;
 import app.model.NeonModel;
@@ -46,8 +46,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         BorderDialogFragment dialog = new BorderDialogFragment(updater, viewCallback);
                         Gson builder = new Gson();
                         JSONObject json = new JSONObject();
-                        Bundle bundle = StyleUtils.toJsonBundle(builder, borderModel, json, "model");
-                        StyleUtils.attachArguments(json, bundle, "model", dialog, bundle);
+                        Bundle bundle = StyleUtils.putEncodedAndWrap(builder, borderModel, json, "model");
+                        StyleUtils.putStringAndSend(json, bundle, "model", dialog, bundle);
                         dialog.show(fragment.getChildFragmentManager(), "border_dialog");
                     }
                     return;
@@ -63,8 +63,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         NeonFragment dialog = new NeonFragment(updater, viewCallback);
                         Gson builder = new Gson();
                         JSONObject json = new JSONObject();
-                        Bundle bundle = BundleFactory.toJsonBundle(builder, neonModel, json, "model");
-                        BundleFactory.attachArguments(json, bundle, "model", dialog, bundle);
+                        Bundle bundle = StyleUtils.putEncodedAndWrap(builder, neonModel, json, "model");
+                        StyleUtils.putStringAndSend(json, bundle, "model", dialog, bundle);
                         dialog.show(fragment.getChildFragmentManager(), "neon_model");
                     }
                     return;

@@ -17,7 +17,7 @@ import io.realm.internal.objectstore.OsKeyPathMapping;
 
 import java.security.MessageDigest;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.cache.BitmapProvider;
 import app.digest.DigestUpdater;
 import app.listeners2.EffectListener;
@@ -111,7 +111,7 @@ public class AppHelpers implements io.realm.internal.k_2, BitmapProvider, Config
     public static SeekBarDialogFragment newRangeFragment(int value, Transformer callback, ValueSupplier ov) {
         SeekBarDialogFragment f = new SeekBarDialogFragment(callback, ov);
         // The range maximum is fixed at 200.
-        BundleFactory.putIntArguments("value", value, "max", 200, f);
+        StyleUtils.putIntsAndSend("value", value, "max", 200, f);
         return f;
     }
 

@@ -4,7 +4,7 @@ package app.editor;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.model.LinearBgModel;
 import app.model.PolygonModel;
 import app.model.RadialBgModel;
@@ -55,10 +55,10 @@ public final class BackgroundClickListener implements View.OnClickListener {
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(backgroundModelAction, enableButtonAction);
                     com.google.gson.Gson serializer = new com.google.gson.Gson();
                     JSONObject jSONObject = new JSONObject();
-                    Bundle bundle = ViewUtils.shadowModelBundle(serializer, shadowModel, jSONObject, "model");
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, shadowModel, jSONObject, "model");
                     // bundle is both the source of the "model" argument and the bundle applied to
                     // the dialog, so both refer to one Bundle instance.
-                    ViewUtils.applyShadowArgs(jSONObject, bundle, "model", shadowStyleFragment, bundle);
+                    StyleUtils.putStringAndSend(jSONObject, bundle, "model", shadowStyleFragment, bundle);
                     shadowStyleFragment.show(backgroundEditorFragment.getParentFragmentManager(), "shadow_dialog");
                     return;
                 }
@@ -94,8 +94,8 @@ public final class BackgroundClickListener implements View.OnClickListener {
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(backgroundModelAction, viewEnabler2);
                             com.google.gson.Gson serializer2 = new com.google.gson.Gson();
                             JSONObject jSONObject2 = new JSONObject();
-                            Bundle bundle2 = BundleFactory.sweepModelBundle(serializer2, sweepBgModel, jSONObject2, "model");
-                            if (BundleFactory.applySweepArgs(jSONObject2, bundle2, "model", sweepBgFragment, bundle2) || sweepBgFragment.isStateSaved()) {
+                            Bundle bundle2 = StyleUtils.putEncodedAndWrap(serializer2, sweepBgModel, jSONObject2, "model");
+                            StyleUtils.putStringAndSend(jSONObject2, bundle2, "model", sweepBgFragment, bundle2); if (sweepBgFragment.isStateSaved()) {
                                 sweepBgFragment.dismiss();
                             }
                             // Each dialog type has its own tag ("sweep_dialog", "radial_dialog",
@@ -113,8 +113,8 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(backgroundModelAction2, viewEnabler22);
                         com.google.gson.Gson serializer3 = new com.google.gson.Gson();
                         JSONObject jSONObject3 = new JSONObject();
-                        Bundle bundle3 = BundleFactory.radialModelBundle(serializer3, radialBgModel, jSONObject3, "model");
-                        if (BundleFactory.applyRadialArgs(jSONObject3, bundle3, "model", radialBackgroundFragment, bundle3) || radialBackgroundFragment.isStateSaved()) {
+                        Bundle bundle3 = StyleUtils.putEncodedAndWrap(serializer3, radialBgModel, jSONObject3, "model");
+                        StyleUtils.putStringAndSend(jSONObject3, bundle3, "model", radialBackgroundFragment, bundle3); if (radialBackgroundFragment.isStateSaved()) {
                             radialBackgroundFragment.dismiss();
                         }
                         radialBackgroundFragment.show(backgroundEditorFragment.getParentFragmentManager(), "radial_dialog");
@@ -127,8 +127,8 @@ public final class BackgroundClickListener implements View.OnClickListener {
                     LinearBgFragment linearBgFragment = new LinearBgFragment(backgroundModelAction3, enableButtonAction2);
                     com.google.gson.Gson serializer4 = new com.google.gson.Gson();
                     JSONObject jSONObject4 = new JSONObject();
-                    Bundle bundle4 = BundleFactory.linearModelBundle(serializer4, linearBgModel, jSONObject4, "model");
-                    if (BundleFactory.applyLinearArgs(jSONObject4, bundle4, "model", linearBgFragment, bundle4) || linearBgFragment.isStateSaved()) {
+                    Bundle bundle4 = StyleUtils.putEncodedAndWrap(serializer4, linearBgModel, jSONObject4, "model");
+                    StyleUtils.putStringAndSend(jSONObject4, bundle4, "model", linearBgFragment, bundle4); if (linearBgFragment.isStateSaved()) {
                         linearBgFragment.dismiss();
                     }
                     linearBgFragment.show(backgroundEditorFragment.getParentFragmentManager(), "linear_dialog");

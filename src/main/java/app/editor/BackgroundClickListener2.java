@@ -13,7 +13,7 @@ import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import app.ui.binding.ShapeStyleBinding;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import helpers.ViewUtils;
 
 /**
@@ -50,8 +50,8 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                 JSONObject object = new JSONObject();
                 // The model reaches the dialog under the key "model". The dialog must read the
                 // same key.
-                Bundle bundle = ViewUtils.shadowModelBundle(gson, shadowModel, object, "model");
-                ViewUtils.attachShadowArgs(object, bundle, "model", dialog, bundle);
+                Bundle bundle = StyleUtils.putEncodedAndWrap(gson, shadowModel, object, "model");
+                StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle);
                 dialog.show(owner.getParentFragmentManager(), "shadow_dialog");
                 break;
             }
@@ -82,10 +82,10 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                             SweepGradientDialog dialog = new SweepGradientDialog(updater, enabler);
                             com.google.gson.Gson gson = new com.google.gson.Gson();
                             JSONObject object = new JSONObject();
-                            Bundle bundle = BundleFactory.sweepModelBundle(gson, sweepBgModel, object, "model");
+                            Bundle bundle = StyleUtils.putEncodedAndWrap(gson, sweepBgModel, object, "model");
                             // When attachSweepArgs returns true, dialog.isStateSaved() is not evaluated.
                             // Either result leads to j0 before the dialog is given its tag.
-                            if (BundleFactory.attachSweepArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                            StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
                                 dialog.dismiss();
                             }
                             dialog.show(owner.getParentFragmentManager(), "sweep_dialog");
@@ -99,8 +99,8 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                         RadialGradientDialog dialog = new RadialGradientDialog(updater, enabler);
                         com.google.gson.Gson gson = new com.google.gson.Gson();
                         JSONObject object = new JSONObject();
-                        Bundle bundle = BundleFactory.radialModelBundle(gson, radialBgModel, object, "model");
-                        if (BundleFactory.attachRadialArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                        Bundle bundle = StyleUtils.putEncodedAndWrap(gson, radialBgModel, object, "model");
+                        StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
                             dialog.dismiss();
                         }
                         dialog.show(owner.getParentFragmentManager(), "radial_dialog");
@@ -115,8 +115,8 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                     LinearGradientDialog dialog = new LinearGradientDialog(updater, enabler);
                     com.google.gson.Gson gson = new com.google.gson.Gson();
                     JSONObject object = new JSONObject();
-                    Bundle bundle = BundleFactory.linearModelBundle(gson, linearBgModel, object, "model");
-                    if (BundleFactory.attachLinearArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(gson, linearBgModel, object, "model");
+                    StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
                         dialog.dismiss();
                     }
                     dialog.show(owner.getParentFragmentManager(), "linear_dialog");

@@ -7,8 +7,8 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import app.arguments.ArgumentUtils;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
+import ui.style.StyleUtils;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
 import app.model.ShadowModel;
@@ -57,8 +57,8 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                         ShadowStyleFragment shadowFragment = new ShadowStyleFragment(updateLambda, enableRunnable);
                         com.google.gson.Gson serializer = new com.google.gson.Gson();
                         JSONObject jsonObject = new JSONObject();
-                        Bundle jsonBundle = ArgumentUtils.toShadowBundle(serializer, shadowModel, jsonObject, "model");
-                        ArgumentUtils.applyShadowArguments(jsonObject, jsonBundle, "model", shadowFragment, jsonBundle);
+                        Bundle jsonBundle = StyleUtils.putEncodedAndWrap(serializer, shadowModel, jsonObject, "model");
+                        StyleUtils.putStringAndSend(jsonObject, jsonBundle, "model", shadowFragment, jsonBundle);
                         shadowFragment.show(owner.getParentFragmentManager(), "shadow_dialog");
                     }
                     return;
@@ -93,8 +93,8 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                                     SweepBgFragment sweepBgFragment = new SweepBgFragment(updateLambda, enableAction);
                                     com.google.gson.Gson serializer = new com.google.gson.Gson();
                                     JSONObject jsonObject = new JSONObject();
-                                    Bundle jsonBundle = BundleFactory.toSweepBundle(serializer, sweepBgModel, jsonObject, "model");
-                                    if (BundleFactory.applySweepArguments(jsonObject, jsonBundle, "model", sweepBgFragment, jsonBundle) || sweepBgFragment.isStateSaved()) {
+                                    Bundle jsonBundle = StyleUtils.putEncodedAndWrap(serializer, sweepBgModel, jsonObject, "model");
+                                    StyleUtils.putStringAndSend(jsonObject, jsonBundle, "model", sweepBgFragment, jsonBundle); if (sweepBgFragment.isStateSaved()) {
                                         sweepBgFragment.dismiss();
                                     }
                                     sweepBgFragment.show(owner.getParentFragmentManager(), "sweep_dialog");
@@ -110,8 +110,8 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                                 RadialBackgroundFragment radialFragment = new RadialBackgroundFragment(updateLambda, enableAction);
                                 com.google.gson.Gson serializer = new com.google.gson.Gson();
                                 JSONObject jsonObject = new JSONObject();
-                                Bundle jsonBundle = BundleFactory.toRadialBundle(serializer, radialModel, jsonObject, "model");
-                                if (BundleFactory.applyRadialArguments(jsonObject, jsonBundle, "model", radialFragment, jsonBundle) || radialFragment.isStateSaved()) {
+                                Bundle jsonBundle = StyleUtils.putEncodedAndWrap(serializer, radialModel, jsonObject, "model");
+                                StyleUtils.putStringAndSend(jsonObject, jsonBundle, "model", radialFragment, jsonBundle); if (radialFragment.isStateSaved()) {
                                     radialFragment.dismiss();
                                 }
                                 radialFragment.show(owner.getParentFragmentManager(), "radial_dialog");
@@ -125,8 +125,8 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                             LinearBgFragment linearFragment = new LinearBgFragment(updateLambda, enableRunnable);
                             com.google.gson.Gson serializer = new com.google.gson.Gson();
                             JSONObject jsonObject = new JSONObject();
-                            Bundle jsonBundle = BundleFactory.toLinearBundle(serializer, linearModel, jsonObject, "model");
-                            if (BundleFactory.applyLinearArguments(jsonObject, jsonBundle, "model", linearFragment, jsonBundle) || linearFragment.isStateSaved()) {
+                            Bundle jsonBundle = StyleUtils.putEncodedAndWrap(serializer, linearModel, jsonObject, "model");
+                            StyleUtils.putStringAndSend(jsonObject, jsonBundle, "model", linearFragment, jsonBundle); if (linearFragment.isStateSaved()) {
                                 linearFragment.dismiss();
                             }
                             linearFragment.show(owner.getParentFragmentManager(), "linear_dialog");

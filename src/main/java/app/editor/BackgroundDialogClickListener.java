@@ -5,14 +5,14 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import com.google.gson.Gson;
 import app.model.CircleModel;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
-import app.shadow.ShadowArgs;
+import ui.style.StyleUtils;
 import app.ui.binding.ShapeStyleBinding;
 
 /**
@@ -68,8 +68,8 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
 
             Gson bundleBuilder = new Gson();
             JSONObject json = new JSONObject();
-            Bundle bundle = ShadowArgs.encodeShadowModel(bundleBuilder, model, json, "model");
-            ShadowArgs.applyShadowArgs(json, bundle, "model", shadow, bundle);
+            Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
+            StyleUtils.putStringAndSend(json, bundle, "model", shadow, bundle);
             shadow.show(fragment.getParentFragmentManager(), "shadow_dialog");
         }
     }
@@ -98,9 +98,9 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
 
                     Gson bundleBuilder = new Gson();
                     JSONObject json = new JSONObject();
-                    Bundle bundle = BundleFactory.encodeRadialModel(bundleBuilder, model, json, "model");
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
 
-                    if (BundleFactory.applyRadialArgs(json, bundle, "model", radial, bundle) || radial.isStateSaved()) {
+                    StyleUtils.putStringAndSend(json, bundle, "model", radial, bundle); if (radial.isStateSaved()) {
                         radial.dismiss();
                     }
                     radial.show(fragment.getParentFragmentManager(), "radial_dialog");
@@ -124,8 +124,8 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
 
                     Gson bundleBuilder = new Gson();
                     JSONObject json = new JSONObject();
-                    Bundle bundle = BundleFactory.encodeSweepModel(bundleBuilder, model, json, "model");
-                    if (BundleFactory.applySweepArgs(json, bundle, "model", sweepbg, bundle) || sweepbg.isStateSaved()) {
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
+                    StyleUtils.putStringAndSend(json, bundle, "model", sweepbg, bundle); if (sweepbg.isStateSaved()) {
                         sweepbg.dismiss();
                     }
                     sweepbg.show(fragment.getParentFragmentManager(), "sweep_dialog");
@@ -142,8 +142,8 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
 
                 Gson bundleBuilder = new Gson();
                 JSONObject json = new JSONObject();
-                Bundle bundle = BundleFactory.encodeLinearModel(bundleBuilder, model, json, "model");
-                if (BundleFactory.applyLinearArgs(json, bundle, "model", linearbg, bundle) || linearbg.isStateSaved()) {
+                Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
+                StyleUtils.putStringAndSend(json, bundle, "model", linearbg, bundle); if (linearbg.isStateSaved()) {
                     linearbg.dismiss();
                 }
                 linearbg.show(fragment.getParentFragmentManager(), "linear_dialog");

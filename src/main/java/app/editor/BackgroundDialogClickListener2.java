@@ -5,8 +5,8 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ab.BundleFactory;
-import app.dialogs.DialogArgs;
+import ui.style.StyleUtils;
+import ui.style.StyleUtils;
 import com.google.gson.Gson;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
@@ -52,8 +52,8 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                 JSONObject jsonObject = new JSONObject();
                 // The model is packed into arguments under the key "model" and then applied to the
                 // dialog.
-                Bundle args = DialogArgs.shadowArguments(builder, model, jsonObject, "model");
-                DialogArgs.applyShadowArguments(jsonObject, args, "model", shadowDialog, args);
+                Bundle args = StyleUtils.putEncodedAndWrap(builder, model, jsonObject, "model");
+                StyleUtils.putStringAndSend(jsonObject, args, "model", shadowDialog, args);
                 shadowDialog.show(fragment.getHostFragmentManager(), "shadow_dialog");
                 return;
             }
@@ -73,12 +73,11 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         LinearBgFragment linearDialog = new LinearBgFragment(updater, enableAction);
                         Gson builder = new Gson();
                         JSONObject jsonObject = new JSONObject();
-                        Bundle args = BundleFactory.linearArguments(builder, linearBgModel, jsonObject, "model");
+                        Bundle args = StyleUtils.putEncodedAndWrap(builder, linearBgModel, jsonObject, "model");
                         // If the apply call returns true or the dialog's state is already saved,
                         // the dialog is dismissed with state loss allowed before show.
-                        if (BundleFactory.applyLinearArguments(jsonObject, args, "model", linearDialog, args)
-                                || linearDialog.isStateSaved()) {
-                            linearDialog.dismissAllowingStateLoss();
+                        StyleUtils.putStringAndSend(jsonObject, args, "model", linearDialog, args); if (linearDialog.isStateSaved()) {
+                            linearDialog.dismiss();
                         }
                         linearDialog.show(fragment.getHostFragmentManager(), "linear_dialog");
                         break;
@@ -96,10 +95,9 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         RadialBackgroundFragment radialFragment = new RadialBackgroundFragment(updater, enableRunnable);
                         Gson builder = new Gson();
                         JSONObject jsonObject = new JSONObject();
-                        Bundle args = BundleFactory.radialArguments(builder, radialBgModel, jsonObject, "model");
-                        if (BundleFactory.applyRadialArguments(jsonObject, args, "model", radialFragment, args)
-                                || radialFragment.isStateSaved()) {
-                            radialFragment.dismissAllowingStateLoss();
+                        Bundle args = StyleUtils.putEncodedAndWrap(builder, radialBgModel, jsonObject, "model");
+                        StyleUtils.putStringAndSend(jsonObject, args, "model", radialFragment, args); if (radialFragment.isStateSaved()) {
+                            radialFragment.dismiss();
                         }
                         radialFragment.show(fragment.getHostFragmentManager(), "radial_dialog");
                         break;
@@ -115,10 +113,9 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         GradientEditor sweepDialog = new GradientEditor(updater, enableRunnable);
                         Gson builder = new Gson();
                         JSONObject jsonObject = new JSONObject();
-                        Bundle args = BundleFactory.sweepArguments(builder, sweepBgModel, jsonObject, "model");
-                        if (BundleFactory.applySweepArguments(jsonObject, args, "model", sweepDialog, args)
-                                || sweepDialog.isStateSaved()) {
-                            sweepDialog.dismissAllowingStateLoss();
+                        Bundle args = StyleUtils.putEncodedAndWrap(builder, sweepBgModel, jsonObject, "model");
+                        StyleUtils.putStringAndSend(jsonObject, args, "model", sweepDialog, args); if (sweepDialog.isStateSaved()) {
+                            sweepDialog.dismiss();
                         }
                         sweepDialog.show(fragment.getHostFragmentManager(), "sweep_dialog");
                         break;

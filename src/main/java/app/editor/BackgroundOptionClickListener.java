@@ -9,7 +9,7 @@ import app.model.LinearBgModel;
 import app.model.SweepBgModel;
 import app.model.RadialBgModel;
 import app.ui.binding.ShapeStyleBinding;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import utils.ViewUtils;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,8 +49,8 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(shapeStyleUpdater, enableButtonAction);
                     Gson bundleBuilder = new Gson();
                     JSONObject json = new JSONObject();
-                    Bundle bundle = ViewUtils.createShadowBundle(bundleBuilder, shadowModel, json, "model");
-                    ViewUtils.putShadowArguments(json, bundle, "model", shadowStyleFragment, bundle);
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, shadowModel, json, "model");
+                    StyleUtils.putStringAndSend(json, bundle, "model", shadowStyleFragment, bundle);
                     shadowStyleFragment.show(shapeFragment.getChildFragmentManager(), "shadow_dialog");
                     return;
                 }
@@ -73,11 +73,11 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                         LinearBgFragment linearBgFragment = new LinearBgFragment(shapeStyleUpdater, enableButtonAction);
                         Gson bundleBuilder = new Gson();
                         JSONObject json = new JSONObject();
-                        Bundle bundle = BundleFactory.createLinearBundle(bundleBuilder, linearBgModel, json, "model");
+                        Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, linearBgModel, json, "model");
                         // refresh runs before show when either the argument step or the fragment
                         // itself returns true.
-                        if (BundleFactory.putLinearAndCheck(json, bundle, "model", linearBgFragment, bundle) || linearBgFragment.needsRefresh()) {
-                            linearBgFragment.refresh();
+                        StyleUtils.putStringAndSend(json, bundle, "model", linearBgFragment, bundle); if (linearBgFragment.isStateSaved()) {
+                            linearBgFragment.dismiss();
                         }
                         linearBgFragment.show(shapeFragment.getChildFragmentManager(), "linear_dialog");
                     } else if (ordinal != 2) {
@@ -99,9 +99,9 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                         SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeStyleUpdater, enableViewRunnable);
                         Gson bundleBuilder = new Gson();
                         JSONObject json = new JSONObject();
-                        Bundle bundle = BundleFactory.createSweepBundle(bundleBuilder, sweepBgModel, json, "model");
-                        if (BundleFactory.putSweepAndCheck(json, bundle, "model", sweepBgFragment, bundle) || sweepBgFragment.needsRefresh()) {
-                            sweepBgFragment.refresh();
+                        Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, sweepBgModel, json, "model");
+                        StyleUtils.putStringAndSend(json, bundle, "model", sweepBgFragment, bundle); if (sweepBgFragment.isStateSaved()) {
+                            sweepBgFragment.dismiss();
                         }
                         sweepBgFragment.show(shapeFragment.getChildFragmentManager(), "sweep_dialog");
                     } else {
@@ -113,9 +113,9 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeStyleUpdater, enableViewRunnable);
                         Gson bundleBuilder = new Gson();
                         JSONObject json = new JSONObject();
-                        Bundle bundle = BundleFactory.createRadialBundle(bundleBuilder, radialBgModel, json, "model");
-                        if (BundleFactory.putRadialAndCheck(json, bundle, "model", radialBackgroundFragment, bundle) || radialBackgroundFragment.needsRefresh()) {
-                            radialBackgroundFragment.refresh();
+                        Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, radialBgModel, json, "model");
+                        StyleUtils.putStringAndSend(json, bundle, "model", radialBackgroundFragment, bundle); if (radialBackgroundFragment.isStateSaved()) {
+                            radialBackgroundFragment.dismiss();
                         }
                         radialBackgroundFragment.show(shapeFragment.getChildFragmentManager(), "radial_dialog");
                     }

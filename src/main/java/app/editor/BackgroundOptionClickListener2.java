@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 
 import app.util.ViewUtils;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 
 import app.model.PolygonModel;
 import app.model.ShadowModel;
@@ -62,8 +62,8 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                     // with it.
                     Gson bundleBuilder = new Gson();
                     JSONObject jSONObject = new JSONObject();
-                    Bundle shadowBundle = ViewUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
-                    ViewUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
+                    Bundle shadowBundle = StyleUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
+                    StyleUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
                     shadowStyleFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
                     return;
                 }
@@ -98,11 +98,11 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeUpdateAction02, viewEnabler2);
                             Gson bundleBuilder2 = new Gson();
                             JSONObject jSONObject2 = new JSONObject();
-                            Bundle createSweepBundle = BundleFactory.createSweepBundle(bundleBuilder2, sweepBgModel, jSONObject2, "model");
+                            Bundle createSweepBundle = StyleUtils.putEncodedAndWrap(bundleBuilder2, sweepBgModel, jSONObject2, "model");
                             // Pending changes are applied when the send helper returns true or the
                             // fragment reports them. Either way this happens before i0 is called.
-                            if (BundleFactory.sendSweepDialog(jSONObject2, createSweepBundle, "model", sweepBgFragment, createSweepBundle) || sweepBgFragment.hasPendingChanges()) {
-                                sweepBgFragment.applyPendingChanges();
+                            StyleUtils.putStringAndSend(jSONObject2, createSweepBundle, "model", sweepBgFragment, createSweepBundle); if (sweepBgFragment.isStateSaved()) {
+                                sweepBgFragment.dismiss();
                             }
                             sweepBgFragment.show(fragment.getParentFragmentManager(), "sweep_dialog");
                             return;
@@ -115,9 +115,9 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeUpdateAction03, enableViewRunnable12);
                         Gson bundleBuilder3 = new Gson();
                         JSONObject jSONObject3 = new JSONObject();
-                        Bundle createRadialBundle = BundleFactory.createRadialBundle(bundleBuilder3, radialBgModel, jSONObject3, "model");
-                        if (BundleFactory.sendRadialDialog(jSONObject3, createRadialBundle, "model", radialBackgroundFragment, createRadialBundle) || radialBackgroundFragment.hasPendingChanges()) {
-                            radialBackgroundFragment.applyPendingChanges();
+                        Bundle createRadialBundle = StyleUtils.putEncodedAndWrap(bundleBuilder3, radialBgModel, jSONObject3, "model");
+                        StyleUtils.putStringAndSend(jSONObject3, createRadialBundle, "model", radialBackgroundFragment, createRadialBundle); if (radialBackgroundFragment.isStateSaved()) {
+                            radialBackgroundFragment.dismiss();
                         }
                         radialBackgroundFragment.show(fragment.getParentFragmentManager(), "radial_dialog");
                         return;
@@ -131,9 +131,9 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                     LinearBgFragment linearBgFragment = new LinearBgFragment(updatePolygonGradient, linearShapeButtonEnabler);
                     Gson bundleBuilder4 = new Gson();
                     JSONObject jSONObject4 = new JSONObject();
-                    Bundle createLinearBundle = BundleFactory.createLinearBundle(bundleBuilder4, linearBgModel, jSONObject4, "model");
-                    if (BundleFactory.sendLinearDialog(jSONObject4, createLinearBundle, "model", linearBgFragment, createLinearBundle) || linearBgFragment.hasPendingChanges()) {
-                        linearBgFragment.applyPendingChanges();
+                    Bundle createLinearBundle = StyleUtils.putEncodedAndWrap(bundleBuilder4, linearBgModel, jSONObject4, "model");
+                    StyleUtils.putStringAndSend(jSONObject4, createLinearBundle, "model", linearBgFragment, createLinearBundle); if (linearBgFragment.isStateSaved()) {
+                        linearBgFragment.dismiss();
                     }
                     linearBgFragment.show(fragment.getParentFragmentManager(), "linear_dialog");
                     return;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.dialog.ViewUtils;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
@@ -47,8 +47,8 @@ public final class BackgroundTypeClickListener implements View.OnClickListener {
                     JSONObject object = new JSONObject();
                     // The dialog arguments are built from the current shadow model under the key
                     // "model".
-                    Bundle bundle = ViewUtils.shadowBundle(serializer, shadowModel, object, "model");
-                    ViewUtils.attachShadowArgs(object, bundle, "model", dialog, bundle);
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, shadowModel, object, "model");
+                    StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle);
                     dialog.show(fragment.getParentFragmentManager(), "shadow_dialog");
                 }
                 return;
@@ -74,10 +74,10 @@ public final class BackgroundTypeClickListener implements View.OnClickListener {
                                 SweepDialog dialog = new SweepDialog(callback, onDismiss);
                                 com.google.gson.Gson serializer = new com.google.gson.Gson();
                                 JSONObject object = new JSONObject();
-                                Bundle bundle = BundleFactory.sweepBundle(serializer, sweepBgModel, object, "model");
+                                Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, sweepBgModel, object, "model");
                                 // j0 runs only when attaching returns true or dialog.isStateSaved() holds. i0
                                 // is called in every case.
-                                if (BundleFactory.attachSweepArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                                StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
                                     dialog.dismiss();
                                 }
                                 dialog.show(fragment.getParentFragmentManager(), "sweep_dialog");
@@ -92,8 +92,8 @@ public final class BackgroundTypeClickListener implements View.OnClickListener {
                             RadialDialog dialog = new RadialDialog(callback, onDismiss);
                             com.google.gson.Gson serializer = new com.google.gson.Gson();
                             JSONObject object = new JSONObject();
-                            Bundle bundle = BundleFactory.radialBundle(serializer, radialBgModel, object, "model");
-                            if (BundleFactory.attachRadialArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                            Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, radialBgModel, object, "model");
+                            StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
                                 dialog.dismiss();
                             }
                             dialog.show(fragment.getParentFragmentManager(), "radial_dialog");
@@ -108,8 +108,8 @@ public final class BackgroundTypeClickListener implements View.OnClickListener {
                         LinearDialog dialog = new LinearDialog(callback, onDismiss);
                         com.google.gson.Gson serializer = new com.google.gson.Gson();
                         JSONObject object = new JSONObject();
-                        Bundle bundle = BundleFactory.linearBundle(serializer, linearBgModel, object, "model");
-                        if (BundleFactory.attachLinearArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                        Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, linearBgModel, object, "model");
+                        StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
                             dialog.dismiss();
                         }
                         dialog.show(fragment.getParentFragmentManager(), "linear_dialog");

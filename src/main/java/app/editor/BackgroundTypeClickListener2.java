@@ -5,8 +5,8 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import app.args.ModelBundles;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
+import ui.style.StyleUtils;
 import com.google.gson.Gson;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
@@ -49,8 +49,8 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                     JSONObject json = new JSONObject();
                     // The shadow model is serialized into the bundle under "model" before the
                     // dialog is shown.
-                    Bundle bundle = ModelBundles.shadowArgs(mapper, shadowModel, json, "model");
-                    ModelBundles.attachShadowArgs(json, bundle, "model", dialog, bundle);
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(mapper, shadowModel, json, "model");
+                    StyleUtils.putStringAndSend(json, bundle, "model", dialog, bundle);
                     dialog.show(fragment.getChildFragmentManager(), "shadow_dialog");
                 }
                 break;
@@ -79,12 +79,12 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                                 SweepBackgroundDialog dialog = new SweepBackgroundDialog(onValue, callback);
                                 Gson mapper = new Gson();
                                 JSONObject json = new JSONObject();
-                                Bundle bundle = BundleFactory.sweepArgs(mapper, sweepBgModel, json, "model");
+                                Bundle bundle = StyleUtils.putEncodedAndWrap(mapper, sweepBgModel, json, "model");
                                 // rejectArguments runs when attaching returns true or the dialog's
                                 // arguments are already locked. The dialog is shown in either
                                 // case.
-                                if (BundleFactory.attachSweepArgs(json, bundle, "model", dialog, bundle) || dialog.isArgumentsLocked()) {
-                                    dialog.rejectArguments();
+                                StyleUtils.putStringAndSend(json, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
+                                    dialog.dismiss();
                                 }
                                 dialog.show(fragment.getChildFragmentManager(), "sweep_dialog");
                             }
@@ -98,9 +98,9 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                             RadialBackgroundFragment dialog = new RadialBackgroundFragment(onValue, callback);
                             Gson mapper = new Gson();
                             JSONObject json = new JSONObject();
-                            Bundle bundle = BundleFactory.radialArgs(mapper, radialBgModel, json, "model");
-                            if (BundleFactory.attachRadialArgs(json, bundle, "model", dialog, bundle) || dialog.isArgumentsLocked()) {
-                                dialog.rejectArguments();
+                            Bundle bundle = StyleUtils.putEncodedAndWrap(mapper, radialBgModel, json, "model");
+                            StyleUtils.putStringAndSend(json, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
+                                dialog.dismiss();
                             }
                             dialog.show(fragment.getChildFragmentManager(), "radial_dialog");
                         }
@@ -113,9 +113,9 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                         LinearBackgroundDialog dialog = new LinearBackgroundDialog(onValue, callback);
                         Gson mapper = new Gson();
                         JSONObject json = new JSONObject();
-                        Bundle bundle = BundleFactory.linearArgs(mapper, linearBgModel, json, "model");
-                        if (BundleFactory.attachLinearArgs(json, bundle, "model", dialog, bundle) || dialog.isArgumentsLocked()) {
-                            dialog.rejectArguments();
+                        Bundle bundle = StyleUtils.putEncodedAndWrap(mapper, linearBgModel, json, "model");
+                        StyleUtils.putStringAndSend(json, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
+                            dialog.dismiss();
                         }
                         dialog.show(fragment.getChildFragmentManager(), "linear_dialog");
                     }

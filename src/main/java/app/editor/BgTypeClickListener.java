@@ -13,7 +13,7 @@ import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import app.ui.binding.ShapeStyleBinding;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import helpers.ViewUtils;
 
 /**
@@ -53,8 +53,8 @@ public final class BgTypeClickListener implements View.OnClickListener {
                         ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(shapeValueSetter, enableButtonAction);
                         com.google.gson.Gson gson = new com.google.gson.Gson();
                         JSONObject jSONObject = new JSONObject();
-                        Bundle bundle = ViewUtils.prepareShadowArgs(gson, shadowModel, jSONObject, "model");
-                        ViewUtils.attachShadowArgs(jSONObject, bundle, "model", shadowStyleFragment, bundle);
+                        Bundle bundle = StyleUtils.putEncodedAndWrap(gson, shadowModel, jSONObject, "model");
+                        StyleUtils.putStringAndSend(jSONObject, bundle, "model", shadowStyleFragment, bundle);
                         shadowStyleFragment.show(owner.getParentFragmentManager(), "shadow_dialog");
                     }
                     return;
@@ -78,8 +78,8 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             LinearBgFragment linearBgFragment = new LinearBgFragment(shapeValueSetter2, enableButtonAction2);
                             com.google.gson.Gson gson2 = new com.google.gson.Gson();
                             JSONObject jSONObject2 = new JSONObject();
-                            Bundle bundle2 = BundleFactory.prepareLinearArgs(gson2, linearBgModel, jSONObject2, "model");
-                            if (BundleFactory.attachLinearArgs(jSONObject2, bundle2, "model", linearBgFragment, bundle2) || linearBgFragment.isStateSaved()) {
+                            Bundle bundle2 = StyleUtils.putEncodedAndWrap(gson2, linearBgModel, jSONObject2, "model");
+                            StyleUtils.putStringAndSend(jSONObject2, bundle2, "model", linearBgFragment, bundle2); if (linearBgFragment.isStateSaved()) {
                                 linearBgFragment.dismiss();
                             }
                             linearBgFragment.show(owner.getParentFragmentManager(), "linear_dialog");
@@ -95,8 +95,8 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeValueSetter3, enableViewRunnable);
                             com.google.gson.Gson gson3 = new com.google.gson.Gson();
                             JSONObject jSONObject3 = new JSONObject();
-                            Bundle bundle3 = BundleFactory.prepareRadialArgs(gson3, radialBgModel, jSONObject3, "model");
-                            if (BundleFactory.attachRadialArgs(jSONObject3, bundle3, "model", radialBackgroundFragment, bundle3) || radialBackgroundFragment.isStateSaved()) {
+                            Bundle bundle3 = StyleUtils.putEncodedAndWrap(gson3, radialBgModel, jSONObject3, "model");
+                            StyleUtils.putStringAndSend(jSONObject3, bundle3, "model", radialBackgroundFragment, bundle3); if (radialBackgroundFragment.isStateSaved()) {
                                 radialBackgroundFragment.dismiss();
                             }
                             radialBackgroundFragment.show(owner.getParentFragmentManager(), "radial_dialog");
@@ -115,8 +115,8 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeValueSetter4, enableViewRunnable2);
                             com.google.gson.Gson gson4 = new com.google.gson.Gson();
                             JSONObject jSONObject4 = new JSONObject();
-                            Bundle bundle4 = BundleFactory.prepareSweepArgs(gson4, sweepBgModel, jSONObject4, "model");
-                            if (BundleFactory.attachSweepArgs(jSONObject4, bundle4, "model", sweepBgFragment, bundle4) || sweepBgFragment.isStateSaved()) {
+                            Bundle bundle4 = StyleUtils.putEncodedAndWrap(gson4, sweepBgModel, jSONObject4, "model");
+                            StyleUtils.putStringAndSend(jSONObject4, bundle4, "model", sweepBgFragment, bundle4); if (sweepBgFragment.isStateSaved()) {
                                 sweepBgFragment.dismiss();
                             }
                             sweepBgFragment.show(owner.getParentFragmentManager(), "sweep_dialog");

@@ -7,7 +7,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
@@ -62,8 +62,8 @@ public final class BorderNeonClickListener implements View.OnClickListener {
                     // The border model reaches the dialog as JSON under the key "model" in its
                     // arguments.
                     JSONObject jSONObject = new JSONObject();
-                    Bundle bundle = StyleUtils.putModel(serializer, borderModel, jSONObject, "model");
-                    StyleUtils.applyArguments(jSONObject, bundle, "model", borderStyleFragment, bundle);
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, borderModel, jSONObject, "model");
+                    StyleUtils.putStringAndSend(jSONObject, bundle, "model", borderStyleFragment, bundle);
                     // LayerEffectsClickListener uses the same dialog tags, "border_dialog" and
                     // "neon_model".
                     borderStyleFragment.show(this.fragment.getParentFragmentManager(), "border_dialog");
@@ -85,8 +85,8 @@ public final class BorderNeonClickListener implements View.OnClickListener {
                     JSONObject jSONObject2 = new JSONObject();
                     // The neon model is passed the same way, as JSON under "model", through
                     // BundleFactory.
-                    Bundle bundle2 = BundleFactory.putModel(serializer2, neonModel, jSONObject2, "model");
-                    BundleFactory.applyArguments(jSONObject2, bundle2, "model", neonFragment, bundle2);
+                    Bundle bundle2 = StyleUtils.putEncodedAndWrap(serializer2, neonModel, jSONObject2, "model");
+                    StyleUtils.putStringAndSend(jSONObject2, bundle2, "model", neonFragment, bundle2);
                     neonFragment.show(this.fragment.getParentFragmentManager(), "neon_model");
                     return;
                 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.model.BorderModel;
 import app.model.NeonModel;
-import arguments.ModelArguments;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
+import ui.style.StyleUtils;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,8 +43,8 @@ public final class BorderNeonClickListener2 implements View.OnClickListener {
                 BorderStyleFragment borderStyleFragment = new BorderStyleFragment(shadowBorderUpdater, enableViewRunnable);
                 Gson bundleBuilder = new Gson();
                 JSONObject json = new JSONObject();
-                Bundle bundle = ModelArguments.createBorderBundle(bundleBuilder, borderModel, json, "model");
-                ModelArguments.putBorderArguments(json, bundle, "model", borderStyleFragment, bundle);
+                Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, borderModel, json, "model");
+                StyleUtils.putStringAndSend(json, bundle, "model", borderStyleFragment, bundle);
                 borderStyleFragment.show(polygonFragment.getChildFragmentManager(), "border_dialog");
                 return;
             }
@@ -59,8 +59,8 @@ public final class BorderNeonClickListener2 implements View.OnClickListener {
                 NeonFragment neonFragment = new NeonFragment(shadowBorderUpdater, enableViewRunnable);
                 Gson bundleBuilder = new Gson();
                 JSONObject json = new JSONObject();
-                Bundle bundle = BundleFactory.createNeonBundle(bundleBuilder, neonModel, json, "model");
-                BundleFactory.putNeonArguments(json, bundle, "model", neonFragment, bundle);
+                Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, neonModel, json, "model");
+                StyleUtils.putStringAndSend(json, bundle, "model", neonFragment, bundle);
                 // This tag differs from the "_dialog" pattern used elsewhere. A lookup by tag must
                 // use this exact string.
                 neonFragment.show(polygonFragment.getChildFragmentManager(), "neon_model");

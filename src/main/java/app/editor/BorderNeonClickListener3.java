@@ -3,7 +3,7 @@ package app.editor;
 import android.os.Bundle;
 import android.view.View;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import checks.NullChecks;
 import app.model.BorderModel;
 import app.model.NeonModel;
@@ -89,8 +89,8 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
                     NeonFragment neonFragment = new NeonFragment(shapeUpdateAction22, viewEnabler22);
                     Gson bundleBuilder2 = new Gson();
                     JSONObject jSONObject2 = new JSONObject();
-                    bundle = BundleFactory.encodeAndWrap(bundleBuilder2, neonModel, jSONObject2, "model");
-                    BundleFactory.putStringAndSend(jSONObject2, bundle, "model", neonFragment, bundle);
+                    bundle = StyleUtils.putEncodedAndWrap(bundleBuilder2, neonModel, jSONObject2, "model");
+                    StyleUtils.putStringAndSend(jSONObject2, bundle, "model", neonFragment, bundle);
                     neonFragment.show(shapeStyleFragment.getChildFragmentManager(), "neon_model");
                     return;
                 }

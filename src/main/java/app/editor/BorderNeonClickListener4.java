@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import com.google.gson.Gson;
 import app.model.BorderModel;
 import app.model.NeonModel;
@@ -108,8 +108,8 @@ public final class BorderNeonClickListener4 implements View.OnClickListener {
 
             Gson bundleBuilder = new Gson();
             JSONObject json = new JSONObject();
-            Bundle bundle = BundleFactory.encodeNeonModel(bundleBuilder, model, json, "model");
-            BundleFactory.applyNeonArgs(json, bundle, "model", neon, bundle);
+            Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
+            StyleUtils.putStringAndSend(json, bundle, "model", neon, bundle);
             neon.show(fragment.getParentFragmentManager(), "neon_model");
         }
     }

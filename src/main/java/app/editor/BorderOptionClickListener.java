@@ -11,9 +11,9 @@ import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import app.ui.binding.ShapeStyleBinding;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import checks.NullChecks;
-import dialogs.DialogArgs;
+import ui.style.StyleUtils;
 import com.google.gson.Gson;
 
 /**
@@ -64,9 +64,9 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                     JSONObject dest = new JSONObject();
                     // The shadow model goes into the dialog's arguments under the key "model"
                     // before it is shown.
-                    Bundle bundle = DialogArgs.encodeShadow(builder, model, dest,
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(builder, model, dest,
                             "model");
-                    DialogArgs.attachShadow(dest, bundle, "model", shadowFragment,
+                    StyleUtils.putStringAndSend(dest, bundle, "model", shadowFragment,
                             bundle);
 
                     shadowFragment.showDialog(fragment.getManager(), "shadow_dialog");
@@ -94,13 +94,13 @@ public final class BorderOptionClickListener implements View.OnClickListener {
 
                             Gson linearBuilder = new Gson();
                             JSONObject linearJson = new JSONObject();
-                            extras = BundleFactory.encodeLinear(linearBuilder, model2,
+                            extras = StyleUtils.putEncodedAndWrap(linearBuilder, model2,
                                     linearJson, "model");
                             // The locked-state handling runs when attaching returns true or the
                             // dialog is already locked. The dialog is shown regardless.
-                            if (BundleFactory.attachLinear(linearJson, extras, "model",
-                                    linearbgFragment, extras) || linearbgFragment.isStateLocked()) {
-                                linearbgFragment.handleLockedState();
+                            StyleUtils.putStringAndSend(linearJson, extras, "model",
+                                    linearbgFragment, extras); if (linearbgFragment.isStateSaved()) {
+                                linearbgFragment.dismiss();
                             }
                             linearbgFragment.showDialog(fragment2.getManager(), "linear_dialog");
                             return;
@@ -119,10 +119,10 @@ public final class BorderOptionClickListener implements View.OnClickListener {
 
                             Gson radialBuilder = new Gson();
                             JSONObject radialJson = new JSONObject();
-                            extras = BundleFactory.encodeRadial(radialBuilder, radialBgModel, radialJson, "model");
-                            if (BundleFactory.attachRadial(radialJson, extras, "model",
-                                    radialBackgroundFragment, extras) || radialBackgroundFragment.isStateLocked()) {
-                                radialBackgroundFragment.handleLockedState();
+                            extras = StyleUtils.putEncodedAndWrap(radialBuilder, radialBgModel, radialJson, "model");
+                            StyleUtils.putStringAndSend(radialJson, extras, "model",
+                                    radialBackgroundFragment, extras); if (radialBackgroundFragment.isStateSaved()) {
+                                radialBackgroundFragment.dismiss();
                             }
                             radialBackgroundFragment.showDialog(fragment2.getManager(), "radial_dialog");
                             return;
@@ -136,11 +136,11 @@ public final class BorderOptionClickListener implements View.OnClickListener {
 
                             Gson sweepBuilder = new Gson();
                             JSONObject sweepJson = new JSONObject();
-                            extras = BundleFactory.encodeSweep(sweepBuilder, sweepBgModel, sweepJson, "model");
+                            extras = StyleUtils.putEncodedAndWrap(sweepBuilder, sweepBgModel, sweepJson, "model");
 
-                            if (BundleFactory.attachSweep(sweepJson, extras, "model",
-                                    sweepBgFragment, extras) || sweepBgFragment.isStateLocked()) {
-                                sweepBgFragment.handleLockedState();
+                            StyleUtils.putStringAndSend(sweepJson, extras, "model",
+                                    sweepBgFragment, extras); if (sweepBgFragment.isStateSaved()) {
+                                sweepBgFragment.dismiss();
                             }
                             sweepBgFragment.showDialog(fragment2.getManager(), "sweep_dialog");
                             return;

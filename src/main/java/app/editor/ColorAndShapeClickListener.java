@@ -15,7 +15,7 @@ import app.model.RadialBgModel;
 import app.model.SplitBgModel;
 import app.model.SweepBgModel;
 import app.model.ValentineBgModel;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 
 /**
  * Mode 0 picks the shape color and mode 1 opens the neon dialog. Other modes open a background
@@ -63,8 +63,8 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                         NeonDialog dialog = new NeonDialog(updater, enabler);
                         com.google.gson.Gson gson = new com.google.gson.Gson();
                         JSONObject object = new JSONObject();
-                        Bundle bundle = BundleFactory.neonModelBundle(gson, neonModel, object, "model");
-                        BundleFactory.attachNeonArgs(object, bundle, "model", dialog, bundle);
+                        Bundle bundle = StyleUtils.putEncodedAndWrap(gson, neonModel, object, "model");
+                        StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle);
                         dialog.show(owner.getParentFragmentManager(), "neon_dialog");
                     }
                     break;
@@ -113,8 +113,8 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                                     SweepGradientDialog dialog = new SweepGradientDialog(updater, enabler);
                                     com.google.gson.Gson gson = new com.google.gson.Gson();
                                     JSONObject object = new JSONObject();
-                                    Bundle bundle = BundleFactory.sweepModelBundle(gson, sweepBgModel, object, "model");
-                                    if (BundleFactory.attachSweepArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                                    Bundle bundle = StyleUtils.putEncodedAndWrap(gson, sweepBgModel, object, "model");
+                                    StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
                                         dialog.dismiss();
                                     }
                                     dialog.show(owner.getParentFragmentManager(), "sweep_dialog");
@@ -129,8 +129,8 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                                 RadialGradientDialog dialog = new RadialGradientDialog(updater, noOp);
                                 com.google.gson.Gson gson = new com.google.gson.Gson();
                                 JSONObject object = new JSONObject();
-                                Bundle bundle = BundleFactory.radialModelBundle(gson, radialBgModel, object, "model");
-                                if (BundleFactory.attachRadialArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                                Bundle bundle = StyleUtils.putEncodedAndWrap(gson, radialBgModel, object, "model");
+                                StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
                                     dialog.dismiss();
                                 }
                                 dialog.show(owner.getParentFragmentManager(), "radial_dialog");
@@ -143,8 +143,8 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                             LinearGradientDialog dialog = new LinearGradientDialog(updater, noOp);
                             com.google.gson.Gson gson = new com.google.gson.Gson();
                             JSONObject object = new JSONObject();
-                            Bundle bundle = BundleFactory.linearModelBundle(gson, linearBgModel, object, "model");
-                            if (BundleFactory.attachLinearArgs(object, bundle, "model", dialog, bundle) || dialog.isStateSaved()) {
+                            Bundle bundle = StyleUtils.putEncodedAndWrap(gson, linearBgModel, object, "model");
+                            StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
                                 dialog.dismiss();
                             }
                             // This tag differs from the "linear_dialog" used by the polygon panel.

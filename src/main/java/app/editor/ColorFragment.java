@@ -157,7 +157,7 @@ public final class ColorFragment extends BaseFragment {
 
         ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, entrys);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        kotlin.jvm.internal.Ref.BooleanRef flag = StyleUtils.bindSpinnerAdapter((Spinner) binding.i, adapter);
+        kotlin.jvm.internal.Ref.BooleanRef flag = StyleUtils.attachAdapter((Spinner) binding.i, adapter);
         // flag is shared with the spinner listener below, so it is set before that listener is
         // attached.
         flag.element = true;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import ui.style.StyleUtils;
 
 /**
@@ -63,8 +63,8 @@ public final class ComponentClickListener implements View.OnClickListener {
                     JSONObject json = new JSONObject();
                     // The border model is serialized into the dialog's arguments under "model", so
                     // the dialog works on a copy.
-                    Bundle bundle = StyleUtils.createModelBundle(serializer, borderModel, json, "model");
-                    StyleUtils.attachModelArguments(json, bundle, "model", borderDialog, bundle);
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, borderModel, json, "model");
+                    StyleUtils.putStringAndSend(json, bundle, "model", borderDialog, bundle);
                     borderDialog.show(fragment.getParentFragmentManager(), "border_dialog");
                 }
                 return;
@@ -87,8 +87,8 @@ public final class ComponentClickListener implements View.OnClickListener {
                     JSONObject neonJson = new JSONObject();
                     // The neon model is stored under the same "model" key the dialog's arguments
                     // use for borders.
-                    Bundle neonBundle = BundleFactory.createModelBundle(neonSerializer, neonModel, neonJson, "model");
-                    BundleFactory.attachModelArguments(neonJson, neonBundle, "model", neonDialog, neonBundle);
+                    Bundle neonBundle = StyleUtils.putEncodedAndWrap(neonSerializer, neonModel, neonJson, "model");
+                    StyleUtils.putStringAndSend(neonJson, neonBundle, "model", neonDialog, neonBundle);
                     neonDialog.show(fragment.getParentFragmentManager(), "neon_model");
                 }
                 return;

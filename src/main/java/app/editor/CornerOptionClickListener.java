@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 
 import app.util.ViewUtils;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 
 import app.model.RectangleModel;
 import app.model.CornerModel;
@@ -92,8 +92,8 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                     JSONObject jSONObject = new JSONObject();
                     // A new JSONObject is built on each click, and the shadow model goes into the
                     // bundle under "model" before i0.
-                    Bundle shadowBundle = ViewUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
-                    ViewUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
+                    Bundle shadowBundle = StyleUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
+                    StyleUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
                     shadowStyleFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
                     return;
                 }
@@ -126,11 +126,11 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(styleUpdateAction83, enableViewRunnable22);
                             Gson bundleBuilder2 = new Gson();
                             JSONObject jSONObject2 = new JSONObject();
-                            Bundle createSweepBundle = BundleFactory.createSweepBundle(bundleBuilder2, sweepBgModel, jSONObject2, "model");
+                            Bundle createSweepBundle = StyleUtils.putEncodedAndWrap(bundleBuilder2, sweepBgModel, jSONObject2, "model");
                             // applyPendingChanges runs if the send helper returns true or the
                             // fragment already has pending changes. It always runs before i0.
-                            if (BundleFactory.sendSweepDialog(jSONObject2, createSweepBundle, "model", sweepBgFragment, createSweepBundle) || sweepBgFragment.hasPendingChanges()) {
-                                sweepBgFragment.applyPendingChanges();
+                            StyleUtils.putStringAndSend(jSONObject2, createSweepBundle, "model", sweepBgFragment, createSweepBundle); if (sweepBgFragment.isStateSaved()) {
+                                sweepBgFragment.dismiss();
                             }
                             sweepBgFragment.show(fragment.getParentFragmentManager(), "sweep_dialog");
                             return;
@@ -144,9 +144,9 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(styleUpdateAction84, enableViewRunnable23);
                         Gson bundleBuilder3 = new Gson();
                         JSONObject jSONObject3 = new JSONObject();
-                        Bundle createRadialBundle = BundleFactory.createRadialBundle(bundleBuilder3, radialBgModel, jSONObject3, "model");
-                        if (BundleFactory.sendRadialDialog(jSONObject3, createRadialBundle, "model", radialBackgroundFragment, createRadialBundle) || radialBackgroundFragment.hasPendingChanges()) {
-                            radialBackgroundFragment.applyPendingChanges();
+                        Bundle createRadialBundle = StyleUtils.putEncodedAndWrap(bundleBuilder3, radialBgModel, jSONObject3, "model");
+                        StyleUtils.putStringAndSend(jSONObject3, createRadialBundle, "model", radialBackgroundFragment, createRadialBundle); if (radialBackgroundFragment.isStateSaved()) {
+                            radialBackgroundFragment.dismiss();
                         }
                         radialBackgroundFragment.show(fragment.getParentFragmentManager(), "radial_dialog");
                         return;
@@ -158,9 +158,9 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                     LinearBgFragment linearBgFragment = new LinearBgFragment(styleUpdateAction85, buttonEnablerC3);
                     Gson bundleBuilder4 = new Gson();
                     JSONObject jSONObject4 = new JSONObject();
-                    Bundle createLinearBundle = BundleFactory.createLinearBundle(bundleBuilder4, linearBgModel, jSONObject4, "model");
-                    if (BundleFactory.sendLinearDialog(jSONObject4, createLinearBundle, "model", linearBgFragment, createLinearBundle) || linearBgFragment.hasPendingChanges()) {
-                        linearBgFragment.applyPendingChanges();
+                    Bundle createLinearBundle = StyleUtils.putEncodedAndWrap(bundleBuilder4, linearBgModel, jSONObject4, "model");
+                    StyleUtils.putStringAndSend(jSONObject4, createLinearBundle, "model", linearBgFragment, createLinearBundle); if (linearBgFragment.isStateSaved()) {
+                        linearBgFragment.dismiss();
                     }
                     linearBgFragment.show(fragment.getParentFragmentManager(), "linear_dialog");
                     return;

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
-import args.ShadowArgs;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
+import ui.style.StyleUtils;
 import app.ui.binding.ShapeSquareBinding;
 import com.google.gson.Gson;
 import app.model.CornerModel;
@@ -85,8 +85,8 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                     JSONObject jSONObject0 = new JSONObject();
                     // Shadow values are written into a bundle that is attached to the dialog
                     // before it is shown.
-                    Bundle bundle = ShadowArgs.createShadowArgs(builder, shadowModel, jSONObject0, "model");
-                    ShadowArgs.applyShadowArgs(jSONObject0, bundle, "model", shadowFragment, bundle);
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(builder, shadowModel, jSONObject0, "model");
+                    StyleUtils.putStringAndSend(jSONObject0, bundle, "model", shadowFragment, bundle);
                     shadowFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
                 }
                 break;
@@ -109,10 +109,10 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                             LinearBgFragment linearBgFragment = new LinearBgFragment(backgroundDialog, enableViewAction3);
                             Gson builder2 = new Gson();
                             JSONObject jSONObject = new JSONObject();
-                            Bundle bundle2 = BundleFactory.createLinearArgs(builder2, linearBgModel, jSONObject, "model");
+                            Bundle bundle2 = StyleUtils.putEncodedAndWrap(builder2, linearBgModel, jSONObject, "model");
                             // j0() runs when applying the arguments returns true or u() holds, and
                             // always before the dialog is shown.
-                            if (BundleFactory.applyLinearArgs(jSONObject, bundle2, "model", linearBgFragment, bundle2) || linearBgFragment.isStateSaved()) {
+                            StyleUtils.putStringAndSend(jSONObject, bundle2, "model", linearBgFragment, bundle2); if (linearBgFragment.isStateSaved()) {
                                 linearBgFragment.dismiss();
                             }
                             linearBgFragment.show(fragment.getParentFragmentManager(), "linear_dialog");
@@ -129,8 +129,8 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(radialBgDialog, viewRunnable);
                             Gson builder3 = new Gson();
                             JSONObject jSONObject2 = new JSONObject();
-                            Bundle bundleJ = BundleFactory.createRadialArgs(builder3, radialBgModel, jSONObject2, "model");
-                            if (BundleFactory.applyRadialArgs(jSONObject2, bundleJ, "model", radialBackgroundFragment, bundleJ) || radialBackgroundFragment.isStateSaved()) {
+                            Bundle bundleJ = StyleUtils.putEncodedAndWrap(builder3, radialBgModel, jSONObject2, "model");
+                            StyleUtils.putStringAndSend(jSONObject2, bundleJ, "model", radialBackgroundFragment, bundleJ); if (radialBackgroundFragment.isStateSaved()) {
                                 radialBackgroundFragment.dismiss();
                             }
                             radialBackgroundFragment.show(fragment.getParentFragmentManager(), "radial_dialog");
@@ -146,8 +146,8 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(backgroundSubDialog, viewRunnable2);
                             Gson builder4 = new Gson();
                             JSONObject jSONObject3 = new JSONObject();
-                            Bundle bundleK = BundleFactory.createSweepArgs(builder4, sweepBgModel, jSONObject3, "model");
-                            if (BundleFactory.applySweepArgs(jSONObject3, bundleK, "model", sweepBgFragment, bundleK) || sweepBgFragment.isStateSaved()) {
+                            Bundle bundleK = StyleUtils.putEncodedAndWrap(builder4, sweepBgModel, jSONObject3, "model");
+                            StyleUtils.putStringAndSend(jSONObject3, bundleK, "model", sweepBgFragment, bundleK); if (sweepBgFragment.isStateSaved()) {
                                 sweepBgFragment.dismiss();
                             }
                             sweepBgFragment.show(fragment.getParentFragmentManager(), "sweep_dialog");

@@ -3,7 +3,7 @@ package app.editor;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.model.TriangleModel;
 import ui.style.StyleUtils;
 
@@ -41,7 +41,7 @@ public final class DimensionDialogListener implements View.OnClickListener {
                     SeekBarDialogFragment seekBarDialogFragment = new SeekBarDialogFragment(propertyUpdateLambda, enableViewAction);
                     // Both "value" and "max" must be set before show, because the dialog reads
                     // them from its arguments.
-                    BundleFactory.putIntArguments("value", value, "max", maxValue, seekBarDialogFragment);
+                    StyleUtils.putIntsAndSend("value", value, "max", maxValue, seekBarDialogFragment);
                     seekBarDialogFragment.show(this.owner.getParentFragmentManager(), "size_dialog");
                 }
                 return;

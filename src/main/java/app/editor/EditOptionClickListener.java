@@ -123,8 +123,8 @@ public final class EditOptionClickListener implements View.OnClickListener {
                             BorderFragment borderFragment = new BorderFragment(fragmentCallback, viewEnabler);
                             com.google.gson.Gson gson = new com.google.gson.Gson();
                             JSONObject jSONObject = new JSONObject();
-                            Bundle bundle = StyleUtils.prepareBorderArgs(gson, borderModel, jSONObject, "model");
-                            StyleUtils.attachBorderArgs(jSONObject, bundle, "model", borderFragment, bundle);
+                            Bundle bundle = StyleUtils.putEncodedAndWrap(gson, borderModel, jSONObject, "model");
+                            StyleUtils.putStringAndSend(jSONObject, bundle, "model", borderFragment, bundle);
                             borderFragment.show(textBackgroundFragment.getParentFragmentManager(), "border_dialog");
                         }
                         return;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.model.HeartGridBgModel;
 import app.model.NeonModel;
 import app.listeners2.ViewEnabler;
@@ -56,8 +56,8 @@ public final class EditorClickListener2 implements View.OnClickListener {
                     JSONObject jSONObject = new JSONObject();
                     // The neon model is written into the dialog arguments under "model", alongside
                     // the JSON object.
-                    Bundle bundle = BundleFactory.buildArguments(args, neonModel, jSONObject, "model");
-                    BundleFactory.putJsonArgument(jSONObject, bundle, "model", dialog, bundle);
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(args, neonModel, jSONObject, "model");
+                    StyleUtils.putStringAndSend(jSONObject, bundle, "model", dialog, bundle);
                     dialog.show(this.fragment.getParentFragmentManager(), "neon_dialog");
                 }
                 break;

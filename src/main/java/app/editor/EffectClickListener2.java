@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.RectangleModel;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import ui.style.StyleUtils;
 
 /**
@@ -62,7 +62,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
                     EnableViewRunnable2 rotateRunnable = new EnableViewRunnable2(view, 9);
                     NumberPickerDialog rotateDialog = new NumberPickerDialog(rotateAction, rotateRunnable);
                     // The picker starts at the current rotation and allows at most 360.
-                    StyleUtils.putValueAndMax("value", rotate, "max", 360, rotateDialog);
+                    StyleUtils.putIntsAndSend("value", rotate, "max", 360, rotateDialog);
                     rotateDialog.show(fragment.getParentFragmentManager(), "rotate_dialog");
                 }
                 return;
@@ -84,8 +84,8 @@ public final class EffectClickListener2 implements View.OnClickListener {
                     // The border model is written into the dialog's arguments under the key
                     // "model". This is a copy, so the dialog does not edit the held model
                     // directly.
-                    Bundle bundle = StyleUtils.createModelBundle(serializer, borderModel, json, "model");
-                    StyleUtils.attachModelArguments(json, bundle, "model", borderDialog, bundle);
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, borderModel, json, "model");
+                    StyleUtils.putStringAndSend(json, bundle, "model", borderDialog, bundle);
                     borderDialog.show(fragment.getParentFragmentManager(), "border_dialog");
                 }
                 return;
@@ -104,8 +104,8 @@ public final class EffectClickListener2 implements View.OnClickListener {
                     NeonDialog neonDialog = new NeonDialog(neonAction, neonRunnable);
                     com.google.gson.Gson neonSerializer = new com.google.gson.Gson();
                     JSONObject neonJson = new JSONObject();
-                    Bundle neonBundle = BundleFactory.createModelBundle(neonSerializer, neonModel, neonJson, "model");
-                    BundleFactory.attachModelArguments(neonJson, neonBundle, "model", neonDialog, neonBundle);
+                    Bundle neonBundle = StyleUtils.putEncodedAndWrap(neonSerializer, neonModel, neonJson, "model");
+                    StyleUtils.putStringAndSend(neonJson, neonBundle, "model", neonDialog, neonBundle);
                     neonDialog.show(fragment.getParentFragmentManager(), "neon_model");
                 }
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.TriangleModel;
@@ -75,8 +75,8 @@ public final class EffectClickListener3 implements View.OnClickListener {
                     NeonFragment neonFragment = new NeonFragment(shapeEditor2, enableViewAction2);
                     Gson createBundleWithModel2 = new Gson();
                     JSONObject json2 = new JSONObject();
-                    Bundle bundle2 = BundleFactory.putEncodedAndWrap(createBundleWithModel2, neonModel, json2, "model");
-                    BundleFactory.putStringAndSend(json2, bundle2, "model", neonFragment, bundle2);
+                    Bundle bundle2 = StyleUtils.putEncodedAndWrap(createBundleWithModel2, neonModel, json2, "model");
+                    StyleUtils.putStringAndSend(json2, bundle2, "model", neonFragment, bundle2);
                     neonFragment.show(fragment.getParentFragmentManager(), "neon_model");
                     return;
                 }

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 
 import app.util.ViewUtils;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 
 import ui.style.StyleUtils;
 
@@ -52,8 +52,8 @@ public final class EffectOptionClickListener implements View.OnClickListener {
                 ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(modelChangeCallback, enableViewAction);
                 Gson bundleBuilder = new Gson();
                 JSONObject jSONObject = new JSONObject();
-                Bundle shadowBundle = ViewUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
-                ViewUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
+                Bundle shadowBundle = StyleUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
+                StyleUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
                 shadowStyleFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
                 return;
             case 1:
@@ -84,9 +84,9 @@ public final class EffectOptionClickListener implements View.OnClickListener {
                 NeonFragment neonFragment = new NeonFragment(modelChangeCallback3, enableViewAction3);
                 Gson bundleBuilder3 = new Gson();
                 JSONObject jSONObject3 = new JSONObject();
-                Bundle createNeonBundle = BundleFactory.createNeonBundle(bundleBuilder3, neonModel, jSONObject3, "model");
+                Bundle createNeonBundle = StyleUtils.putEncodedAndWrap(bundleBuilder3, neonModel, jSONObject3, "model");
                 // Any result of sendNeonDialog is ignored, and no pending-change step follows.
-                BundleFactory.sendNeonDialog(jSONObject3, createNeonBundle, "model", neonFragment, createNeonBundle);
+                StyleUtils.putStringAndSend(jSONObject3, createNeonBundle, "model", neonFragment, createNeonBundle);
                 // The tag is "neon_model", not of the "..._dialog" form. Any lookup by tag must
                 // use this exact string.
                 neonFragment.show(fragment.getParentFragmentManager(), "neon_model");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import com.google.gson.Gson;
 import app.model.BorderModel;
 import app.model.NeonModel;
@@ -74,8 +74,8 @@ public final class FillStyleClickListener implements View.OnClickListener {
           NeonFragment dialog = new NeonFragment(shapeValueSetter, enableViewRunnable);
           Gson bundleBuilder = new Gson();
           JSONObject jSONObject = new JSONObject();
-          Bundle bundle1 = BundleFactory.createBundle(bundleBuilder, neonModel, jSONObject, "model");
-          BundleFactory.putStringAndSend(jSONObject, bundle1, "model", dialog, bundle1);
+          Bundle bundle1 = StyleUtils.putEncodedAndWrap(bundleBuilder, neonModel, jSONObject, "model");
+          StyleUtils.putStringAndSend(jSONObject, bundle1, "model", dialog, bundle1);
           dialog.show(fragment.getChildFragmentManager(), "neon_model");
         } 
         return;

@@ -7,7 +7,7 @@ import android.view.View;
 import app.model.FontStyleModel;
 import app.wallpaper.ui.DispatchLambda;
 import app.listeners2.ViewEnabler;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 
 /**
  * Mode 0 opens the font size dialog. Modes 1 to 3 toggle bold, italic and underline. Any other
@@ -42,7 +42,7 @@ public final class FontStyleClickListener implements View.OnClickListener {
                     // the picker at 24. The upper bound is 500.
                     int fontSize = (int) fontStyleModel.getFontSize();
                     SizeDialog sizeDialog = new SizeDialog(new DispatchLambda(6, fontStyleModel, fragment), new ViewEnabler(view, 27));
-                    BundleFactory.putValueAndMax("value", fontSize, "max", 500, sizeDialog);
+                    StyleUtils.putIntsAndSend("value", fontSize, "max", 500, sizeDialog);
                     sizeDialog.show(fragment.getParentFragmentManager(), "font_size_dialog");
                 }
                 return;

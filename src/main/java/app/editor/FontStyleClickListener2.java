@@ -66,8 +66,8 @@ public final class FontStyleClickListener2 implements View.OnClickListener {
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(setTextShadowOption, buttonEnablerA);
                     Gson bundleBuilder = new Gson();
                     JSONObject jSONObject = new JSONObject();
-                    Bundle shadowBundle = ViewUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
-                    ViewUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
+                    Bundle shadowBundle = StyleUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
+                    StyleUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
                     // These tags are free text such as "Font Shadow style". Any lookup by tag must
                     // match them exactly.
                     shadowStyleFragment.show(fragment.getParentFragmentManager(), "Font Shadow style");

@@ -7,7 +7,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
@@ -60,8 +60,8 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                     // The border dialog receives its model only as JSON text under "model", not as
                     // the live object.
                     JSONObject jSONObject = new JSONObject();
-                    Bundle bundle = StyleUtils.putModel(serializer, borderModel, jSONObject, "model");
-                    StyleUtils.applyArguments(jSONObject, bundle, "model", borderStyleFragment, bundle);
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, borderModel, jSONObject, "model");
+                    StyleUtils.putStringAndSend(jSONObject, bundle, "model", borderStyleFragment, bundle);
                     borderStyleFragment.show(this.fragment.getParentFragmentManager(), "border_dialog");
                     return;
                 }
@@ -81,8 +81,8 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                     NeonFragment neonFragment = new NeonFragment(overlayStyleUpdater2, enableViewAction22);
                     com.google.gson.Gson serializer2 = new com.google.gson.Gson();
                     JSONObject jSONObject2 = new JSONObject();
-                    Bundle bundle2 = BundleFactory.putModel(serializer2, neonModel, jSONObject2, "model");
-                    BundleFactory.applyArguments(jSONObject2, bundle2, "model", neonFragment, bundle2);
+                    Bundle bundle2 = StyleUtils.putEncodedAndWrap(serializer2, neonModel, jSONObject2, "model");
+                    StyleUtils.putStringAndSend(jSONObject2, bundle2, "model", neonFragment, bundle2);
                     neonFragment.show(this.fragment.getParentFragmentManager(), "neon_model");
                     return;
                 }

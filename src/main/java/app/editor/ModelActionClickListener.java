@@ -6,7 +6,7 @@ import android.view.View;
 import org.json.JSONObject;
 
 import app.model.PolygonModel;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import com.google.gson.Gson;
 import ui.style.StyleUtils;
 
@@ -66,8 +66,8 @@ public final class ModelActionClickListener implements View.OnClickListener {
                     // Index 7 selects the neon update and index 17 labels its ViewEnabler2.
                     NeonFragment neonFragment = new NeonFragment(new ShapeUpdateLambda(model3, fragment, 7), new ViewEnabler2(view, 17));
                     JSONObject json2 = new JSONObject();
-                    Bundle arguments2 = BundleFactory.encodeToBundle(new Gson(), model3.getNeonModel(), json2, "model");
-                    BundleFactory.attachArguments(json2, arguments2, "model", neonFragment, arguments2);
+                    Bundle arguments2 = StyleUtils.putEncodedAndWrap(new Gson(), model3.getNeonModel(), json2, "model");
+                    StyleUtils.putStringAndSend(json2, arguments2, "model", neonFragment, arguments2);
                     neonFragment.show(fragment.getParentFragmentManager(), "neon_model");
                 }
                 break;

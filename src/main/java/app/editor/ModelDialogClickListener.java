@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import com.google.gson.Gson;
 import ui.style.StyleUtils;
 
@@ -47,8 +47,8 @@ public final class ModelDialogClickListener implements View.OnClickListener {
                 // runnable.
                 NeonFragment neonFragment = new NeonFragment(new ShapeModelUpdater(fragment, 2), new EnableViewRunnable(view, 12));
                 JSONObject json2 = new JSONObject();
-                Bundle arguments2 = BundleFactory.encodeToBundle(new Gson(), fragment.binding.getNeonModel(), json2, "model");
-                BundleFactory.attachArguments(json2, arguments2, "model", neonFragment, arguments2);
+                Bundle arguments2 = StyleUtils.putEncodedAndWrap(new Gson(), fragment.binding.getNeonModel(), json2, "model");
+                StyleUtils.putStringAndSend(json2, arguments2, "model", neonFragment, arguments2);
                 neonFragment.show(fragment.getParentFragmentManager(), "neon_model");
                 break;
         }

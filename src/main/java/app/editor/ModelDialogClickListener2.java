@@ -9,8 +9,8 @@ import app.model.CornerModel;
 import app.model.NeonModel;
 import app.model.ShadowModel;
 import kotlin.jvm.internal.Intrinsics;
-import ab.BundleFactory;
-import app.util.DialogArgs;
+import ui.style.StyleUtils;
+import ui.style.StyleUtils;
 import ui.style.StyleUtils;
 
 import org.json.JSONObject;
@@ -70,8 +70,8 @@ public final class ModelDialogClickListener2 implements View.OnClickListener {
                 // "model", each with a fresh BundleBuilder and JSONObject.
                 Gson bundleBuilder = new Gson();
                 JSONObject jsonObject = new JSONObject();
-                Bundle shadowBundle = DialogArgs.putEncodedAndWrap(bundleBuilder, shadowModel, jsonObject, "model");
-                DialogArgs.putStringAndSend(jsonObject, shadowBundle, "model", shadowFragment, shadowBundle);
+                Bundle shadowBundle = StyleUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jsonObject, "model");
+                StyleUtils.putStringAndSend(jsonObject, shadowBundle, "model", shadowFragment, shadowBundle);
                 shadowFragment.show(squareSettingsFragment.getParentFragmentManager(), "shadow_dialog");
                 break;
             case 2:
@@ -100,8 +100,8 @@ public final class ModelDialogClickListener2 implements View.OnClickListener {
                 NeonDialog neonDialog = new NeonDialog(modelUpdateCallback2, enableViewRunnable4);
                 Gson bundleBuilder3 = new Gson();
                 JSONObject jsonObject3 = new JSONObject();
-                Bundle neonBundle = BundleFactory.putEncodedAndWrap(bundleBuilder3, neonModel, jsonObject3, "model");
-                BundleFactory.putStringAndSend(jsonObject3, neonBundle, "model", neonDialog, neonBundle);
+                Bundle neonBundle = StyleUtils.putEncodedAndWrap(bundleBuilder3, neonModel, jsonObject3, "model");
+                StyleUtils.putStringAndSend(jsonObject3, neonBundle, "model", neonDialog, neonBundle);
                 // The neon dialog is tagged "neon_model" rather than following the "..._dialog"
                 // pattern, so any lookup by tag must use this exact string.
                 neonDialog.show(squareSettingsFragment.getParentFragmentManager(), "neon_model");

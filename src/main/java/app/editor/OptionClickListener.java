@@ -7,7 +7,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import app.args.DialogArgs;
+import ui.style.StyleUtils;
 import app.listeners2.ViewEnabler;
 import app.model.ColorModel;
 import app.model.FontOutlineModel;
@@ -96,8 +96,8 @@ public final class OptionClickListener implements View.OnClickListener {
                         JSONObject jSONObject2 = new JSONObject();
                         // This sets up the same "model" JSON argument as the color branch, built
                         // through the DialogArgs helpers.
-                        Bundle bundle2 = DialogArgs.putModel(serializer2, shadowStyle, jSONObject2, "model");
-                        DialogArgs.applyArguments(jSONObject2, bundle2, "model", shadowStyleFragment, bundle2);
+                        Bundle bundle2 = StyleUtils.putEncodedAndWrap(serializer2, shadowStyle, jSONObject2, "model");
+                        StyleUtils.putStringAndSend(jSONObject2, bundle2, "model", shadowStyleFragment, bundle2);
                         shadowStyleFragment.show(this.fragment.getParentFragmentManager(), "shadow_dialog");
                         return;
                     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.listeners2.ViewEnabler;
 import app.model.ColorModel;
 
@@ -84,7 +84,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                     final ShapeAdjustListener callback3 = new ShapeAdjustListener(owner, 1);
                     final EnableViewRunnable action2 = new EnableViewRunnable(view, 0);
                     final SeekBarDialogFragment sheet2 = new SeekBarDialogFragment(callback3, action2);
-                    BundleFactory.putValueAndMax("value", current, "max", x, sheet2);
+                    StyleUtils.putIntsAndSend("value", current, "max", x, sheet2);
                     sheet2.show(owner.getParentFragmentManager(), "radius_dialog");
                     break;
                 }
@@ -97,7 +97,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                     final ShapeAdjustListener callback3 = new ShapeAdjustListener(owner, 2);
                     final EnableViewRunnable action2 = new EnableViewRunnable(view, 1);
                     final SeekBarDialogFragment sheet2 = new SeekBarDialogFragment(callback3, action2);
-                    BundleFactory.putValueAndMax("value", current, "max", x, sheet2);
+                    StyleUtils.putIntsAndSend("value", current, "max", x, sheet2);
                     sheet2.show(owner.getParentFragmentManager(), "stroke_dialog");
                     break;
             }

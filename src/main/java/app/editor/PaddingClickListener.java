@@ -2,7 +2,7 @@ package app.editor;
 
 import android.view.View;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.model.FontBgModel;
 import app.ui.binding.FourButtonBinding;
 
@@ -38,7 +38,7 @@ public final class PaddingClickListener implements View.OnClickListener {
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
                     // Every side uses a fixed ceiling of 500, independent of screen size. The
                     // starting value comes from the stored padding.
-                    BundleFactory.putIntArgs("value", left, "max", 500, dialog);
+                    StyleUtils.putIntsAndSend("value", left, "max", 500, dialog);
                     // Each side has its own tag: pad_l, pad_t, pad_r, pad_b.
                     dialog.show(fragment.getParentFragmentManager(), "pad_l");
                 }
@@ -52,7 +52,7 @@ public final class PaddingClickListener implements View.OnClickListener {
                     PaddingValueCallback callback = new PaddingValueCallback(model, fragment, 1);
                     PaddingButtonReset onDismiss = new PaddingButtonReset(binding, 1);
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
-                    BundleFactory.putIntArgs("value", top, "max", 500, dialog);
+                    StyleUtils.putIntsAndSend("value", top, "max", 500, dialog);
                     dialog.show(fragment.getParentFragmentManager(), "pad_t");
                 }
                 return;
@@ -65,7 +65,7 @@ public final class PaddingClickListener implements View.OnClickListener {
                     PaddingValueCallback callback = new PaddingValueCallback(model, fragment, 2);
                     PaddingButtonReset onDismiss = new PaddingButtonReset(binding, 2);
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
-                    BundleFactory.putIntArgs("value", right, "max", 500, dialog);
+                    StyleUtils.putIntsAndSend("value", right, "max", 500, dialog);
                     dialog.show(fragment.getParentFragmentManager(), "pad_r");
                 }
                 return;
@@ -78,7 +78,7 @@ public final class PaddingClickListener implements View.OnClickListener {
                     PaddingValueCallback callback = new PaddingValueCallback(model, fragment, 3);
                     PaddingButtonReset onDismiss = new PaddingButtonReset(binding, 3);
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
-                    BundleFactory.putIntArgs("value", bottom, "max", 500, dialog);
+                    StyleUtils.putIntsAndSend("value", bottom, "max", 500, dialog);
                     dialog.show(fragment.getParentFragmentManager(), "pad_b");
                 }
                 return;

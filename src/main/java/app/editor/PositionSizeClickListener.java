@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.model.PolygonModel;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import ui.style.StyleUtils;
 
 /**
@@ -43,7 +43,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
                     OverlayStyleUpdater updateCallback = new OverlayStyleUpdater(polygon, owner, 4);
                     EnableButtonAction2 enableAction = new EnableButtonAction2(clickedView, 29);
                     SeekBarDialogFragment dialog = new SeekBarDialogFragment(updateCallback, enableAction);
-                    BundleFactory.putIntsAndSend("value", size, "max", maxSize, dialog);
+                    StyleUtils.putIntsAndSend("value", size, "max", maxSize, dialog);
                     dialog.show(owner.getParentFragmentManager(), "size_dialog");
                 }
                 break;

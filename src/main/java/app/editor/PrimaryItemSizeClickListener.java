@@ -3,7 +3,7 @@ package app.editor;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.model.PolygonModel;
 import ui.style.StyleUtils;
 
@@ -42,7 +42,7 @@ public final class PrimaryItemSizeClickListener implements View.OnClickListener 
                     PrimaryPolygonUpdateHandler onValue = new PrimaryPolygonUpdateHandler(model, fragment, 4);
                     PrimaryViewCallback callback = new PrimaryViewCallback(v, 8);
                     SizeDialog dialog = new SizeDialog(onValue, callback);
-                    BundleFactory.putValueArgs("value", size, "max", max, dialog);
+                    StyleUtils.putIntsAndSend("value", size, "max", max, dialog);
                     dialog.show(fragment.getChildFragmentManager(), "size_dialog");
                 }
                 break;
@@ -60,7 +60,7 @@ public final class PrimaryItemSizeClickListener implements View.OnClickListener 
                     PrimaryPolygonUpdateHandler onValue = new PrimaryPolygonUpdateHandler(model, fragment, 8);
                     PrimaryViewCallback callback = new PrimaryViewCallback(v, 11);
                     CenterDialog dialog = new CenterDialog(onValue, callback);
-                    StyleUtils.putValueArgs("value", cx, "max", max, dialog);
+                    StyleUtils.putIntsAndSend("value", cx, "max", max, dialog);
                     dialog.show(fragment.getChildFragmentManager(), "center_x_dialog");
                 }
                 break;
@@ -76,7 +76,7 @@ public final class PrimaryItemSizeClickListener implements View.OnClickListener 
                     PrimaryPolygonUpdateHandler onValue = new PrimaryPolygonUpdateHandler(model, fragment, 9);
                     PrimaryViewCallback callback = new PrimaryViewCallback(v, 12);
                     CenterDialog dialog = new CenterDialog(onValue, callback);
-                    StyleUtils.putValueArgs("value", cy, "max", max, dialog);
+                    StyleUtils.putIntsAndSend("value", cy, "max", max, dialog);
                     dialog.show(fragment.getChildFragmentManager(), "center_y_dialog");
                 }
                 break;

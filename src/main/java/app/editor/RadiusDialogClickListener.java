@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import layouts.ItemBinding;
 
 /**
@@ -46,7 +46,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
             ValueUpdateLambda onValue = new ValueUpdateLambda(owner, 0);
             ButtonEnablerB onDismiss = new ButtonEnablerB(binding, 0);
             SeekBarDialogFragment dialog = new SeekBarDialogFragment(onValue, onDismiss);
-            BundleFactory.putIntsAndSend("value", value, "max", radius, dialog);
+            StyleUtils.putIntsAndSend("value", value, "max", radius, dialog);
             dialog.show(owner.getParentFragmentManager(), "radius_dialog");
             return;
          }

@@ -3,9 +3,9 @@ package app.editor;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.model.PolygonModel;
-import app.slider.SliderArgs;
+import ui.style.StyleUtils;
 
 /**
  * One handler serves three buttons. Index 0 edits the size, index 1 edits the centre x, and any
@@ -39,7 +39,7 @@ public final class ScreenSizeClickListener implements View.OnClickListener {
                     BackgroundEditorCallback callback = new BackgroundEditorCallback(polygon, fragment, 4);
                     ViewDismissAction onDismiss = new ViewDismissAction(view, 22);
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
-                    BundleFactory.putIntArgs("value", size, "max", max, dialog);
+                    StyleUtils.putIntsAndSend("value", size, "max", max, dialog);
                     dialog.show(fragment.getParentFragmentManager(), "size_dialog");
                 }
                 return;
@@ -55,7 +55,7 @@ public final class ScreenSizeClickListener implements View.OnClickListener {
                     BackgroundEditorCallback callback = new BackgroundEditorCallback(polygon, fragment, 8);
                     ViewDismissAction onDismiss = new ViewDismissAction(view, 25);
                     SeekBarFragment2 dialog = new SeekBarFragment2(callback, onDismiss);
-                    SliderArgs.putIntArgs("value", cx, "max", max, dialog);
+                    StyleUtils.putIntsAndSend("value", cx, "max", max, dialog);
                     dialog.show(fragment.getParentFragmentManager(), "center_x_dialog");
                 }
                 return;
@@ -71,7 +71,7 @@ public final class ScreenSizeClickListener implements View.OnClickListener {
                     BackgroundEditorCallback callback = new BackgroundEditorCallback(polygon, fragment, 9);
                     ViewDismissAction onDismiss = new ViewDismissAction(view, 26);
                     SeekBarFragment2 dialog = new SeekBarFragment2(callback, onDismiss);
-                    SliderArgs.putIntArgs("value", cy, "max", max, dialog);
+                    StyleUtils.putIntsAndSend("value", cy, "max", max, dialog);
                     dialog.show(fragment.getParentFragmentManager(), "center_y_dialog");
                 }
                 return;

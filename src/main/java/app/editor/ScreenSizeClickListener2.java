@@ -3,7 +3,7 @@ package app.editor;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.model.TriangleModel;
 import ui.style.StyleUtils;
 
@@ -43,7 +43,7 @@ public final class ScreenSizeClickListener2 implements View.OnClickListener {
                     SizeDialog dialog = new SizeDialog(onValue, callback);
                     // The size dialog gets its arguments through BundleFactory, while the centre
                     // dialogs use StyleUtils.
-                    BundleFactory.putValueArgs("value", height, "max", max, dialog);
+                    StyleUtils.putIntsAndSend("value", height, "max", max, dialog);
                     dialog.show(fragment.getChildFragmentManager(), "size_dialog");
                 }
                 break;
@@ -60,7 +60,7 @@ public final class ScreenSizeClickListener2 implements View.OnClickListener {
                     TriangleUpdateHandler onValue = new TriangleUpdateHandler(model, fragment, 9);
                     TriangleViewCallback callback = new TriangleViewCallback(v, 25);
                     CenterDialog dialog = new CenterDialog(onValue, callback);
-                    StyleUtils.putValueArgs("value", cx, "max", max, dialog);
+                    StyleUtils.putIntsAndSend("value", cx, "max", max, dialog);
                     dialog.show(fragment.getChildFragmentManager(), "center_x_dialog");
                 }
                 break;
@@ -76,7 +76,7 @@ public final class ScreenSizeClickListener2 implements View.OnClickListener {
                     TriangleUpdateHandler onValue = new TriangleUpdateHandler(model, fragment, 10);
                     TriangleViewCallback callback = new TriangleViewCallback(v, 26);
                     CenterDialog dialog = new CenterDialog(onValue, callback);
-                    StyleUtils.putValueArgs("value", cy, "max", max, dialog);
+                    StyleUtils.putIntsAndSend("value", cy, "max", max, dialog);
                     dialog.show(fragment.getChildFragmentManager(), "center_y_dialog");
                 }
                 break;

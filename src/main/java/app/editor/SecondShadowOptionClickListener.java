@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
-import args.ShadowArgs;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
+import ui.style.StyleUtils;
 import app.ui.binding.ShapeStyleBinding;
 import com.google.gson.Gson;
 import app.model.LinearBgModel;
@@ -60,8 +60,8 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                     JSONObject jSONObject0 = new JSONObject();
                     // Shadow values go into a bundle that is attached to the dialog before it is
                     // shown.
-                    Bundle bundle = ShadowArgs.createShadowArgs(builder, shadowModel, jSONObject0, "model");
-                    ShadowArgs.applyShadowArgs(jSONObject0, bundle, "model", shadowFragment, bundle);
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(builder, shadowModel, jSONObject0, "model");
+                    StyleUtils.putStringAndSend(jSONObject0, bundle, "model", shadowFragment, bundle);
                     shadowFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
                 }
                 break;
@@ -86,8 +86,8 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                             LinearBgFragment linearBgFragment = new LinearBgFragment(backgroundStyleListener, buttonAction);
                             Gson builder2 = new Gson();
                             JSONObject jSONObject = new JSONObject();
-                            Bundle bundle = BundleFactory.createLinearArgs(builder2, linearBgModel, jSONObject, "model");
-                            if (BundleFactory.applyLinearArgs(jSONObject, bundle, "model", linearBgFragment, bundle) || linearBgFragment.isStateSaved()) {
+                            Bundle bundle = StyleUtils.putEncodedAndWrap(builder2, linearBgModel, jSONObject, "model");
+                            StyleUtils.putStringAndSend(jSONObject, bundle, "model", linearBgFragment, bundle); if (linearBgFragment.isStateSaved()) {
                                 linearBgFragment.dismiss();
                             }
                             linearBgFragment.show(fragment.getParentFragmentManager(), "linear_dialog");
@@ -103,8 +103,8 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shadowStyleListener3, viewAction);
                             Gson builder3 = new Gson();
                             JSONObject jSONObject2 = new JSONObject();
-                            Bundle bundleM = BundleFactory.createRadialArgs(builder3, radialBgModel, jSONObject2, "model");
-                            if (BundleFactory.applyRadialArgs(jSONObject2, bundleM, "model", radialBackgroundFragment, bundleM) || radialBackgroundFragment.isStateSaved()) {
+                            Bundle bundleM = StyleUtils.putEncodedAndWrap(builder3, radialBgModel, jSONObject2, "model");
+                            StyleUtils.putStringAndSend(jSONObject2, bundleM, "model", radialBackgroundFragment, bundleM); if (radialBackgroundFragment.isStateSaved()) {
                                 radialBackgroundFragment.dismiss();
                             }
                             radialBackgroundFragment.show(fragment.getParentFragmentManager(), "radial_dialog");
@@ -121,10 +121,10 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
 
                             Gson builder4 = new Gson();
                             JSONObject jSONObject3 = new JSONObject();
-                            Bundle bundleK = BundleFactory.createSweepArgs(builder4, sweepBgModel, jSONObject3, "model");
+                            Bundle bundleK = StyleUtils.putEncodedAndWrap(builder4, sweepBgModel, jSONObject3, "model");
                             // j0() runs when applying the arguments returns true or u() holds, and
                             // always before the dialog is shown.
-                            if (BundleFactory.applySweepArgs(jSONObject3, bundleK, "model", sweepBgFragment, bundleK) || sweepBgFragment.isStateSaved()) {
+                            StyleUtils.putStringAndSend(jSONObject3, bundleK, "model", sweepBgFragment, bundleK); if (sweepBgFragment.isStateSaved()) {
                                 sweepBgFragment.dismiss();
                             }
                             sweepBgFragment.show(fragment.getParentFragmentManager(), "sweep_dialog");

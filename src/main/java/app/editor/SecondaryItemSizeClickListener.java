@@ -3,7 +3,7 @@ package app.editor;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.model.PolygonModel;
 import ui.style.StyleUtils;
 
@@ -41,7 +41,7 @@ public final class SecondaryItemSizeClickListener implements View.OnClickListene
                     SecondaryPolygonUpdateHandler onValue = new SecondaryPolygonUpdateHandler(model, fragment, 4);
                     SecondaryViewCallback callback = new SecondaryViewCallback(v, 13);
                     SizeDialog dialog = new SizeDialog(onValue, callback);
-                    BundleFactory.putValueArgs("value", size, "max", max, dialog);
+                    StyleUtils.putIntsAndSend("value", size, "max", max, dialog);
                     dialog.show(fragment.getChildFragmentManager(), "size_dialog");
                 }
                 break;
@@ -59,7 +59,7 @@ public final class SecondaryItemSizeClickListener implements View.OnClickListene
                     SecondaryPolygonUpdateHandler onValue = new SecondaryPolygonUpdateHandler(model, fragment, 8);
                     SecondaryViewCallback callback = new SecondaryViewCallback(v, 16);
                     CenterDialog dialog = new CenterDialog(onValue, callback);
-                    StyleUtils.putValueArgs("value", cx, "max", max, dialog);
+                    StyleUtils.putIntsAndSend("value", cx, "max", max, dialog);
                     dialog.show(fragment.getChildFragmentManager(), "center_x_dialog");
                 }
                 break;
@@ -75,7 +75,7 @@ public final class SecondaryItemSizeClickListener implements View.OnClickListene
                     SecondaryPolygonUpdateHandler onValue = new SecondaryPolygonUpdateHandler(model, fragment, 9);
                     SecondaryViewCallback callback = new SecondaryViewCallback(v, 17);
                     CenterDialog dialog = new CenterDialog(onValue, callback);
-                    StyleUtils.putValueArgs("value", cy, "max", max, dialog);
+                    StyleUtils.putIntsAndSend("value", cy, "max", max, dialog);
                     dialog.show(fragment.getChildFragmentManager(), "center_y_dialog");
                 }
                 break;

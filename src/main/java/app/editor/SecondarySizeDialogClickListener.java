@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.model.PolygonModel;
 import kotlin.jvm.internal.Intrinsics;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import ui.style.StyleUtils;
 
 /**
@@ -45,7 +45,7 @@ public final class SecondarySizeDialogClickListener implements View.OnClickListe
                     LayerUpdateLambda layerUpdateLambda = new LayerUpdateLambda(polygonModel, borderFragment, 4);
                     EnableViewAction2 resetCallback = new EnableViewAction2(view, 20);
                     SizeDialog sizeDialog = new SizeDialog(layerUpdateLambda, resetCallback);
-                    BundleFactory.putIntsAndSend("value", size, "max", maxSize, sizeDialog);
+                    StyleUtils.putIntsAndSend("value", size, "max", maxSize, sizeDialog);
                     sizeDialog.show(borderFragment.getParentFragmentManager(), "size_dialog");
                 }
                 break;

@@ -3,7 +3,7 @@ package app.editor;
 import android.view.View;
 import android.widget.Button;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import checks.NullChecks;
 import ui.style.StyleUtils;
 
@@ -42,7 +42,7 @@ public final class ShadowOffsetClickListener implements View.OnClickListener {
                 SeekBarDialogFragment seekBarDialogFragment = new SeekBarDialogFragment(radiusSetter, radiusEnabler);
                 // Radius uses SeekBarDialogFragment with max 50. The offsets use SeekBarFragment2
                 // with max 200.
-                BundleFactory.putIntArguments("value", radius, "max", 50, seekBarDialogFragment);
+                StyleUtils.putIntsAndSend("value", radius, "max", 50, seekBarDialogFragment);
                 seekBarDialogFragment.show(shadowStyleFragment.getChildFragmentManager(), "shadow_radius");
                 return;
             case 1:
@@ -59,7 +59,7 @@ public final class ShadowOffsetClickListener implements View.OnClickListener {
                 ShapeUpdateLambda3 xSetter = new ShapeUpdateLambda3(shadowStyleFragment2, 2);
                 EnableButtonAction4 enableButtonAction4 = new EnableButtonAction4(withBinding2, 1);
                 SeekBarFragment2 seekBarFragment2 = new SeekBarFragment2(xSetter, enableButtonAction4);
-                StyleUtils.putIntArguments("value", offsetX, "max", 200, seekBarFragment2);
+                StyleUtils.putIntsAndSend("value", offsetX, "max", 200, seekBarFragment2);
                 seekBarFragment2.show(shadowStyleFragment2.getChildFragmentManager(), "shadow_x");
                 return;
             default:
@@ -74,7 +74,7 @@ public final class ShadowOffsetClickListener implements View.OnClickListener {
                 ShapeUpdateLambda3 ySetter = new ShapeUpdateLambda3(shadowStyleFragment3, 3);
                 EnableButtonAction4 enableButtonAction42 = new EnableButtonAction4(withBinding3, 2);
                 SeekBarFragment2 seekBarFragment22 = new SeekBarFragment2(ySetter, enableButtonAction42);
-                StyleUtils.putIntArguments("value", offsetY, "max", 200, seekBarFragment22);
+                StyleUtils.putIntsAndSend("value", offsetY, "max", 200, seekBarFragment22);
                 seekBarFragment22.show(shadowStyleFragment3.getChildFragmentManager(), "shadow_y");
                 return;
         }

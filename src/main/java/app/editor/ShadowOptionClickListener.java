@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
-import args.ShadowArgs;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
+import ui.style.StyleUtils;
 import app.ui.binding.ShapeStyleBinding;
 import com.google.gson.Gson;
 import app.model.LinearBgModel;
@@ -60,8 +60,8 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                     JSONObject jSONObject = new JSONObject();
                     // The shadow model is written into a bundle, and that bundle is attached to
                     // the dialog before it is shown.
-                    Bundle bundle = ShadowArgs.createShadowArgs(builder, shadowModel, jSONObject, "model");
-                    ShadowArgs.applyShadowArgs(jSONObject, bundle, "model", shadowFragment, bundle);
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(builder, shadowModel, jSONObject, "model");
+                    StyleUtils.putStringAndSend(jSONObject, bundle, "model", shadowFragment, bundle);
                     shadowFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
                 }
                 break;
@@ -91,10 +91,10 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                                 SweepBgFragment sweepBgFragment2 = new SweepBgFragment(backgroundStyleListener5, viewEnabler4);
                                 Gson builder5 = new Gson();
                                 JSONObject jSONObject4 = new JSONObject();
-                                Bundle bundleK2 = BundleFactory.createSweepArgs(builder5, sweepBgModel2, jSONObject4, "model");
+                                Bundle bundleK2 = StyleUtils.putEncodedAndWrap(builder5, sweepBgModel2, jSONObject4, "model");
                                 // j0() runs when applying the arguments returns true or when u()
                                 // holds, and always before the dialog is shown.
-                                if (BundleFactory.applySweepArgs(jSONObject4, bundleK2, "model", sweepBgFragment2, bundleK2) || sweepBgFragment2.isStateSaved()) {
+                                StyleUtils.putStringAndSend(jSONObject4, bundleK2, "model", sweepBgFragment2, bundleK2); if (sweepBgFragment2.isStateSaved()) {
                                     sweepBgFragment2.dismiss();
                                 }
                                 sweepBgFragment2.show(fragment.getParentFragmentManager(), "sweep_dialog");
@@ -110,8 +110,8 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                             RadialBackgroundFragment radialBackgroundFragment2 = new RadialBackgroundFragment(backgroundStyleListener6, viewEnabler5);
                             Gson builder6 = new Gson();
                             JSONObject jSONObject5 = new JSONObject();
-                            Bundle bundleJ = BundleFactory.createRadialArgs(builder6, radialBgModel2, jSONObject5, "model");
-                            if (BundleFactory.applyRadialArgs(jSONObject5, bundleJ, "model", radialBackgroundFragment2, bundleJ) || radialBackgroundFragment2.isStateSaved()) {
+                            Bundle bundleJ = StyleUtils.putEncodedAndWrap(builder6, radialBgModel2, jSONObject5, "model");
+                            StyleUtils.putStringAndSend(jSONObject5, bundleJ, "model", radialBackgroundFragment2, bundleJ); if (radialBackgroundFragment2.isStateSaved()) {
                                 radialBackgroundFragment2.dismiss();
                             }
                             radialBackgroundFragment2.show(fragment.getParentFragmentManager(), "radial_dialog");
@@ -124,8 +124,8 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                         LinearBgFragment linearBgFragment2 = new LinearBgFragment(backgroundStyleListener7, enableAction3);
                         Gson builder7 = new Gson();
                         JSONObject jSONObject6 = new JSONObject();
-                        Bundle bundleH = BundleFactory.createLinearArgs(builder7, linearBgModel3, jSONObject6, "model");
-                        if (BundleFactory.applyLinearArgs(jSONObject6, bundleH, "model", linearBgFragment2, bundleH) || linearBgFragment2.isStateSaved()) {
+                        Bundle bundleH = StyleUtils.putEncodedAndWrap(builder7, linearBgModel3, jSONObject6, "model");
+                        StyleUtils.putStringAndSend(jSONObject6, bundleH, "model", linearBgFragment2, bundleH); if (linearBgFragment2.isStateSaved()) {
                             linearBgFragment2.dismiss();
                         }
                         linearBgFragment2.show(fragment.getParentFragmentManager(), "linear_dialog");

@@ -13,7 +13,7 @@ import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import app.ui.binding.ShapeStyleBinding;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.util.ViewUtils;
 
 public final class ShapeEditClickListener implements View.OnClickListener {
@@ -57,8 +57,8 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                     JSONObject jSONObject = new JSONObject();
                     // The shadow model is packed under "model", the key ShadowStyleFragment reads
                     // back in onViewCreated.
-                    Bundle bundle = ViewUtils.modelArgs(builder, shadowModel, jSONObject, "model");
-                    ViewUtils.putModelArgs(jSONObject, bundle, "model", fragment, bundle);
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(builder, shadowModel, jSONObject, "model");
+                    StyleUtils.putStringAndSend(jSONObject, bundle, "model", fragment, bundle);
                     fragment.show(shapeOptionsFragment.getParentFragmentManager(), "shadow_dialog");
                 }
                 break;
@@ -85,9 +85,9 @@ public final class ShapeEditClickListener implements View.OnClickListener {
 
                             com.google.gson.Gson bundlebuilder = new com.google.gson.Gson();
                             JSONObject json = new JSONObject();
-                            Bundle linearBundle = BundleFactory.linearModelArgs(bundlebuilder, linearBgModel, json, "model");
+                            Bundle linearBundle = StyleUtils.putEncodedAndWrap(bundlebuilder, linearBgModel, json, "model");
 
-                            if (BundleFactory.putLinearModelArgs(json, linearBundle, "model", linearBgFragment, linearBundle) || linearBgFragment.isStateSaved())
+                            StyleUtils.putStringAndSend(json, linearBundle, "model", linearBgFragment, linearBundle); if (linearBgFragment.isStateSaved())
                                 linearBgFragment.dismiss();
                             linearBgFragment.show(shapeOptionsFragment.getParentFragmentManager(), "linear_dialog");
                             break;
@@ -105,8 +105,8 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                             com.google.gson.Gson bundlebuilder2 = new com.google.gson.Gson();
                             JSONObject json2 = new JSONObject();
 
-                            Bundle bundle2 = BundleFactory.radialModelArgs(bundlebuilder2, model, json2, "model");
-                            if (BundleFactory.putRadialModelArgs(json2, bundle2, "model", radialBackgroundFragment, bundle2) || radialBackgroundFragment.isStateSaved()) {
+                            Bundle bundle2 = StyleUtils.putEncodedAndWrap(bundlebuilder2, model, json2, "model");
+                            StyleUtils.putStringAndSend(json2, bundle2, "model", radialBackgroundFragment, bundle2); if (radialBackgroundFragment.isStateSaved()) {
                                 radialBackgroundFragment.dismiss();
                             }
                             radialBackgroundFragment.show(shapeOptionsFragment.getParentFragmentManager(), "radial_dialog");
@@ -125,9 +125,9 @@ public final class ShapeEditClickListener implements View.OnClickListener {
 
                             com.google.gson.Gson bundlebuilder3 = new com.google.gson.Gson();
                             JSONObject json3 = new JSONObject();
-                            Bundle bundle3 = BundleFactory.sweepModelArgs(bundlebuilder3, sweepBgModel, json3, "model");
+                            Bundle bundle3 = StyleUtils.putEncodedAndWrap(bundlebuilder3, sweepBgModel, json3, "model");
 
-                            if (BundleFactory.putSweepModelArgs(json3, bundle3, "model", fragment2, bundle3) || fragment2.isStateSaved())
+                            StyleUtils.putStringAndSend(json3, bundle3, "model", fragment2, bundle3); if (fragment2.isStateSaved())
                                 fragment2.dismiss();
                             fragment2.show(shapeOptionsFragment.getParentFragmentManager(), "sweep_dialog");
                             break;

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import app.model.ColorModel;
 import app.model.NeonBorderModel;
 import kotlin.jvm.internal.Intrinsics;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import ui.function.Transformer;
 
 import org.json.JSONObject;
@@ -88,7 +88,7 @@ public final class ShapeOptionClickListener implements View.OnClickListener {
                     EnableViewRunnable enableViewRunnable2 = new EnableViewRunnable(view, 3);
                     SizeDialog sizeDialog = new SizeDialog(shapeStyleLambda2, enableViewRunnable2);
                     // The radius bound is a fixed 50 and does not depend on the screen size.
-                    BundleFactory.putIntsAndSend("value", radius, "max", 50, sizeDialog);
+                    StyleUtils.putIntsAndSend("value", radius, "max", 50, sizeDialog);
                     sizeDialog.show(neonBorderDialogFragment.getParentFragmentManager(), "radius_dialog");
                     break;
             }

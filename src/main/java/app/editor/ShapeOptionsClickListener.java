@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.pn.namewallpaper.R;
 
 import app.model.ValentineBgModel;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import bindings.ButtonHolder;
 
 /**
@@ -81,7 +81,7 @@ public final class ShapeOptionsClickListener implements View.OnClickListener {
                     SeekBarDialogFragment seekBarDialogFragment = new SeekBarDialogFragment(shapeUpdateAction, dismissCallback);
                     // The dialog reads "value" and "max" from its arguments, and the size slider
                     // is capped at 200.
-                    BundleFactory.create("value", n, "max", 200, seekBarDialogFragment);
+                    StyleUtils.putIntsAndSend("value", n, "max", 200, seekBarDialogFragment);
                     seekBarDialogFragment.show(owner.getParentFragmentManager(), "shape_size");
                 }
                 break;

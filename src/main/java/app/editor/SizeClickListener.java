@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.model.PolygonModel;
 import kotlin.jvm.internal.Intrinsics;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import ui.style.StyleUtils;
 
 /**
@@ -46,7 +46,7 @@ public final class SizeClickListener implements View.OnClickListener {
                     ShapeValueSetter shapeValueSetter = new ShapeValueSetter(polygonModel, fillStyleFragment, 4);
                     EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 17);
                     SeekBarDialogFragment seekBarDialogFragment = new SeekBarDialogFragment(shapeValueSetter, enableViewRunnable);
-                    BundleFactory.putIntsAndSend("value", size, "max", max, seekBarDialogFragment);
+                    StyleUtils.putIntsAndSend("value", size, "max", max, seekBarDialogFragment);
                     seekBarDialogFragment.show(fillStyleFragment.getParentFragmentManager(), "size_dialog");
                     return;
                 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.model.TriangleModel;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import ui.style.StyleUtils;
 
 /**
@@ -49,7 +49,7 @@ public final class SizeClickListener2 implements View.OnClickListener {
                         SizeDialogFragment dialog = new SizeDialogFragment(setter, enabler);
                         // The dialog reads its starting value and upper bound from the "value" and
                         // "max" keys.
-                        BundleFactory.putValueAndMax("value", height, "max", max, dialog);
+                        StyleUtils.putIntsAndSend("value", height, "max", max, dialog);
                         // Each field shows its dialog under its own tag: "size_dialog" here, and
                         // "center_x_dialog" or "center_y_dialog" in the other modes.
                         dialog.show(owner.getParentFragmentManager(), "size_dialog");
@@ -68,7 +68,7 @@ public final class SizeClickListener2 implements View.OnClickListener {
                         TriangleValueSetter setter = new TriangleValueSetter(model, owner, 9);
                         EnableViewAction enabler = new EnableViewAction(view, 4);
                         CenterOffsetFragment dialog = new CenterOffsetFragment(setter, enabler);
-                        StyleUtils.putValueAndMax("value", cx, "max", max, dialog);
+                        StyleUtils.putIntsAndSend("value", cx, "max", max, dialog);
                         dialog.show(owner.getParentFragmentManager(), "center_x_dialog");
                     }
                     return;
@@ -85,7 +85,7 @@ public final class SizeClickListener2 implements View.OnClickListener {
                         TriangleValueSetter setter = new TriangleValueSetter(model, owner, 10);
                         EnableViewAction enabler = new EnableViewAction(view, 5);
                         CenterOffsetFragment dialog = new CenterOffsetFragment(setter, enabler);
-                        StyleUtils.putValueAndMax("value", cy, "max", max, dialog);
+                        StyleUtils.putIntsAndSend("value", cy, "max", max, dialog);
                         dialog.show(owner.getParentFragmentManager(), "center_y_dialog");
                     }
                     return;

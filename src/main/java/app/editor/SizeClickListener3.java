@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 
 import ui.style.StyleUtils;
 
@@ -44,7 +44,7 @@ public final class SizeClickListener3 implements View.OnClickListener {
                     SeekBarDialogFragment seekBarDialogFragment = new SeekBarDialogFragment(new ModelApplier(polygonModel, fragment, 4), new EnableViewAction2(view, 6));
                     // The size maximum is half the stored screen height plus 100; for example,
                     // 1920 gives 1060. With no stored height the maximum is 100.
-                    BundleFactory.putIntsAndSend("value", size, "max", preferences.getInt("screen_height", 0) / 2 + 100, seekBarDialogFragment);
+                    StyleUtils.putIntsAndSend("value", size, "max", preferences.getInt("screen_height", 0) / 2 + 100, seekBarDialogFragment);
                     seekBarDialogFragment.show(fragment.getParentFragmentManager(), "size_dialog");
                     return;
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.model.PolygonModel;
 import kotlin.jvm.internal.Intrinsics;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import ui.style.StyleUtils;
 
 /**
@@ -46,7 +46,7 @@ public final class SizeDialogClickListener implements View.OnClickListener {
                     ShapeUpdateLambda shapeUpdateLambda = new ShapeUpdateLambda(polygonModel, modelEditorFragment, 4);
                     EnableViewAction resetCallback = new EnableViewAction(view, 15);
                     SizeDialog sizeDialog = new SizeDialog(shapeUpdateLambda, resetCallback);
-                    BundleFactory.putIntsAndSend("value", size, "max", maxSize, sizeDialog);
+                    StyleUtils.putIntsAndSend("value", size, "max", maxSize, sizeDialog);
                     sizeDialog.show(modelEditorFragment.getParentFragmentManager(), "size_dialog");
                 }
                 break;

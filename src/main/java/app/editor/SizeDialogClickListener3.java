@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.listeners2.ViewEnabler;
 
 /**
@@ -38,7 +38,7 @@ public final class SizeDialogClickListener3 implements View.OnClickListener {
                 final RadialGradientListener callback = new RadialGradientListener(owner, 0);
                 final ViewEnabler action = new ViewEnabler(view, 7);
                 final SeekBarDialogFragment sheet = new SeekBarDialogFragment(callback, action);
-                BundleFactory.putValueAndMax("value", value, "max", max, sheet);
+                StyleUtils.putIntsAndSend("value", value, "max", max, sheet);
                 sheet.show(owner.getParentFragmentManager(), "radius_dialog");
                 break;
             }

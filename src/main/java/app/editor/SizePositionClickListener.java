@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.model.PolygonModel;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import ui.style.StyleUtils;
 
 /**
@@ -48,7 +48,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
                     int maxHeight = (prefs.getInt("screen_height", 0) / 2) + 100;
 
                     SizeDialog sizeDialog = new SizeDialog(new ShapeUpdateAction2(polygonModel, fragment, 4), new ViewEnableCallback(view, 1));
-                    BundleFactory.putValueAndMax("value", size, "max", maxHeight, sizeDialog);
+                    StyleUtils.putIntsAndSend("value", size, "max", maxHeight, sizeDialog);
                     sizeDialog.show(fragment.getParentFragmentManager(), "size_dialog");
                 }
                 return;
@@ -65,7 +65,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
                     int screenWidth = prefs.getInt("screen_width", 0);
 
                     NumberPickerDialog centerXDialog = new NumberPickerDialog(new ShapeUpdateAction2(polygonModel2, fragment, 8), new ViewEnableCallback(view, 4));
-                    StyleUtils.putValueAndMax("value", cx, "max", screenWidth, centerXDialog);
+                    StyleUtils.putIntsAndSend("value", cx, "max", screenWidth, centerXDialog);
                     centerXDialog.show(fragment.getParentFragmentManager(), "center_x_dialog");
                 }
                 return;
@@ -81,7 +81,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
                     // If "screen_height" was never stored, the picker's maximum is 0.
                     int screenHeight = prefs.getInt("screen_height", 0);
                     NumberPickerDialog centerYDialog = new NumberPickerDialog(new ShapeUpdateAction2(polygonModel3, fragment, 9), new ViewEnableCallback(view, 5));
-                    StyleUtils.putValueAndMax("value", cy, "max", screenHeight, centerYDialog);
+                    StyleUtils.putIntsAndSend("value", cy, "max", screenHeight, centerYDialog);
                     centerYDialog.show(fragment.getParentFragmentManager(), "center_y_dialog");
                 }
                 return;

@@ -33,7 +33,7 @@ public final class StepClickListener implements View.OnClickListener {
                 ArrayList<Integer> colors = (ArrayList<Integer>) cd.getValue();
                 // At most 20 colors. A copy is set, so the stored list is not changed in place.
                 if (colors != null && colors.size() != 20) {
-                    ArrayList<Integer> newColors = StyleUtils.copyOf(colors);
+                    ArrayList<Integer> newColors = StyleUtils.copyList(colors);
                     newColors.add(Intrinsics.randomColor(target.random));
                     cd.setValue(newColors);
                 }
@@ -45,7 +45,7 @@ public final class StepClickListener implements View.OnClickListener {
                 ArrayList<Integer> colors = (ArrayList<Integer>) cd.getValue();
                 // At least 2 colors are always kept.
                 if (colors != null && colors.size() != 2) {
-                    ArrayList<Integer> newColors = StyleUtils.copyOf(colors);
+                    ArrayList<Integer> newColors = StyleUtils.copyList(colors);
                     newColors.remove(newColors.size() - 1);
                     cd.setValue(newColors);
                 }

@@ -10,7 +10,7 @@ import app.model.NeonModel;
 import app.model.TriangleModel;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import ui.style.StyleUtils;
 
 /**
@@ -65,8 +65,8 @@ public final class StyleActionClickListener implements View.OnClickListener {
                     JSONObject jsonObject = new JSONObject();
                     // The border model is serialized to JSON and stored in the dialog's arguments
                     // under the key "model".
-                    Bundle bundle = StyleUtils.toModelBundle(bundleBuilder, borderModel, jsonObject, "model");
-                    StyleUtils.attachModelArguments(jsonObject, bundle, "model", borderStyleFragment, bundle);
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, borderModel, jsonObject, "model");
+                    StyleUtils.putStringAndSend(jsonObject, bundle, "model", borderStyleFragment, bundle);
                     borderStyleFragment.show(shapeStyleFragment.getParentFragmentManager(), "border_dialog");
                     return;
                 }
@@ -87,8 +87,8 @@ public final class StyleActionClickListener implements View.OnClickListener {
                     JSONObject jsonObject = new JSONObject();
                     // The neon branch builds its bundle through BundleFactory rather than
                     // StyleUtils. The key is still "model".
-                    Bundle bundle = BundleFactory.toModelBundle(bundleBuilder, neonModel, jsonObject, "model");
-                    BundleFactory.attachModelArguments(jsonObject, bundle, "model", neonFragment, bundle);
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, neonModel, jsonObject, "model");
+                    StyleUtils.putStringAndSend(jsonObject, bundle, "model", neonFragment, bundle);
                     neonFragment.show(shapeStyleFragment.getParentFragmentManager(), "neon_model");
                     return;
                 }

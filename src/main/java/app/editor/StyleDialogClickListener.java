@@ -87,8 +87,8 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                         BorderStyleFragmentDialog dialog = new BorderStyleFragmentDialog(listener, enableView);
                         com.google.gson.Gson gson = new com.google.gson.Gson();
                         JSONObject object = new JSONObject();
-                        Bundle bundle = StyleUtils.toJsonBundle(gson, model, object, "model");
-                        StyleUtils.setJsonArguments(object, bundle, "model", dialog, bundle);
+                        Bundle bundle = StyleUtils.putEncodedAndWrap(gson, model, object, "model");
+                        StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle);
                         dialog.show(this$0.getParentFragmentManager(), "border_dialog");
                     }
                     break;

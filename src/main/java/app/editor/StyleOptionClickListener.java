@@ -3,7 +3,7 @@ package app.editor;
 import android.os.Bundle;
 import android.view.View;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import checks.NullChecks;
 import ui.function.Transformer;
 import jsonbundle.ViewUtils;
@@ -97,7 +97,7 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                     SeekBarDialogFragment strokeDialog = new SeekBarDialogFragment(strokeLambda, strokeEnabler);
                     // The stroke slider starts at the current stroke and is capped at 50. The dash
                     // width and dash gap sliders are capped at 100.
-                    BundleFactory.putIntArguments("value", stroke, "max", 50, strokeDialog);
+                    StyleUtils.putIntsAndSend("value", stroke, "max", 50, strokeDialog);
                     strokeDialog.show(borderStyleFragment4.getChildFragmentManager(), "border_size_dialog");
                     return;
                 case 4:
@@ -135,8 +135,8 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                     JSONObject jSONObject2 = new JSONObject();
                     // The shadow dialog gets its "model" argument through ViewUtils helpers rather
                     // than the inline JSON and Bundle steps used for colour and neon.
-                    Bundle encodeAndWrap = ViewUtils.encodeAndWrap(bundleBuilder2, shadowModel, jSONObject2, "model");
-                    ViewUtils.putStringAndSend(jSONObject2, encodeAndWrap, "model", shadowStyleFragment, encodeAndWrap);
+                    Bundle encodeAndWrap = StyleUtils.putEncodedAndWrap(bundleBuilder2, shadowModel, jSONObject2, "model");
+                    StyleUtils.putStringAndSend(jSONObject2, encodeAndWrap, "model", shadowStyleFragment, encodeAndWrap);
                     shadowStyleFragment.show(borderStyleFragment6.getChildFragmentManager(), "shadow_dialog");
                     return;
                 case 6:
@@ -166,7 +166,7 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                     StrokeUpdateLambda dashWidthLambda = new StrokeUpdateLambda(borderStyleFragment8, 4);
                     ViewEnabler dashWidthEnabler = new ViewEnabler(view, 18);
                     SeekBarDialogFragment dashWidthDialog = new SeekBarDialogFragment(dashWidthLambda, dashWidthEnabler);
-                    BundleFactory.putIntArguments("value", dashWidth, "max", 100, dashWidthDialog);
+                    StyleUtils.putIntsAndSend("value", dashWidth, "max", 100, dashWidthDialog);
                     dashWidthDialog.show(borderStyleFragment8.getChildFragmentManager(), "dash_size_dialog");
                     return;
                 default:
@@ -178,7 +178,7 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                     StrokeUpdateLambda dashGapLambda = new StrokeUpdateLambda(borderStyleFragment9, 5);
                     ViewEnabler dashGapEnabler = new ViewEnabler(view, 19);
                     SeekBarDialogFragment dashGapDialog = new SeekBarDialogFragment(dashGapLambda, dashGapEnabler);
-                    BundleFactory.putIntArguments("value", dashGap, "max", 100, dashGapDialog);
+                    StyleUtils.putIntsAndSend("value", dashGap, "max", 100, dashGapDialog);
                     dashGapDialog.show(borderStyleFragment9.getChildFragmentManager(), "dash_gap_dialog");
                     return;
             }

@@ -103,7 +103,7 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
         ArrayAdapter styleAdapter = new ArrayAdapter<>(context3, com.pn.namewallpaper.R.layout.simple_spinner_item, values);
         styleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner styleSpinner = shapeStyleBinding.styleSpinner;
-        kotlin.jvm.internal.Ref.BooleanRef selectionFlag = StyleUtils.bindAdapter(styleSpinner, styleAdapter);
+        kotlin.jvm.internal.Ref.BooleanRef selectionFlag = StyleUtils.attachAdapter(styleSpinner, styleAdapter);
         // The flag is set before the listener is attached and before setSelection runs below. The
         // listener receives the same object.
         selectionFlag.element = true;

@@ -10,7 +10,7 @@ import app.model.NeonModel;
 import app.model.PolygonModel;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import ui.style.StyleUtils;
 
 /**
@@ -64,8 +64,8 @@ public final class TextActionClickListener implements View.OnClickListener {
                     JSONObject jsonObject = new JSONObject();
                     // The border model is serialized into the dialog's arguments under the key
                     // "model".
-                    Bundle bundle = StyleUtils.toModelBundle(bundleBuilder, borderModel, jsonObject, "model");
-                    StyleUtils.attachModelArguments(jsonObject, bundle, "model", borderStyleFragment, bundle);
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, borderModel, jsonObject, "model");
+                    StyleUtils.putStringAndSend(jsonObject, bundle, "model", borderStyleFragment, bundle);
                     borderStyleFragment.show(styleOptionsFragment.getParentFragmentManager(), "border_dialog");
                     return;
                 }
@@ -86,8 +86,8 @@ public final class TextActionClickListener implements View.OnClickListener {
                     JSONObject jsonObject = new JSONObject();
                     // The neon branch builds its bundle via BundleFactory, using the same "model"
                     // key.
-                    Bundle bundle = BundleFactory.toModelBundle(bundleBuilder, neonModel, jsonObject, "model");
-                    BundleFactory.attachModelArguments(jsonObject, bundle, "model", neonFragment, bundle);
+                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, neonModel, jsonObject, "model");
+                    StyleUtils.putStringAndSend(jsonObject, bundle, "model", neonFragment, bundle);
                     neonFragment.show(styleOptionsFragment.getParentFragmentManager(), "neon_model");
                     return;
                 }

@@ -4,7 +4,7 @@ package app.editor;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.model.FontStyleModel;
 import app.listeners2.ViewEnabler;
 import ui.style.StyleUtils;
@@ -42,7 +42,7 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 					ValueChangeAction valueChangeAction = new ValueChangeAction(value, fontStyleFragment, 0);
 					ViewEnabler changeTracker = new ViewEnabler(view, 25);
 					SeekBarDialogFragment seekBarDialogFragment = new SeekBarDialogFragment(valueChangeAction, changeTracker);
-					BundleFactory.setIntArguments("value", i3, "max", 500, seekBarDialogFragment);
+					StyleUtils.putIntsAndSend("value", i3, "max", 500, seekBarDialogFragment);
 					seekBarDialogFragment.show(fontStyleFragment.getParentFragmentManager(),
 							"font_size_dialog");
 				}

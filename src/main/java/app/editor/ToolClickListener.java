@@ -7,7 +7,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.model.BorderModel;
 import app.model.CircleModel;
 import app.model.NeonModel;
@@ -86,8 +86,8 @@ public final class ToolClickListener implements View.OnClickListener {
                     NeonDialog neonDialog = new NeonDialog(backgroundUpdateHandler2, enableViewRunnable2);
                     com.google.gson.Gson bundleBuilder2 = new com.google.gson.Gson();
                     JSONObject jSONObject2 = new JSONObject();
-                    Bundle bundle2 = BundleFactory.putEncodedAndWrap(bundleBuilder2, neonModel, jSONObject2, "model");
-                    BundleFactory.putStringAndSend(jSONObject2, bundle2, "model", neonDialog, bundle2);
+                    Bundle bundle2 = StyleUtils.putEncodedAndWrap(bundleBuilder2, neonModel, jSONObject2, "model");
+                    StyleUtils.putStringAndSend(jSONObject2, bundle2, "model", neonDialog, bundle2);
                     neonDialog.show(owner.getParentFragmentManager(), "neon_model");
                     return;
                 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.listeners2.NoOpLambdaFactory;
 import app.listeners2.ViewEnabler;
 import app.model.HeartGridBgModel;
@@ -17,7 +17,7 @@ import app.model.SweepBgModel;
 import app.ui.binding.ItemBinding;
 import com.pn.namewallpaper.R;
 import org.json.JSONObject;
-import ui.style.DialogArgs;
+import ui.style.StyleUtils;
 import ui.style.GradientStyle;
 
 /**
@@ -102,7 +102,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         SizeDialog sizeDialog = new SizeDialog(strokeAction, strokeButtonAction);
                         // The stroke width is edited in 0..100, starting from the current width.
                         // Action kind 7 applies the result.
-                        BundleFactory.putSizeArgs("value", shapeStrokeWidth, "max", 100, sizeDialog);
+                        StyleUtils.putIntsAndSend("value", shapeStrokeWidth, "max", 100, sizeDialog);
                         sizeDialog.show(shapeOptionsFragment.getParentFragmentManager(), "stroke_dialog");
                         return;
                     }
@@ -120,7 +120,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         SeekBarFragment2 seekBarFragment2 = new SeekBarFragment2(rotateAction, rotateButtonAction);
                         // Rotation ranges 0..360 degrees from the current value, and action kind 8
                         // writes it back.
-                        DialogArgs.putValueArgs("value", rotate, "max", 360, seekBarFragment2);
+                        StyleUtils.putIntsAndSend("value", rotate, "max", 360, seekBarFragment2);
                         seekBarFragment2.show(shapeOptionsFragment.getParentFragmentManager(), "rotate_dialog");
                         return;
                     }
@@ -165,8 +165,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeUpdateLambda22, noOpLambdaFactory);
                                 com.google.gson.Gson serializer2 = new com.google.gson.Gson();
                                 JSONObject jSONObject2 = new JSONObject();
-                                Bundle bundle2 = BundleFactory.radialModelBundle(serializer2, radialBgModel, jSONObject2, "model");
-                                if (BundleFactory.applyRadialArgs(jSONObject2, bundle2, "model", radialBackgroundFragment, bundle2) || radialBackgroundFragment.isStateSaved()) {
+                                Bundle bundle2 = StyleUtils.putEncodedAndWrap(serializer2, radialBgModel, jSONObject2, "model");
+                                StyleUtils.putStringAndSend(jSONObject2, bundle2, "model", radialBackgroundFragment, bundle2); if (radialBackgroundFragment.isStateSaved()) {
                                     radialBackgroundFragment.dismiss();
                                 }
                                 radialBackgroundFragment.show(shapeOptionsFragment.getParentFragmentManager(), "radial_dialog");
@@ -179,8 +179,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeUpdateLambda23, viewEnabler2);
                                 com.google.gson.Gson serializer3 = new com.google.gson.Gson();
                                 JSONObject jSONObject3 = new JSONObject();
-                                Bundle bundle3 = BundleFactory.sweepModelBundle(serializer3, sweepBgModel, jSONObject3, "model");
-                                if (BundleFactory.applySweepArgs(jSONObject3, bundle3, "model", sweepBgFragment, bundle3) || sweepBgFragment.isStateSaved()) {
+                                Bundle bundle3 = StyleUtils.putEncodedAndWrap(serializer3, sweepBgModel, jSONObject3, "model");
+                                StyleUtils.putStringAndSend(jSONObject3, bundle3, "model", sweepBgFragment, bundle3); if (sweepBgFragment.isStateSaved()) {
                                     sweepBgFragment.dismiss();
                                 }
                                 sweepBgFragment.show(shapeOptionsFragment.getParentFragmentManager(), "sweep_dialog");
@@ -193,8 +193,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 LinearBgFragment linearBgFragment = new LinearBgFragment(shapeUpdateLambda24, enableButtonAction3);
                                 com.google.gson.Gson serializer4 = new com.google.gson.Gson();
                                 JSONObject jSONObject4 = new JSONObject();
-                                Bundle bundle4 = BundleFactory.linearModelBundle(serializer4, linearBgModel, jSONObject4, "model");
-                                if (BundleFactory.applyLinearArgs(jSONObject4, bundle4, "model", linearBgFragment, bundle4) || linearBgFragment.isStateSaved()) {
+                                Bundle bundle4 = StyleUtils.putEncodedAndWrap(serializer4, linearBgModel, jSONObject4, "model");
+                                StyleUtils.putStringAndSend(jSONObject4, bundle4, "model", linearBgFragment, bundle4); if (linearBgFragment.isStateSaved()) {
                                     linearBgFragment.dismiss();
                                 }
                                 linearBgFragment.show(shapeOptionsFragment.getParentFragmentManager(), "linear_dialog");

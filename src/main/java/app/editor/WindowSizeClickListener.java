@@ -3,9 +3,9 @@ package app.editor;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import ab.BundleFactory;
+import ui.style.StyleUtils;
 import app.model.PolygonModel;
-import app.slider.SliderArgs;
+import ui.style.StyleUtils;
 
 /**
  * This has the same index mapping as the background editor. Index 0 is size, 1 is centre x, and
@@ -37,7 +37,7 @@ public final class WindowSizeClickListener implements View.OnClickListener {
                     StyleOptionsCallback callback = new StyleOptionsCallback(polygon, fragment, 4);
                     DialogCloseAction onDismiss = new DialogCloseAction(view, 27);
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
-                    BundleFactory.putIntArgs("value", size, "max", max, dialog);
+                    StyleUtils.putIntsAndSend("value", size, "max", max, dialog);
                     dialog.show(fragment.getParentFragmentManager(), "size_dialog");
                 }
                 return;
@@ -52,7 +52,7 @@ public final class WindowSizeClickListener implements View.OnClickListener {
                     StyleOptionsCallback callback = new StyleOptionsCallback(polygon, fragment, 8);
                     ViewResetAction onDismiss = new ViewResetAction(view, 0);
                     SeekBarFragment2 dialog = new SeekBarFragment2(callback, onDismiss);
-                    SliderArgs.putIntArgs("value", cx, "max", max, dialog);
+                    StyleUtils.putIntsAndSend("value", cx, "max", max, dialog);
                     dialog.show(fragment.getParentFragmentManager(), "center_x_dialog");
                 }
                 return;
@@ -67,7 +67,7 @@ public final class WindowSizeClickListener implements View.OnClickListener {
                     StyleOptionsCallback callback = new StyleOptionsCallback(polygon, fragment, 9);
                     ViewResetAction onDismiss = new ViewResetAction(view, 1);
                     SeekBarFragment2 dialog = new SeekBarFragment2(callback, onDismiss);
-                    SliderArgs.putIntArgs("value", cy, "max", max, dialog);
+                    StyleUtils.putIntsAndSend("value", cy, "max", max, dialog);
                     dialog.show(fragment.getParentFragmentManager(), "center_y_dialog");
                 }
                 return;
