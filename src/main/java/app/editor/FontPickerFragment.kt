@@ -17,7 +17,7 @@ import tabs.TabSelectedListener
 
 class FontPickerFragment : DismissAwareDialogFragment {
 
-  var callback: ((FontDirectory) -> Unit)? = null
+  @JvmField var callback: ((String) -> Unit)? = null
   lateinit var binding: BottomSheetFontsBinding
 
   lateinit var app: App
@@ -25,7 +25,7 @@ class FontPickerFragment : DismissAwareDialogFragment {
   constructor() : super()
 
   constructor(
-    callback: (FontDirectory) -> Unit,
+    callback: (String) -> Unit,
     listener: () -> Unit
   ) : super(listener) {
     this.callback = callback
