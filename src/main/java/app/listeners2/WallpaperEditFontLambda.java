@@ -45,7 +45,7 @@ public final class WallpaperEditFontLambda extends kotlin.jvm.internal.Lambda im
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout hud = (RelativeLayout) binding.hudInProgress;
+                RelativeLayout hud = (RelativeLayout) binding.shadowButton;
                 Intrinsics.checkNotNullExpressionValue(hud, "binding.hudInProgress");
                 ViewUtils.setVisible(hud, status);
                 break;
