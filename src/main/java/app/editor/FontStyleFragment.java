@@ -20,7 +20,7 @@ import lazyinit.LazyHolder;
 import app.model.FontStyleModel;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import ui.style.StyleUtils;
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.editor.state.NeonEditorViewModel;
 
 /**
@@ -67,25 +67,25 @@ public final class FontStyleFragment extends DismissAwareDialogFragment {
         // i10 always holds the id currently being looked up, so the exception below names the
         // first required view that is missing.
         int i10 = R.id.btnBold;
-        CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(inflate, R.id.btnBold);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.btnBold);
         if (checkBox != null) {
             i10 = R.id.btnFontSize;
-            Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.btnFontSize);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnFontSize);
             if (button != null) {
                 i10 = R.id.btnItalic;
-                CheckBox checkBox2 = (CheckBox) ViewFinder.findChildViewById(inflate, R.id.btnItalic);
+                CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.btnItalic);
                 if (checkBox2 != null) {
                     i10 = R.id.btnRotate;
-                    Button button2 = (Button) ViewFinder.findChildViewById(inflate, R.id.btnRotate);
+                    Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnRotate);
                     if (button2 != null) {
                         i10 = R.id.btnStrikeThru;
-                        CheckBox checkBox3 = (CheckBox) ViewFinder.findChildViewById(inflate, R.id.btnStrikeThru);
+                        CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.btnStrikeThru);
                         if (checkBox3 != null) {
                             i10 = R.id.btnUnderline;
-                            CheckBox checkBox4 = (CheckBox) ViewFinder.findChildViewById(inflate, R.id.btnUnderline);
+                            CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.btnUnderline);
                             if (checkBox4 != null) {
                                 i10 = R.id.spPorterDuff;
-                                Spinner spinner = (Spinner) ViewFinder.findChildViewById(inflate, R.id.spPorterDuff);
+                                Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.spPorterDuff);
                                 if (spinner != null) {
                                     android.support.v4.media.b_2 sheetBinding = new android.support.v4.media.b_2((LinearLayout) inflate, checkBox, button, checkBox2, button2, checkBox3, checkBox4, spinner, 7);
                                     this.binding = sheetBinding;

@@ -27,7 +27,7 @@ import app.listeners2.SheetListener;
 import app.model.SplitBgModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.font.PickerAdapter;
-import app.util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import app.util.ViewUtils;
 import ui.function.Transformer;
 
@@ -113,22 +113,22 @@ public final class SplitBackgroundFragment extends BaseFragment {
         // missingId always names the lookup being tried, so the exception below reports the first
         // view the layout lacks.
         int missingId = R.id.btnAdd;
-        ImageButton btnAdd = (ImageButton) ViewLookup.findChildViewById(view, R.id.btnAdd);
+        ImageButton btnAdd = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnAdd);
         if (btnAdd != null) {
             missingId = R.id.btnRandom;
-            Button btnRandom = (Button) ViewLookup.findChildViewById(view, R.id.btnRandom);
+            Button btnRandom = (Button) ViewBindings.findChildViewById(view, R.id.btnRandom);
             if (btnRandom != null) {
                 missingId = R.id.btnRemove;
-                ImageButton btnRemove = (ImageButton) ViewLookup.findChildViewById(view, R.id.btnRemove);
+                ImageButton btnRemove = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnRemove);
                 if (btnRemove != null) {
                     missingId = R.id.btnSame;
-                    Button btnSame = (Button) ViewLookup.findChildViewById(view, R.id.btnSame);
+                    Button btnSame = (Button) ViewBindings.findChildViewById(view, R.id.btnSame);
                     if (btnSame != null) {
                         missingId = R.id.cbRow;
-                        CheckBox cbRow = (CheckBox) ViewLookup.findChildViewById(view, R.id.cbRow);
+                        CheckBox cbRow = (CheckBox) ViewBindings.findChildViewById(view, R.id.cbRow);
                         if (cbRow != null) {
                             missingId = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, R.id.recyclerView);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                             if (recyclerView != null) {
                                 this.binding = new androidx.appcompat.widget.q4_2((LinearLayout) view,
                                         btnAdd, btnRandom, btnRemove, btnSame, cbRow, recyclerView, 7);
