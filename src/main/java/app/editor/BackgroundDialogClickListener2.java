@@ -54,7 +54,7 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                 // dialog.
                 Bundle args = StyleUtils.putEncodedAndWrap(builder, model, jsonObject, "model");
                 StyleUtils.putStringAndSend(jsonObject, args, "model", shadowDialog, args);
-                shadowDialog.show(fragment.getHostFragmentManager(), "shadow_dialog");
+                shadowDialog.show(fragment.getParentFragmentManager(), "shadow_dialog");
                 return;
             }
             default: {
@@ -79,7 +79,7 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         StyleUtils.putStringAndSend(jsonObject, args, "model", linearDialog, args); if (linearDialog.isStateSaved()) {
                             linearDialog.dismiss();
                         }
-                        linearDialog.show(fragment.getHostFragmentManager(), "linear_dialog");
+                        linearDialog.show(fragment.getParentFragmentManager(), "linear_dialog");
                         break;
                     }
                     case 2: {
@@ -99,7 +99,7 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         StyleUtils.putStringAndSend(jsonObject, args, "model", radialFragment, args); if (radialFragment.isStateSaved()) {
                             radialFragment.dismiss();
                         }
-                        radialFragment.show(fragment.getHostFragmentManager(), "radial_dialog");
+                        radialFragment.show(fragment.getParentFragmentManager(), "radial_dialog");
                         break;
                     }
                     case 3: {
@@ -117,14 +117,14 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         StyleUtils.putStringAndSend(jsonObject, args, "model", sweepDialog, args); if (sweepDialog.isStateSaved()) {
                             sweepDialog.dismiss();
                         }
-                        sweepDialog.show(fragment.getHostFragmentManager(), "sweep_dialog");
+                        sweepDialog.show(fragment.getParentFragmentManager(), "sweep_dialog");
                         break;
                     }
                     default:
                         // This covers ordinal 0 and any ordinal above 3. It opens the picker with
                         // alpha shown and writes back through ShapeModelUpdater kind 3.
                         new ColorPickerDialog(fragment.circleModel.getColor(), new ShapeModelUpdater(fragment, 3))
-                                .show(fragment.getHostFragmentManager(), "color_dialog");
+                                .show(fragment.getParentFragmentManager(), "color_dialog");
                 }
                 return;
             }

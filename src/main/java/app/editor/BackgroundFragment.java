@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.pn.namewallpaper.R;
 
-import app.bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.editor.state.DefaultStyleViewModel;
 import app.lang.LazyHolder;
 import app.listeners.ClickDispatcher;

@@ -69,7 +69,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                     StyleUtils.putStringAndSend(dest, bundle, "model", shadowFragment,
                             bundle);
 
-                    shadowFragment.showDialog(fragment.getManager(), "shadow_dialog");
+                    shadowFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
                 }
                 return;
             default:
@@ -102,7 +102,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                                     linearbgFragment, extras); if (linearbgFragment.isStateSaved()) {
                                 linearbgFragment.dismiss();
                             }
-                            linearbgFragment.showDialog(fragment2.getManager(), "linear_dialog");
+                            linearbgFragment.show(fragment2.getParentFragmentManager(), "linear_dialog");
                             return;
                         case 2:
                             // This mutates the polygon's own radial model before encoding, so the
@@ -124,7 +124,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                                     radialBackgroundFragment, extras); if (radialBackgroundFragment.isStateSaved()) {
                                 radialBackgroundFragment.dismiss();
                             }
-                            radialBackgroundFragment.showDialog(fragment2.getManager(), "radial_dialog");
+                            radialBackgroundFragment.show(fragment2.getParentFragmentManager(), "radial_dialog");
                             return;
                         case 3:
                             polygon2.getSweepBgModel().setShape(true);
@@ -142,11 +142,11 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                                     sweepBgFragment, extras); if (sweepBgFragment.isStateSaved()) {
                                 sweepBgFragment.dismiss();
                             }
-                            sweepBgFragment.showDialog(fragment2.getManager(), "sweep_dialog");
+                            sweepBgFragment.show(fragment2.getParentFragmentManager(), "sweep_dialog");
                             return;
                         default:
                             new ColorPickerDialogFragment(polygon2.getColor(),
-                                    new LayerUpdateLambda(polygon2, fragment2, 3)).showDialog(fragment2.getManager(), "color_dialog");
+                                    new LayerUpdateLambda(polygon2, fragment2, 3)).show(fragment2.getParentFragmentManager(), "color_dialog");
                     }
                 }
                 return;

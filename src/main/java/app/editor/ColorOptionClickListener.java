@@ -67,7 +67,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                     StyleUtils.putStringAndSend(dest, bundle, "model", shadowFragment,
                             bundle);
 
-                    shadowFragment.showDialog(fragment.getManager(), "shadow_dialog");
+                    shadowFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
                 }
                 return;
             default:
@@ -100,7 +100,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                                     linearbgFragment, extras); if (linearbgFragment.isStateSaved()) {
                                 linearbgFragment.dismiss();
                             }
-                            linearbgFragment.showDialog(fragment2.getManager(), "linear_dialog");
+                            linearbgFragment.show(fragment2.getParentFragmentManager(), "linear_dialog");
                             return;
                         case 2:
                             // The shape flag is set on the polygon's own radial model before it is
@@ -123,7 +123,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                                     radialBackgroundFragment, extras); if (radialBackgroundFragment.isStateSaved()) {
                                 radialBackgroundFragment.dismiss();
                             }
-                            radialBackgroundFragment.showDialog(fragment2.getManager(), "radial_dialog");
+                            radialBackgroundFragment.show(fragment2.getParentFragmentManager(), "radial_dialog");
                             return;
                         case 3:
                             polygon2.getSweepBgModel().setShape(true);
@@ -141,11 +141,11 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                                     sweepBgFragment, extras); if (sweepBgFragment.isStateSaved()) {
                                 sweepBgFragment.dismiss();
                             }
-                            sweepBgFragment.showDialog(fragment2.getManager(), "sweep_dialog");
+                            sweepBgFragment.show(fragment2.getParentFragmentManager(), "sweep_dialog");
                             return;
                         default:
                             new ColorPickerDialogFragment(polygon2.getColor(),
-                                    new ShapeUpdateLambda(polygon2, fragment2, 3)).showDialog(fragment2.getManager(), "color_dialog");
+                                    new ShapeUpdateLambda(polygon2, fragment2, 3)).show(fragment2.getParentFragmentManager(), "color_dialog");
                     }
                 }
                 return;

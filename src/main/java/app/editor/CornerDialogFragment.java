@@ -13,7 +13,7 @@ import com.pn.namewallpaper.R;
 import app.model.CornerModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.FourButtonBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import ui.function.Transformer;
 import ui.function.ValueSupplier;
 

@@ -18,7 +18,7 @@ import binding.EmojiDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import ui.function.Transformer;
 import ui.function.ValueSupplier;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog that shows the picker grid. The adapter's click callback is a ForwardingCallback wrapping

@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import ui.function.Transformer;
 import ui.style.StyleUtils;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class NeonBorderDialogFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_ID;

@@ -16,7 +16,7 @@ import android.support.v4.media.SheetBinding;
 
 import com.pn.namewallpaper.R;
 
-import app.bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.collections.ArrayUtils;
 import com.google.gson.Gson;
 import app.listeners2.SpinnerSelectionListener;

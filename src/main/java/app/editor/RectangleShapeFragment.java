@@ -27,7 +27,7 @@ import app.lazy.LazyHolder;
 import app.collections.ArrayUtils;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
-import app.bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog for the rectangle settings in the view model's rectangleData. It builds its binding by

@@ -15,7 +15,7 @@ import app.dialogbinding.EmojiDialogBinding;
 import app.listeners2.ForwardingCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.font.ShapeAdapter;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.wallpaper.ui.DispatchLambda;
 import ui.function.Transformer;
 import ui.function.ValueSupplier;
