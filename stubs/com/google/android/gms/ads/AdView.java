@@ -1,14 +1,18 @@
 /*
  * Stand-in for the Mobile Ads banner view (ad services are not rebuilt here): an empty frame that
- * never fills.
+ * never fills (see BaseAdView).
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.widget.FrameLayout;
+import android.util.AttributeSet;
 
-public class AdView extends FrameLayout {
+public class AdView extends BaseAdView {
     public AdView(Context context) {
         super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

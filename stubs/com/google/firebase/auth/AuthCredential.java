@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Firebase Authentication's AuthCredential (see the FirebaseAuth stand-in).
+ */
+package com.google.firebase.auth;
+
+public abstract class AuthCredential {
+    public abstract String getProvider();
+
+    public abstract String getSignInMethod();
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Firebase Authentication's GoogleAuthProvider (see the FirebaseAuth stand-in).
+ */
+package com.google.firebase.auth;
+
+public class GoogleAuthProvider {
+    public static final String PROVIDER_ID = "google.com";
+    public static final String GOOGLE_SIGN_IN_METHOD = "google.com";
+
+    private GoogleAuthProvider() {
+    }
+
+    public static AuthCredential getCredential(String idToken, String accessToken) {
+        if (idToken == null && accessToken == null) {
+            throw new IllegalArgumentException("Must specify an idToken or an accessToken.");
+        }
+        return new GoogleAuthCredential(idToken, accessToken);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for Cloud Storage for Firebase's UploadTask (see the FirebaseStorage stand-in).
+ */
+package com.google.firebase.storage;
+
+public class UploadTask extends StorageTask<UploadTask.TaskSnapshot> {
+
+    UploadTask() {
+    }
+
+    public class TaskSnapshot implements StorageTask.ProvideError {
+        private final long totalByteCount;
+
+        TaskSnapshot(long totalByteCount) {
+            this.totalByteCount = totalByteCount;
+        }
+
+        public long getTotalByteCount() {
+            return totalByteCount;
+        }
+
+        public long getBytesTransferred() {
+            return totalByteCount;
+        }
+
+        @Override
+        public Exception getError() {
+            return getException();
+        }
+    }
+}
