@@ -6,17 +6,23 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.locale.LocaleHelper;
+import app.prefs.PrefsNameProvider;
 import app.util.AdConfig;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.pn.namewallpaper.R;
 
 /**
  * Base class for screens that show interstitials. loadInterstitialAd fills interstitialAd through
  * InterstitialLoadCallback.
  */
-public abstract class InterstitialActivity extends h.q_2 {
+public abstract class InterstitialActivity extends AppCompatActivity {
 
-    public r4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     // Wraps the base context with the saved app language.
     @Override
@@ -24,13 +30,13 @@ public abstract class InterstitialActivity extends h.q_2 {
         Intrinsics.checkNotNullParameter(context, "base");
         // Mode 0 is MODE_PRIVATE. If reading the language or wrapping the context throws, the
         // plain context is attached instead, so startup continues.
-        SharedPreferences prefs = context.getSharedPreferences(k1.a0_2.a(context), 0);
+        SharedPreferences prefs = context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0);
         try {
             String def = prefs.getString("language", "");
             Intrinsics.checkNotNull(def);
             // The language is read twice from the same file, and the first read serves as the
             // default for the second.
-            Context wrapped = LocaleHelper.wrapContext(context, context.getSharedPreferences(k1.a0_2.a(context), 0).getString("language", def));
+            Context wrapped = LocaleHelper.wrapContext(context, context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0).getString("language", def));
             super.attachBaseContext(wrapped);
         } catch (Exception e) {
             e.printStackTrace();
@@ -45,9 +51,9 @@ public abstract class InterstitialActivity extends h.q_2 {
             String adId = getString(R.string.interstitial_ad_id);
             // interstitialAd stays null until the callback runs, so the null check only sees ads
             // that have finished loading.
-            g4.g_2 adRequest = new g4.g_2(new androidx.appcompat.widget.m_2(22));
-            r4.b_2 callback = new InterstitialLoadCallback(this);
-            r4.a_2.load(this, adId, adRequest, callback);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            InterstitialAdLoadCallback callback = new InterstitialLoadCallback(this);
+            InterstitialAd.load(this, adId, adRequest, callback);
         }
     }
 

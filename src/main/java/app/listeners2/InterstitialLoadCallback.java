@@ -1,12 +1,15 @@
 package app.listeners2;
 
 import app.ads.FullScreenContentListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps the loaded interstitial on the activity. A failed load sets it back to null, so
  * loadInterstitialAd will request again.
  */
-public final class InterstitialLoadCallback extends r4.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final InterstitialActivity activity;
 
@@ -15,13 +18,12 @@ public final class InterstitialLoadCallback extends r4.b_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(g4.m_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        r4.a_2 interstitialAd = (r4.a_2) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         this.activity.interstitialAd = interstitialAd;
         // The content listener is attached as soon as the ad arrives, before it is handed to any
         // other code.

@@ -21,7 +21,7 @@ import app.listeners.m_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import m9.c_2 as InterstitialActivity
+import app.listeners2.InterstitialActivity
 
 object FeedbackUtils {
 

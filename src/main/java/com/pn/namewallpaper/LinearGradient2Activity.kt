@@ -25,7 +25,7 @@ import android.widget.RelativeLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.h0_2
 import androidx.lifecycle.MutableLiveData
-import base.BaseActivity
+import app.listeners2.InterstitialActivity as BaseActivity
 import app.listeners2.GradientColorClickListener
 import app.listeners2.GradientMenuClickListener
 import app.listeners2.LinearGradient2Callback

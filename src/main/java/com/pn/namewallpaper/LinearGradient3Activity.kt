@@ -50,7 +50,7 @@ import lookup.ViewFinder
 import nativeads.NativeAdHolder
 import observers.LiveDataObserver
 import preferences.PrefsNameProvider
-import screens.BaseActivity
+import app.listeners2.InterstitialActivity as BaseActivity
 import app.listeners2.LinearGradientCallback2
 import app.listeners2.LinearGradientCallbacks
 import app.listeners2.LinearGradientClickListener

@@ -67,7 +67,7 @@ import app.model.ValentineBgModel
 
 import u8.s_2
 
-import ui.BaseActivity
+import app.listeners2.InterstitialActivity as BaseActivity
 import app.listeners2.CallbackSuccessListener
 import app.listeners2.MainActivityCallback
 import ui.MainActivityCallbackHelper

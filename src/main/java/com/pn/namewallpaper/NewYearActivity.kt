@@ -30,7 +30,7 @@ import androidx.lifecycle.t0_2
 import app.contract.ResultContract
 import app.cutout.WindowAttributesHelper
 import app.editor.EmojiDialogFragment
-import app.listeners2.BaseActivity
+import app.listeners2.InterstitialActivity as BaseActivity
 import app.listeners2.ButtonClickListener
 import app.listeners2.NewYearCallback
 import app.listeners2.NewYearLambda

@@ -39,7 +39,7 @@ import app.ui.binding.RecyclerPanelBinding;
 import decoration.SpacingItemDecoration;
 
 import host.AppCompatActionBar;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import host.NewNotificationReceiver;
 
 import observers.LiveDataObservers;
@@ -55,7 +55,7 @@ import util.CommonHelpers;
 
 import views.ViewBindings;
 
-public final class NotificationActivity extends HostActivity {
+public final class NotificationActivity extends AppCompatActivity {
    public static final int DEFAULT;
    public FirebaseAnalytics mFirebaseAnalytics;
    public RecyclerPanelBinding binding;

@@ -27,7 +27,7 @@ import g4.AdLoader;
 import g4.AdLoaderBuilder;
 import g4.AdRequest;
 
-import h.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h9.AdErrorListener;
 
@@ -42,7 +42,7 @@ import v5.ViewBindings;
  * Portrait screen with screen capture blocked. It reads the "playlist" database node once and
  * requests a native ad on resume, at most once a minute.
  */
-public final class PlaylistActivity extends HostActivity {
+public final class PlaylistActivity extends AppCompatActivity {
 
     public FirebaseAnalytics analytics;
     public AdLoader nativeAd;

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.ToolbarWidgetWrapper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import h.ActionBarHelper;
-import h.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.view.ViewTagCache;
 
@@ -24,7 +24,7 @@ import v5.ViewBindings;
 /**
  * Portrait, capture-blocked screen showing the privacy page bundled in the app assets.
  */
-public final class PrivacyActivity extends HostActivity {
+public final class PrivacyActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
