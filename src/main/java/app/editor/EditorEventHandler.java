@@ -21,7 +21,7 @@ import ui.function.Transformer;
  * One callback for PostListFragment. Ids 0 and 1 both reload posts from a DataSnapshot, 2 toggles
  * the busy HUD, 3 shows or hides the empty-list message, and any other id opens a post.
  */
-public final class EditorEventHandler extends Lambda implements Transformer {
+public final class EditorEventHandler extends Lambda implements Transformer, kotlin.jvm.functions.Function1 {
     public final int classId;
     public final PostListFragment postListFragment;
 

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 import app.model.MediaItem;
 import app.runtime.UnitResult;
 import app.ui.binding.PostListBinding;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 
 /**
  * One handler serves three callbacks, chosen by kind. Every call returns the unit result.
  */
-public final class EditorResultHandler extends Lambda implements Transformer {
+public final class EditorResultHandler extends Lambda implements Transformer, kotlin.jvm.functions.Function1 {
     public final WallpaperListFragment2 owner;
     public final int kind;
 
@@ -51,7 +51,7 @@ public final class EditorResultHandler extends Lambda implements Transformer {
             case 1: {
                 ArrayList list = (ArrayList) input;
                 PostListBinding binding = owner.binding;
-                TextView empty = binding.txtEmptyListMsg;
+                TextView empty = binding.emptyListMessage;
                 // The empty-list message shows only when the list is empty.
                 ViewUtils.setVisible(empty, list.isEmpty());
                 break;

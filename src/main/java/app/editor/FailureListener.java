@@ -8,9 +8,9 @@ import app.util.FeedbackUtils;
 /** Stops the loading state and shows an error message when a task fails. */
 public final class FailureListener implements OnFailureListener {
     public final int index;
-    public final BaseActivity owner;
+    public final PostListFragment owner;
 
-    public FailureListener(BaseActivity owner, int index) {
+    public FailureListener(PostListFragment owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -22,14 +22,14 @@ public final class FailureListener implements OnFailureListener {
                 {
                     e.printStackTrace();
                     owner.loading.setValue(Boolean.FALSE);
-                    FeedbackUtils.showMessage(owner.requireActivity(), R.string.something_goes_wrong);
+                    FeedbackUtils.showMessageResource(owner.requireActivity(), R.string.something_goes_wrong);
                     return;
                 }
             default:
                 {
                     e.printStackTrace();
                     owner.loading.setValue(Boolean.FALSE);
-                    FeedbackUtils.showMessage(owner.requireActivity(), R.string.something_goes_wrong);
+                    FeedbackUtils.showMessageResource(owner.requireActivity(), R.string.something_goes_wrong);
                     return;
                 }
         }

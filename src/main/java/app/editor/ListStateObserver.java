@@ -58,7 +58,7 @@ public final class ListStateObserver extends kotlin.jvm.internal.Lambda implemen
                     ArrayList list = (ArrayList) obj;
                     PostListBinding binding = owner.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView txtEmptyListMsg = binding.txtEmptyListMsg;
+                    TextView txtEmptyListMsg = binding.emptyListMessage;
                     Intrinsics.checkNotNullExpressionValue(txtEmptyListMsg, "binding.txtEmptyListMsg");
                     // The empty-list message is visible only while the list has no items.
                     ViewUtils.setVisible(txtEmptyListMsg, list.isEmpty());

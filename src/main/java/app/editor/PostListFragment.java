@@ -2,12 +2,13 @@ package app.editor;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -17,10 +18,9 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.pn.namewallpaper.R;
 
-import app.ads.AdView;
-import app.collections.ArrayUtils2;
+import com.google.android.gms.ads.AdView;
 import app.data.WallpaperRepository;
-import app.lifecycle.ViewUtils;
+import app.util.ViewUtils;
 import app.listeners2.CallbackSuccessListener;
 import app.listeners2.GridSpanSizeLookup;
 import app.listeners2.PaginationScrollListener;
@@ -28,7 +28,9 @@ import app.model.MediaItem;
 import app.model.WallpaperDto;
 import app.prefs.PrefsNameProvider;
 import kotlin.jvm.internal.Ref.IntRef;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.pn.namewallpaper.utils.AdFactory;
+import io.realm.Realm;
 import app.ui.binding.PostListBinding;
 import app.ui.font.GalleryAdapter;
 
@@ -46,15 +48,15 @@ import java.util.Iterator;
  * them to the repository. It then moves them from pending into posts one page at a time, with an
  * ad entry at every tenth position.
  */
-public final class PostListFragment extends androidx.fragment.app.s_2 {
+public final class PostListFragment extends Fragment {
     /**
      * Number of entries moved per page. It is lowered to the remaining count when fewer are left.
      */
     public int pageSize = 12;
     public String resolution = "";
     public boolean hasMore = true;
-    public final androidx.lifecycle.f0_2 loading = new androidx.lifecycle.f0_2(false);
-    public final androidx.lifecycle.f0_2 posts = new androidx.lifecycle.f0_2();
+    public final MutableLiveData loading = new MutableLiveData(false);
+    public final MutableLiveData posts = new MutableLiveData();
     public String lastUid;
     /**
      * Entries built but not yet moved into posts, ads included.
@@ -66,9 +68,9 @@ public final class PostListFragment extends androidx.fragment.app.s_2 {
     public WallpaperRepository repository;
 
     @Override
-    public final void A() {
+    public final void onDestroyView() {
         // Ad views of the listed entries are destroyed before the binding is dropped.
-        ArrayList<MediaItem> value = (ArrayList<MediaItem>) posts.d();
+        ArrayList<MediaItem> value = (ArrayList<MediaItem>) posts.getValue();
 
         if (value != null) {
             for (MediaItem post : value) {
@@ -81,35 +83,32 @@ public final class PostListFragment extends androidx.fragment.app.s_2 {
                 }
             }
         }
-        J = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void H(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Without arguments the resolution stays empty, and loadPosts then posts an empty list
         // without querying.
-        BaseBundle extra = this.m;
+        Bundle extra = getArguments();
         if (extra != null)
             resolution = extra.getString("resolution", "");
-        Context context = W();
-        prefs = context.getSharedPreferences(PrefsNameProvider.defaultName(context), 0);
+        Context context = requireContext();
+        prefs = context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0);
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.getCurrentUser();
         repository = new WallpaperRepository();
         // uid of the first stored wallpaper of this resolution, read from a detached copy
-        io.realm.u_2 realm = repository.realm;
-        RealmQuery query = realm.p(MediaItem.class);
-        query.b("resolution", resolution);
-        query.f("uid");
-        MediaItem stored = (MediaItem) query.d();
+        Realm realm = repository.realm;
+        RealmQuery query = realm.where(MediaItem.class);
+        query.equalTo("resolution", resolution);
+        query.sort("uid");
+        MediaItem stored = (MediaItem) query.findFirst();
         String uid;
         if (stored != null) {
-            io.realm.u_2.j(stored);
-            HashMap map = new HashMap<>();
-            realm.b();
-            uid = ((MediaItem) realm.c.i.c(stored, map)).getUid();
+            uid = realm.copyFromRealm(stored).getUid();
         } else {
             uid = null;
         }
@@ -118,18 +117,18 @@ public final class PostListFragment extends androidx.fragment.app.s_2 {
         ViewUtils.observe(posts, this, new EditorEventHandler(this, 3));
         PostListBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        String emptyPostMessage = p(R.string.no_wallpaper_device);
+        String emptyPostMessage = getString(R.string.no_wallpaper_device);
         binding.emptyListMessage.setText(emptyPostMessage);
-        GridLayoutManager layoutManager = new GridLayoutManager(W(), 3);
-        layoutManager.K = new GridSpanSizeLookup(1);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
+        layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(1));
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(new GalleryAdapter(
-                U(), posts, repository, new EditorEventHandler(this, 4)));
+                requireActivity(), posts, repository, new EditorEventHandler(this, 4)));
         // Counters shared with the pagination listener.
         IntRef pastVisibleItems = new IntRef();
         IntRef visibleItemCount = new IntRef();
         IntRef totalItemCount = new IntRef();
-        binding.recyclerView.j(new PaginationScrollListener(
+        binding.recyclerView.addOnScrollListener(new PaginationScrollListener(
                 visibleItemCount,
                 layoutManager,
                 totalItemCount,
@@ -146,11 +145,11 @@ public final class PostListFragment extends androidx.fragment.app.s_2 {
      * at once with an empty list and no more pages.
      */
     private void loadPosts(String startAfter) {
-        loading.j(true);
+        loading.setValue(true);
         if (resolution.isEmpty()) {
             hasMore = false;
-            posts.j(new ArrayList());
-            loading.j(false);
+            posts.setValue(new ArrayList());
+            loading.setValue(false);
             return;
         }
         DatabaseReference postRef = FirebaseDatabase.getInstance().getReference().child("post/" + resolution);
@@ -230,7 +229,7 @@ public final class PostListFragment extends androidx.fragment.app.s_2 {
             for (MediaItem post : (ArrayList<MediaItem>) fragment.pending) {
                 if (post.isAd()) {
                     try {
-                        AdView adView = Intrinsics.createAdView(fragment.W(), adWidth);
+                        AdView adView = AdFactory.createAdView(fragment.requireActivity(), adWidth);
                         post.setAdView(adView);
                     } catch (Exception e) {
                         // an entry whose ad view cannot be created stays without one
@@ -246,21 +245,21 @@ public final class PostListFragment extends androidx.fragment.app.s_2 {
     }
 
     public final void loadNextPage() {
-        if (s() && u()) {
-            loading.j(true);
+        if (isAdded() && isVisible()) {
+            loading.setValue(true);
             ArrayList<MediaItem> result = new ArrayList<>();
             result.addAll((Collection) pending.subList(0, pageSize));
-            if (posts.d() == null) {
-                posts.j(result);
+            if (posts.getValue() == null) {
+                posts.setValue(result);
             } else {
-                ArrayList<MediaItem> arList = (ArrayList<MediaItem>) posts.d();
+                ArrayList<MediaItem> arList = (ArrayList<MediaItem>) posts.getValue();
                 if (arList != null) {
                     // The same list is set again so observers see the change.
                     arList.addAll(result);
-                    posts.j(arList);
+                    posts.setValue(arList);
                 }
             }
-            pending.removeAll((Collection) ArrayUtils2.toCollection(result));
+            pending.removeAll((Collection) result);
             // Example: pageSize 12 with 5 left keeps hasMore and sets pageSize to 5. The next call
             // takes those 5 and clears hasMore.
             if (pending.isEmpty()) {
@@ -271,12 +270,12 @@ public final class PostListFragment extends androidx.fragment.app.s_2 {
                 hasMore = true;
                 pageSize = pending.size();
             }
-            loading.j(false);
+            loading.setValue(false);
         }
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Sets the binding that H reads; A sets it back to null.
         binding = PostListBinding.inflate(inflater, container);
         Intrinsics.checkNotNullExpressionValue(binding.rootView, "binding.root");

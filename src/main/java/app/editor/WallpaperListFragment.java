@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ViewUtils;
+import app.util.ViewUtils;
 import app.data.WallpaperRepository;
 import app.listeners2.GridSpanSizeLookup;
 import app.listeners2.PaginationScrollListener;
@@ -32,14 +32,14 @@ import java.util.Iterator;
  * Builds the full list once in H, inserting ad entries, then moves entries from pendingItems into
  * items one page of visibleCount at a time.
  */
-public final class WallpaperListFragment extends androidx.fragment.app.s_2 {
+public final class WallpaperListFragment extends androidx.fragment.app.Fragment {
    public static final int START_PAGE = 0;
    public PostListBinding binding;
    public FirebaseAuth auth;
    public WallpaperRepository repository;
    public SharedPreferences prefs;
-   public final androidx.lifecycle.f0_2 loadingState;
-   public final androidx.lifecycle.f0_2 items;
+   public final androidx.lifecycle.MutableLiveData loadingState;
+   public final androidx.lifecycle.MutableLiveData items;
    public final ArrayList pendingItems;
    /**
     * The first page holds 12 entries. It shrinks to the remaining count when fewer are pending.
@@ -49,46 +49,46 @@ public final class WallpaperListFragment extends androidx.fragment.app.s_2 {
    public String resolution = "";
 
    public WallpaperListFragment() {
-      this.loadingState = new androidx.lifecycle.f0_2(Boolean.valueOf(false));
-      this.items = new androidx.lifecycle.f0_2();
+      this.loadingState = new androidx.lifecycle.MutableLiveData(Boolean.valueOf(false));
+      this.items = new androidx.lifecycle.MutableLiveData();
       this.pendingItems = new ArrayList();
    }
 
    @Override
-   public final View y(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       this.binding = PostListBinding.inflate(inflater, container);
       RelativeLayout root = this.binding.rootView;
       return root;
    }
 
    @Override
-   public final void H(View view, Bundle savedInstanceState) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       // With no arguments, or no "resolution" entry, the resolution stays "".
-      final Bundle extra = this.m;
+      final Bundle extra = getArguments();
       if (extra != null) {
          String val = extra.getString("resolution", "");
          this.resolution = val;
       }
 
-      Context context = this.W();
-      SharedPreferences sharedPreferences = context.getSharedPreferences(k1.a0_2.a(context), 0);
+      Context context = requireContext();
+      SharedPreferences sharedPreferences = context.getSharedPreferences(app.prefs.PrefsNameProvider.getPrefsName(context), 0);
       this.prefs = sharedPreferences;
       FirebaseAuth instance = FirebaseAuth.getInstance();
       this.auth = instance;
       instance.getCurrentUser();
       this.repository = new WallpaperRepository();
-      final androidx.lifecycle.f0_2 loading = this.loadingState;
+      final androidx.lifecycle.MutableLiveData loading = this.loadingState;
       ViewUtils.observe(loading, this, new ListStateObserver(this, 0));
-      androidx.lifecycle.f0_2 itemsData = this.items;
+      androidx.lifecycle.MutableLiveData itemsData = this.items;
       ViewUtils.observe(itemsData, this, new ListStateObserver(this, 1));
       PostListBinding postListBinding = this.binding;
-      this.W();
-      final GridLayoutManager layoutManager = new GridLayoutManager(3);
+      requireContext();
+      final GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
       // The grid has three columns.
-      layoutManager.K = new GridSpanSizeLookup(3);
+      layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(3));
       RecyclerView recyclerView = postListBinding.recyclerView;
       recyclerView.setLayoutManager(layoutManager);
-      androidx.fragment.app.w_2 activity = this.U();
+      androidx.fragment.app.FragmentActivity activity = requireActivity();
       WallpaperRepository wallpaperRepository = this.repository;
       if (wallpaperRepository == null) {
          Intrinsics.throwUninitializedPropertyAccessException("repository");
@@ -99,9 +99,9 @@ public final class WallpaperListFragment extends androidx.fragment.app.s_2 {
       kotlin.jvm.internal.Ref.IntRef totalItems = new kotlin.jvm.internal.Ref.IntRef();
       kotlin.jvm.internal.Ref.IntRef pastVisibleItems = new kotlin.jvm.internal.Ref.IntRef();
       kotlin.jvm.internal.Ref.IntRef visibleItems = new kotlin.jvm.internal.Ref.IntRef();
-      recyclerView.j(new PaginationScrollListener(pastVisibleItems, layoutManager, visibleItems, totalItems, this, 3));
+      recyclerView.addOnScrollListener(new PaginationScrollListener(pastVisibleItems, layoutManager, visibleItems, totalItems, this, 3));
       // Loading is set to true before the list is built and the first page is appended.
-      loading.j(Boolean.valueOf(true));
+      loading.setValue(Boolean.valueOf(true));
       SharedPreferences preferences = this.prefs;
       if (preferences == null) {
          Intrinsics.throwUninitializedPropertyAccessException("pref");
@@ -134,13 +134,13 @@ public final class WallpaperListFragment extends androidx.fragment.app.s_2 {
          MediaItem item = (MediaItem) itemIterator.next();
          // every tenth slot holds an ad item
          if (itemPostion % 10 == 0) {
-            String[] defaultAdUnits = AdConfig.DEFAULT_AD_UNITS;
+            String[] defaultAdUnits = AdConfig.XFERMODE_NAMES;
             MediaItem mediaItem = new MediaItem();
             mediaItem.setAd(true);
 
             try {
                // If creating the ad view fails, the ad entry is still added, with no view.
-               mediaItem.setAdView(u8.s_2.F((Context) this.W(), adWidth));
+               mediaItem.setAdView(com.pn.namewallpaper.utils.AdFactory.createAdView(requireActivity(), adWidth));
             } catch (Exception e) {
                // the ad item is kept without a view
             }
@@ -162,49 +162,49 @@ public final class WallpaperListFragment extends androidx.fragment.app.s_2 {
    }
 
    @Override
-   public final void A() {
+   public final void onDestroyView() {
       // Only ad entries hold a view. Those left without one after a failed creation are skipped.
-      Iterable currentItems = (ArrayList) this.items.d();
+      Iterable currentItems = (ArrayList) this.items.getValue();
       if (currentItems != null) {
          Iterator itemIterator = currentItems.iterator();
 
          while (itemIterator.hasNext()) {
             MediaItem item = (MediaItem) itemIterator.next();
             if (item.isAd()) {
-               g4.k_2 adView = item.getAdView();
+               com.google.android.gms.ads.AdView adView = item.getAdView();
                if (adView != null) {
-                  adView.a();
+                  adView.destroy();
                }
             }
          }
       }
 
       // Ad views are handled before the binding is cleared.
-      this.J = true;
+      super.onDestroyView();
       this.binding = null;
    }
 
    public final void appendItems() {
       // When the guard fails, nothing moves and the loading state is left as is.
-      if (this.s() && this.u()) {
-         androidx.lifecycle.f0_2 loading = this.loadingState;
-         loading.j(Boolean.valueOf(true));
+      if (isAdded() && isVisible()) {
+         androidx.lifecycle.MutableLiveData loading = this.loadingState;
+         loading.setValue(Boolean.valueOf(true));
          ArrayList newItems = new ArrayList();
          newItems.addAll((Collection) this.pendingItems.subList(0, this.visibleCount));
-         androidx.lifecycle.f0_2 itemsData = this.items;
-         if (itemsData.d() == null) {
+         androidx.lifecycle.MutableLiveData itemsData = this.items;
+         if (itemsData.getValue() == null) {
             // The first page installs a new list. Later pages are appended to the existing list,
             // which is then passed back.
-            itemsData.j(newItems);
+            itemsData.setValue(newItems);
          } else {
-            ArrayList current = (ArrayList) itemsData.d();
+            ArrayList current = (ArrayList) itemsData.getValue();
             if (current != null) {
                current.addAll((Collection) newItems);
-               itemsData.j(current);
+               itemsData.setValue(current);
             }
          }
 
-         this.pendingItems.removeAll((Collection) la.l_2.F0(newItems));
+         this.pendingItems.removeAll((Collection) newItems);
          // hasMore becomes false only when nothing is pending. When fewer than visibleCount
          // entries remain, the next page shrinks to the remainder. For example, a page of 12 with
          // 5 left gives a next page of 5.
@@ -217,7 +217,7 @@ public final class WallpaperListFragment extends androidx.fragment.app.s_2 {
             this.visibleCount = this.pendingItems.size();
          }
 
-         loading.j(Boolean.valueOf(false));
+         loading.setValue(Boolean.valueOf(false));
       }
 
    }

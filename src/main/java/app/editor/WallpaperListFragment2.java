@@ -19,12 +19,12 @@ import com.pn.namewallpaper.R;
 
 import app.ui.font.GalleryAdapter;
 import app.util.AdConfig;
-import data.WallpaperRepository;
+import app.data.WallpaperRepository;
 import app.ui.binding.PostListBinding;
 import app.model.MediaItem;
 import app.listeners2.GridSpanSizeLookup;
 import app.listeners2.PaginationScrollListener;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,13 +34,13 @@ import java.util.Iterator;
  * Lists the signed-in user's own wallpapers in a three-column grid, with ad items mixed in, and
  * reveals them one page of visibleCount entries at a time.
  */
-public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
+public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment {
 
     public WallpaperRepository repository;
     public FirebaseAuth auth;
     public SharedPreferences pref;
-    public final androidx.lifecycle.f0_2 loading = new androidx.lifecycle.f0_2(false);
-    public final androidx.lifecycle.f0_2 wallpapers = new androidx.lifecycle.f0_2();
+    public final androidx.lifecycle.MutableLiveData loading = new androidx.lifecycle.MutableLiveData(false);
+    public final androidx.lifecycle.MutableLiveData wallpapers = new androidx.lifecycle.MutableLiveData();
 
     public final ArrayList items = new ArrayList();
 
@@ -51,31 +51,31 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
 
 
     @Override
-    public final void A() {
+    public final void onDestroyView() {
         // Only items already handed to the adapter are visited; ad items still waiting in items
         // are not.
-        ArrayList<MediaItem> adSet = (ArrayList<MediaItem>) wallpapers.d();
+        ArrayList<MediaItem> adSet = (ArrayList<MediaItem>) wallpapers.getValue();
         if (adSet != null) {
             for (MediaItem item : adSet) {
                 if (item.isAd()) {
                     // An ad item can hold no ad view when creating it failed, so null is skipped
                     // here.
-                    g4.k_2 adView = item.getAdView();
+                    com.google.android.gms.ads.AdView adView = item.getAdView();
                     if (adView != null) {
-                        adView.a();
+                        adView.destroy();
                     }
                 }
             }
         }
-        J = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void H(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Context context = W();
-        SharedPreferences prefs = context.getSharedPreferences(k1.a0_2.a(context), 0);
+        Context context = requireContext();
+        SharedPreferences prefs = context.getSharedPreferences(app.prefs.PrefsNameProvider.getPrefsName(context), 0);
         Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(requireContext())");
         this.pref = prefs;
 
@@ -92,17 +92,17 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
 
         PostListBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        String emptyText = p(R.string.you_did_not_upload_any_wallpaper_yet);
+        String emptyText = getString(R.string.you_did_not_upload_any_wallpaper_yet);
         binding.emptyListMessage.setText(emptyText);
 
-        W();
-        GridLayoutManager manager = new GridLayoutManager(3);
-        manager.K = new GridSpanSizeLookup(2);
+        requireContext();
+        GridLayoutManager manager = new GridLayoutManager(requireContext(), 3);
+        manager.setSpanSizeLookup(new GridSpanSizeLookup(2));
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(manager);
 
-        androidx.fragment.app.w_2 activity = U();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         WallpaperRepository repo = this.repository;
         if (repo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("repository");
@@ -115,11 +115,11 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
         kotlin.jvm.internal.Ref.IntRef visibleItem = new kotlin.jvm.internal.Ref.IntRef();
         kotlin.jvm.internal.Ref.IntRef totalItem = new kotlin.jvm.internal.Ref.IntRef();
         PaginationScrollListener scrollListener = new PaginationScrollListener(visibleItem, manager, totalItem, firstVisibleItem, this, 2);
-        recyclerView.j(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
 
         // Set before the list is built; updateVisibleItems clears it again once the first page is
         // posted.
-        loading.j(true);
+        loading.setValue(true);
 
         SharedPreferences preferences = this.pref;
         if (preferences == null) {
@@ -152,12 +152,12 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
             // The extra counter++ counts the ad's own slot, so ads land at list positions 10, 20,
             // 30; with 25 wallpapers the list holds 27 entries.
             if (counter % 10 == 0) {
-                String[] entries = AdConfig.ENTRIES;
+                String[] entries = AdConfig.XFERMODE_NAMES;
                 MediaItem addItem = new MediaItem();
                 addItem.setAd(true);
                 // A failed ad view is ignored; the ad item is still added, just without a view.
                 try {
-                    addItem.setAdView(u8.s_2.F(W(), adWidth));
+                    addItem.setAdView(com.pn.namewallpaper.utils.AdFactory.createAdView(requireActivity(), adWidth));
                 } catch (Exception e) {
                 }
                 items.add(addItem);
@@ -183,26 +183,26 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
         if (!s() || !u()) {
             return;
         }
-        loading.j(true);
+        loading.setValue(true);
 
         final ArrayList list = new ArrayList();
         list.addAll(items.subList(0, visibleCount));
 
         // The first page sets a new list; later pages are appended to the existing list in place,
         // and that list is posted again.
-        if (wallpapers.d() == null) {
-            androidx.lifecycle.f0_2 newWallpapers = wallpapers;
-            newWallpapers.j(list);
+        if (wallpapers.getValue() == null) {
+            androidx.lifecycle.MutableLiveData newWallpapers = wallpapers;
+            newWallpapers.setValue(list);
         } else {
-            ArrayList existingList = (ArrayList) wallpapers.d();
+            ArrayList existingList = (ArrayList) wallpapers.getValue();
             if (existingList != null) {
                 existingList.addAll(list);
-                wallpapers.j(existingList);
+                wallpapers.setValue(existingList);
             }
         }
 
         // Shown entries leave items, so the next call starts after them.
-        items.removeAll((Collection) la.l_2.F0(list));
+        items.removeAll((Collection) list);
 
         // With visibleCount 12 and 30 items, pages take 12, 12 and then 6, because the page size
         // shrinks to the 6 left; after that items is empty and hasMore turns false.
@@ -215,11 +215,11 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
             visibleCount = items.size();
         }
 
-        loading.j(false);
+        loading.setValue(false);
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         PostListBinding bindRef = PostListBinding.inflate(inflater, container);
         this.binding = bindRef;

@@ -89,11 +89,11 @@ class LoginResultCallback(
                     // The stored count is incremented by one, for example 41 becomes 42, both
                     // locally and at post/<resolution>/<uid>/downloads.
                     wallpaper.downloads = (snapshot.value as Long) + 1L
-                    activity.fbRef.child("post/" + wallpaper.resolution + "/" + wallpaper.uid + "/downloads")
+                    activity.database.child("post/" + wallpaper.resolution + "/" + wallpaper.uid + "/downloads")
                         .setValue(wallpaper.downloads)
                 } else {
                     // A missing node starts the counter at 1.
-                    activity.fbRef.child("post/" + wallpaper.resolution + "/" + wallpaper.uid + "/downloads")
+                    activity.database.child("post/" + wallpaper.resolution + "/" + wallpaper.uid + "/downloads")
                         .setValue(1)
                     wallpaper.downloads = 1L
                 }

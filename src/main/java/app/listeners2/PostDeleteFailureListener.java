@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.storage.StorageException;
 import com.pn.namewallpaper.PostDetailsActivity;
 import com.pn.namewallpaper.R;
-import data.WallpaperRepository;
+import app.data.WallpaperRepository;
 import app.util.FeedbackUtils;
 import app.model.MediaItem;
 /**
@@ -45,7 +45,7 @@ public final class PostDeleteFailureListener implements OnFailureListener {
                 int code = ((StorageException) e).getErrorCode();
                 String message = e.getMessage();
                 // Loading is turned off before any message is shown, on every path of this branch.
-                activity.loading.j(Boolean.FALSE);
+                activity.loading.setValue(Boolean.FALSE);
                 // The stored file no longer exists
                 if (code == -13010) {
                     // For this code the exception message only chooses which fixed string is

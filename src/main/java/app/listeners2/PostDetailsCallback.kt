@@ -47,7 +47,7 @@ class PostDetailsCallback private constructor(
             val nameWallpaper = TaskRunner()
             nameWallpaper.execute(
                 ImageSource(activity!!, imageData),
-                ShapeUpdateCallback(activity!!, wallpaper, 2)
+                TaskResultHandler(activity!!, wallpaper, 2)
             )
         }
     }

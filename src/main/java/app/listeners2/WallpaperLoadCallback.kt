@@ -3,13 +3,13 @@ package app.listeners2
 import android.widget.ImageView
 import app.databinding.DisplayNameBinding
 import app.ui.binding.PostDetailsBinding
-import app.image.ImageDataSource
-import app.image.ImageLoadError
-import app.image.ImageLoadListener
-import app.image.ImageTarget
-import app.logging.Logger
-import app.messages.showMessage
-import app.messages.showMessageRes
+import android.graphics.drawable.Drawable
+import android.util.Log
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import app.util.FeedbackUtils
 import app.model.MediaItem
 import app.ui.font.GalleryAdapter
 import app.util.ViewUtils
@@ -27,7 +27,7 @@ class WallpaperLoadCallback private constructor(
     private val wallpaper: MediaItem,
     private val extra: Any,
     private val mode: Int
-) : ImageLoadListener {
+) : RequestListener<Drawable> {
 
     /**
      * Mode 0: owner is the activity and extra is its PostDetailsBinding.
@@ -49,17 +49,17 @@ class WallpaperLoadCallback private constructor(
         mode = 1
     )
 
-    override fun onLoadFailed(error: ImageLoadError?) {
+    override fun onLoadFailed(error: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
         if (mode == 0) {
             // PostDetailsActivity logic
             val activity = owner as PostDetailsActivity
-            activity.binding.wallpaperImage.scaleType = ImageView.ScaleType.FIT_CENTER
+            activity.binding.imgView.scaleType = ImageView.ScaleType.FIT_CENTER
             if (error != null) {
                 try {
                     val nameWallpaper = mutableListOf<Throwable>()
                     // Only the first collected cause is examined. If no causes are collected, no
                     // message is shown.
-                    ImageLoadError.collectCauses(error, nameWallpaper)
+                    nameWallpaper.addAll(error.rootCauses)
                     val binding = extra as PostDetailsBinding
                     if (nameWallpaper.size > 0) {
                         // The cast throws when the first cause is not a StorageException. The
@@ -67,17 +67,17 @@ class WallpaperLoadCallback private constructor(
                         if ((nameWallpaper[0] as StorageException).errorCode == StorageException.ERROR_OBJECT_NOT_FOUND) {
                             // A missing storage object disables download and saves the wallpaper
                             // as deleted so that state persists.
-                            binding.downloadButton.isEnabled = false
-                            wallpaper.deleted = true
+                            binding.btnDownload.isEnabled = false
+                            wallpaper.setDeleted(true)
                             activity.repository.save(wallpaper)
-                            activity.showMessageRes(R.string.wallpaper_removed)
+                            FeedbackUtils.showMessageResource(activity, R.string.wallpaper_removed)
                         } else {
-                            activity.showMessage((nameWallpaper[0] as StorageException).message)
+                            FeedbackUtils.showMessage(activity, (nameWallpaper[0] as StorageException).message.toString())
                         }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    activity.showMessage(error.message)
+                    FeedbackUtils.showMessage(activity, error.message.toString())
                 }
             }
         } else {
@@ -88,18 +88,18 @@ class WallpaperLoadCallback private constructor(
             if (error != null) {
                 try {
                     val progress = mutableListOf<Throwable>()
-                    ImageLoadError.collectCauses(error, progress)
+                    progress.addAll(error.rootCauses)
                     val adapter = extra as GalleryAdapter
                     if (progress.size > 0) {
                         // A cause that is not a StorageException throws here, and the catch below
                         // ignores it.
                         val errorCode = (progress[0] as StorageException).errorCode
-                        Logger.log("errorCode::$errorCode")
+                        Log.d("WallpaperLoadCallback", "errorCode::$errorCode")
                         // Only object-not-found removes the wallpaper. Other codes are just
                         // logged.
                         if (errorCode == StorageException.ERROR_OBJECT_NOT_FOUND) {
-                            wallpaper.deleted = true
-                            adapter.galleryListener.onWallpaperRemoved(wallpaper)
+                            wallpaper.setDeleted(true)
+                            adapter.listener.save(wallpaper)
                         }
                     }
                 } catch (e: Exception) {
@@ -107,17 +107,18 @@ class WallpaperLoadCallback private constructor(
                 }
             }
         }
+        return false
     }
 
     override fun onResourceReady(
-        resource: Any?,
+        resource: Drawable?,
         model: Any?,
-        target: ImageTarget?,
-        dataSource: ImageDataSource?,
+        target: Target<Drawable>?,
+        dataSource: DataSource?,
         isFirstResource: Boolean
-    ) {
-        // onReady's result is discarded. In mode 1 it hides the progress bar.
-        onReady()
+    ): Boolean {
+        // In mode 1 onReady hides the progress bar; false lets Glide set the image.
+        return onReady()
     }
 
     /**

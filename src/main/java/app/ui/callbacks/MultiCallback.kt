@@ -253,9 +253,9 @@ class MultiCallback(val target: Any, val kind: Int) :
                 val isGranted = o as Boolean
 
                 if (isGranted) {
-                    // A pendingAction other than 0 or 1 does nothing.
-                    when(postDetailsActivity.pendingAction) {
-                        0 -> postDetailsActivity.saveWallpaper()
+                    // A pendingRequest other than 0 or 1 does nothing.
+                    when(postDetailsActivity.pendingRequest) {
+                        0 -> postDetailsActivity.downloadWallpaper()
                         1 -> postDetailsActivity.setAsWallpaper()
                     }
                 } else {

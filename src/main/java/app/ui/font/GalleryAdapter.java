@@ -16,12 +16,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.ktx.Firebase;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
-import com.google.firebase.storage.ktx.StorageKt;
 import com.pn.namewallpaper.R;
 
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -29,17 +31,13 @@ import app.listeners.ClickDispatcher;
 import app.listeners2.ForwardingCallback;
 import app.listeners2.WallpaperLoadCallback;
 import app.model.MediaItem;
-import app.util.GlideRequest;
-import app.util.GlideRequests;
-import display.DisplayNameBinding;
-import repository.WallpaperRepository;
-import t1.l0_2;
-import t1.l1_2;
+import app.databinding.DisplayNameBinding;
+import app.data.WallpaperRepository;
 
 /**
  * Shows remote wallpapers as thumbnails loaded from cloud storage paths.
  */
-public final class GalleryAdapter extends l0_2 {
+public final class GalleryAdapter extends RecyclerView.Adapter {
     public final FragmentActivity activity;
 
     public final WallpaperRepository listener;
@@ -62,8 +60,8 @@ public final class GalleryAdapter extends l0_2 {
         this.listener = listener;
         this.callback = callback;
         this.inflater = LayoutInflater.from(activity);
-        SharedPreferences prefs = activity.getSharedPreferences(k1.a0_2.a(activity), 0);
-        this.storage = StorageKt.getStorage(Firebase.INSTANCE).getReference();
+        SharedPreferences prefs = activity.getSharedPreferences(app.prefs.PrefsNameProvider.getPrefsName(activity), 0);
+        this.storage = FirebaseStorage.getInstance().getReference();
         // Falls back to 1080x1920 when nothing is stored. That gives 270x480 thumbnails after the
         // quarter scaling.
         int width = prefs.getInt("screen_width", 1080);
@@ -79,27 +77,27 @@ public final class GalleryAdapter extends l0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final l1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View v = this.inflater.inflate(R.layout.gallery_post_item, parent, false);
         // This tracks the last ID looked up, so the exception names the first view that is
         // missing.
         int i = R.id.flAdContainer;
-        FrameLayout flAdContainer = (FrameLayout) v5.a_2.r(v, i);
+        FrameLayout flAdContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, i);
         if (flAdContainer != null) {
             i = R.id.imgPreview;
-            ImageView imgPreview = (ImageView) v5.a_2.r(v, i);
+            ImageView imgPreview = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, i);
             if (imgPreview != null) {
                 i = R.id.progressbar;
-                ProgressBar progressbar = (ProgressBar) v5.a_2.r(v, i);
+                ProgressBar progressbar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(v, i);
                 if (progressbar != null) {
                     i = R.id.txtDownloads;
-                    TextView txtDownloads = (TextView) v5.a_2.r(v, i);
+                    TextView txtDownloads = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, i);
                     if (txtDownloads != null) {
                         DisplayNameBinding bind = new DisplayNameBinding((RelativeLayout)v, flAdContainer, imgPreview, progressbar, txtDownloads, 7);
                         ViewGroup.LayoutParams params = ((ImageView)bind.imgPreview).getLayoutParams();
@@ -117,7 +115,7 @@ public final class GalleryAdapter extends l0_2 {
     }
 
     @Override
-    public final void e(l1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GalleryViewHolder h = (GalleryViewHolder) holder;
         Object o = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(o, "mItems[position]");
@@ -146,20 +144,17 @@ public final class GalleryAdapter extends l0_2 {
         StorageReference st = this.storage;
         if (st == null)
             return;
-        GlideRequests g = (GlideRequests) com.bumptech.glide.b_2.c(this.activity).c(this.activity);
         StorageReference ref = st.child(fullPath);
-        com.bumptech.glide.i_2 request = g.m();
-        request.G(ref);
-        l3.a_2 baseRequestOptions = (GlideRequest) request;
-        GlideRequest glideRequest = ((GlideRequest) baseRequestOptions.u(new f3.f_2())).g(R.drawable.place_holder_thumb);
-        glideRequest.J(new WallpaperLoadCallback(b, item, this));
+        RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(this.activity).asDrawable().load(ref);
+        RequestBuilder<android.graphics.drawable.Drawable> glideRequest = request.transform(new CenterCrop()).placeholder(R.drawable.place_holder_thumb);
+        glideRequest.listener(new WallpaperLoadCallback(b, item, this));
         // Loads at the thumbnail size only when both sides are positive. Otherwise the default
         // size is used.
         if (this.thumbWidth > 0 && this.thumbHeight > 0) {
-            glideRequest = glideRequest.o(this.thumbWidth, this.thumbHeight);
+            glideRequest = glideRequest.override(this.thumbWidth, this.thumbHeight);
             Intrinsics.checkNotNullExpressionValue(glideRequest, "g.override(width, height)");
         }
-        glideRequest.C((ImageView)b.imgPreview);
+        glideRequest.into((ImageView)b.imgPreview);
         ((ImageView)b.imgPreview).setOnClickListener(new ClickDispatcher(2, this, item));
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.font;
 
-import display.DisplayNameBinding;
-import t1.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.DisplayNameBinding;
 
 /**
  * Wraps a gallery post row. The binding supplies the root view.
  */
-public final class GalleryViewHolder extends l1_2 {
+public final class GalleryViewHolder extends RecyclerView.ViewHolder {
     public final DisplayNameBinding binding;
 
     public GalleryViewHolder(DisplayNameBinding b) {
-        super(b.a());
+        super(b.getRoot());
         this.binding = b;
     }
 }

@@ -138,7 +138,7 @@ public final class NotificationActivity extends AppCompatActivity {
                   notificationList.setAdapter(new NotificationAdapter(this, notifications, firstHandler, secondHandler));
                   // The spacing follows the layout manager's orientation.
                   notificationList.i(new SpacingItemDecoration(getBaseContext(), manager.p));
-                  String[] adConfig = AdConfig.values;
+                  String[] adConfig = AdConfig.XFERMODE_NAMES;
                   SharedPreferences sharedPreferences = getSharedPreferences(PrefsNameProvider.getName(this), 0);
                   try {
                      // A stored width of 0 is passed when none was saved. If creation throws,
@@ -215,7 +215,7 @@ public final class NotificationActivity extends AppCompatActivity {
       }
       // reload the native ad after a minute
       if (System.currentTimeMillis() - lastLoadTime > 60000L) {
-         String[] adConfig = AdConfig.values;
+         String[] adConfig = AdConfig.XFERMODE_NAMES;
          loadNativeAd();
       }
       try {

@@ -27,9 +27,8 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import app.ui.binding.PostDetailsBinding
-import display.CutoutHelper
 import errors.ErrorReporter
-import executor.EmojiDialogBinding
+import app.tasks.TaskRunner
 import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -42,13 +41,14 @@ import app.listeners2.PostDetailsClickListener
 import app.listeners2.ScreenCallback
 import app.listeners2.WallpaperLoadCallback
 import app.model.FileOperationResult
-import model.WallpaperItem
-import repository.WallpaperRepository
-import screen.WindowUtils
-import tasks.ResultCallback
+import app.model.MediaItem as WallpaperItem
+import app.data.WallpaperRepository
+import androidx.core.view.WindowCompat
+import android.view.WindowManager
+import app.tasks.WallpaperTask
 import app.util.AdConfig
 import app.util.FeedbackUtils
-import views.ViewUtils
+import app.util.ViewUtils
 
 /**
  * Shows one wallpaper post: a downloaded copy is shown from local storage, otherwise the image is
@@ -57,11 +57,11 @@ import views.ViewUtils
 class PostDetailsActivity : InterstitialActivity() {
     private lateinit var prefs: SharedPreferences
     private lateinit var analytics: FirebaseAnalytics
-    private lateinit var binding: PostDetailsBinding
+    lateinit var binding: PostDetailsBinding
 
     private lateinit var storage: StorageReference
-    private lateinit var database: DatabaseReference
-    private lateinit var repository: WallpaperRepository
+    lateinit var database: DatabaseReference
+    lateinit var repository: WallpaperRepository
 
     private var wallpaper: WallpaperItem? = null
     var pendingRequest: Int = 0
@@ -105,11 +105,11 @@ class PostDetailsActivity : InterstitialActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // edgeToEdge becomes true only if cutout setup succeeds. On an exception it stays
                 // false, and onAttachedToWindow falls back to the window-insets listener.
-                CutoutHelper.configure(window.attributes)
-                WindowUtils.setEdgeToEdge(window, false)
+                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 edgeToEdge = true
             } else {
-                WindowUtils.setEdgeToEdge(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -177,7 +177,7 @@ class PostDetailsActivity : InterstitialActivity() {
      * Property initializers run at construction, so this is ready before onCreate observes it even
      * though it is declared lower down.
      */
-    private val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun showPreview(flag: Int) {
         wallpaper?.let {
@@ -192,8 +192,8 @@ class PostDetailsActivity : InterstitialActivity() {
 
                 loading.value = true
 
-                EmojiDialogBinding().show(
-                    ResultCallback(this, image, flag, "downloaded"), ScreenCallback(this, 1)
+                TaskRunner().execute(
+                    WallpaperTask(this, image, flag, "downloaded"), ScreenCallback(this, 1)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -298,6 +298,9 @@ class PostDetailsActivity : InterstitialActivity() {
      * private members.
      */
     companion object ActivityHandler {
+        const val NO_VALUE = 0
+
+        @JvmStatic
         fun handleDownloadResult(
             activity: PostDetailsActivity,
             wallpaper: WallpaperItem, result: FileOperationResult
@@ -342,7 +345,7 @@ class PostDetailsActivity : InterstitialActivity() {
             } catch (ignored: Exception) {
             }
 
-            AdConfig.values
+            AdConfig.XFERMODE_NAMES
         }
     }
 }

@@ -139,7 +139,7 @@ public final class ScreenSizeListActivity extends InterstitialActivity {
                         ((RecyclerView) binding.recyclerView).setLayoutManager(manager);
                         ((RecyclerView) binding.recyclerView).setAdapter(new ShapeAdapter(this, itemsLiveData, new ScreenSizeCallback(this, 2)));
 
-                        String[] placementKeys = AdConfig.values;
+                        String[] placementKeys = AdConfig.XFERMODE_NAMES;
                         // adWidth defaults to 0. If creating the ad view throws, the error is
                         // printed and adView stays null, so the lifecycle methods skip it.
                         int index = pref.getInt("adWidth", DEFAULT_INT);
