@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.screens.DisplayNameBinding;
+import app.databinding.DisplayNameBinding;
 import app.util.ViewUtils;
 import com.pn.namewallpaper.WallpaperListActivity;
 import kotlin.Unit;

@@ -43,7 +43,6 @@ import app.listeners.ClickDispatcher;
 
 import app.logging.Logger;
 
-import app.sort.ListComparator;
 
 import ui.function.l_2;
 
@@ -492,12 +491,12 @@ public final class DispatchLambda extends Lambda implements l_2 {
                     ((ArrayList) owner).add(String.valueOf(dataSnapshot.getKey()));
                 }
                 // Sorting happens once, after all keys are added.
-                Collections.sort((ArrayList) owner, new ListComparator(4));
+                Collections.sort((ArrayList) owner);
                 ScreenSizeListActivity screenSizeListActivity = (ScreenSizeListActivity) context;
                 // The loading flag is set to false before the list is published. The same list
                 // instance is posted, so later changes to owner act on the posted object.
-                screenSizeListActivity.loadingState.j(Boolean.FALSE);
-                screenSizeListActivity.itemsLiveData.j((ArrayList) owner);
+                screenSizeListActivity.loadingState.setValue(Boolean.FALSE);
+                screenSizeListActivity.itemsLiveData.setValue((ArrayList) owner);
                 break;
             }
             // Kinds 4 and 5 share one handler. onShapeSelected uses kind to choose between them.

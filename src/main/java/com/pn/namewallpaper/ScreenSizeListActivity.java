@@ -10,8 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.ToolbarWidgetWrapper;
+import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,17 +19,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 
-import g4.NativeAd;
+import com.google.android.gms.ads.AdView;
 
-import h.ActionBarHelper;
-
-import h9.ObserverAdapter;
-
-import j7.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 
-import k1.PrefsNameProvider;
+import app.prefs.PrefsNameProvider;
+import com.pn.namewallpaper.utils.AdFactory;
 
 import app.wallpaper.ui.DispatchLambda;
 
@@ -41,13 +37,9 @@ import app.listeners2.ScreenSizeCallback;
 
 import app.ui.font.ShapeAdapter;
 
-import app.view.ViewTagCache;
+import androidx.viewbinding.ViewBindings;
 
-import u8.Intrinsics;
-
-import v5.ViewBindings;
-
-import w3.DisplayNameBinding;
+import app.databinding.DisplayNameBinding;
 
 import app.util.AdConfig;
 
@@ -66,7 +58,7 @@ public final class ScreenSizeListActivity extends InterstitialActivity {
     public final MutableLiveData itemsLiveData = new MutableLiveData();
     public SharedPreferences pref;
     public com.google.firebase.analytics.FirebaseAnalytics analytics;
-    public NativeAd adView;
+    public AdView adView;
 
     public static final int DEFAULT_INT = 0;
 
@@ -77,7 +69,7 @@ public final class ScreenSizeListActivity extends InterstitialActivity {
         analytics = FirebaseAnalytics.getInstance(this);
         // Preferences are opened before the layout because screen_width, screen_height and adWidth
         // are read from them below.
-        pref = getSharedPreferences(k1.PrefsNameProvider.getPrefsName(this), Context.MODE_PRIVATE);
+        pref = getSharedPreferences(PrefsNameProvider.getPrefsName(this), Context.MODE_PRIVATE);
 
         View view = getLayoutInflater().inflate(R.layout.activity_screen_size_list, null, false);
         // missingId is moved forward before each lookup, so the exception names the first missing
@@ -100,42 +92,25 @@ public final class ScreenSizeListActivity extends InterstitialActivity {
                         // Both observers are bound to this activity's lifecycle before any value
                         // is posted. ScreenSizeCallback modes 0, 1 and 2 serve the loading flag,
                         // the list and the adapter.
-                        loadingState.observe(this, new ObserverAdapter(10, new ScreenSizeCallback(this, DEFAULT_INT)));
-                        ViewUtils.observeValue(itemsLiveData, this, new ScreenSizeCallback(this, 1));
+                        ViewUtils.observe(loadingState, this, new ScreenSizeCallback(this, DEFAULT_INT));
+                        ViewUtils.observe(itemsLiveData, this, new ScreenSizeCallback(this, 1));
 
                         // A size that was never saved reads as 0, so the subtitle becomes "0x0".
                         int screenWidth = pref.getInt("screen_width", DEFAULT_INT);
                         int screenHeight = pref.getInt("screen_height", DEFAULT_INT);
-                        ActionBarHelper actionBar = getActionBarHelper();
+                        ActionBar actionBar = getSupportActionBar();
                         if (actionBar != null) {
                             actionBar.setHomeButtonEnabled(true);
-                            ToolbarWidgetWrapper homeWrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
-                            homeWrapper.setDisplayOptions(homeWrapper.mDisplayOpts & ~2 | 2);
+                            actionBar.setDisplayHomeAsUpEnabled(true);
                             String title = getString(R.string.recommended_size);
-                            ToolbarWidgetWrapper titleWrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
-                            titleWrapper.mTitleSet = true;
-                            titleWrapper.mTitle = title;
-                            // 8: the title is shown in the toolbar
-                            if ((titleWrapper.mDisplayOpts & 8) != 0) {
-                                Toolbar toolbar = titleWrapper.mToolbar;
-                                toolbar.setTitle(title);
-                                if (titleWrapper.mTitleSet) {
-                                    ViewTagCache.setAccessibilityPaneTitle(toolbar.getRootView(), title);
-                                }
-                            }
+                            actionBar.setTitle(title);
                             // For example, 1080 and 2340 give "1080x2340".
                             String subtitle = screenWidth + "x" + screenHeight;
-                            ToolbarWidgetWrapper subtitleWrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
-                            subtitleWrapper.mSubtitle = subtitle;
-                            // As with the title, the toolbar shows the subtitle only when bit 8 is
-                            // set. Otherwise it is only stored in mSubtitle.
-                            if ((subtitleWrapper.mDisplayOpts & 8) != 0) {
-                                subtitleWrapper.mToolbar.setSubtitle(subtitle);
-                            }
+                            actionBar.setSubtitle(subtitle);
                         }
 
                         // Three columns per row.
-                        GridLayoutManager manager = new GridLayoutManager(3);
+                        GridLayoutManager manager = new GridLayoutManager(this, 3);
                         ((RecyclerView) binding.recyclerView).setLayoutManager(manager);
                         ((RecyclerView) binding.recyclerView).setAdapter(new ShapeAdapter(this, itemsLiveData, new ScreenSizeCallback(this, 2)));
 
@@ -144,7 +119,7 @@ public final class ScreenSizeListActivity extends InterstitialActivity {
                         // printed and adView stays null, so the lifecycle methods skip it.
                         int index = pref.getInt("adWidth", DEFAULT_INT);
                         try {
-                            NativeAd adView = Intrinsics.createAdView(this, index);
+                            AdView adView = AdFactory.createAdView(this, index);
                             this.adView = adView;
                             ((FrameLayout) binding.flAdContainer).addView(adView);
                         } catch (Exception e) {
@@ -152,7 +127,7 @@ public final class ScreenSizeListActivity extends InterstitialActivity {
                         }
 
                         // The loading flag is set TRUE before the query is issued.
-                        loadingState.j(Boolean.TRUE);
+                        loadingState.setValue(Boolean.TRUE);
                         Query ref = FirebaseDatabase.getInstance().getReference().child("post");
                         // The same list instance goes to both the success and the failure
                         // listener.
