@@ -21,9 +21,8 @@ import ui.style.StyleUtils;
 import app.cache.BitmapProvider;
 import app.digest.DigestUpdater;
 import app.listeners2.EffectListener;
-import app.notification.BigTextStyle;
-import app.notification.NotificationBuilder;
-import app.res.ResourceColors;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.res.ResourcesCompat;
 import ui.function.Transformer;
 import ui.function.ValueSupplier;
 
@@ -64,34 +63,28 @@ public class AppHelpers implements io.realm.internal.k_2, BitmapProvider, Config
      * Builds a notification on the default channel. text must not be null, since its length is
      * read.
      */
-    public static NotificationBuilder createNotification(Context context, String title, String text, PendingIntent pendingIntent) {
-        NotificationBuilder builder = new NotificationBuilder(context, context.getString(R.string.default_notification_channel_id));
-        Notification notification = builder.notification;
-        notification.icon = 2131230934;
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(text);
-        builder.priority = 1;
-        builder.contentIntent = pendingIntent;
-        notification.defaults = Notification.DEFAULT_ALL;
-        notification.flags |= 1;
-        notification.when = System.currentTimeMillis();
-        builder.setFlag(16, true);
-        builder.groupSummary = true;
-        builder.localOnly = true;
-        builder.showWhen = true;
-        builder.fullScreenIntent = null;
-        builder.setFlag(128, false);
+    public static NotificationCompat.Builder createNotification(Context context, String title, String text, PendingIntent pendingIntent) {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getString(R.string.default_notification_channel_id));
+        builder.setSmallIcon(2131230934);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
+        builder.setPriority(1);
+        builder.setContentIntent(pendingIntent);
+        builder.setDefaults(Notification.DEFAULT_ALL);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setAutoCancel(true);
+        builder.setGroupSummary(true);
+        builder.setLocalOnly(true);
+        builder.setShowWhen(true);
 
         // Text over 50 characters also gets a big-text style holding the same text. Text of 50 or
         // fewer characters keeps only the content text.
         if (text.length() > 50) {
-            BigTextStyle style = new BigTextStyle();
-            style.bigText = NotificationBuilder.limitCharSequenceLength(text);
-            builder.setStyle(style);
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(text));
         }
         // Below API 23 the builder color is left unset.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            builder.color = ResourceColors.getColor(context.getResources(), R.color.primary, context.getTheme());
+            builder.setColor(ResourcesCompat.getColor(context.getResources(), R.color.primary, context.getTheme()));
         }
 
         return builder;

@@ -4,11 +4,11 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.core.UnitResult;
+import kotlin.Unit;
 import app.data.WallpaperRepository;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.NotificationModel;
 import kotlin.jvm.internal.Lambda;
 import app.ui.callbacks.MultiCallback;
@@ -17,7 +17,7 @@ import ui.function.Transformer;
 
 /**
  * Callback for NotificationActivity whose behavior is chosen by kind. Kind 0 opens a tapped
- * notification. Any other value takes an Integer, submits it to the repository executor and
+ * notification. Any other value takes an Integer, deletes that notification in a Realm transaction and
  * refreshes the notification list.
  */
 public final /* synthetic */ class NotificationActionHandler extends Lambda implements Transformer {
@@ -31,7 +31,7 @@ public final /* synthetic */ class NotificationActionHandler extends Lambda impl
     }
 
     public Object invoke(Object o) {
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final int kind = this.kind;
         final NotificationActivity activity = this.activity;
         switch (kind) {
@@ -39,11 +39,11 @@ public final /* synthetic */ class NotificationActionHandler extends Lambda impl
                 final NotificationModel notificationModel = (NotificationModel) o;
                 // The null check runs before the try below, so a null model is not caught by its
                 // handler.
-                Checks.checkNotNullParameter(notificationModel, "o");
+                Intrinsics.checkNotNullParameter(notificationModel, "o");
                 try {
                     // Only the "player" type leads anywhere. Every other type returns unit without
                     // doing anything.
-                    if (Checks.areEqual(notificationModel.getNotificationType(), "player")) {
+                    if (Intrinsics.areEqual(notificationModel.getNotificationType(), "player")) {
                         try {
                             // check if youtube app is installed or not
                             activity.startActivity(new Intent("android.intent.action.VIEW",
@@ -64,21 +64,20 @@ public final /* synthetic */ class NotificationActionHandler extends Lambda impl
             default: {
                 final Integer n = (Integer) o;
                 final WallpaperRepository repository = activity.repository;
-                // An unset repository ends this branch here, before anything is submitted to the
-                // executor.
+                // An unset repository ends this branch here, before anything is deleted.
                 if (repository == null) {
-                    Checks.throwUninitializedPropertyAccessException("repository");
+                    Intrinsics.throwUninitializedPropertyAccessException("repository");
                     throw null;
                 }
                 final MultiCallback multiCallback = new MultiCallback(n, 27);
-                repository.executor.execute(multiCallback);
-                final f0_2 notifications = activity.notifications;
+                repository.realm.executeTransaction(multiCallback);
+                final MutableLiveData notifications = activity.notifications;
                 final WallpaperRepository currentRepository = activity.repository;
                 if (currentRepository == null) {
-                    Checks.throwUninitializedPropertyAccessException("repository");
+                    Intrinsics.throwUninitializedPropertyAccessException("repository");
                     throw null;
                 }
-                notifications.j(currentRepository.getNotifications());
+                notifications.setValue(currentRepository.getNotifications());
                 return unit;
             }
         }

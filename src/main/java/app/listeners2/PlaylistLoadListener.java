@@ -5,9 +5,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
 import com.pn.namewallpaper.PlaylistActivity;
 
-import app.collections.CollectionUtils;
-import app.internal.Checks;
-import app.log.DebugLog;
+import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.VideoModel;
 
 import java.util.ArrayList;
@@ -19,15 +18,15 @@ import java.util.Iterator;
 public final class PlaylistLoadListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         int i = PlaylistActivity.DEFAULT_INT;
-        Checks.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // An incomplete task logs nothing.
         if (task.isComplete()) {
             DataSnapshot dataSnapshot = (DataSnapshot) task.getResult();
             ArrayList arrayList = null;
             if (dataSnapshot != null) {
                 Iterable<DataSnapshot> children = dataSnapshot.getChildren();
-                Checks.checkNotNullExpressionValue(children, "ds.children");
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeHint(children));
+                Intrinsics.checkNotNullExpressionValue(children, "ds.children");
+                ArrayList arrayList2 = new ArrayList();
                 for (DataSnapshot value : children) {
                     // A child with no data maps to null. Such entries are kept and logged as
                     // "title :: null".
@@ -41,11 +40,11 @@ public final class PlaylistLoadListener implements OnCompleteListener {
                     VideoModel videoModel = (VideoModel) it.next();
                     StringBuilder sb = new StringBuilder("title :: ");
                     sb.append(videoModel != null ? videoModel.getTitle() : null);
-                    DebugLog.log(sb.toString());
+                    Log.d("PlaylistLoadListener", sb.toString());
                 }
                 StringBuilder sb2 = new StringBuilder("size :: ");
                 sb2.append(arrayList.size());
-                DebugLog.log(sb2.toString());
+                Log.d("PlaylistLoadListener", sb2.toString());
             }
         }
     }

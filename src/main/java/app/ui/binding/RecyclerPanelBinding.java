@@ -7,19 +7,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds a title, two frame containers and a list. The root passed in is not reachable from this
+ * Holds the empty-list text, the banner and native ad containers and a list. The root passed in is not reachable from this
  * binding.
  */
 public final class RecyclerPanelBinding {
-    public final TextView titleText;
-    public final FrameLayout firstContainer;
-    public final FrameLayout secondContainer;
+    public final TextView emptyView;
+    public final FrameLayout flAdContainer;
+    public final FrameLayout nativeAdContainer;
     public final RecyclerView recyclerView;
 
-    public RecyclerPanelBinding(LinearLayout root, TextView titleText, FrameLayout firstContainer, FrameLayout secondContainer, RecyclerView recyclerView, int variant) {
-        this.titleText = titleText;
-        this.firstContainer = firstContainer;
-        this.secondContainer = secondContainer;
+    public RecyclerPanelBinding(LinearLayout root, TextView emptyView, FrameLayout flAdContainer, FrameLayout nativeAdContainer, RecyclerView recyclerView, int variant) {
+        this.emptyView = emptyView;
+        this.flAdContainer = flAdContainer;
+        this.nativeAdContainer = nativeAdContainer;
         this.recyclerView = recyclerView;
     }
 

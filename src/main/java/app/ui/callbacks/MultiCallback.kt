@@ -67,7 +67,7 @@ import listeners.SuccessListener
 import logging.AppLog
 import logging.Logging
 import metrics.ClientMetrics
-import model.RealmWallpaper
+import app.model.NotificationModel
 import nativeads.populateMediumNativeAd
 import nativeads.populateSmallNativeAd
 import persistence.CleanupFunction
@@ -104,7 +104,7 @@ class MultiCallback(val target: Any, val kind: Int) :
 
     /**
      * Kind 26 writes target into realm and requires an open transaction. Every other kind treats
-     * target as an Int wallpaper id and deletes the match.
+     * target as an Int notification id and deletes the match.
      */
     fun applyToRealm(realm: io.realm.u_2) {
         when(kind) {
@@ -122,10 +122,10 @@ class MultiCallback(val target: Any, val kind: Int) :
 
             else -> {
                 val id = target as Int
-                val query = realm.p(RealmWallpaper::class.java)
-                query.a(id)
-                // This is null when no wallpaper has this id, and then nothing is deleted.
-                val wallpaper = query.d() as RealmWallpaper?
+                val query = realm.where(NotificationModel::class.java)
+                query.equalTo("id", id)
+                // This is null when no notification has this id, and then nothing is deleted.
+                val wallpaper = query.findFirst()
                 wallpaper?.deleteFromRealm()
             }
 

@@ -4,10 +4,11 @@ package app.ui.font;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
+import adapters.NotificationAdapter;
 import app.model.NotificationModel;
 
 /**
- * Click handlers for overlay adapter items.
+ * Click handlers for notification rows.
  */
 public final class ItemClickListener implements View.OnClickListener {
     /**
@@ -15,10 +16,10 @@ public final class ItemClickListener implements View.OnClickListener {
      * listener.
      */
     public final int kind;
-    public final OverlayAdapter owner;
+    public final NotificationAdapter owner;
     public final NotificationModel item;
 
-    public ItemClickListener(OverlayAdapter owner, NotificationModel item, int kind) {
+    public ItemClickListener(NotificationAdapter owner, NotificationModel item, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;
@@ -29,7 +30,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 // passes the item itself
-                OverlayAdapter adapter = this.owner;
+                NotificationAdapter adapter = this.owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 NotificationModel overlay = this.item;
                 Intrinsics.checkNotNullParameter(overlay, "$o");
@@ -39,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
             default: {
                 // passes the item's id
-                OverlayAdapter adapter = this.owner;
+                NotificationAdapter adapter = this.owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 NotificationModel overlay = this.item;
                 Intrinsics.checkNotNullParameter(overlay, "$o");

@@ -11,13 +11,12 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import compat.AppNotifier;
-import compat.NotificationAction;
-import compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import context.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
-import io.realm.u_2;
+import io.realm.Realm;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,13 +25,13 @@ import app.model.NotificationModel;
 
 import app.editor.AppHelpers;
 
-import prefs.PrefsNameProvider;
+import app.prefs.PrefsNameProvider;
 
-import repository.WallpaperRepository;
+import app.data.WallpaperRepository;
 
-import util.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewBindings;
+import android.util.Log;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
    public NotificationModel appNotification;
@@ -43,9 +42,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     */
    public final void showAppNotification() {
       WallpaperRepository repository = new WallpaperRepository();
-      u_2 realm = repository.realm;
+      Realm realm = repository.realm;
       // The new id is one more than this value, or 1 when it is null. For example, 7 gives 8.
-      Number maxId = realm.p(NotificationModel.class).e();
+      Number maxId = realm.where(NotificationModel.class).max("id");
       // The id must be set before save, because the same id later keys both the PendingIntent and
       // the posted notification.
       appNotification.setId(maxId == null ? Integer.valueOf(1) : Integer.valueOf(maxId.intValue() + 1));
@@ -58,7 +57,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
       notifyIntent.putExtra("com.pn.namewallpaper", appNotification.getId());
       // Only the "player" type carries a url extra and a "watch now" action. Every other type,
       // including "no_type", gets a plain tap intent.
-      boolean isPlayer = CommonHelpers.areEqual(appNotification.getNotificationType(), "player");
+      boolean isPlayer = Intrinsics.areEqual(appNotification.getNotificationType(), "player");
       int updateCurrentFlag = 134217728;
       if (isPlayer) {
          notifyIntent.putExtra("url", appNotification.getVid());
@@ -69,15 +68,15 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
          // FLAG_IMMUTABLE above API 23, FLAG_UPDATE_CURRENT otherwise
          PendingIntent pendingIntent = PendingIntent.getActivity(this, id.intValue(), notifyIntent,
                  Build.VERSION.SDK_INT > 23 ? 67108864 : updateCurrentFlag);
-         NotificationBuilder notifyBuilder = AppHelpers.createNotification(this, notification.getTitle(), notification.getBody(), pendingIntent);
+         NotificationCompat.Builder notifyBuilder = AppHelpers.createNotification(this, notification.getTitle(), notification.getBody(), pendingIntent);
          String watchNowString = getString(R.string.watch_now);
          // The action reuses the tap intent, so "watch now" and tapping the body open the same
          // screen with the same url.
-         notifyBuilder.actions.add(new NotificationAction(0, watchNowString, pendingIntent));
-         AppNotifier notificationCompat = new AppNotifier(this);
+         notifyBuilder.addAction(0, watchNowString, pendingIntent);
+         NotificationManagerCompat notificationCompat = NotificationManagerCompat.from(this);
          // When notifications are disabled the row is still saved above, and the list shows it
          // even though nothing was posted.
-         if (notificationCompat.isEnabled()) {
+         if (notificationCompat.areNotificationsEnabled()) {
             notificationCompat.notify(id, notifyBuilder.build());
          }
       } else {
@@ -85,9 +84,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
          Integer id = notification.getId();
          PendingIntent pendingIntent = PendingIntent.getActivity(this, id.intValue(), notifyIntent,
                  Build.VERSION.SDK_INT > 23 ? 67108864 : updateCurrentFlag);
-         NotificationBuilder notifyBuilder = AppHelpers.createNotification(this, notification.getTitle(), notification.getBody(), pendingIntent);
-         AppNotifier notificationCompat = new AppNotifier(this);
-         if (notificationCompat.isEnabled()) {
+         NotificationCompat.Builder notifyBuilder = AppHelpers.createNotification(this, notification.getTitle(), notification.getBody(), pendingIntent);
+         NotificationManagerCompat notificationCompat = NotificationManagerCompat.from(this);
+         if (notificationCompat.areNotificationsEnabled()) {
             notificationCompat.notify(id, notifyBuilder.build());
          }
       }
@@ -102,7 +101,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
    public final void onMessageReceived(RemoteMessage remoteMessage) {
       // From API 33 on, a message that arrives without notification permission is dropped. It is
       // neither stored nor shown.
-      if (Build.VERSION.SDK_INT >= 33 && ContextPermissions.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == -1) {
+      if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == -1) {
          return;
       }
       NotificationModel newNotification = new NotificationModel();
@@ -154,10 +153,10 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
    @Override
    public final void onNewToken(String token) {
-      ViewBindings.log("Refreshed token: ".concat(token));
-      ViewBindings.log("sendRegistrationTokenToServer(" + token + ")");
+      Log.d("MyFirebaseMsgService", "Refreshed token: ".concat(token));
+      Log.d("MyFirebaseMsgService", "sendRegistrationTokenToServer(" + token + ")");
       // The token is always kept locally, even when no user is signed in.
-      SharedPreferences.Editor editor = getSharedPreferences(PrefsNameProvider.getName(this), 0).edit();
+      SharedPreferences.Editor editor = getSharedPreferences(PrefsNameProvider.getPrefsName(this), 0).edit();
       editor.putString("fcm_token", token);
       editor.apply();
       FirebaseAuth auth = FirebaseAuth.getInstance();

@@ -2,66 +2,60 @@ package com.pn.namewallpaper;
 
 import adapters.NotificationAdapter;
 
-import ads.BannerView;
-import ads.BaseBannerView;
-import ads.NativeAdListener;
-import ads.NativeAdLoader;
-import ads.NativeAdLoaderBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ToolbarWidgetWrapper;
-import androidx.appcompat.widget.m_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.FailureHandler;
 
-import com.google.android.gms.internal.ads.zzbfw;
-import com.google.android.gms.internal.ads.zzcbn;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.ActivityCallback;
+import app.ui.callbacks.MultiCallback;
 
 import app.util.AdConfig;
 
 import app.ui.binding.RecyclerPanelBinding;
 
-import decoration.SpacingItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import host.AppCompatActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import host.NewNotificationReceiver;
 
-import observers.LiveDataObservers;
+import app.util.ViewUtils;
 
-import prefs.PrefsNameProvider;
+import app.prefs.PrefsNameProvider;
 
-import repository.WallpaperRepository;
+import app.data.WallpaperRepository;
 
 import app.listeners2.ForwardingCallback;
 import app.listeners2.NotificationActionHandler;
 
-import util.CommonHelpers;
+import com.pn.namewallpaper.utils.AdFactory;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class NotificationActivity extends AppCompatActivity {
    public static final int DEFAULT;
    public FirebaseAnalytics mFirebaseAnalytics;
    public RecyclerPanelBinding binding;
    public long lastLoadTime;
-   public NativeAdLoader nativeAd;
-   public BannerView adView;
+   public AdLoader nativeAd;
+   public AdView adView;
    public WallpaperRepository repository;
    public final MutableLiveData notifications = new MutableLiveData();
    public final NewNotificationReceiver newNotificationReceiver = new NewNotificationReceiver(this, 8);
@@ -76,21 +70,13 @@ public final class NotificationActivity extends AppCompatActivity {
     */
    public final void loadNativeAd() {
       lastLoadTime = System.currentTimeMillis();
-      NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(this, getString(R.string.native_ad_id));
-      builder.forNativeAd(new ActivityCallback(this, 22));
+      AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.native_ad_id));
+      builder.forNativeAd(new MultiCallback(this, 22));
       builder.withAdListener(new FailureHandler(1));
-      try {
-         if (false) {
-            throw (RemoteException) null;
-         }
-         builder.delegate.zzo(new zzbfw(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
-      } catch (RemoteException e) {
-         zzcbn.zzk("Failed to specify native ad options", e);
-      }
+      builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
       // The field is replaced on each load, so only the latest loader is kept.
-      NativeAdLoader loader = this.nativeAd = builder.build();
-      m_2 requestBuilder = new m_2(22);
-      loader.loadAd(new NativeAdListener(requestBuilder));
+      AdLoader loader = this.nativeAd = builder.build();
+      loader.loadAd(new AdRequest.Builder().build());
    }
 
    @Override
@@ -117,34 +103,32 @@ public final class NotificationActivity extends AppCompatActivity {
                   this.binding = new RecyclerPanelBinding(root, emptyView, flAdContainer, nativeAdContainer, recyclerView, 0);
                   setContentView(root);
                   RecyclerPanelBinding binding = this.binding;
-                  AppCompatActionBar actionBar = getSupportActionBar();
+                  ActionBar actionBar = getSupportActionBar();
                   if (actionBar != null) {
-                     ToolbarWidgetWrapper toolbar = (ToolbarWidgetWrapper) actionBar.decorToolbar;
-                     toolbar.a(toolbar.b & ~2 | 2);
                      actionBar.setDisplayHomeAsUpEnabled(true);
                   }
 
                   MutableLiveData notifications = this.notifications;
-                  LiveDataObservers.observe(notifications, this, new ForwardingCallback(binding, 1));
+                  ViewUtils.observe(notifications, this, new ForwardingCallback(binding, 1));
                   // The list is read once here. Later arrivals come in through
                   // newNotificationReceiver, which is registered only while the activity is
                   // resumed.
-                  notifications.j(repository.getAll());
-                  LinearLayoutManager manager = new LinearLayoutManager(1);
+                  notifications.setValue(repository.getAll());
+                  LinearLayoutManager manager = new LinearLayoutManager(this);
                   RecyclerView notificationList = binding.recyclerView;
                   notificationList.setLayoutManager(manager);
                   NotificationActionHandler firstHandler = new NotificationActionHandler(this, 0);
                   NotificationActionHandler secondHandler = new NotificationActionHandler(this, 1);
                   notificationList.setAdapter(new NotificationAdapter(this, notifications, firstHandler, secondHandler));
                   // The spacing follows the layout manager's orientation.
-                  notificationList.i(new SpacingItemDecoration(getBaseContext(), manager.p));
+                  notificationList.addItemDecoration(new DividerItemDecoration(getBaseContext(), manager.getOrientation()));
                   String[] adConfig = AdConfig.XFERMODE_NAMES;
-                  SharedPreferences sharedPreferences = getSharedPreferences(PrefsNameProvider.getName(this), 0);
+                  SharedPreferences sharedPreferences = getSharedPreferences(PrefsNameProvider.getPrefsName(this), 0);
                   try {
                      // A stored width of 0 is passed when none was saved. If creation throws,
                      // adView stays null, and the null checks in the other callbacks skip the
                      // banner.
-                     BannerView banner = adView = CommonHelpers.createAdView(this, sharedPreferences.getInt("adWidth", 0));
+                     AdView banner = adView = AdFactory.createAdView(this, sharedPreferences.getInt("adWidth", 0));
                      this.binding.flAdContainer.addView(banner);
                   } catch (Exception e) {
                      e.printStackTrace();
@@ -165,7 +149,7 @@ public final class NotificationActivity extends AppCompatActivity {
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      BaseBannerView banner = this.adView;
+      AdView banner = this.adView;
       if (banner != null) {
          banner.destroy();
       }
@@ -185,7 +169,7 @@ public final class NotificationActivity extends AppCompatActivity {
    @Override
    public final void onPause() {
       super.onPause();
-      BaseBannerView banner = this.adView;
+      AdView banner = this.adView;
       if (banner != null) {
          banner.pause();
       }
@@ -209,7 +193,7 @@ public final class NotificationActivity extends AppCompatActivity {
       } catch (Exception e) {
          e.printStackTrace();
       }
-      BaseBannerView banner = this.adView;
+      AdView banner = this.adView;
       if (banner != null) {
          banner.resume();
       }

@@ -2,7 +2,6 @@ package com.pn.namewallpaper;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -11,32 +10,29 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.zzbfw;
-import com.google.android.gms.internal.ads.zzcbn;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import app.ui.callbacks.MultiCallback;
 
-import g4.AdLoader;
-import g4.AdLoaderBuilder;
-import g4.AdRequest;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import h9.AdErrorListener;
+import callbacks.FailureHandler;
 
 import app.listeners2.ActivityFailureListener;
 import app.listeners2.PlaylistLoadListener;
 
 import app.ui.binding.RecyclerPanelBinding;
 
-import v5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Portrait screen with screen capture blocked. It reads the "playlist" database node once and
@@ -127,21 +123,17 @@ public final class PlaylistActivity extends AppCompatActivity {
             // The time is stamped before loading, so a failed load still waits out the full
             // minute.
             lastAdTime = System.currentTimeMillis();
-            AdLoaderBuilder builder = new AdLoaderBuilder(this, getString(R.string.native_ad_id));
-            builder.withNativeAdListener(new MultiCallback(this, 23));
+            AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.native_ad_id));
+            builder.forNativeAd(new MultiCallback(this, 23));
 
-            builder.withAdListener(new AdErrorListener(2));
+            builder.withAdListener(new FailureHandler(2));
 
             // If the options cannot be passed, the error is logged and the loader is still built
             // and used without them.
-            try {
-                builder.delegate.zzo(new zzbfw(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-            } catch (RemoteException e) {
-                zzcbn.zzk("Failed to specify native ad options", e);
-            }
+            builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
 
             nativeAd = builder.build();
-            nativeAd.loadAd(new AdRequest(new m_2(22)));
+            nativeAd.loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -34,7 +34,7 @@ import g4.NativeAd;
 
 import h.DialogBuilder;
 
-import h9.AdErrorListener;
+import callbacks.FailureHandler;
 
 import j7.ViewUtils;
 
@@ -273,7 +273,7 @@ public final class TutorialTubeActivity extends BaseActivity implements Activity
         lastAdTime = System.currentTimeMillis();
         AdLoaderBuilder builder = new AdLoaderBuilder(this, getString(R.string.native_ad_id));
         builder.withNativeAdListener(new NativeAdLoadCallback(this, DEFAULT_INT));
-        builder.withAdListener(new AdErrorListener(3));
+        builder.withAdListener(new FailureHandler(3));
         try {
             // If the options cannot be passed, the error is logged and the loader is still built.
             builder.delegate.zzo(new zzbfw(4, false, -1, false, 1, null, false, 0, 0, false, 0));
@@ -285,7 +285,7 @@ public final class TutorialTubeActivity extends BaseActivity implements Activity
 
         AdLoaderBuilder builder2 = new AdLoaderBuilder(this, getString(R.string.native_ad_id));
         builder2.withNativeAdListener(new NativeAdLoadCallback(this, 1));
-        builder2.withAdListener(new AdErrorListener(4));
+        builder2.withAdListener(new FailureHandler(4));
         try {
             builder2.delegate.zzo(new zzbfw(4, false, -1, false, 1, null, false, 0, 0, false, 0));
         } catch (RemoteException e) {
