@@ -1,14 +1,6 @@
 package app.listeners2;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.ServiceConnection;
-import android.content.pm.PackageManager;
-import android.content.res.Resources;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.Handler;
-import android.util.Log;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -29,8 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import android.support.v4.media.SheetBinding;
-import app.binder.ServiceConnectionCallback;
+import app.ui.binding.ActivityTutorialTubeBinding;
 import app.checks.Checks;
 import app.collections.AbstractCollection;
 import app.collections.EmptyList;
@@ -56,15 +47,6 @@ import app.model.PolygonModel;
 import app.model.SplitBgModel;
 import app.model.SquareModel;
 import app.model.TriangleModel;
-import app.player.ConnectionCallbacks;
-import app.player.ConnectionFailureListener;
-import app.player.InitializationResult;
-import app.player.PlayerHost;
-import app.player.SignatureVerifier;
-import app.player.ipc.ClientFactory;
-import app.player.ipc.ConnectionClient;
-import app.player.ipc.LoadingView;
-import app.player.ipc.YouTubeIntents;
 import kotlin.jvm.internal.Lambda;
 import app.ui.binding.RecyclerPanelBinding;
 import app.ui.font.GalleryAdapter;
@@ -73,7 +55,6 @@ import app.ui.font.OverlayStyleAdapter;
 import app.ui.font.PickerAdapter;
 import app.ui.font.ShapeAdapter;
 import app.ui.font.WallpaperAdapter;
-import app.validation.Preconditions;
 import app.view.ViewUtils;
 import app.wallpaper.preview.PresetRenderer;
 import ui.function.Transformer;
@@ -317,120 +298,16 @@ public final class ForwardingCallback extends Lambda implements Transformer {
                     tutorialTubeActivity.showPlayerInitError();
                 } else {
                     TutorialTubeActivity tutorialTubeActivity2 = (TutorialTubeActivity) this.target;
-                    SheetBinding sheetBinding = tutorialTubeActivity2.binding;
+                    ActivityTutorialTubeBinding sheetBinding = tutorialTubeActivity2.binding;
                     if (sheetBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    YouTubePlayerView video = (YouTubePlayerView) sheetBinding.playerView;
+                    YouTubePlayerView video = sheetBinding.uPlayer;
                     String s = String.valueOf(snapshot.getValue());
-                    video.getClass();
-                    Preconditions.checkNotEmpty("Developer key cannot be null or empty", s);
-                    PlayerHost host = video.hostListener.host;
-                    Bundle bundle = host.savedState;
-                    // Initialization runs only once per view. If a player or listener already
-                    // exists, only the host's saved state is cleared below.
-                    if (video.player == null && video.initializedListener == null) {
-                        video.initializedListener = tutorialTubeActivity2;
-                        // The saved state is read from the host before host.savedState is cleared,
-                        // so it survives for the player.
-                        video.savedState = bundle;
-                        LoadingView loadingView = video.loadingView;
-                        loadingView.progressView.setVisibility(0);
-                        loadingView.messageView.setVisibility(8);
-                        ClientFactory factory = ClientFactory.INSTANCE;
-                        Context context = video.getContext();
-                        ConnectionCallbacks connectionCallbacks = new ConnectionCallbacks(video, host);
-                        ConnectionFailureListener failureListener = new ConnectionFailureListener(video);
-                        factory.getClass();
-                        String packageName = context.getPackageName();
-                        Uri baseUri = YouTubeIntents.BASE_URI;
-                        String versionName;
-                        try {
-                            // If the app cannot read its own PackageInfo, initialization stops
-                            // with an IllegalStateException.
-                            versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-                        } catch (PackageManager.NameNotFoundException e) {
-                            throw new IllegalStateException("Cannot retrieve calling Context's PackageInfo", e);
-                        }
-                        ConnectionClient client = new ConnectionClient(context, s, packageName, versionName, connectionCallbacks, failureListener);
-                        video.client = client;
-                        InitializationResult success = InitializationResult.SUCCESS;
-                        // stays 1 unless the installed YouTube app reports a high enough API version
-                        int needsUpdate = 1;
-                        // Set before any checks, so it stays true even when a check fails and the
-                        // status is posted.
-                        client.connecting = true;
-                        Context context2 = client.context;
-                        byte[][] signatures = SignatureVerifier.SIGNATURES;
-                        InitializationResult status;
-                        try {
-                            PackageManager packageManager = context2.getPackageManager();
-                            String youTubePackage = YouTubeIntents.youTubePackage(context2);
-                            // The checks run in a fixed order: signature, then API version, then
-                            // enabled state. A missing package at any point inside this try gives
-                            // SERVICE_MISSING.
-                            if (!SignatureVerifier.isValid(packageManager.getPackageInfo(youTubePackage, 64))) {
-                                status = InitializationResult.SERVICE_INVALID;
-                            } else {
-                                versionCheck: {
-                                    Resources resources;
-                                    try {
-                                        resources = context2.getPackageManager().getResourcesForApplication(youTubePackage);
-                                    } catch (PackageManager.NameNotFoundException e) {
-                                        // If the resources cannot be read, needsUpdate stays 1 and
-                                        // the result is SERVICE_VERSION_UPDATE_REQUIRED.
-                                        break versionCheck;
-                                    }
-                                    // For the googletvdev package, the resource name is looked up
-                                    // in the googletv package instead.
-                                    int identifier = resources.getIdentifier("youtube_api_version_code",
-                                            "integer",
-                                            youTubePackage.equals("com.google.android.youtube.googletvdev")
-                                                    ? "com.google.android.youtube.googletv" : youTubePackage);
-                                    // The reported code is divided by 100 before comparing. For
-                                    // example, 1201 gives 12 and passes, while 1199 gives 11 and
-                                    // requires an update. A missing resource (identifier 0) also
-                                    // requires an update.
-                                    if (identifier != 0 && 12 <= resources.getInteger(identifier) / 100) {
-                                        needsUpdate = 0;
-                                    }
-                                }
-                                if (needsUpdate != 0) {
-                                    status = InitializationResult.SERVICE_VERSION_UPDATE_REQUIRED;
-                                } else if (!packageManager.getApplicationInfo(youTubePackage, 0).enabled) {
-                                    status = InitializationResult.SERVICE_DISABLED;
-                                } else {
-                                    status = success;
-                                }
-                            }
-                        } catch (PackageManager.NameNotFoundException e) {
-                            status = InitializationResult.SERVICE_MISSING;
-                        }
-                        Handler handler = client.handler;
-                        // A failed status is not thrown. It is posted through the client's handler
-                        // and handled asynchronously.
-                        if (status != success) {
-                            handler.sendMessage(handler.obtainMessage(3, status));
-                        } else {
-                            Intent intent = new Intent("com.google.android.youtube.api.service.START").setPackage(YouTubeIntents.youTubePackage(context2));
-                            ServiceConnection serviceConnection = client.serviceConnection;
-                            // A connection still in place is disconnected and logged before the
-                            // new one replaces it.
-                            if (serviceConnection != null) {
-                                Log.e("YouTubeClient", "Calling connect() while still connected, missing disconnect().");
-                                client.disconnect();
-                            }
-                            client.serviceConnection = new ServiceConnectionCallback(client, 3);
-                            // If the bind is refused, this is reported as
-                            // ERROR_CONNECTING_TO_SERVICE through the same handler path.
-                            if (!context2.bindService(intent, client.serviceConnection, 129)) {
-                                handler.sendMessage(handler.obtainMessage(3, InitializationResult.ERROR_CONNECTING_TO_SERVICE));
-                            }
-                        }
-                    }
-                    // Cleared whenever a value arrives, whether or not initialization ran.
-                    host.savedState = null;
+                    tutorialTubeActivity2.apiKey = s;
+                    // The player reports to the activity's onInitializationSuccess/Failure.
+                    video.initialize(s, tutorialTubeActivity2);
                 }
                 return unit;
             case 4:

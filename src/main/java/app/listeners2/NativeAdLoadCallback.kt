@@ -31,9 +31,9 @@ class NativeAdLoadCallback(
                 return
             }
 
-            // An empty topNativeAd leaves this ad unshown. The !! throws if the activity has not
+            // A topNativeAd still loading leaves this ad unshown. The !! throws if the activity has not
             // set it.
-            if (activity.topNativeAd!!.isEmpty()) {
+            if (activity.topNativeAd!!.isLoading) {
                 return
             }
 
@@ -73,8 +73,8 @@ class NativeAdLoadCallback(
                 return
             }
 
-            // An empty bottomNativeAd leaves this ad unshown. The !! throws if it is null.
-            if (activity.bottomNativeAd!!.isEmpty()) {
+            // A bottomNativeAd still loading leaves this ad unshown. The !! throws if it is null.
+            if (activity.bottomNativeAd!!.isLoading) {
                 return
             }
 

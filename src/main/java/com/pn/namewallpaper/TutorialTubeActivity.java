@@ -6,18 +6,18 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.os.RemoteException;
-import android.support.v4.media.b_2;
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.m_2;
+import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.gms.internal.ads.zzbfw;
-import com.google.android.gms.internal.ads.zzcbn;
+import androidx.core.app.NotificationManagerCompat;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -25,20 +25,20 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
-import app.ui.callbacks.NotificationHelper;
+import app.ui.binding.ActivityTutorialTubeBinding;
 
-import g4.AdLoader;
-import g4.AdLoaderBuilder;
-import g4.AdRequest;
-import g4.NativeAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
-import h.DialogBuilder;
 
 import callbacks.FailureHandler;
 
-import j7.ViewUtils;
+import app.util.ViewUtils;
 
-import k1.PrefsNameProvider;
+import app.prefs.PrefsNameProvider;
+import com.pn.namewallpaper.utils.AdFactory;
 
 import app.listeners2.ActivityFailureListener;
 import app.listeners2.CallbackSuccessListener;
@@ -47,12 +47,10 @@ import app.listeners2.NativeAdLoadCallback;
 import app.listeners2.TutorialDialogListener;
 import app.listeners2.TutorialTubeClickListener;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import w7.ActivityResultListener;
-import w7.BaseActivity;
 
 import app.util.FeedbackUtils;
 
@@ -61,14 +59,14 @@ import app.util.FeedbackUtils;
  * ads. The player API key is fetched only for a signed-in Firebase user. Results for request codes
  * 1 and 2 come back through onActivityResult.
  */
-public final class TutorialTubeActivity extends BaseActivity implements ActivityResultListener {
+public final class TutorialTubeActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
 
     public DatabaseReference databaseRef;
-    public b_2 binding;
+    public ActivityTutorialTubeBinding binding;
     public String apiKey = "";
     public long lastAdTime;
-    public NativeAd topAdView;
-    public NativeAd bottomAdView;
+    public AdView topAdView;
+    public AdView bottomAdView;
     public AdLoader topNativeAd;
     public AdLoader bottomNativeAd;
     public SharedPreferences pref;
@@ -110,11 +108,11 @@ public final class TutorialTubeActivity extends BaseActivity implements Activity
                                 missingId = R.id.uPlayer;
                                 YouTubePlayerView uPlayer = (YouTubePlayerView) ViewBindings.findChildViewById(view, R.id.uPlayer);
                                 if (uPlayer != null) {
-                                    // Below, binding.e and binding.f receive the ad views, and
-                                    // binding.c and binding.d get the click listeners.
-                                    binding = new b_2((LinearLayout) view, btnLogin, btnMore, flAdContainer,
+                                    // Below, flAdContainer and flAdContainer2 receive the ad views, and
+                                    // btnLogin and btnMore get the click listeners.
+                                    binding = new ActivityTutorialTubeBinding((LinearLayout) view, btnLogin, btnMore, flAdContainer,
                                             flAdContainer2, nativeAdContainer, nativeAdContainer2, uPlayer, 3);
-                                    setContentView(binding.a());
+                                    setContentView(binding.getRoot());
 
                                     pref = getSharedPreferences(PrefsNameProvider.getPrefsName(this), Context.MODE_PRIVATE);
                                     firebaseAuth = FirebaseAuth.getInstance();
@@ -127,12 +125,12 @@ public final class TutorialTubeActivity extends BaseActivity implements Activity
                                     // field can therefore stay null.
                                     int index = pref.getInt("adWidth", 0);
                                     try {
-                                        NativeAd ad = Intrinsics.createAdView(this, index);
+                                        AdView ad = AdFactory.createAdView(this, index);
                                         topAdView = ad;
-                                        ((FrameLayout) binding.e).addView(ad);
-                                        NativeAd bottomAd = Intrinsics.createAdView(this, index);
+                                        ((FrameLayout) binding.flAdContainer).addView(ad);
+                                        AdView bottomAd = AdFactory.createAdView(this, index);
                                         bottomAdView = bottomAd;
-                                        ((FrameLayout) binding.f).addView(bottomAd);
+                                        ((FrameLayout) binding.flAdContainer2).addView(bottomAd);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -146,25 +144,25 @@ public final class TutorialTubeActivity extends BaseActivity implements Activity
                                     // extra, id 0 is cancelled with a null tag.
                                     Bundle extras = getIntent().getExtras();
                                     if (extras != null) {
-                                        NotificationHelper notifier = new NotificationHelper(this);
+                                        NotificationManagerCompat notifier = NotificationManagerCompat.from(this);
                                         if (notifier.areNotificationsEnabled()) {
                                             int id = extras.getInt("notification_id");
-                                            notifier.notificationManager.cancel(null, id);
+                                            notifier.cancel(id);
                                         }
                                     }
 
-                                    ((Button) binding.d).setOnClickListener(new TutorialTubeClickListener(this, DEFAULT_INT));
+                                    ((Button) binding.btnMore).setOnClickListener(new TutorialTubeClickListener(this, DEFAULT_INT));
 
-                                    ((Button) binding.c).setOnClickListener(new TutorialTubeClickListener(this, 1));
+                                    ((Button) binding.btnLogin).setOnClickListener(new TutorialTubeClickListener(this, 1));
 
                                     FirebaseAuth auth = firebaseAuth;
                                     // firebaseAuth was assigned just above, so this check passes.
                                     Intrinsics.checkNotNull(auth);
-                                    // A signed-out user gets a message and binding.c is enabled. A
+                                    // A signed-out user gets a message and btnLogin is enabled. A
                                     // signed-in user goes straight to the key fetch.
                                     if (auth.getCurrentUser() == null) {
                                         FeedbackUtils.showMessageResource(this, R.string.login_required_to_access_tutorial);
-                                        ViewUtils.setEnabledState((Button) binding.c, true);
+                                        ViewUtils.setEnabled((Button) binding.btnLogin, true);
                                     } else {
                                         fetchYoutubeApiKey();
                                     }
@@ -238,11 +236,11 @@ public final class TutorialTubeActivity extends BaseActivity implements Activity
                 FirebaseUser user = auth != null ? auth.getCurrentUser() : null;
                 if (user == null) {
                     FeedbackUtils.showMessageResource(this, R.string.login_required_to_access_tutorial);
-                    ViewUtils.setEnabledState((Button) binding.c, true);
+                    ViewUtils.setEnabled((Button) binding.btnLogin, true);
                 } else {
-                    // After a successful login, binding.c is disabled, the reverse of the
+                    // After a successful login, btnLogin is disabled, the reverse of the
                     // signed-out case.
-                    ViewUtils.setEnabledState((Button) binding.c, false);
+                    ViewUtils.setEnabled((Button) binding.btnLogin, false);
                     FeedbackUtils.showMessageResource(this, R.string.login_success);
                     fetchYoutubeApiKey();
                 }
@@ -271,38 +269,48 @@ public final class TutorialTubeActivity extends BaseActivity implements Activity
         // The time is stamped before loading, so failed loads still count against the two-minute
         // throttle.
         lastAdTime = System.currentTimeMillis();
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, getString(R.string.native_ad_id));
-        builder.withNativeAdListener(new NativeAdLoadCallback(this, DEFAULT_INT));
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.native_ad_id));
+        builder.forNativeAd(new NativeAdLoadCallback(this, DEFAULT_INT));
         builder.withAdListener(new FailureHandler(3));
-        try {
-            // If the options cannot be passed, the error is logged and the loader is still built.
-            builder.delegate.zzo(new zzbfw(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-        } catch (RemoteException e) {
-            zzcbn.zzk("Failed to specify native ad options", e);
-        }
+        // If the options cannot be passed, the loader is still built.
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
         topNativeAd = builder.build();
-        topNativeAd.loadAd(new AdRequest(new m_2(22)));
+        topNativeAd.loadAd(new AdRequest.Builder().build());
 
-        AdLoaderBuilder builder2 = new AdLoaderBuilder(this, getString(R.string.native_ad_id));
-        builder2.withNativeAdListener(new NativeAdLoadCallback(this, 1));
+        AdLoader.Builder builder2 = new AdLoader.Builder(this, getString(R.string.native_ad_id));
+        builder2.forNativeAd(new NativeAdLoadCallback(this, 1));
         builder2.withAdListener(new FailureHandler(4));
-        try {
-            builder2.delegate.zzo(new zzbfw(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-        } catch (RemoteException e) {
-            zzcbn.zzk("Failed to specify native ad options", e);
-        }
+        // If the options cannot be passed, the loader is still built.
+        builder2.withNativeAdOptions(new NativeAdOptions.Builder().build());
         bottomNativeAd = builder2.build();
-        bottomNativeAd.loadAd(new AdRequest(new m_2(22)));
+        bottomNativeAd.loadAd(new AdRequest.Builder().build());
+    }
+
+    /** The player initialised with the key from the database cues the tutorial video. */
+    @Override
+    public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
+        if (!wasRestored) {
+            player.cueVideo(getString(R.string.tutorial_video_id));
+        }
+    }
+
+    /** A failure the user can mend opens the player's recovery dialog (request 1); any other offers a retry. */
+    @Override
+    public final void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
+        if (result.isUserRecoverableError()) {
+            result.getErrorDialog(this, 1).show();
+        } else {
+            showPlayerInitError();
+        }
     }
 
     public final void showPlayerInitError() {
         // A dialog must not be shown for a destroyed activity, because its window is gone.
         if (isDestroyed()) {return;}
-        DialogBuilder dialog = new DialogBuilder(this);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         dialog.setMessage(R.string.retry_player_init);
         dialog.setPositiveButton(R.string.ok, new TutorialDialogListener(this, 2));
         dialog.setNegativeButton(R.string.cancel, new TutorialDialogListener(this, 3));
-        dialog.prepare();
         Dialog instance = dialog.create();
         instance.show();
     }
