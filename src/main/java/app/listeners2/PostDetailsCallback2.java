@@ -32,7 +32,7 @@ public final class PostDetailsCallback2 extends Lambda implements Function1 {
         } else {
             activity.getWindow().clearFlags(16);
         }
-        app.ui.binding.PostDetailsBinding postDetailsBinding = activity.binding;
+        app.ui.binding.ActivityPostDetailsBinding postDetailsBinding = activity.binding;
         if (postDetailsBinding != null) {
             RelativeLayout relativeLayout = postDetailsBinding.hudInProgress;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");

@@ -2,7 +2,7 @@ package app.listeners2
 
 import android.widget.ImageView
 import app.databinding.DisplayNameBinding
-import app.ui.binding.PostDetailsBinding
+import app.ui.binding.ActivityPostDetailsBinding
 import android.graphics.drawable.Drawable
 import android.util.Log
 import com.bumptech.glide.load.DataSource
@@ -30,9 +30,9 @@ class WallpaperLoadCallback private constructor(
 ) : RequestListener<Drawable> {
 
     /**
-     * Mode 0: owner is the activity and extra is its PostDetailsBinding.
+     * Mode 0: owner is the activity and extra is its ActivityPostDetailsBinding.
      */
-    constructor(activity: PostDetailsActivity, binding: PostDetailsBinding, wallpaper: MediaItem) : this(
+    constructor(activity: PostDetailsActivity, binding: ActivityPostDetailsBinding, wallpaper: MediaItem) : this(
         owner = activity,
         wallpaper = wallpaper,
         extra = binding,
@@ -60,7 +60,7 @@ class WallpaperLoadCallback private constructor(
                     // Only the first collected cause is examined. If no causes are collected, no
                     // message is shown.
                     nameWallpaper.addAll(error.rootCauses)
-                    val binding = extra as PostDetailsBinding
+                    val binding = extra as ActivityPostDetailsBinding
                     if (nameWallpaper.size > 0) {
                         // The cast throws when the first cause is not a StorageException. The
                         // catch below then shows the error's own message.

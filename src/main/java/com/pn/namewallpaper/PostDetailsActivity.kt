@@ -26,7 +26,7 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
-import app.ui.binding.PostDetailsBinding
+import app.ui.binding.ActivityPostDetailsBinding
 import errors.ErrorReporter
 import app.tasks.TaskRunner
 import java.text.Format
@@ -57,7 +57,7 @@ import app.util.ViewUtils
 class PostDetailsActivity : InterstitialActivity() {
     private lateinit var prefs: SharedPreferences
     private lateinit var analytics: FirebaseAnalytics
-    lateinit var binding: PostDetailsBinding
+    lateinit var binding: ActivityPostDetailsBinding
 
     private lateinit var storage: StorageReference
     lateinit var database: DatabaseReference
@@ -124,7 +124,7 @@ class PostDetailsActivity : InterstitialActivity() {
         repository = WallpaperRepository()
         prefs = PreferenceManager.getDefaultSharedPreferences(this)
 
-        binding = PostDetailsBinding.inflate(layoutInflater)
+        binding = ActivityPostDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         ViewUtils.observe(
