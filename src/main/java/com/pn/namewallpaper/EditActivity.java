@@ -51,7 +51,7 @@ public class EditActivity extends AppCompatActivity {
 				// On a fresh instance adView is still null, so this branch only runs if onCreate
 				// repeats on the same instance.
 				if (adView != null) {
-					adView.a();
+					adView.destroy();
 					adView = null;
 				}
 
@@ -133,7 +133,7 @@ public class EditActivity extends AppCompatActivity {
 	protected void onDestroy() {
 		// Runs before super.onDestroy and clears the field so no reference to the ad view remains.
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 			adView = null;
 		}
 
@@ -144,7 +144,7 @@ public class EditActivity extends AppCompatActivity {
 	protected void onPause() {
 		super.onPause();
 		if (adView != null) {
-			adView.c();
+			adView.pause();
 		}
 	}
 
@@ -152,7 +152,7 @@ public class EditActivity extends AppCompatActivity {
 	protected void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.d();
+			adView.resume();
 		}
 	}
 }

@@ -88,29 +88,29 @@ public class FontListActivity extends BaseActivity {
 
 		// With no font folders the grid stays empty, and Done returns an empty font_name.
 		if (tabLayout.getTabCount() > 0) {
-			onTabChosen(tabLayout.w(tabLayout.getSelectedTabPosition()));
+			onTabChosen(tabLayout.getTabAt(tabLayout.getSelectedTabPosition()));
 		}
 
-		tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+		tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
-			public void a(TabLayout.Tab tab) {
+			public void onTabSelected(TabLayout.Tab tab) {
 				onTabChosen(tab);
 			}
 
 			@Override
-			public void b(TabLayout.Tab tab) {
+			public void onTabUnselected(TabLayout.Tab tab) {
 
 			}
 
 			@Override
-			public void c(TabLayout.Tab tab) {
+			public void onTabReselected(TabLayout.Tab tab) {
 				onTabChosen(tab);
 			}
 		});
 	}
 
 	private void onTabChosen(TabLayout.Tab tab) {
-		FontItem tabItem = (FontItem) tab.i();
+		FontItem tabItem = (FontItem) tab.getTag();
 		fontAdapter.loadFolder(tabItem.path);
 		if (fontAdapter.getCount() > 0) {
 			FontItem firstItem = (FontItem) fontAdapter.getItem(0);
@@ -223,10 +223,10 @@ public class FontListActivity extends BaseActivity {
 				fontItem.name = f;
 				fontItem.path = "fonts/" + f;
 
-				TabLayout.Tab tab = tabLayout.y();
+				TabLayout.Tab tab = tabLayout.newTab();
 				tab.setTag(fontItem);
-				tab.t(f);
-				tabLayout.d(tab);
+				tab.setText(f);
+				tabLayout.addTab(tab);
 			}
 		}
 		catch (Exception e) {

@@ -179,8 +179,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
 
     // Renders the name into a display-sized PNG off the main thread, registers the file with the
-    // media store and opens ExportActivity on it. Only the text layout is drawn; the bitmap starts
-    // fully transparent and no background style is painted onto it.
+    // media store and opens ExportActivity on it. The picture is the preview's last full drawing.
     private class ExportTask extends AsyncTask<Void, Void, String> {
 
         private File outputFile;
@@ -198,19 +197,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         protected String doInBackground(Void... action) {
             Bitmap bitmap = Bitmap.createBitmap(displayWidth, displayHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            // This shares the preview's TextPaint, so the export uses exactly the size, typeface,
-            // shader, stroke and shadow from the last preview draw.
-            TextPaint textPaint = preview.textPaint;
-            // Leaves a margin of half the text size on each side. Example: width 1080 and text
-            // size 80 give a layout 1000 px wide, shifted 40 px to the right.
-            int textWidth = canvas.getWidth() - (int) textPaint.getTextSize();
-            StaticLayout layout = new StaticLayout(displayText, textPaint, textWidth, Layout.Alignment.ALIGN_CENTER, 1.0f, 0.0f, false);
-            int textHeight = layout.getHeight();
-            canvas.save();
-            // Centres the layout block; integer division drops an odd leftover pixel.
-            canvas.translate((displayWidth - textWidth) / 2, (displayHeight - textHeight) / 2);
-            layout.draw(canvas);
-            canvas.restore();
+            canvas.drawBitmap(preview.canvasBitmap, null, new Rect(0, 0, displayWidth, displayHeight), null);
 
             // Two exports within the same second get the same name, and the second write replaces
             // the first file.
@@ -239,12 +226,22 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             blockUi.setVisibility(View.GONE);
             if (outputFile.exists()) {
                 ContentValues values = new ContentValues();
-                // Registering the absolute path through the DATA column lets gallery apps list the
-                // new image.
+                // Up to API 28, registering the absolute path through the DATA column lets gallery
+                // apps list the new image. From API 29 DATA can't be written: the media store makes
+                // its own Pictures/<app name> entry and the file is copied into it.
+                if (Build.VERSION.SDK_INT < 29)
                 values.put(MediaStore.Images.ImageColumns.DATA, outputFile.getAbsolutePath());
+                else values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, "Pictures/" + getString(R.string.app_name));
                 values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, outputFile.getName());
-                getContentResolver()
+                android.net.Uri uri = getContentResolver()
                         .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                if (Build.VERSION.SDK_INT >= 29 && uri != null) {
+                    try (java.io.OutputStream out = getContentResolver().openOutputStream(uri)) {
+                        java.nio.file.Files.copy(outputFile.toPath(), out);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 Intent intent = new Intent(SettingActivity.this, ExportActivity.class);
                 intent.putExtra("path", outputFile.getAbsolutePath());
                 // Request code 114 has no branch in onActivityResult; its return only advances the
@@ -359,6 +356,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         editor.putBoolean("cbgHasShadow", circleBgStyle.hasShadow);
         editor.putInt("cbgBrdrDashWidth", circleBgStyle.dashWidth);
         editor.putInt("cbgBrdrDashGap", circleBgStyle.dashGap);
+        editor.putString("cbgColors", circleBgStyle.colors);
+        editor.putString("cbgBrdrClrs", circleBgStyle.borderColors);
         editor.putInt("shadowInClr", shadowStyle.inColor);
         editor.putInt("shadowOutClr", shadowStyle.outColor);
         try {
@@ -1294,6 +1293,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             styleRenderer.settings.colorCount = colorStyle.colorCount;
             styleRenderer.settings.colors = customColors;
             styleRenderer.settings.gradientAngle = colorStyle.gradientAngle;
+            styleRenderer.settings.ambient = emAmbient;
+            styleRenderer.settings.specular = emSpecular;
+            styleRenderer.settings.blur = emBlur;
+            styleRenderer.settings.inset = insetEnabled;
+            styleRenderer.settings.dyColors = dyColors;
             styleRenderer.textPaint = textPaint;
             styleRenderer.width = width;
             styleRenderer.height = height;
@@ -1887,6 +1891,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     heartBgFragment.show(getSupportFragmentManager(), heartBgFragment.getTag());
                     break;
             }
+            if (analytics != null && !bundle.isEmpty()) {
+                analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+            }
         }
     };
 
@@ -1909,7 +1916,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         } catch (Exception e) {
             e.printStackTrace();
         }
-        layoutInflater.inflate(R.layout.activity_settings, contentFrame);
+        inflater.inflate(R.layout.activity_settings, contentContainer);
         styleNames = getResources().getStringArray(R.array.style_list);
         minFontSize = (int) getResources().getDimension(R.dimen.min_font_size);
         colorPalette = getResources().getIntArray(R.array.colors);
@@ -2297,7 +2304,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     // Display size is cached on the first call. getSize excludes system bars, so the export can be
-    // smaller than the preview's real-size bitmap. From API 23 on, a missing storage permission is
+    // smaller than the preview's real-size bitmap. On API 23 to 28, a missing storage permission is
     // requested and this returns early; onRequestPermissionsResult calls it again once the
     // permission is granted.
     private void exportImage() {
@@ -2309,7 +2316,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             displayWidth = displaySize.x;
             displayHeight = displaySize.y;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        // From API 29 the save directory is the app's own, which needs no permission.
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 29) {
             int result = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (result != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(PERMISSIONS, 1001);
