@@ -139,4 +139,33 @@ public class SettingActivityTest {
         View content = ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
         assertNotNull(((android.widget.ImageView) content).getDrawable());
     }
+    @Test
+    public void circleDialogDrawsTheCircleAndSaveStoresIt() {
+        prefs.edit().putInt("cbgColor", Color.BLUE).apply();
+        SettingActivity activity = open();
+        Bitmap before = preview(activity);
+        int cx = before.getWidth() / 2, cy = before.getHeight() - 30;
+        assertEquals(Color.RED, before.getPixel(cx, cy));
+        click(activity, R.id.btnCircleBG);
+        android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
+                .getFragments().get(0)).getDialog();
+        android.widget.SeekBar radius = findSeekBar(dialog.getWindow().getDecorView());
+        for (int i = 0; i < 20; i++) {
+            radius.performAccessibilityAction(android.view.accessibility.AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null);
+        }
+        assertEquals(Color.BLUE, preview(activity).getPixel(cx, cy));
+        click(activity, R.id.btnSave);
+        assertEquals(radius.getProgress(), prefs.getInt("cbgRadius", 0));
+    }
+
+    private static android.widget.SeekBar findSeekBar(View view) {
+        if (view instanceof android.widget.SeekBar) return (android.widget.SeekBar) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.SeekBar found = findSeekBar(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }
