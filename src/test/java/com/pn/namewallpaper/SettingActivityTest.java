@@ -139,6 +139,7 @@ public class SettingActivityTest {
         View content = ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
         assertNotNull(((android.widget.ImageView) content).getDrawable());
     }
+
     @Test
     public void circleDialogDrawsTheCircleAndSaveStoresIt() {
         prefs.edit().putInt("cbgColor", Color.BLUE).apply();
