@@ -10,6 +10,10 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.PreferenceManager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.pn.namewallpaper.utils.AdEligibility;
 
 /**
@@ -24,6 +28,7 @@ public class BaseActivity extends AppCompatActivity {
     protected SharedPreferences prefs;
     protected LayoutInflater inflater;
     protected FrameLayout contentContainer;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,11 +49,31 @@ public class BaseActivity extends AppCompatActivity {
 
     /** Loads an interstitial unless one is already waiting. */
     protected void loadAd() {
-        // TODO(setting15): InterstitialAd.load once the Mobile Ads stand-ins are in stubs/.
+        if (interstitialAd != null || !AdEligibility.shouldShowAds(this)) {
+            return;
+        }
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_id), new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        interstitialAd = null;
+                    }
+                });
     }
 
     /** Shows the waiting interstitial once, then loads the next one. */
     protected void showAd() {
+        if (interstitialAd == null || isFinishing()) {
+            loadAd();
+            return;
+        }
+        interstitialAd.show(this);
+        interstitialAd = null;
         loadAd();
     }
 }
