@@ -12,6 +12,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import androidx.preference.PreferenceManager;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.DisplayNameBinding;
 import app.effects.ClickHandler;
 import app.listeners2.ForwardingCallback;
@@ -34,45 +36,45 @@ public final class DisplayNameFragment extends BaseFragment {
 	}
 
 	@Override
-	public final void A() {
-		super.A();
+	public final void onDestroyView() {
+		super.onDestroyView();
 		// H reads binding, so it must be set by onCreateView before H and is cleared only here.
 		this.binding = null;
 	}
 
 	@Override
-	public final void H(View v, Bundle savedInstanceState) {
+	public final void onViewCreated(View v, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(v, "view");
-		Context context = W();
-		SharedPreferences prefs = context.getSharedPreferences(k1.a0_2.a(context), 0);
+		Context context = requireContext();
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		DisplayNameBinding binding = this.binding;
 		Intrinsics.checkNotNull(binding);
 
 		EditText edtName = (EditText) binding.edtName;
 		// "Anonymous" is shown when no name has been stored yet.
 		edtName.setText(prefs.getString("displayName", "Anonymous"));
-		((Button) binding.btnCancel).setOnClickListener(new com.google.android.material.datepicker.l_2(this,4));
+		((Button) binding.btnCancel).setOnClickListener(view -> dismiss());
 		((Button) binding.btnSave).setOnClickListener(new ClickHandler(binding,this, prefs,1));
 	}
 
 	@Override
-	public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		View root = inflater.inflate(com.pn.namewallpaper.R.layout.bs_display_name, container, false);
 		// This holds the id currently being looked up. When a lookup returns null, the exception
 		// names that view. Views are checked in order: cancel, save, name, ad container. The first
 		// missing one is reported.
 		int scrollWithBrowserBarsIntoView = com.pn.namewallpaper.R.id.btnCancel;
-		Button btnCancel = (Button) v5.a_2.r(root, com.pn.namewallpaper.R.id.btnCancel);
+		Button btnCancel = (Button) ViewBindings.findChildViewById(root, com.pn.namewallpaper.R.id.btnCancel);
 		if(btnCancel != null) {
 			scrollWithBrowserBarsIntoView = com.pn.namewallpaper.R.id.btnSave;
-			Button btnSave = (Button) v5.a_2.r(root, com.pn.namewallpaper.R.id.btnSave);
+			Button btnSave = (Button) ViewBindings.findChildViewById(root, com.pn.namewallpaper.R.id.btnSave);
 			if(btnSave != null) {
 				scrollWithBrowserBarsIntoView = com.pn.namewallpaper.R.id.edtName;
-				EditText edtName = (EditText) v5.a_2.r(root, com.pn.namewallpaper.R.id.edtName);
+				EditText edtName = (EditText) ViewBindings.findChildViewById(root, com.pn.namewallpaper.R.id.edtName);
 				if(edtName != null) {
 					scrollWithBrowserBarsIntoView = com.pn.namewallpaper.R.id.nativeAdContainer;
-					FrameLayout nativeAdContainer = (FrameLayout) v5.a_2.r(root, com.pn.namewallpaper.R.id.nativeAdContainer);
+					FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(root, com.pn.namewallpaper.R.id.nativeAdContainer);
 					if(nativeAdContainer != null) {
 
 						DisplayNameBinding displayNameBinding = new DisplayNameBinding(

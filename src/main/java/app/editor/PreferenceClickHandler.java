@@ -15,21 +15,28 @@ import app.dialog.RateDialog;
 import app.listeners2.ForwardingCallback;
 import app.util.FeedbackUtils;
 import callbacks.CompletionListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pn.namewallpaper.R;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.PreferenceClickListener;
 
 /**
  * Dispatches a settings preference click on kind. 0 opens the display-name dialog, 1 to 4 open an
  * external page or the share sheet, and any other value starts the rating flow.
  */
-public final class PreferenceClickHandler implements PreferenceClickListener {
+public final class PreferenceClickHandler implements Preference.OnPreferenceClickListener {
     public final SettingsFragment owner;
     public final int kind;
 
     @Override
-    public final void onPreferenceClick(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
+        onClick(preference);
+        return true;
+    }
+
+    public final void onClick(Preference preference) {
         int kind = this.kind;
         SettingsFragment settingsFragment = this.owner;
         switch (kind) {
@@ -189,27 +196,10 @@ public final class PreferenceClickHandler implements PreferenceClickListener {
                     requireContext = applicationContext;
                 }
                 // Request the in-app review flow; the task fails at once when the Play Store is unavailable
-                q7.d_2 reviewManager = new q7.d_2(new q7.f_2(requireContext));
-                q7.f_2 reviewService = (q7.f_2) reviewManager.b;
-                Object[] logArgs = {reviewService.b};
-                h5.o_2 logger = q7.f_2.c;
-                logger.d("requestInAppReview (%s)", logArgs);
-                o7.i_2 connection = reviewService.a;
-                y0.u_2 task;
-                // Both branches assign task, so the completion listener below is attached either
-                // way.
-                if (connection == null) {
-                    logger.b("Play Store app is either not installed or not the official version");
-                    j7.a_2 error = new j7.a_2(-1, 2);
-                    task = new y0.u_2();
-                    task.g(error);
-                } else {
-                    t7.g_2 completion = new t7.g_2();
-                    connection.b(new j7.f_2(reviewService, completion, completion, 3), completion);
-                    task = completion.a;
-                }
+                ReviewManager reviewManager = ReviewManagerFactory.create(requireContext);
+                Task task = reviewManager.requestReviewFlow();
                 Intrinsics.checkNotNullExpressionValue(task, "manager.requestReviewFlow()");
-                task.a(new CompletionListener(reviewManager, activity, edit, 5));
+                task.addOnCompleteListener(new CompletionListener(reviewManager, activity, edit, 5));
                 return;
             }
         }

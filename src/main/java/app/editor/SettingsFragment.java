@@ -27,6 +27,7 @@ import app.util.FeedbackUtils;
  */
 public final class SettingsFragment extends PreferenceFragmentCompat implements
         SharedPreferences.OnSharedPreferenceChangeListener {
+    public static final int NO_FLAGS = 0;
 
     public FirebaseAnalytics mFirebaseAnalytics;
     public SharedPreferences pref;
@@ -51,7 +52,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements
         // findPreference returns null when a key is absent from the XML, so every later use of
         // these fields is null-checked.
         displayNamePref = findPreference("display_name");
-        languagePref = findPreference("language_pref");
+        languagePref = findPreference("language");
         sharePref = findPreference("share_app");
         followUsPrefCat = findPreference("follow_us");
         followFbPref = findPreference("follow_fb");
@@ -71,7 +72,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements
             displayNamePref.setSummary(pref.getString("displayName",
                     "Anonymous"));
 
-            displayNamePref.setOnPreferenceClickListener(new SettingsClickHandler(this, 0));
+            displayNamePref.setOnPreferenceClickListener(new PreferenceClickHandler(this, 0));
         }
 
         // Paired with the unregister in onDestroy. Without that, a later change would call back
@@ -94,23 +95,23 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements
         }catch (Exception ignored){ }
 
         if(followFbPref != null){
-            followFbPref.setOnPreferenceClickListener(new SettingsClickHandler(this, 1));
+            followFbPref.setOnPreferenceClickListener(new PreferenceClickHandler(this, 1));
         }
 
         if(followIgPref != null){
-            followIgPref.setOnPreferenceClickListener(new SettingsClickHandler(this, 2));
+            followIgPref.setOnPreferenceClickListener(new PreferenceClickHandler(this, 2));
         }
 
         if(sharePref != null){
-            sharePref.setOnPreferenceClickListener(new SettingsClickHandler(this, 3));
+            sharePref.setOnPreferenceClickListener(new PreferenceClickHandler(this, 3));
         }
 
         if(followYoutubePref != null){
-            followYoutubePref.setOnPreferenceClickListener(new SettingsClickHandler(this, 4));
+            followYoutubePref.setOnPreferenceClickListener(new PreferenceClickHandler(this, 4));
         }
 
         if(rateUsPref != null){
-            rateUsPref.setOnPreferenceClickListener(new SettingsClickHandler(this, 5));
+            rateUsPref.setOnPreferenceClickListener(new PreferenceClickHandler(this, 5));
         }
 
     }
@@ -151,9 +152,9 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Only the language key is handled; changes to any other key are ignored.
-        if("language_pref".equals(key)){
+        if("language".equals(key)){
             // An empty string is the default when no language was ever chosen.
-            String lang = pref.getString("language_pref", "");
+            String lang = pref.getString("language", "");
             Context cnt = LocaleHelper.wrapContext(requireContext(), String.valueOf(lang));
             newContext = cnt;
 

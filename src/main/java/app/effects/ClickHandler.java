@@ -12,7 +12,7 @@ import com.pn.namewallpaper.R;
 import java.util.ArrayList;
 
 import app.editor.DisplayNameFragment;
-import databinding.DisplayNameBinding;
+import app.databinding.DisplayNameBinding;
 import ui.drag.DragListener;
 import ui.style.LayerType;
 
@@ -94,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dis, "this$0");
 
 
-                String name = ((EditText) binding.nameInput).getText().toString();
+                String name = ((EditText) binding.edtName).getText().toString();
 
 
                 // An empty name shows a toast and saves nothing. Whitespace-only input passes this
@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if(name.length() == 0) {
 
 
-                    Toast.makeText(dis.W(), R.string.enter_your_name, Toast.LENGTH_LONG).show();
+                    Toast.makeText(dis.requireContext(), R.string.enter_your_name, Toast.LENGTH_LONG).show();
                 } else {
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Object returnText = listener.invoke(name);
                     }
 
-                    dis.j0();
+                    dis.dismiss();
 
                 }
                 return;

@@ -9,17 +9,11 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.ToolbarWidgetWrapper;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import h.ActionBarHelper;
-import androidx.appcompat.app.AppCompatActivity;
-
-import app.view.ViewTagCache;
-
-import v5.ViewBindings;
 
 /**
  * Portrait, capture-blocked screen showing the privacy page bundled in the app assets.
@@ -44,25 +38,11 @@ public final class PrivacyActivity extends AppCompatActivity {
         setContentView((LinearLayout) view);
 
         // With no action bar, the title and Up button are skipped, and the page still loads.
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             String title = getString(R.string.privacy_policy);
-            ToolbarWidgetWrapper titleWrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
-            titleWrapper.mTitleSet = true;
-            titleWrapper.mTitle = title;
-            // 8: the title is shown in the toolbar
-            if ((titleWrapper.mDisplayOpts & 8) != 0) {
-                Toolbar toolbar = titleWrapper.mToolbar;
-                toolbar.setTitle(title);
-                // mTitleSet was set true just above, so the pane title is always updated when the
-                // title is shown.
-                if (titleWrapper.mTitleSet) {
-                    ViewTagCache.setAccessibilityPaneTitle(toolbar.getRootView(), title);
-                }
-            }
-            ToolbarWidgetWrapper homeWrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
-            // Same as mDisplayOpts | 2: bit 2 is turned on and every other display option is kept.
-            homeWrapper.setDisplayOptions(homeWrapper.mDisplayOpts & ~2 | 2);
+            actionBar.setTitle(title);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setHomeButtonEnabled(true);
         }
 
