@@ -32,9 +32,9 @@ public final class LoginFailureListener2 implements OnFailureListener {
                 // The trace is printed before the UI is touched, so it is kept even when binding
                 // is null and the method then throws.
                 exception.printStackTrace();
-                androidx.appcompat.widget.x_2 binding = activity.binding;
+                app.ui.binding.ActivityLoginBinding binding = activity.binding;
                 if (binding != null) {
-                    ProgressBar progressBar = (ProgressBar) binding.f;
+                    ProgressBar progressBar = (ProgressBar) binding.progressbar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressbar");
                     ViewUtils.setVisible(progressBar, false);
                     // getMessage may be null for exceptions created without a message, and that
@@ -49,9 +49,9 @@ public final class LoginFailureListener2 implements OnFailureListener {
                 Intrinsics.checkNotNullParameter(exception, "it");
                 ViewBindings.log("Error getting data");
                 exception.printStackTrace();
-                androidx.appcompat.widget.x_2 binding2 = activity.binding;
+                app.ui.binding.ActivityLoginBinding binding2 = activity.binding;
                 if (binding2 != null) {
-                    ProgressBar progressBar2 = (ProgressBar) binding2.f;
+                    ProgressBar progressBar2 = (ProgressBar) binding2.progressbar;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressbar");
                     ViewUtils.setVisible(progressBar2, false);
                     activity.showError(exception.getMessage());

@@ -4,40 +4,40 @@ import com.pn.namewallpaper.MyWallpapersActivity;
 
 import java.util.ArrayList;
 
-import app.base.UnitValue;
-import app.coroutine.Continuation2;
-import app.coroutines.TaskScope;
 import app.model.MyWallpapersModel;
-import app.suspend.CoroutineImpl;
-import app.support.AppHelpers;
 import app.util.AdConfig;
-import ui.function.BiTransformer;
+import com.pn.namewallpaper.utils.AdFactory;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs after the scan and attaches a banner view to each ad placeholder. It then clamps the page
  * size and loads the next page.
  */
-public final class MyWallpapersAdLoader extends CoroutineImpl implements BiTransformer {
+public final class MyWallpapersAdLoader extends SuspendLambda implements Function2 {
     public final MyWallpapersActivity activity;
 
-    public MyWallpapersAdLoader(MyWallpapersActivity myWallpapersActivity, Continuation2 continuation) {
-        super(continuation);
+    public MyWallpapersAdLoader(MyWallpapersActivity myWallpapersActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = myWallpapersActivity;
     }
 
     @Override 
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MyWallpapersAdLoader(activity, continuation);
     }
 
     @Override 
     public final Object invoke(Object second_val, Object $completion) {
-        return ((MyWallpapersAdLoader) create((TaskScope) second_val, (Continuation2) $completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MyWallpapersAdLoader) create(second_val, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object $result) {
-        AppHelpers.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // The scan inserts a placeholder only at every tenth slot, so a list shorter than 10 holds
         // none and this pass can be skipped.
         if (activity.allWallpapers.size() >= 10) {
@@ -47,7 +47,7 @@ public final class MyWallpapersAdLoader extends CoroutineImpl implements BiTrans
                     try {
                         // Any failure while creating the ad view is swallowed; that item is left
                         // without an ad view.
-                        myWallpapersModel.setAdView(AppHelpers.createAdView(activity, activity.adWidth));
+                        myWallpapersModel.setAdView(AdFactory.createAdView(activity, activity.adWidth));
                     } catch (Exception e) {
                     }
                 }
@@ -58,6 +58,6 @@ public final class MyWallpapersAdLoader extends CoroutineImpl implements BiTrans
             activity.pageSize = activity.allWallpapers.size();
         }
         MyWallpapersActivity.loadNextPage(activity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,18 +25,18 @@ public final class MyWallpapersDialogListener implements DialogInterface.OnClick
         MyWallpapersActivity myWallpapersActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i2 = MyWallpapersActivity.ZERO;
+                int i2 = MyWallpapersActivity.DEFAULT;
                 Intrinsics.checkNotNullParameter(myWallpapersActivity, "this$0");
                 // The storage permission is requested again through the activity's launcher.
-                myWallpapersActivity.permissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                myWallpapersActivity.permissionLauncher.launch(MyWallpapersActivity.STORAGE_PERMISSION);
                 return;
             case 1:
-                int i3 = MyWallpapersActivity.ZERO;
+                int i3 = MyWallpapersActivity.DEFAULT;
                 Intrinsics.checkNotNullParameter(myWallpapersActivity, "this$0");
                 myWallpapersActivity.showStoragePermissionDeniedDialog();
                 return;
             default:
-                int i4 = MyWallpapersActivity.ZERO;
+                int i4 = MyWallpapersActivity.DEFAULT;
                 Intrinsics.checkNotNullParameter(myWallpapersActivity, "this$0");
                 // Any action other than 0 or 1 closes the activity.
                 myWallpapersActivity.finish();

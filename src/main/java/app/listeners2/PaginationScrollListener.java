@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.editor.PostListFragment;
 import app.editor.WallpaperListFragment;
 import app.editor.WallpaperListFragment2;
-import app.internal.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import com.pn.namewallpaper.MyWallpapersActivity;
 
@@ -37,7 +37,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         switch (type) {
             case 0:
-                AppUtils.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // Only downward scrolls (positive dy) can trigger a load.
                 if (i2 > 0) {
                     // Despite the names, firstVisibleHolder gets the attached child count and
@@ -61,7 +61,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 }
                 break;
             case 1:
-                AppUtils.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (i2 > 0) {
                     firstVisibleHolder.element = layoutManager.getChildCount();
                     totalItemHolder.element = layoutManager.getItemCount();
@@ -77,7 +77,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 }
                 break;
             case 2:
-                AppUtils.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (i2 > 0) {
                     firstVisibleHolder.element = layoutManager.getChildCount();
                     totalItemHolder.element = layoutManager.getItemCount();
@@ -93,7 +93,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 }
                 break;
             default:
-                AppUtils.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (i2 > 0) {
                     firstVisibleHolder.element = layoutManager.getChildCount();
                     totalItemHolder.element = layoutManager.getItemCount();

@@ -11,34 +11,35 @@ import com.pn.namewallpaper.provider.GenericFileProvider;
 
 import java.io.File;
 
-import app.base.UnitValue;
-import app.coroutine.Continuation2;
-import ab.BundleFactory;
-import app.coroutines.DispatcherHolder;
-import app.coroutines.TaskScope;
-import app.dispatch.MainDispatcherHolder;
+import app.common.Utility;
 import app.model.MyWallpapersModel;
-import app.scheduling.BackgroundDispatcher;
-import app.suspend.CoroutineImpl;
-import app.support.AppHelpers;
 import app.util.AdConfig;
-import ui.function.BiTransformer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Queries MediaStore for images saved by the app, newest first, and adds them to allWallpapers
  * with ad placeholders mixed in. It then starts MyWallpapersAdLoader on the main dispatcher.
  */
-public final class WallpaperScanCoroutine extends CoroutineImpl implements BiTransformer {
+public final class WallpaperScanCoroutine extends SuspendLambda implements Function2 {
     public Object value;
     public final MyWallpapersActivity activity;
 
-    public WallpaperScanCoroutine(MyWallpapersActivity myWallpapersActivity, Continuation2 continuation) {
-        super(continuation);
+    public WallpaperScanCoroutine(MyWallpapersActivity myWallpapersActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = myWallpapersActivity;
     }
 
     @Override 
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         WallpaperScanCoroutine wallpaperScanCoroutine = new WallpaperScanCoroutine(activity, continuation);
         // obj is the TaskScope this coroutine runs in; it is kept so the follow-up loader is
         // launched in the same scope.
@@ -48,13 +49,13 @@ public final class WallpaperScanCoroutine extends CoroutineImpl implements BiTra
 
     @Override 
     public final Object invoke(Object second_val, Object $completion) {
-        return ((WallpaperScanCoroutine) create((TaskScope) second_val, (Continuation2) $completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((WallpaperScanCoroutine) create(second_val, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object $result) {
-        AppHelpers.throwOnFailure($result);
-        TaskScope coroutineScope = (TaskScope) this.value;
+        ResultKt.throwOnFailure($result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
         // From API 29 saved images are matched by relative_path on the primary volume. Older
         // versions match by the absolute _data path.
         Uri uri = Build.VERSION.SDK_INT >= 29 ?
@@ -62,8 +63,8 @@ public final class WallpaperScanCoroutine extends CoroutineImpl implements BiTra
         // app_name and the save folder path are spliced inside a quoted SQL literal, so they must
         // not contain a single quote. The trailing % makes this a prefix match.
         String selection = 
-        		Build.VERSION.SDK_INT >= 29 ? BundleFactory.concat("relative_path like '", "Pictures/" + activity.getString(R.string.app_name), "%'") :
-                BundleFactory.concat("_data like '", AppHelpers.getSaveFolderPath(activity), "%'");
+        		Build.VERSION.SDK_INT >= 29 ? "relative_path like '" + "Pictures/" + activity.getString(R.string.app_name) + "%'" :
+                "_data like '" + Utility.getDefaultSaveFolder(activity) + "%'";
         // Sorting by _ID DESC lists the most recently inserted images first.
         Cursor query = activity.getContentResolver().query(uri, null, selection, null, MediaStore.Images.ImageColumns._ID + " DESC");
         // i counts slots in allWallpapers, placeholders included, starting at 1. With 25 images,
@@ -75,7 +76,7 @@ public final class WallpaperScanCoroutine extends CoroutineImpl implements BiTra
                 // Every tenth slot holds an ad placeholder
                 if (i % 10 == 0) {
                     String[] adUnitIds = AdConfig.AD_UNIT_IDS;
-                    MyWallpapersModel adItem = new MyWallpapersModel(null, null, false, null, 15, null);
+                    MyWallpapersModel adItem = new MyWallpapersModel(null, null, false, null);
                     adItem.setAd(true);
                     activity.allWallpapers.add(adItem);
                     i++;
@@ -93,7 +94,7 @@ public final class WallpaperScanCoroutine extends CoroutineImpl implements BiTra
                 }
                 else {
                     String string2 = query.getString(query.getColumnIndexOrThrow("_data"));
-                    AppHelpers.checkNotNullExpressionValue(string2, "cursor.getString(cursor.…Store.Images.Media.DATA))");
+                    Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(cursor.…Store.Images.Media.DATA))");
                     if (Build.VERSION.SDK_INT >= 23) {
                         // The authority string must match the provider's declared authority, or
                         // getUriForFile fails.
@@ -103,15 +104,14 @@ public final class WallpaperScanCoroutine extends CoroutineImpl implements BiTra
                     }
                     string = string2;
                 }
-                activity.allWallpapers.add(new MyWallpapersModel(withAppendedPath, string, false, null, 12, null));
+                activity.allWallpapers.add(new MyWallpapersModel(withAppendedPath, string, false, null));
                 i++;
             }
             query.close();
         }
-        BackgroundDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         // Launched even when the query returned null, so the page still loads with whatever the
         // list holds.
-        AppHelpers.launch(coroutineScope, MainDispatcherHolder.dispatcher, new MyWallpapersAdLoader(activity, null), 2);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MyWallpapersAdLoader(activity, null));
+        return Unit.INSTANCE;
     }
 }

@@ -201,7 +201,7 @@ class MultiCallback(val target: Any, val kind: Int) :
 
             19 -> {
                 val loginActivity = target as LoginActivity
-                val result = o as ResultData
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.resultCode == Activity.RESULT_OK) {
                     val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
                     try {
@@ -214,10 +214,9 @@ class MultiCallback(val target: Any, val kind: Int) :
                             // auth must be set by now; a null throws here.
                             loginActivity.auth!!
                                 .fetchSignInMethodsForEmail(email)
-                                .addOnCompleteListener(
-                                    loginActivity,
-                                    com.google.firebase.messaging.f_2(loginActivity, credential, 1)
-                                )
+                                .addOnCompleteListener(loginActivity) {
+                                    loginActivity.firebaseAuthWithGoogle(credential, it)
+                                }
                         }
 
                     } catch (e: ApiException) {
@@ -238,12 +237,12 @@ class MultiCallback(val target: Any, val kind: Int) :
                 if (isGranted) {
                     // The loading state is raised on the calling thread before the load moves to
                     // the IO dispatcher.
-                    myWallpapersActivity.loadingState.update(true)
+                    myWallpapersActivity.isLoading.value = true
                     GlobalScope.launch(Dispatchers.IO) {
                         myWallpapersActivity.loadWallpapers()
                     }
                 } else {
-                    myWallpapersActivity.showPermissionDenied()
+                    myWallpapersActivity.showStoragePermissionDeniedDialog()
                 }
 
             }

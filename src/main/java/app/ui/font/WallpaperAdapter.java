@@ -12,7 +12,12 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.pn.namewallpaper.R;
 
@@ -25,14 +30,12 @@ import app.listeners2.ForwardingCallback;
 import app.listeners2.MyWallpapersCallback;
 import app.model.MyWallpapersModel;
 import auth.phone.LabelBinding;
-import t1.l0_2;
-import t1.l1_2;
 
 /**
  * Mixes saved wallpapers with ad rows. Each row shows either the image or the ad container, never
  * both.
  */
-public final class WallpaperAdapter extends l0_2 {
+public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final FragmentActivity activity;
     public final kotlin.jvm.functions.Function1 listener;
     public final LayoutInflater inflater;
@@ -49,7 +52,7 @@ public final class WallpaperAdapter extends l0_2 {
         this.listener = listener;
         this.inflater = LayoutInflater.from(activity);
 
-        SharedPreferences prefs = activity.getSharedPreferences(k1.a0_2.a(activity), 0);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         // Defaults to 0, unlike the gallery, so with no stored size no override is applied.
         int width  = prefs.getInt("screen_width", 0);
         int height = prefs.getInt("screen_height", 0);
@@ -62,20 +65,24 @@ public final class WallpaperAdapter extends l0_2 {
         ViewUtils.observe(data, activity, new ForwardingCallback(this, 6));
     }
 
+    public kotlin.jvm.functions.Function1 getListener() {
+        return listener;
+    }
+
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public l1_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = inflater.inflate(R.layout.my_wallpaper_item, parent, false);
         int id    = R.id.flAdContainer;
-        FrameLayout flAd = (FrameLayout) v5.a_2.r(itemView, id);
+        FrameLayout flAd = (FrameLayout) ViewBindings.findChildViewById(itemView, id);
         if (flAd != null) {
             id = R.id.imgPreview;
-            ImageView img = (ImageView) v5.a_2.r(itemView, id);
+            ImageView img = (ImageView) ViewBindings.findChildViewById(itemView, id);
             if (img != null) {
                 LabelBinding binding = new LabelBinding((FrameLayout) itemView, flAd, img, 2);
                 return new WallpaperViewHolder(binding);
@@ -86,7 +93,7 @@ public final class WallpaperAdapter extends l0_2 {
     }
 
     @Override
-    public void e(l1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WallpaperViewHolder h = (WallpaperViewHolder) holder;
         Object rawObj  = items.get(position);
         Intrinsics.checkNotNullExpressionValue(rawObj, "mItems[position]");
@@ -129,15 +136,15 @@ public final class WallpaperAdapter extends l0_2 {
             Intrinsics.checkNotNullExpressionValue(imgPreview, "imgPreview");
             ViewUtils.setVisible(imgPreview, true);
 
-            com.bumptech.glide.i_2 request = com.bumptech.glide.b_2.c(activity).c(activity).o(mw.getUri());
+            RequestBuilder request = Glide.with(activity).load(mw.getUri());
             Intrinsics.checkNotNullExpressionValue(request, "with(activity)\n                    .load(mw.uri)");
 
             if (thumbWidth > 0 && thumbHeight > 0) {
-                l3.a_2 sized = request.o(thumbWidth, thumbHeight);
+                RequestBuilder sized = request.override(thumbWidth, thumbHeight);
                 Intrinsics.checkNotNullExpressionValue(sized, "g.override(width, height)");
-                request = (com.bumptech.glide.i_2) sized;
+                request = sized;
             }
-            request.C(imgPreview);
+            request.into(imgPreview);
 
             // Only image rows get a click listener. Ad rows are left without one.
             imgPreview.setOnClickListener(new ClickDispatcher(3, this, mw));

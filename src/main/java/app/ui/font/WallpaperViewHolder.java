@@ -3,12 +3,12 @@ package app.ui.font;
 import android.widget.FrameLayout;
 
 import auth.phone.LabelBinding;
-import t1.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wraps a saved wallpaper row. The binding root must be a FrameLayout.
  */
-public final class WallpaperViewHolder extends l1_2 {
+public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
     public final LabelBinding binding;
 
     public WallpaperViewHolder(LabelBinding b) {

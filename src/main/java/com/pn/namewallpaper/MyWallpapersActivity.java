@@ -2,7 +2,7 @@ package com.pn.namewallpaper;
 
 import app.ui.font.WallpaperAdapter;
 
-import ads.BaseBannerView;
+import com.google.android.gms.ads.AdView;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -12,33 +12,31 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.ObserverWrapper;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.ActivityCallback;
-import compat.PermissionCodes;
-import compat.PermissionHelper23;
-import compat.PermissionHelper31;
-import compat.PermissionHelper32;
+import app.ui.callbacks.MultiCallback;
 
-import context.ContextPermissions;
-
-import contract.PermissionContract;
-
-import coroutines.AppDispatchers;
-import coroutines.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import app.ui.binding.PostListBinding;
-
-import host.AlertDialogBuilder;
-import host.AlertParams;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,10 +45,7 @@ import app.model.MyWallpapersModel;
 
 import observers.LiveDataObservers;
 
-import prefs.PrefsNameProvider;
-
 import kotlin.jvm.internal.Ref.IntRef;
-import result.ResultLauncher;
 
 import app.listeners2.GridSpanSizeLookup;
 import app.listeners2.InterstitialActivity;
@@ -59,17 +54,18 @@ import app.listeners2.MyWallpapersDialogListener;
 import app.listeners2.PaginationScrollListener;
 import app.listeners2.WallpaperScanCoroutine;
 
-import util.CommonHelpers;
-
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class MyWallpapersActivity extends InterstitialActivity {
    public static final int DEFAULT;
+   /** From Android 13 the saved images are read with the media-images permission. */
+   public static final String STORAGE_PERMISSION = Build.VERSION.SDK_INT >= 33
+           ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
    public SharedPreferences pref;
    public FirebaseAnalytics mFirebaseAnalytics;
    public PostListBinding binding;
    public int adWidth;
-   public final ResultLauncher permissionLauncher;
+   public final ActivityResultLauncher permissionLauncher;
    public final MutableLiveData isLoading;
    public final MutableLiveData wallpapers;
    public final ArrayList allWallpapers;
@@ -83,7 +79,7 @@ public final class MyWallpapersActivity extends InterstitialActivity {
    public MyWallpapersActivity() {
       // Registration happens during construction because activity-result launchers must be
       // registered before the activity starts.
-      permissionLauncher = registerForActivityResult(new PermissionContract(1), new ActivityCallback(this, 21));
+      permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), (ActivityResultCallback) new MultiCallback(this, 21));
       isLoading = new MutableLiveData(Boolean.FALSE);
       wallpapers = new MutableLiveData();
       allWallpapers = new ArrayList<>();
@@ -97,25 +93,25 @@ public final class MyWallpapersActivity extends InterstitialActivity {
     */
    public static final void loadNextPage(MyWallpapersActivity activity) {
       MutableLiveData isLoading = activity.isLoading;
-      isLoading.j(Boolean.TRUE);
+      isLoading.setValue(Boolean.TRUE);
       ArrayList nextPageWallpapers = new ArrayList<>();
       ArrayList allWallpapers = activity.allWallpapers;
       // This copies the items, so they stay valid after the removal below.
       nextPageWallpapers.addAll((Collection) allWallpapers.subList(0, activity.pageSize));
       MutableLiveData wallpapers = activity.wallpapers;
-      if (wallpapers.d() == null) {
-         wallpapers.j(nextPageWallpapers);
+      if (wallpapers.getValue() == null) {
+         wallpapers.setValue(nextPageWallpapers);
       } else {
-         ArrayList loadedWallpapers = (ArrayList) wallpapers.d();
+         ArrayList loadedWallpapers = (ArrayList) wallpapers.getValue();
          if (loadedWallpapers != null) {
             loadedWallpapers.addAll(nextPageWallpapers);
-            wallpapers.j(loadedWallpapers);
+            wallpapers.setValue(loadedWallpapers);
          }
       }
 
       // removeAll takes out every element equal to one just shown, so duplicates of a shown item
       // are dropped too.
-      allWallpapers.removeAll((Collection) CollectionUtils.toSet(nextPageWallpapers));
+      allWallpapers.removeAll((Collection) CollectionsKt.toSet(nextPageWallpapers));
       if (allWallpapers.isEmpty()) {
          activity.hasMorePages = false;
       } else if (allWallpapers.size() > activity.pageSize - 1) {
@@ -125,14 +121,14 @@ public final class MyWallpapersActivity extends InterstitialActivity {
          activity.pageSize = allWallpapers.size();
       }
 
-      isLoading.j(Boolean.FALSE);
+      isLoading.setValue(Boolean.FALSE);
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-      pref = getSharedPreferences(PrefsNameProvider.getName(this), 0);
+      pref = PreferenceManager.getDefaultSharedPreferences(this);
       View view = getLayoutInflater().inflate(R.layout.activity_my_wallpapers, null, false);
       // missingId always names the next view looked up, so the exception below reports the first
       // one absent from the layout.
@@ -152,13 +148,13 @@ public final class MyWallpapersActivity extends InterstitialActivity {
                MutableLiveData isLoading = this.isLoading;
                // isLoading drives the progress HUD, and wallpapers drives the grid and the empty
                // message.
-               isLoading.e(this, new ObserverWrapper(3, new MyWallpapersCallback(this, 0)));
+               isLoading.observe(this, new ObserverWrapper(3, new MyWallpapersCallback(this, 0)));
                MutableLiveData wallpapers = this.wallpapers;
                LiveDataObservers.observe(wallpapers, this, new MyWallpapersCallback(this, 1));
                PostListBinding binding = this.binding;
                // Three columns, with GridSpanSizeLookup deciding how many each item spans.
-               GridLayoutManager manager = new GridLayoutManager(3);
-               manager.K = new GridSpanSizeLookup(0);
+               GridLayoutManager manager = new GridLayoutManager(this, 3);
+               manager.setSpanSizeLookup(new GridSpanSizeLookup(0));
                RecyclerView wallpaperList = binding.recyclerView;
                wallpaperList.setLayoutManager(manager);
                wallpaperList.setAdapter(new WallpaperAdapter(this, wallpapers, new MyWallpapersCallback(this, 2)));
@@ -167,21 +163,20 @@ public final class MyWallpapersActivity extends InterstitialActivity {
                IntRef pastVisibleItems = new IntRef();
                IntRef visibleItemCount = new IntRef();
                IntRef totalItemCount = new IntRef();
-               wallpaperList.j(new PaginationScrollListener(visibleItemCount, manager, totalItemCount, pastVisibleItems, this, 0));
+               wallpaperList.addOnScrollListener(new PaginationScrollListener(visibleItemCount, manager, totalItemCount, pastVisibleItems, this, 0));
                int sdkInt = Build.VERSION.SDK_INT;
                // Without storage permission on API 23+, no scan starts here. The rationale dialog
                // or the permission result decides what happens next.
-               if (sdkInt >= 23 && ContextPermissions.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == -1) {
-                  int permissionCode = PermissionCodes.value;
+               if (sdkInt >= 23 && ContextCompat.checkSelfPermission(this, STORAGE_PERMISSION) == -1) {
                   boolean showRationale;
                   if (sdkInt >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS",
-                          "android.permission.READ_EXTERNAL_STORAGE")) {
+                          STORAGE_PERMISSION)) {
                      if (sdkInt >= 32) {
-                        showRationale = PermissionHelper32.shouldShowRationale(this, "android.permission.READ_EXTERNAL_STORAGE");
+                        showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, STORAGE_PERMISSION);
                      } else if (sdkInt == 31) {
-                        showRationale = PermissionHelper31.shouldShowRationale(this, "android.permission.READ_EXTERNAL_STORAGE");
+                        showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, STORAGE_PERMISSION);
                      } else if (sdkInt >= 23) {
-                        showRationale = PermissionHelper23.shouldShowRationale(this, "android.permission.READ_EXTERNAL_STORAGE");
+                        showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, STORAGE_PERMISSION);
                      } else {
                         showRationale = false;
                      }
@@ -190,24 +185,22 @@ public final class MyWallpapersActivity extends InterstitialActivity {
                   }
 
                   if (showRationale) {
-                     AlertDialogBuilder builder = new AlertDialogBuilder(this);
-                     AlertParams params = (AlertParams) builder.params;
-                     params.title = params.context.getText(R.string.read_storage_permission);
+                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                     builder.setTitle(R.string.read_storage_permission);
                      builder.setMessage(R.string.read_permission_msg);
                      builder.setPositiveButton(R.string.yes, new MyWallpapersDialogListener(this, 0));
                      builder.setNegativeButton(R.string.no, new MyWallpapersDialogListener(this, 1));
-                     builder.prepare();
                      builder.create().show();
                   } else {
-                     permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
+                     permissionLauncher.launch(STORAGE_PERMISSION);
                   }
                   return;
                }
 
                // The HUD is shown before the background scan is launched, so it is visible for the
                // whole scan.
-               isLoading.j(Boolean.TRUE);
-               CommonHelpers.launch(CoroutineScopes.global, AppDispatchers.background, new WallpaperScanCoroutine(this, null), 2);
+               isLoading.setValue(Boolean.TRUE);
+               loadWallpapers();
                return;
             }
          }
@@ -220,11 +213,11 @@ public final class MyWallpapersActivity extends InterstitialActivity {
    @Override
    public final void onDestroy() {
       // Ad items own their banner views, which are destroyed here before the activity goes away.
-      Iterable loadedWallpapers = (ArrayList) wallpapers.d();
+      Iterable loadedWallpapers = (ArrayList) wallpapers.getValue();
       if (loadedWallpapers != null) {
          for (MyWallpapersModel wallpaper : (Iterable<MyWallpapersModel>) loadedWallpapers) {
             if (wallpaper.isAd()) {
-               BaseBannerView adView = wallpaper.getAdView();
+               AdView adView = wallpaper.getAdView();
                if (adView != null) {
                   adView.destroy();
                }
@@ -249,11 +242,15 @@ public final class MyWallpapersActivity extends InterstitialActivity {
       }
    }
 
+   /** Scans MediaStore on a background thread (WallpaperScanCoroutine), then loads the first page. */
+   public final void loadWallpapers() {
+      BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new WallpaperScanCoroutine(this, null));
+   }
+
    public final void showStoragePermissionDeniedDialog() {
-      AlertDialogBuilder builder = new AlertDialogBuilder(this);
+      AlertDialog.Builder builder = new AlertDialog.Builder(this);
       builder.setMessage(R.string.storage_permission_denied);
       builder.setPositiveButton(R.string.close, new MyWallpapersDialogListener(this, 2));
-      builder.prepare();
       builder.create().show();
    }
 }
