@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Runs after the scan and attaches a banner view to each ad placeholder. It then clamps the page
  * size and loads the next page.
  */
-public final class MyWallpapersAdLoader extends SuspendLambda implements Function2 {
+public final class MyWallpapersAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyWallpapersActivity activity;
 
     public MyWallpapersAdLoader(MyWallpapersActivity myWallpapersActivity, Continuation continuation) {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
  * Queries MediaStore for images saved by the app, newest first, and adds them to allWallpapers
  * with ad placeholders mixed in. It then starts MyWallpapersAdLoader on the main dispatcher.
  */
-public final class WallpaperScanCoroutine extends SuspendLambda implements Function2 {
+public final class WallpaperScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MyWallpapersActivity activity;
 
@@ -98,7 +98,7 @@ public final class WallpaperScanCoroutine extends SuspendLambda implements Funct
                     if (Build.VERSION.SDK_INT >= 23) {
                         // The authority string must match the provider's declared authority, or
                         // getUriForFile fails.
-                        withAppendedPath = GenericFileProvider.getUriForFile(activity, new File(string2), "com.pn.namewallpaper.provider");
+                        withAppendedPath = GenericFileProvider.getUriForFile(activity, "com.pn.namewallpaper.provider", new File(string2));
                     } else {
                         withAppendedPath = Uri.fromFile(new File(string2));
                     }
