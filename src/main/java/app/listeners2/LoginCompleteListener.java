@@ -4,13 +4,14 @@ package app.listeners2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
 import com.pn.namewallpaper.LoginActivity;
 /**
  * Sign-in completion callback. Every index forwards the task to handleSignInResult. A completion
  * listener fires whether the task succeeded, failed or was cancelled, so that method must handle
  * all three outcomes.
  */
-public final class LoginCompleteListener implements OnCompleteListener {
+public final class LoginCompleteListener implements OnCompleteListener<AuthResult> {
     public final int index;
     public final LoginActivity activity;
 
@@ -20,7 +21,7 @@ public final class LoginCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<AuthResult> task) {
         switch (index) {
             case 0:
                 int defaultInt = LoginActivity.DEFAULT_INT;
