@@ -3,6 +3,7 @@ package app.ui.font;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,11 +137,11 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Intrinsics.checkNotNullExpressionValue(imgPreview, "imgPreview");
             ViewUtils.setVisible(imgPreview, true);
 
-            RequestBuilder request = Glide.with(activity).load(mw.getUri());
+            RequestBuilder<Drawable> request = Glide.with(activity).load(mw.getUri());
             Intrinsics.checkNotNullExpressionValue(request, "with(activity)\n                    .load(mw.uri)");
 
             if (thumbWidth > 0 && thumbHeight > 0) {
-                RequestBuilder sized = request.override(thumbWidth, thumbHeight);
+                RequestBuilder<Drawable> sized = request.override(thumbWidth, thumbHeight);
                 Intrinsics.checkNotNullExpressionValue(sized, "g.override(width, height)");
                 request = sized;
             }
