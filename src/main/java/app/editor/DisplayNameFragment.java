@@ -58,7 +58,7 @@ public final class DisplayNameFragment extends BaseFragment {
 	}
 
 	@Override
-	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		View root = inflater.inflate(com.pn.namewallpaper.R.layout.bs_display_name, container, false);
 		// This holds the id currently being looked up. When a lookup returns null, the exception
