@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.widget.ProgressBar;
 
-import app.logging.ViewBindings;
+import android.util.Log;
 import app.util.ViewUtils;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.pn.namewallpaper.LoginActivity;
@@ -47,7 +47,7 @@ public final class LoginFailureListener2 implements OnFailureListener {
                 throw null;} default: {int i2 = LoginActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(exception, "it");
-                ViewBindings.log("Error getting data");
+                Log.d("nw", "Error getting data");
                 exception.printStackTrace();
                 app.ui.binding.ActivityLoginBinding binding2 = activity.binding;
                 if (binding2 != null) {

@@ -2,8 +2,7 @@ package app.listeners2
 
 import android.app.Activity
 import android.os.Bundle
-import app.helpers.callElementHandler
-import app.logging.Logger
+import android.util.Log
 import app.model.FileOperationResult
 import app.model.MediaItem
 import app.model.User
@@ -15,6 +14,8 @@ import com.google.firebase.database.DataSnapshot
 import com.pn.namewallpaper.LoginActivity
 import com.pn.namewallpaper.PostDetailsActivity
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
 
 /**
  * Login, download counter and element delivery callbacks
@@ -48,7 +49,7 @@ class LoginResultCallback(
      */
     fun onSuccess() {
         if (mode == 0) {
-            Logger.log("Node deleted successfully")
+            Log.d("nw", "Node deleted successfully")
             (subject as FirebaseUser).delete()
             val activity = owner as LoginActivity
             activity.auth!!.signInWithCredential(payload as AuthCredential)
@@ -76,6 +77,7 @@ class LoginResultCallback(
         }
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(param: Any?) {
         when (mode) {
@@ -105,9 +107,9 @@ class LoginResultCallback(
                 // payload is the context used to report its exception.
                 val handler = subject as (Any?) -> Unit
                 val context = payload as CoroutineContext
-                val exception = callElementHandler(handler, owner, null)
+                val exception = try { handler(owner); null } catch (e: Throwable) { e }
                 if (exception != null) {
-                    ViewUtils.handleException(context, exception)
+                    handleCoroutineException(context, exception)
                 }
             }
         }
