@@ -19,7 +19,6 @@ public final class LocaleHelper {
             return context;
         }
         Locale locale = new Locale(language);
-        Locale.setDefault(locale);
         Configuration config = new Configuration(context.getResources().getConfiguration());
         config.setLocale(locale);
         return context.createConfigurationContext(config);
