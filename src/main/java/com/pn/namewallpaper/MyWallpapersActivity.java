@@ -19,7 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +43,8 @@ import java.util.Collection;
 import app.model.MyWallpapersModel;
 
 import observers.LiveDataObservers;
+
+import app.prefs.PrefsNameProvider;
 
 import kotlin.jvm.internal.Ref.IntRef;
 
@@ -128,7 +129,7 @@ public final class MyWallpapersActivity extends InterstitialActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-      pref = PreferenceManager.getDefaultSharedPreferences(this);
+      pref = getSharedPreferences(PrefsNameProvider.getPrefsName(this), 0);
       View view = getLayoutInflater().inflate(R.layout.activity_my_wallpapers, null, false);
       // missingId always names the next view looked up, so the exception below reports the first
       // one absent from the layout.
