@@ -9,7 +9,7 @@ import com.pn.namewallpaper.PostDetailsActivity;
 import ui.function.Transformer;
 import kotlin.jvm.internal.Lambda;
 import app.model.MediaItem;
-import app.runtime.UnitResult;
+import kotlin.Unit;
 import app.ui.binding.PostListBinding;
 import app.util.ViewUtils;
 
@@ -30,7 +30,7 @@ public final class EditorResultHandler extends Lambda implements Transformer, ko
 
     @Override
     public final Object invoke(Object input) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {

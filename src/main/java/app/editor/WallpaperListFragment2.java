@@ -179,8 +179,8 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment
      * whether more remain.
      */
     public final void updateVisibleItems() {
-        // Nothing changes unless both s() and u() hold.
-        if (!s() || !u()) {
+        // Nothing changes unless the fragment is added and visible.
+        if (!isAdded() || !isVisible()) {
             return;
         }
         loading.setValue(true);

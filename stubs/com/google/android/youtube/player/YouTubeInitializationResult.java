@@ -3,6 +3,10 @@
  */
 package com.google.android.youtube.player;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+
 public enum YouTubeInitializationResult {
     SUCCESS,
     INTERNAL_ERROR,
@@ -19,5 +23,10 @@ public enum YouTubeInitializationResult {
 
     public boolean isUserRecoverableError() {
         return this == SERVICE_MISSING || this == SERVICE_VERSION_UPDATE_REQUIRED || this == SERVICE_DISABLED || this == SERVICE_INVALID;
+    }
+
+    /** A plain dialog naming the result; the real one offers to install or update the YouTube app. */
+    public Dialog getErrorDialog(Activity activity, int requestCode) {
+        return new AlertDialog.Builder(activity).setMessage(name()).create();
     }
 }
