@@ -28,6 +28,10 @@ public final class WallpaperRepository {
         realm.executeTransaction(r -> r.insertOrUpdate(item));
     }
 
+    public final void insert(RealmModel item) {
+        save(item);
+    }
+
     /** Removes a stored post; an item that is not stored is left alone. */
     public final void delete(MediaItem item) {
         MediaItem stored = findByUid(item.getUid());
@@ -74,6 +78,11 @@ public final class WallpaperRepository {
 
     public final List<NotificationModel> getAll() {
         return getNotifications();
+    }
+
+    /** How many text wallpapers are saved. */
+    public final int count() {
+        return (int) realm.where(TextStyleModel.class).count();
     }
 
     /** The largest saved text wallpaper id, 0 when none is stored. */
