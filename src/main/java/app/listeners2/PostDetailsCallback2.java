@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Kotlin Function1 whose argument type depends on kind: 0 takes a Boolean busy status, any other
  * value takes a Number used as the preview index.
  */
-public final class PostDetailsCallback2 extends Lambda implements Function1 {
+public final class PostDetailsCallback2 extends Lambda implements Function1, ui.function.Transformer {
     // selects which callback body runs
     public final int kind;
     public final com.pn.namewallpaper.PostDetailsActivity activity;

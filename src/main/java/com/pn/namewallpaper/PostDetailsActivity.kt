@@ -28,6 +28,7 @@ import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import app.ui.binding.ActivityPostDetailsBinding
 import errors.ErrorReporter
+import app.dialog.SetWallpaperDialogFragment
 import app.tasks.TaskRunner
 import java.text.Format
 import java.text.SimpleDateFormat
@@ -254,7 +255,7 @@ class PostDetailsActivity : InterstitialActivity() {
         // From API 24 a chooser is shown first. Below that, the preview opens directly with flag
         // -1.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            ErrorReporter.showChooser(
+            SetWallpaperDialogFragment.show(
                 supportFragmentManager, null, PostDetailsCallback2(this, 1)
             )
         } else {
