@@ -1,7 +1,6 @@
 package app.listeners2
 
-import app.helpers.populateMediumNativeAdView
-import app.helpers.populateSmallNativeAdView
+import app.ads.populateNativeAdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.pn.namewallpaper.R
@@ -42,8 +41,8 @@ class NativeAdLoadCallback(
                 activity.binding.nativeAdContainer.removeAllViews()
             }
 
-            // isTablet is a resource value, so it follows the device configuration. The same flag
-            // picks both the layout and the populate function, which must stay paired.
+            // isTablet is a resource value, so it follows the device configuration. It picks the
+            // layout; both layouts are filled by the same populate function.
             val isTablet = activity.resources.getBoolean(R.bool.isTablet)
             val adView = if (isTablet) {
                 // attachToRoot is false, so the container only supplies layout params and the view
@@ -62,9 +61,9 @@ class NativeAdLoadCallback(
             }
 
             if (isTablet) {
-                populateMediumNativeAdView(nativeAd, adView, activity.binding.nativeAdContainer)
+                populateNativeAdView(nativeAd, adView, activity.binding.nativeAdContainer)
             } else {
-                populateSmallNativeAdView(nativeAd, adView, activity.binding.nativeAdContainer)
+                populateNativeAdView(nativeAd, adView, activity.binding.nativeAdContainer)
             }
         } else {
             // Second ad container
@@ -98,9 +97,9 @@ class NativeAdLoadCallback(
             }
 
             if (isTablet) {
-                populateMediumNativeAdView(nativeAd, adView, activity.binding.nativeAdContainer2)
+                populateNativeAdView(nativeAd, adView, activity.binding.nativeAdContainer2)
             } else {
-                populateSmallNativeAdView(nativeAd, adView, activity.binding.nativeAdContainer2)
+                populateNativeAdView(nativeAd, adView, activity.binding.nativeAdContainer2)
             }
         }
     }
