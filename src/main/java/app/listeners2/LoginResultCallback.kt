@@ -100,7 +100,7 @@ class LoginResultCallback(
                     wallpaper.downloads = 1L
                 }
                 // Runs in both branches right after the write is issued.
-                activity.proceedDownload(wallpaper, payload as FileOperationResult)
+                PostDetailsActivity.handleDownloadResult(activity, wallpaper, payload as FileOperationResult)
             }
             else -> {
                 // For other modes, subject is the handler, owner is the element passed to it, and
