@@ -6,8 +6,8 @@ import com.pn.namewallpaper.Preset3Activity;
 import com.pn.namewallpaper.ValentineActivity;
 
 import app.render.BitmapListener;
-import background.TaskRunner;
-import saving.SaveWallpaperTask;
+import app.tasks.TaskRunner;
+import app.tasks.WallpaperTask;
 
 /**
  * Saves a finished bitmap from either the preset-3 or the valentine screen; index picks which one.
@@ -40,12 +40,12 @@ public final class BitmapCallback implements BitmapListener {
                 Preset3Activity presetActivity = (Preset3Activity) baseActivity;
                 // The save runs through TaskRunner with a "preset_3" or "valentine" label, and
                 // each screen gets its own ScreenCallback index for the result.
-                new TaskRunner().execute(new SaveWallpaperTask(presetActivity, bitmap, extraValue, "preset_3"), new ScreenCallback(presetActivity, 2));
+                new TaskRunner().execute(new WallpaperTask(presetActivity, bitmap, extraValue, "preset_3"), new ScreenCallback(presetActivity, 2));
                 return;
             }
             default: {
                 ValentineActivity valentineActivity = (ValentineActivity) baseActivity;
-                new TaskRunner().execute(new SaveWallpaperTask(valentineActivity, bitmap, extraValue, "valentine"), new ScreenCallback(valentineActivity, 4));
+                new TaskRunner().execute(new WallpaperTask(valentineActivity, bitmap, extraValue, "valentine"), new ScreenCallback(valentineActivity, 4));
                 return;
             }
         }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import app.checks.Checks;
 import app.model.SetResponse;
 import app.util.AdConfig;
-import common.ResultCallback;
+import app.callback.ResultCallback;
 import v3.ItemBinding;
 
 /**

@@ -12,20 +12,20 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.config.ResultCallback;
+import app.callback.ResultCallback;
 import app.effects.BitmapCallback;
 import app.holder.ButtonHolder;
 import app.model.SetResponse;
 import app.ui.binding.PhotoEditorScrollBinding;
 import app.ui.binding.PostDetailsBinding;
 import app.ui.buttons.ButtonsBinding;
-import app.ui.dialog.EmojiDialogBinding;
+import app.tasks.SaveImageTask;
+import app.tasks.TaskRunner;
 import ui.style.PresetId;
 import app.util.AdConfig;
 import app.util.FeedbackUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.database.core.k0_2;
 import com.pn.namewallpaper.LinearGradient2Activity;
 import com.pn.namewallpaper.LinearGradient3Activity;
 import com.pn.namewallpaper.NewYearActivity;
@@ -71,69 +71,69 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 // The loading flag is raised before execute starts, so it is already set whenever
                 // the handler runs.
                 linearGradientActivity.loadingState.j(Boolean.TRUE);
-                EmojiDialogBinding emojiDialogBinding = new EmojiDialogBinding();
+                TaskRunner emojiDialogBinding = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
-                emojiDialogBinding.execute(new k0_2(linearGradientActivity, bitmap, "linear_gradient2"), new TaskResultHandler(linearGradientActivity, "linear_gradient2", 0));
+                emojiDialogBinding.execute(new SaveImageTask(linearGradientActivity, bitmap, "linear_gradient2"), new TaskResultHandler(linearGradientActivity, "linear_gradient2", 0));
                 return;
             case 1:
                 LinearGradient3Activity linearGradient3Activity = (LinearGradient3Activity) target;
                 linearGradient3Activity.loadingState.j(Boolean.TRUE);
-                EmojiDialogBinding emojiDialogBinding2 = new EmojiDialogBinding();
+                TaskRunner emojiDialogBinding2 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
-                emojiDialogBinding2.execute(new k0_2(linearGradient3Activity, bitmap, "linear_gradient3"), new TaskResultHandler(linearGradient3Activity, "linear_gradient3", 1));
+                emojiDialogBinding2.execute(new SaveImageTask(linearGradient3Activity, bitmap, "linear_gradient3"), new TaskResultHandler(linearGradient3Activity, "linear_gradient3", 1));
                 return;
             case 2:
                 NewYearActivity newYearActivity = (NewYearActivity) target;
                 // The bitmap is stored on the activity first, because neither path below receives
                 // it as an argument.
-                newYearActivity.wallpaperBitmap = bitmap;
+                newYearActivity.photoBitmap = bitmap;
                 // On API 24 and above the choice goes through the fragment manager with
-                // wallpaperTarget. Below that no choice is shown, and applyWallpaper gets -1
+                // nativeAd. Below that no choice is shown, and submit gets -1
                 // straight away.
                 if (Build.VERSION.SDK_INT >= 24) {
                     FragmentManager supportFragmentManager = newYearActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                    s_2.T(supportFragmentManager, newYearActivity.wallpaperTarget, new NewYearLambda(newYearActivity, 2));
+                    s_2.T(supportFragmentManager, newYearActivity.nativeAd, new NewYearLambda(newYearActivity, 2));
                     return;
                 }
-                newYearActivity.applyWallpaper(-1);
+                newYearActivity.submit(-1);
                 return;
             case 3:
                 RadialGradient2Activity radialGradientActivity = (RadialGradient2Activity) target;
                 radialGradientActivity.loadingState.j(Boolean.TRUE);
-                EmojiDialogBinding emojiDialogBinding3 = new EmojiDialogBinding();
+                TaskRunner emojiDialogBinding3 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
-                emojiDialogBinding3.execute(new k0_2(radialGradientActivity, bitmap, "radial_gradient2"), new TaskResultHandler(radialGradientActivity, "radial_gradient2", 3));
+                emojiDialogBinding3.execute(new SaveImageTask(radialGradientActivity, bitmap, "radial_gradient2"), new TaskResultHandler(radialGradientActivity, "radial_gradient2", 3));
                 return;
             case 4:
                 RadialGradient3Activity radialGradient3Activity = (RadialGradient3Activity) target;
                 radialGradient3Activity.loadingState.j(Boolean.TRUE);
-                EmojiDialogBinding emojiDialogBinding4 = new EmojiDialogBinding();
+                TaskRunner emojiDialogBinding4 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
-                emojiDialogBinding4.execute(new k0_2(radialGradient3Activity, bitmap, "radial_gradient3"), new TaskResultHandler(radialGradient3Activity, "radial_gradient3", 4));
+                emojiDialogBinding4.execute(new SaveImageTask(radialGradient3Activity, bitmap, "radial_gradient3"), new TaskResultHandler(radialGradient3Activity, "radial_gradient3", 4));
                 return;
             case 5:
                 SweepGradient2Activity sweepGradientActivity = (SweepGradient2Activity) target;
                 sweepGradientActivity.loadingState.j(Boolean.TRUE);
-                EmojiDialogBinding emojiDialogBinding5 = new EmojiDialogBinding();
+                TaskRunner emojiDialogBinding5 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
-                emojiDialogBinding5.execute(new k0_2(sweepGradientActivity, bitmap, "sweep_gradient2"), new TaskResultHandler(sweepGradientActivity, "sweep_gradient2", 5));
+                emojiDialogBinding5.execute(new SaveImageTask(sweepGradientActivity, bitmap, "sweep_gradient2"), new TaskResultHandler(sweepGradientActivity, "sweep_gradient2", 5));
                 return;
             case 6:
                 SweepGradient3Activity sweepGradient3Activity = (SweepGradient3Activity) target;
                 sweepGradient3Activity.loadingState.j(Boolean.TRUE);
-                EmojiDialogBinding emojiDialogBinding6 = new EmojiDialogBinding();
+                TaskRunner emojiDialogBinding6 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
-                emojiDialogBinding6.execute(new k0_2(sweepGradient3Activity, bitmap, "sweep_gradient3"), new TaskResultHandler(sweepGradient3Activity, "sweep_gradient3", 6));
+                emojiDialogBinding6.execute(new SaveImageTask(sweepGradient3Activity, bitmap, "sweep_gradient3"), new TaskResultHandler(sweepGradient3Activity, "sweep_gradient3", 6));
                 return;
             // Any id outside 0 to 6, including 7, lands here and needs a WallpaperImageActivity
             // target.
             default:
                 WallpaperImageActivity wallpaperImageActivity = (WallpaperImageActivity) target;
                 wallpaperImageActivity.loadingState.j(Boolean.TRUE);
-                EmojiDialogBinding emojiDialogBinding7 = new EmojiDialogBinding();
+                TaskRunner emojiDialogBinding7 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
-                emojiDialogBinding7.execute(new k0_2(wallpaperImageActivity, bitmap, "text_image"), new TaskResultHandler(wallpaperImageActivity, "text_image", 8));
+                emojiDialogBinding7.execute(new SaveImageTask(wallpaperImageActivity, bitmap, "text_image"), new TaskResultHandler(wallpaperImageActivity, "text_image", 8));
                 return;
         }
     }
@@ -194,7 +194,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                     try {
                         FeedbackUtils.showMessageResource((NewYearActivity) this.target, R.string.wallpaper_updated);
                         
-                        FirebaseAnalytics newYearAnalytics = ((NewYearActivity) this.target).analytics;
+                        FirebaseAnalytics newYearAnalytics = ((NewYearActivity) this.target).mFirebaseAnalytics;
                         if (newYearAnalytics == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;

@@ -37,13 +37,13 @@ import app.listeners2.NewYearLambda
 import app.listeners2.ScreenCallback
 import app.observer.ObserverAdapter
 import app.prefs.PrefsNameProvider
-import app.tasks.SubmitUseCase
+import app.tasks.TaskRunner
 import app.ui.binding.PhotoEditorScrollBinding
 import app.util.FeedbackUtils
 import app.util.StyleProperty
 import app.view.ViewHelper
 import app.viewbinding.ViewFinder
-import app.wallpaper.ImageRequest
+import app.tasks.WallpaperTask
 import app.window.WindowHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.g_2
@@ -288,8 +288,8 @@ class NewYearActivity : BaseActivity() {
         // Raised before sending. The catch below lowers it if send throws synchronously.
         loading.j(true)
         try {
-            SubmitUseCase().send(
-                ImageRequest(this, photoBitmap, platformId, "new_year"),
+            TaskRunner().execute(
+                WallpaperTask(this, photoBitmap!!, platformId, "new_year"),
                 ScreenCallback(this, 0)
             )
         } catch (e: Exception) {

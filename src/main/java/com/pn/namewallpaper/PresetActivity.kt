@@ -31,7 +31,7 @@ import helpers.AppUtils
 import ui.style.PresetKind
 import nativeads.NativeAd
 import observers.ObserverAdapter
-import tasks.TaskRunner
+import app.tasks.TaskRunner
 import touch.PresetTouchHandler
 import app.listeners2.InterstitialActivity
 import app.listeners2.PresetActivityLambda
@@ -43,7 +43,7 @@ import app.util.AdConfig
 import app.util.FeedbackUtils
 import app.editor.state.FontViewModel
 import viewutil.ViewLookup
-import work.WallpaperTask
+import app.tasks.WallpaperTask
 
 /**
  * Screen that draws a name on a preset and saves it as a wallpaper. The preset kind comes from the

@@ -25,7 +25,7 @@ import helpers.AppUtils
 import holders.ButtonHolder
 import nativeads.NativeAd
 import observers.ObserverAdapter
-import tasks.TaskRunner
+import app.tasks.TaskRunner
 import app.listeners2.InterstitialActivity
 import app.listeners2.PreviewClickListener
 import app.listeners2.PreviewImageListener
@@ -33,7 +33,7 @@ import ui.PreviewLambda
 import app.listeners2.ScreenCallback
 import app.util.AdConfig
 import viewutil.ViewLookup
-import work.WallpaperTask
+import app.tasks.WallpaperTask
 
 /**
  * Preview of a wallpaper image
