@@ -17,7 +17,7 @@ import ui.drag.DragListener;
 import ui.style.LayerType;
 
 /**
- * Click listener for two screens. In mode 0, first, second and third are a DragLayout, a layer
+ * Click listener for two screens. In mode 0, first, second and third are a PhotoEditor, a layer
  * view and its LayerType. In any other mode they are the name binding, the fragment and its
  * preferences.
  */
@@ -41,7 +41,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View p0) {
         switch(this.mode) {
             case 0: {
-                DragLayout layout = (DragLayout)this.first;
+                PhotoEditor layout = (PhotoEditor)this.first;
                 View finalRootView = (View)this.second;
                 LayerType viewType = (LayerType)this.third;
 
@@ -66,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
                     layout.removedViews.add(finalRootView);
 
 
-                    DragListener viewChangeListener = layout.viewChangeListener;
+                    DragListener viewChangeListener = layout.listener;
 
 
                     // The listener is optional, and removal happens whether or not it is set.

@@ -11,7 +11,7 @@ import app.editor.EmojiDialogFragment;
 import app.effects.PhotoEditor;
 import app.font.FontRotator;
 import app.ui.binding.PhotoEditorScrollBinding;
-import app.util.EditorOptionsBuilder;
+import ja.burhanrashid52.photoeditor.SaveSettings;
 import app.util.FeedbackUtils;
 
 import com.pn.namewallpaper.NewYearActivity;
@@ -138,10 +138,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 try {
                     // Clear-views and transparency are switched off for the saved bitmap.
-                    EditorOptionsBuilder editorOptionsBuilder = new EditorOptionsBuilder();
-                    editorOptionsBuilder.clearViewsEnabled = false;
-                    editorOptionsBuilder.transparencyEnabled = false;
-                    EditorOptionsBuilder builtOptions = editorOptionsBuilder.build();
+                    SaveSettings.Builder editorOptionsBuilder = new SaveSettings.Builder();
+                    editorOptionsBuilder.setClearViewsEnabled(false);
+                    editorOptionsBuilder.setTransparencyEnabled(false);
+                    SaveSettings builtOptions = editorOptionsBuilder.build();
                     PhotoEditor photoEditor3 = newYearActivity.photoEditor;
                     if (photoEditor3 != null) {
                         // Id 2 matches the NewYearActivity case of ScreenCallback.onBitmapReady.

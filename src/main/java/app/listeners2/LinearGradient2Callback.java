@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
@@ -51,10 +52,10 @@ public final class LinearGradient2Callback extends kotlin.jvm.internal.Lambda im
 
                // The emoji goes to the editor before the dialog closes; the dialog is optional and
                // skipped when null.
-               p9.s_2 photoEditor = activity.photoEditor;
+               PhotoEditor photoEditor = activity.photoEditor;
                if(photoEditor == null) Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
 
-               photoEditor.b(emojiUnicode);
+               photoEditor.addEmoji(emojiUnicode);
                n6.i_2 dialog = activity.dialogController;
                if(dialog != null) {
                    dialog.j0();

@@ -7,7 +7,7 @@ import android.view.View;
 import com.pn.namewallpaper.LinearGradient2Activity;
 import com.pn.namewallpaper.R;
 
-import androidx.lifecycle.TextStyleApplier;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 
 import activityresult.ActivityResult;
 import activityresult.ActivityResultCallback;
@@ -90,8 +90,8 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                         } else {
                             PhotoEditor photoEditor2 = linearGradient2Activity.photoEditor;
                             if (photoEditor2 != null) {
-                                TextStyleApplier textStyleApplier = new TextStyleApplier();
-                                textStyleApplier.setColor(intExtra);
+                                TextStyleBuilder textStyleApplier = new TextStyleBuilder();
+                                textStyleApplier.withTextColor(intExtra);
                                 photoEditor2.addText(stringExtra, textStyleApplier);
                             } else {
                                 Checks.throwUninitialized("mPhotoEditor");
@@ -112,13 +112,13 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                 // Reset before the null check, so a cancelled pick also clears the flag.
                 AppConfig.pickerOpen = false;
                 if (uri != null) {
-                    // pendingRequest is used once. It turns this pick into a replacement and is
+                    // pendingRequest is used once. It turns this pick into a polaroid and is
                     // reset before the editor is called.
                     if (linearGradient2Activity.pendingRequest) {
                         linearGradient2Activity.pendingRequest = false;
                         PhotoEditor photoEditor3 = linearGradient2Activity.photoEditor;
                         if (photoEditor3 != null) {
-                            photoEditor3.replaceImage(uri);
+                            photoEditor3.addPolaroid(uri);
                         } else {
                             Checks.throwUninitialized("mPhotoEditor");
                             throw null;

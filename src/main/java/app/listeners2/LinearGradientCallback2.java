@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -48,21 +50,21 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
                         // A non-null pendingView means an existing text is edited in place.
                         // Otherwise a new text is added with the returned color.
                         if (pendingView != null) {
-                            p9.s_2 photoEditor = linearGradient3Activity.mPhotoEditor;
+                            PhotoEditor photoEditor = linearGradient3Activity.mPhotoEditor;
                             if (photoEditor == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
-                            photoEditor.k(pendingView, name, color);
+                            photoEditor.editText(pendingView, name, color);
                         } else {
-                            p9.s_2 photoEditor = linearGradient3Activity.mPhotoEditor;
+                            PhotoEditor photoEditor = linearGradient3Activity.mPhotoEditor;
                             if (photoEditor == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
-                            androidx.lifecycle.e0_2 textStyle = new androidx.lifecycle.e0_2();
-                            textStyle.b(color);
-                            photoEditor.h(name, textStyle);
+                            TextStyleBuilder textStyle = new TextStyleBuilder();
+                            textStyle.withTextColor(color);
+                            photoEditor.addText(name, textStyle);
                         }
                     }
                     // Cleared even when data is null, so the next text result cannot reach a stale
@@ -82,19 +84,19 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
                     // go to c().
                     if (linearGradient3Activity.flag) {
                         linearGradient3Activity.flag = false;
-                        p9.s_2 photoEditor = linearGradient3Activity.mPhotoEditor;
+                        PhotoEditor photoEditor = linearGradient3Activity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
-                        photoEditor.d(uri);
+                        photoEditor.addPolaroid(uri);
                     } else {
-                        p9.s_2 photoEditor = linearGradient3Activity.mPhotoEditor;
+                        PhotoEditor photoEditor = linearGradient3Activity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
-                        photoEditor.c(uri);
+                        photoEditor.addImage(uri);
                     }
                 }
                 // Loading is switched off after every return, including a null Uri.

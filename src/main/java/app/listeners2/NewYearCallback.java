@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
@@ -35,12 +36,12 @@ public final class NewYearCallback implements e.b_2, v4.d_2 {
         // Cleared on every return from the picker, whether or not an image was picked.
         AppConfig.adShown = false;
         if (uri != null) {
-            p9.s_2 photoEditor = newYearActivity.mPhotoEditor;
+            PhotoEditor photoEditor = newYearActivity.mPhotoEditor;
             if (photoEditor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                 throw null;
             }
-            photoEditor.c(uri);
+            photoEditor.addImage(uri);
         } else {
             FeedbackUtils.showMessageResource(newYearActivity, R.string.no_image_pick_msg);
         }

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
@@ -53,12 +54,12 @@ implements kotlin.jvm.functions.Function1 {
             case 1: {
                 String emojiUnicode = (String) object;
                 Intrinsics.checkNotNullParameter(emojiUnicode, "emojiUnicode");
-                p9.s_2 photoEditor = newYearActivity.mPhotoEditor;
+                PhotoEditor photoEditor = newYearActivity.mPhotoEditor;
                 if (photoEditor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
-                photoEditor.b(emojiUnicode);
+                photoEditor.addEmoji(emojiUnicode);
                 // The emoji dialog is closed only if one exists.
                 n6.i_2 emojiDialog = newYearActivity.emojiDialog;
                 if (emojiDialog != null) {

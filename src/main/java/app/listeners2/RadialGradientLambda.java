@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
@@ -55,12 +56,12 @@ implements kotlin.jvm.functions.Function1 {
             default: {
                 String emojiUnicode = (String) object;
                 Intrinsics.checkNotNullParameter(emojiUnicode, "emojiUnicode");
-                p9.s_2 photoEditor = radialGradient2Activity.mPhotoEditor;
+                PhotoEditor photoEditor = radialGradient2Activity.mPhotoEditor;
                 if (photoEditor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
-                photoEditor.b(emojiUnicode);
+                photoEditor.addEmoji(emojiUnicode);
                 // Closed only if it was created. The emoji is added first either way.
                 n6.i_2 mediaSource = radialGradient2Activity.mediaSource;
                 if (mediaSource != null) {

@@ -1,12 +1,14 @@
 package app.listeners2;
 
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
+import TextStyleBuilder;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.RadialGradient3Activity;
 import config.AppConfig;
@@ -49,19 +51,19 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                         View editingView = activity.editingView;
                         // Edit the selected text view, or add a new text when none is selected
                         if (editingView != null) {
-                            p9.s_2 editor = activity.photoEditor;
+                            PhotoEditor editor = activity.photoEditor;
                             if (editor != null) {
-                                editor.k(editingView, name, color);
+                                editor.editText(editingView, name, color);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
                         } else {
-                            p9.s_2 editor = activity.photoEditor;
+                            PhotoEditor editor = activity.photoEditor;
                             if (editor != null) {
-                                e0_2 textStyle = new e0_2();
-                                textStyle.b(color);
-                                editor.h(name, textStyle);
+                                TextStyleBuilder textStyle = new TextStyleBuilder();
+                                textStyle.withTextColor(color);
+                                editor.addText(name, textStyle);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
@@ -83,21 +85,21 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                     // use, so it applies to a single result.
                     if (activity.unusedFlag) {
                         activity.unusedFlag = false;
-                        p9.s_2 editor = activity.photoEditor;
+                        PhotoEditor editor = activity.photoEditor;
                         if (editor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
 
-                        editor.d((Uri) object);
+                        editor.addPolaroid((Uri) object);
                     } else {
-                        p9.s_2 editor = activity.photoEditor;
+                        PhotoEditor editor = activity.photoEditor;
                         if (editor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
 
-                        editor.c((Uri) object);
+                        editor.addImage((Uri) object);
                     }
                 }
                 // Loading is switched off on every path, including a null result.

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.FeedbackUtils;
@@ -44,19 +46,19 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
             // to the editor with no target view.
             android.view.View str6 = activity.pendingView;
             if ((str6 != null)) {
-              p9.s_2 str7 = activity.photoEditor;
+              PhotoEditor str7 = activity.photoEditor;
               if ((str7 != null)) {
-                str7.k(str6, str4, str5);
+                str7.editText(str6, str4, str5);
               } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                 throw ((java.lang.RuntimeException)null);
               }
             } else {
-              p9.s_2 str8 = activity.photoEditor;
+              PhotoEditor str8 = activity.photoEditor;
               if ((str8 != null)) {
-                androidx.lifecycle.e0_2 str9 = new androidx.lifecycle.e0_2();
-                str9.b(str5);
-                str8.h(str4, str9);
+                TextStyleBuilder str9 = new TextStyleBuilder();
+                str9.withTextColor(str5);
+                str8.addText(str4, str9);
               } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                 throw ((java.lang.RuntimeException)null);
@@ -80,17 +82,17 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
           // gets the Uri.
           if ((activity.isPending == true)) {
             activity.isPending = false;
-            p9.s_2 str2 = activity.photoEditor;
+            PhotoEditor str2 = activity.photoEditor;
             if ((str2 != null)) {
-              str2.d(str1);
+              str2.addPolaroid(str1);
             } else {
               Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
               throw ((java.lang.RuntimeException)null);
             }
           } else {
-            p9.s_2 str3 = activity.photoEditor;
+            PhotoEditor str3 = activity.photoEditor;
             if ((str3 != null)) {
-              str3.c(str1);
+              str3.addImage(str1);
             } else {
               Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
               throw ((java.lang.RuntimeException)null);
@@ -113,9 +115,9 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
         } else {
           h.m_2 str2 = new h.m_2(activity);
           str2.i(com.pn.namewallpaper.R.string.unable_save_wallpaper_permission_denied);
-          str2.k(com.pn.namewallpaper.R.string.close, new app.listeners2.DialogClickListener(6));
-          str2.h();
-          str2.c().show();
+          str2.editText(com.pn.namewallpaper.R.string.close, new app.listeners2.DialogClickListener(6));
+          str2.addText();
+          str2.addImage().show();
         }
         return;
       }

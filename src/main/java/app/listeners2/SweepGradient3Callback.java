@@ -1,12 +1,14 @@
 package app.listeners2;
 
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
+import TextStyleBuilder;
 
 import app.util.FeedbackUtils;
 
@@ -78,21 +80,21 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
                         // new text is added with the chosen color.
                         View view = sweepGradient3Activity.pendingView;
                         if (view != null) {
-                            p9.s_2 photoEditor = sweepGradient3Activity.photoEditor;
+                            PhotoEditor photoEditor = sweepGradient3Activity.photoEditor;
                             if (photoEditor == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
-                            photoEditor.k(view, stringExtra, intExtra);
+                            photoEditor.editText(view, stringExtra, intExtra);
                         } else {
-                            p9.s_2 photoEditor2 = sweepGradient3Activity.photoEditor;
+                            PhotoEditor photoEditor2 = sweepGradient3Activity.photoEditor;
                             if (photoEditor2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
-                            e0_2 textStyleApplier = new e0_2();
-                            textStyleApplier.b(intExtra);
-                            photoEditor2.h(stringExtra, textStyleApplier);
+                            TextStyleBuilder textStyleApplier = new TextStyleBuilder();
+                            textStyleApplier.withTextColor(intExtra);
+                            photoEditor2.addText(stringExtra, textStyleApplier);
                         }
                     }
                     // This runs only after an OK result, even one with no data, so the next text
@@ -113,19 +115,19 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
                     // request is set again.
                     if (sweepGradient3Activity.replaceImageRequested) {
                         sweepGradient3Activity.replaceImageRequested = false;
-                        p9.s_2 photoEditor3 = sweepGradient3Activity.photoEditor;
+                        PhotoEditor photoEditor3 = sweepGradient3Activity.photoEditor;
                         if (photoEditor3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
-                        photoEditor3.d(uri);
+                        photoEditor3.addPolaroid(uri);
                     } else {
-                        p9.s_2 photoEditor4 = sweepGradient3Activity.photoEditor;
+                        PhotoEditor photoEditor4 = sweepGradient3Activity.photoEditor;
                         if (photoEditor4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
-                        photoEditor4.c(uri);
+                        photoEditor4.addImage(uri);
                     }
                 }
                 sweepGradient3Activity.loadingState.j(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
@@ -52,14 +53,14 @@ public final class SweepGradientLambda extends kotlin.jvm.internal.Lambda implem
             default:
                 String str = (String) arg;
                 Intrinsics.checkNotNullParameter(str, "emojiUnicode");
-                p9.s_2 photoEditor = sweepGradient3Activity.photoEditor;
+                PhotoEditor photoEditor = sweepGradient3Activity.photoEditor;
                 if (photoEditor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
                 // The emoji is added first. The loading helper is then told through j0(), which is
                 // skipped when no helper is set.
-                photoEditor.b(str);
+                photoEditor.addEmoji(str);
                 n6.i_2 loadingHelper = sweepGradient3Activity.loadingHelper;
                 if (loadingHelper != null) {
                     loadingHelper.j0();

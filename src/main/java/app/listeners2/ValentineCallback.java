@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -46,21 +48,21 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
                         View view = valentineActivity.pendingView;
                         // A held view is updated in place. Without one, a new text is added.
                         if (view != null) {
-                            p9.s_2 photoEditor = valentineActivity.mPhotoEditor;
+                            PhotoEditor photoEditor = valentineActivity.mPhotoEditor;
                             if (photoEditor == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
-                            photoEditor.k(view, name, color);
+                            photoEditor.editText(view, name, color);
                         } else {
-                            p9.s_2 photoEditor = valentineActivity.mPhotoEditor;
+                            PhotoEditor photoEditor = valentineActivity.mPhotoEditor;
                             if (photoEditor == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
-                            androidx.lifecycle.e0_2 textStyle = new androidx.lifecycle.e0_2();
-                            textStyle.b(color);
-                            photoEditor.h(name, textStyle);
+                            TextStyleBuilder textStyle = new TextStyleBuilder();
+                            textStyle.withTextColor(color);
+                            photoEditor.addText(name, textStyle);
                         }
                     }
                     // Cleared even when data is null, so a later result cannot edit a stale view.
@@ -75,12 +77,12 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
                 // A null Uri means the pick was cancelled. Nothing is shown and the editor is left
                 // unchanged.
                 if (uri != null) {
-                    p9.s_2 photoEditor = valentineActivity.mPhotoEditor;
+                    PhotoEditor photoEditor = valentineActivity.mPhotoEditor;
                     if (photoEditor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                         throw null;
                     }
-                    photoEditor.c(uri);
+                    photoEditor.addImage(uri);
                 }
                 return;
             }

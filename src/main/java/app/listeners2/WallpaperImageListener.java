@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class WallpaperImageListener implements ActivityResultCallback, Nat
                             if (view != null) {
                                 PhotoEditor photoEditor = activity.mPhotoEditor;
                                 if (photoEditor != null) {
-                                    photoEditor.updateText(view, stringExtra, intExtra);
+                                    photoEditor.editText(view, stringExtra, intExtra);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                     throw null;
@@ -71,8 +72,8 @@ public final class WallpaperImageListener implements ActivityResultCallback, Nat
                             } else {
                                 PhotoEditor photoEditor2 = activity.mPhotoEditor;
                                 if (photoEditor2 != null) {
-                                    androidx.lifecycle.e0_2 textStyle = new androidx.lifecycle.e0_2();
-                                    textStyle.b(intExtra);
+                                    TextStyleBuilder textStyle = new TextStyleBuilder();
+                                    textStyle.withTextColor(intExtra);
                                     photoEditor2.addText(stringExtra, textStyle);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
