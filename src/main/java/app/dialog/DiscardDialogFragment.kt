@@ -7,21 +7,21 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.lifecycle.t0_2
 import app.ads.populateNativeAdView
 import app.base.BaseDialogFragment
 import app.ui.binding.ButtonFrameBinding
-import app.utils.ViewUtils
+import app.util.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.pn.namewallpaper.R
-import ui.function.ValueSupplier
+import androidx.viewbinding.ViewBindings
+import com.google.android.gms.ads.nativead.NativeAd
 
 open class DiscardDialogFragment : BaseDialogFragment {
     private var binding: ButtonFrameBinding? = null
-    private var nativeAd: v4.f_2? = null
-    private var lifecycleOwner: ValueSupplier? = null
+    private var nativeAd: NativeAd? = null
+    private var lifecycleOwner: DiscardDialogListener? = null
 
-    constructor(nativeAd: v4.f_2?, lifecycleOwner: t0_2?) {
+    constructor(nativeAd: NativeAd?, lifecycleOwner: DiscardDialogListener?) {
         this.nativeAd = nativeAd
         this.lifecycleOwner = lifecycleOwner
     }
@@ -40,17 +40,17 @@ open class DiscardDialogFragment : BaseDialogFragment {
         // id is set before each lookup, so the exception below names the first missing view among
         // cancel, ok and the ad container.
         var id = R.id.btnCancel
-        val cancelButton = v5.a_2.r(view, R.id.btnCancel) as Button?
+        val cancelButton = ViewBindings.findChildViewById<View>(view, R.id.btnCancel) as Button?
         if (cancelButton != null) {
             id = R.id.btnOk
-            val okButton = v5.a_2.r(view, R.id.btnOk) as Button?
+            val okButton = ViewBindings.findChildViewById<View>(view, R.id.btnOk) as Button?
             if (okButton != null) {
                 id = R.id.nativeAdContainer
-                val adContainer = v5.a_2.r(view, R.id.nativeAdContainer) as FrameLayout?
+                val adContainer = ViewBindings.findChildViewById<View>(view, R.id.nativeAdContainer) as FrameLayout?
                 if (adContainer != null) {
                     val newBinding = ButtonFrameBinding(view as LinearLayout, cancelButton, okButton, adContainer, 0)
                     binding = newBinding
-                    return newBinding.root
+                    return view
                 }
             }
         }
@@ -67,29 +67,29 @@ open class DiscardDialogFragment : BaseDialogFragment {
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.run {
-            firstButton.setOnClickListener { onFirstButtonListener(this@DiscardDialogFragment) }
-            secondButton.setOnClickListener { onSecondButtonListener(this@DiscardDialogFragment) }
+            first_button.setOnClickListener { onFirstButtonListener(this@DiscardDialogFragment) }
+            second_button.setOnClickListener { onSecondButtonListener(this@DiscardDialogFragment) }
 
             // The container starts hidden and is shown only when an ad was passed in.
-            ViewUtils.setVisible(frameContainer, false).also {
+            ViewUtils.setVisible(frame_container, false).also {
                 nativeAd?.let {
-                    ViewUtils.setVisible(frameContainer, true)
+                    ViewUtils.setVisible(frame_container, true)
                     // Earlier ad views are removed first so a repeated pass does not stack a
                     // second ad in the container.
-                    if (frameContainer.childCount > ZERO_VALUE) {
-                        frameContainer.removeAllViews()
+                    if (frame_container.childCount > ZERO_VALUE) {
+                        frame_container.removeAllViews()
                     }
-                    // attachToRoot is false, so the ad view is not yet a child of frameContainer;
+                    // attachToRoot is false, so the ad view is not yet a child of frame_container;
                     // the let hands it to the run below.
                     layoutInflater
                         .inflate(
                             R.layout.native_ad_layout_medium2,
-                            frameContainer,
+                            frame_container,
                             false
                         ) as NativeAdView
                 }?.run {
                     // This runs only when nativeAd was non-null in the let above.
-                    populateNativeAdView(nativeAd!!, this, frameContainer)
+                    populateNativeAdView(nativeAd!!, this, frame_container)
                 }
             }
         }

@@ -11,17 +11,20 @@ import app.ads.populateNativeAdView
 import app.base.BaseDialogFragment
 import app.bindings.DisplayNameBinding
 import app.listeners.SetWallpaperListener
-import app.utils.ViewUtils
+import app.util.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.pn.namewallpaper.R
+import androidx.fragment.app.FragmentManager
+import androidx.viewbinding.ViewBindings
+import com.google.android.gms.ads.nativead.NativeAd
 import ui.function.Transformer
 
 class SetWallpaperDialogFragment : BaseDialogFragment {
     private var binding: DisplayNameBinding? = null
-    private var nativeAd: v4.f_2? = null
-    private var owner: Transformer? = null
+    private var nativeAd: NativeAd? = null
+    private var owner: SetWallpaperListener? = null
 
-    constructor(nativeAd: v4.f_2?, owner: SetWallpaperListener?) {
+    constructor(nativeAd: NativeAd?, owner: SetWallpaperListener?) {
         this.nativeAd = nativeAd
         this.owner = owner
     }
@@ -40,16 +43,16 @@ class SetWallpaperDialogFragment : BaseDialogFragment {
         // id is set before each lookup, so the exception below names the first missing view among
         // the three buttons and the ad container.
         var id = R.id.btnBoth
-        val bothButton = v5.a_2.r(view, R.id.btnBoth) as Button?
+        val bothButton = ViewBindings.findChildViewById<View>(view, R.id.btnBoth) as Button?
         if (bothButton != null) {
             id = R.id.btnHome
-            val homeButton = v5.a_2.r(view, R.id.btnHome) as Button?
+            val homeButton = ViewBindings.findChildViewById<View>(view, R.id.btnHome) as Button?
             if (homeButton != null) {
                 id = R.id.btnLock
-                val lockButton = v5.a_2.r(view, R.id.btnLock) as Button?
+                val lockButton = ViewBindings.findChildViewById<View>(view, R.id.btnLock) as Button?
                 if (lockButton != null) {
                     id = R.id.nativeAdContainer
-                    val adContainer = v5.a_2.r(view, R.id.nativeAdContainer) as FrameLayout?
+                    val adContainer = ViewBindings.findChildViewById<View>(view, R.id.nativeAdContainer) as FrameLayout?
                     if (adContainer != null) {
                         val newBinding = DisplayNameBinding(view as LinearLayout, bothButton, homeButton, lockButton, adContainer, 8)
                         binding = newBinding
@@ -104,6 +107,24 @@ class SetWallpaperDialogFragment : BaseDialogFragment {
 
     companion object {
         const val ZERO_VALUE = 0
+
+        /**
+         * Shows the sheet; the chosen target goes to onChoice as 0 (home), 1 (lock) or 2 (both),
+         * the values app.tasks.WallpaperTask takes.
+         */
+        @JvmStatic
+        fun show(fragmentManager: FragmentManager, nativeAd: NativeAd?, onChoice: Transformer) {
+            SetWallpaperDialogFragment(nativeAd, object : SetWallpaperListener {
+                override fun homeSetWallpaper(dialog: SetWallpaperDialogFragment, binding: DisplayNameBinding) = choose(dialog, 0)
+                override fun lockSetWallpaper(dialog: SetWallpaperDialogFragment, binding: DisplayNameBinding) = choose(dialog, 1)
+                override fun bothSetWallpaper(dialog: SetWallpaperDialogFragment, binding: DisplayNameBinding) = choose(dialog, 2)
+
+                private fun choose(dialog: SetWallpaperDialogFragment, which: Int) {
+                    dialog.dismiss()
+                    onChoice.invoke(which)
+                }
+            }).show(fragmentManager, "set_wallpaper_dialog")
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

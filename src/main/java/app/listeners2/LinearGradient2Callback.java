@@ -52,13 +52,13 @@ public final class LinearGradient2Callback extends kotlin.jvm.internal.Lambda im
 
                // The emoji goes to the editor before the dialog closes; the dialog is optional and
                // skipped when null.
-               PhotoEditor photoEditor = activity.photoEditor;
+               PhotoEditor photoEditor = activity.mPhotoEditor;
                if(photoEditor == null) Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
 
                photoEditor.addEmoji(emojiUnicode);
-               n6.i_2 dialog = activity.dialogController;
+               EmojiDialogFragment dialog = activity.dialogController;
                if(dialog != null) {
-                   dialog.j0();
+                   dialog.dismiss();
                }
 
                return result;

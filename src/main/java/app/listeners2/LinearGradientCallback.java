@@ -80,7 +80,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                         // A pending view means an existing text is being edited. Without one, a
                         // new text is added with only its color set.
                         if (view != null) {
-                            PhotoEditor photoEditor = linearGradient2Activity.photoEditor;
+                            PhotoEditor photoEditor = linearGradient2Activity.mPhotoEditor;
                             if (photoEditor != null) {
                                 photoEditor.editText(view, stringExtra, intExtra);
                             } else {
@@ -88,7 +88,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                                 throw null;
                             }
                         } else {
-                            PhotoEditor photoEditor2 = linearGradient2Activity.photoEditor;
+                            PhotoEditor photoEditor2 = linearGradient2Activity.mPhotoEditor;
                             if (photoEditor2 != null) {
                                 TextStyleBuilder textStyleApplier = new TextStyleBuilder();
                                 textStyleApplier.withTextColor(intExtra);
@@ -116,7 +116,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                     // reset before the editor is called.
                     if (linearGradient2Activity.pendingRequest) {
                         linearGradient2Activity.pendingRequest = false;
-                        PhotoEditor photoEditor3 = linearGradient2Activity.photoEditor;
+                        PhotoEditor photoEditor3 = linearGradient2Activity.mPhotoEditor;
                         if (photoEditor3 != null) {
                             photoEditor3.addPolaroid(uri);
                         } else {
@@ -124,7 +124,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                             throw null;
                         }
                     } else {
-                        PhotoEditor photoEditor4 = linearGradient2Activity.photoEditor;
+                        PhotoEditor photoEditor4 = linearGradient2Activity.mPhotoEditor;
                         if (photoEditor4 != null) {
                             photoEditor4.addImage(uri);
                         } else {

@@ -100,7 +100,7 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
                     }
                 }
                 // Loading is switched off after every return, including a null Uri.
-                linearGradient3Activity.loadingState.j(Boolean.FALSE);
+                linearGradient3Activity.resultFlag.setValue(Boolean.FALSE);
                 return;
             }
             case 2: {

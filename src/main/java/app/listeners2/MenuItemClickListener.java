@@ -52,7 +52,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             	AppHelpers.checkNotNullParameter(linearGradient2Activity, "this$0");
             	int itemId = menuItem.getItemId();
                 if (itemId == R.id.emoji) {
-                    EmojiDialogFragment emojiDialogFragment = linearGradient2Activity.emojiDialog;
+                    EmojiDialogFragment emojiDialogFragment = linearGradient2Activity.dialogController;
                     // If the emoji dialog is null, the emoji item does nothing.
                     if (emojiDialogFragment != null) {
                         // One dialog instance is reused: when s() or u() reports true, j0() runs
@@ -78,7 +78,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     intent.putExtra("name", "");
                     intent.putExtra("has_color", true);
                     intent.putExtra("color", -1);
-                    linearGradient2Activity.textEditLauncher.a(intent);
+                    linearGradient2Activity.textEditLauncher.launch(intent);
                 }
                 return true;
             case 1:

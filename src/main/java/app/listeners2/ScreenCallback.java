@@ -70,14 +70,14 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 LinearGradient2Activity linearGradientActivity = (LinearGradient2Activity) target;
                 // The loading flag is raised before execute starts, so it is already set whenever
                 // the handler runs.
-                linearGradientActivity.loadingState.j(Boolean.TRUE);
+                linearGradientActivity.loadingState.setValue(Boolean.TRUE);
                 TaskRunner emojiDialogBinding = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
                 emojiDialogBinding.execute(new SaveImageTask(linearGradientActivity, bitmap, "linear_gradient2"), new TaskResultHandler(linearGradientActivity, "linear_gradient2", 0));
                 return;
             case 1:
                 LinearGradient3Activity linearGradient3Activity = (LinearGradient3Activity) target;
-                linearGradient3Activity.loadingState.j(Boolean.TRUE);
+                linearGradient3Activity.resultFlag.setValue(Boolean.TRUE);
                 TaskRunner emojiDialogBinding2 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
                 emojiDialogBinding2.execute(new SaveImageTask(linearGradient3Activity, bitmap, "linear_gradient3"), new TaskResultHandler(linearGradient3Activity, "linear_gradient3", 1));
@@ -100,28 +100,28 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 return;
             case 3:
                 RadialGradient2Activity radialGradientActivity = (RadialGradient2Activity) target;
-                radialGradientActivity.loadingState.j(Boolean.TRUE);
+                radialGradientActivity.loadingState.setValue(Boolean.TRUE);
                 TaskRunner emojiDialogBinding3 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
                 emojiDialogBinding3.execute(new SaveImageTask(radialGradientActivity, bitmap, "radial_gradient2"), new TaskResultHandler(radialGradientActivity, "radial_gradient2", 3));
                 return;
             case 4:
                 RadialGradient3Activity radialGradient3Activity = (RadialGradient3Activity) target;
-                radialGradient3Activity.loadingState.j(Boolean.TRUE);
+                radialGradient3Activity.loadingState.setValue(Boolean.TRUE);
                 TaskRunner emojiDialogBinding4 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
                 emojiDialogBinding4.execute(new SaveImageTask(radialGradient3Activity, bitmap, "radial_gradient3"), new TaskResultHandler(radialGradient3Activity, "radial_gradient3", 4));
                 return;
             case 5:
                 SweepGradient2Activity sweepGradientActivity = (SweepGradient2Activity) target;
-                sweepGradientActivity.loadingState.j(Boolean.TRUE);
+                sweepGradientActivity.loadingState.setValue(Boolean.TRUE);
                 TaskRunner emojiDialogBinding5 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
                 emojiDialogBinding5.execute(new SaveImageTask(sweepGradientActivity, bitmap, "sweep_gradient2"), new TaskResultHandler(sweepGradientActivity, "sweep_gradient2", 5));
                 return;
             case 6:
                 SweepGradient3Activity sweepGradient3Activity = (SweepGradient3Activity) target;
-                sweepGradient3Activity.loadingState.j(Boolean.TRUE);
+                sweepGradient3Activity.loadingState.setValue(Boolean.TRUE);
                 TaskRunner emojiDialogBinding6 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
                 emojiDialogBinding6.execute(new SaveImageTask(sweepGradient3Activity, bitmap, "sweep_gradient3"), new TaskResultHandler(sweepGradient3Activity, "sweep_gradient3", 6));
@@ -130,7 +130,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
             // target.
             default:
                 WallpaperImageActivity wallpaperImageActivity = (WallpaperImageActivity) target;
-                wallpaperImageActivity.loadingState.j(Boolean.TRUE);
+                wallpaperImageActivity.loadingState.setValue(Boolean.TRUE);
                 TaskRunner emojiDialogBinding7 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
                 emojiDialogBinding7.execute(new SaveImageTask(wallpaperImageActivity, bitmap, "text_image"), new TaskResultHandler(wallpaperImageActivity, "text_image", 8));
@@ -179,7 +179,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
             case 0:
                 Intrinsics.checkNotNullParameter(response, "result");
                 NewYearActivity newYearActivity = (NewYearActivity) this.target;
-                newYearActivity.loading.j(Boolean.FALSE);
+                newYearActivity.loading.setValue(Boolean.FALSE);
                 PhotoEditorScrollBinding binding = newYearActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -212,7 +212,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
             case 1:
                 Intrinsics.checkNotNullParameter(response, "result");
                 PostDetailsActivity postDetailsActivity = (PostDetailsActivity) this.target;
-                postDetailsActivity.loading.j(Boolean.FALSE);
+                postDetailsActivity.loading.setValue(Boolean.FALSE);
                 PostDetailsBinding postDetailsBinding = postDetailsActivity.binding;
                 if (postDetailsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -275,7 +275,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 // This branch re-enables the button before clearing the loading flag, the reverse
                 // of the new-year branch.
                 photoEditorScrollBinding.imageButtonG.setEnabled(true);
-                preset3Activity.loading.j(Boolean.FALSE);
+                preset3Activity.loading.setValue(Boolean.FALSE);
                 if (response.getResult()) {
                     try {
                         ((Preset3Activity) this.target).getClass();
@@ -356,7 +356,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
             case 3:
                 Intrinsics.checkNotNullParameter(response, "result");
                 PreviewActivity previewActivity = (PreviewActivity) this.target;
-                previewActivity.isProcessing.j(Boolean.FALSE);
+                previewActivity.isProcessing.setValue(Boolean.FALSE);
                 ButtonHolder buttonHolder = previewActivity.binding;
                 if (buttonHolder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -433,7 +433,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 ((ImageButton) buttonsBinding.setButton).setEnabled(true);
                 // Unlike the other branches, this one enables the button first and then clears
                 // loadingState.
-                valentineActivity.loadingState.j(Boolean.FALSE);
+                valentineActivity.loadingState.setValue(Boolean.FALSE);
                 if (response.getResult()) {
                     try {
                         ((ValentineActivity) this.target).getClass();

@@ -75,7 +75,7 @@ public final class TaskResultHandler implements ResultCallback {
                     // continues with a null binding.
                     throw null;
                 }
-                ((ImageButton) binding.lastImage).setEnabled(true);
+                binding.thirdImage.setEnabled(true);
                 // On success the order is toast, analytics event, result intent, then finish. The
                 // event is logged while the activity is still alive.
                 if (result.success) {
@@ -85,7 +85,7 @@ public final class TaskResultHandler implements ResultCallback {
                                             R.string.wallpaper_saved, result.path),
                                     Toast.LENGTH_LONG)
                             .show();
-                    FirebaseAnalytics firebaseAnalytics = linearGradient2Activity.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = linearGradient2Activity.mFirebaseAnalytics;
                     if (firebaseAnalytics == null) {
                         AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
@@ -109,7 +109,7 @@ public final class TaskResultHandler implements ResultCallback {
                         FragmentManager supportFragmentManager =
                                 linearGradient2Activity.getSupportFragmentManager();
                         AppUtils.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                        SharedPreferences sharedPreferences = linearGradient2Activity.prefs;
+                        SharedPreferences sharedPreferences = linearGradient2Activity.pref;
                         if (sharedPreferences == null) {
                             AppUtils.throwUninitializedPropertyAccessException("pref");
                             throw null;
@@ -132,7 +132,7 @@ public final class TaskResultHandler implements ResultCallback {
                 LinearGradient3Activity linearGradient3Activity =
                         (LinearGradient3Activity) activity;
                 AppUtils.checkNotNullParameter(result, "result");
-                linearGradient3Activity.loadingState.setValue(Boolean.FALSE);
+                linearGradient3Activity.resultFlag.setValue(Boolean.FALSE);
                 TriangleShapeBinding triangleShapeBinding = linearGradient3Activity.binding;
                 if (triangleShapeBinding == null) {
                     AppUtils.throwUninitializedPropertyAccessException("binding");
@@ -146,7 +146,7 @@ public final class TaskResultHandler implements ResultCallback {
                                             R.string.wallpaper_saved, result.path),
                                     Toast.LENGTH_LONG)
                             .show();
-                    FirebaseAnalytics firebaseAnalytics2 = linearGradient3Activity.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics2 = linearGradient3Activity.mFirebaseAnalytics;
                     if (firebaseAnalytics2 == null) {
                         AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
@@ -164,7 +164,7 @@ public final class TaskResultHandler implements ResultCallback {
                         FragmentManager supportFragmentManager2 =
                                 linearGradient3Activity.getSupportFragmentManager();
                         AppUtils.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
-                        SharedPreferences sharedPreferences2 = linearGradient3Activity.prefs;
+                        SharedPreferences sharedPreferences2 = linearGradient3Activity.pref;
                         if (sharedPreferences2 == null) {
                             AppUtils.throwUninitializedPropertyAccessException("pref");
                             throw null;
@@ -256,7 +256,7 @@ public final class TaskResultHandler implements ResultCallback {
                                     Toast.LENGTH_LONG)
                             .show();
                     FirebaseAnalytics firebaseAnalytics4 =
-                            radialGradient3Activity.firebaseAnalytics;
+                            radialGradient3Activity.mFirebaseAnalytics;
                     if (firebaseAnalytics4 == null) {
                         AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
@@ -274,7 +274,7 @@ public final class TaskResultHandler implements ResultCallback {
                         FragmentManager supportFragmentManager4 =
                                 radialGradient3Activity.getSupportFragmentManager();
                         AppUtils.checkNotNullExpressionValue(supportFragmentManager4, "supportFragmentManager");
-                        SharedPreferences sharedPreferences4 = radialGradient3Activity.prefs;
+                        SharedPreferences sharedPreferences4 = radialGradient3Activity.pref;
                         if (sharedPreferences4 == null) {
                             AppUtils.throwUninitializedPropertyAccessException("pref");
                             throw null;
