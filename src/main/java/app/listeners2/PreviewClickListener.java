@@ -11,7 +11,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pn.namewallpaper.PreviewActivity;
 import com.pn.namewallpaper.R;
 
-import app.support.AppHelpers;
+import android.app.PendingIntent;
+
+import com.pn.namewallpaper.ChooseIntentReceiver;
+
+import app.dialog.SetWallpaperDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the preview, 1 shares the image, and any other value sets the wallpaper.
@@ -33,13 +38,13 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 0:
             	PreviewActivity previewActivity = this.preview;
             	int flag1 = PreviewActivity.DEFAULT_FLAG;
-            	AppHelpers.checkNotNullParameter(previewActivity, "this$0");
+            	Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 previewActivity.finish();
                 return;
             case 1:
             	PreviewActivity previewActivity2 = this.preview;
             	int flag2 = PreviewActivity.DEFAULT_FLAG;
-            	AppHelpers.checkNotNullParameter(previewActivity2, "this$0");
+            	Intrinsics.checkNotNullParameter(previewActivity2, "this$0");
                 if (Build.VERSION.SDK_INT <= 21) {
                     Bundle bundle = new Bundle();
                     bundle.putString("set_type", "image");
@@ -66,7 +71,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     if (aVar != null) {
                         aVar.logEvent("share", bundle);
                     } else {
-                        AppHelpers.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                 } else {
@@ -82,7 +87,11 @@ public final class PreviewClickListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.TEXT", previewActivity2.getString(R.string.share_text));
                     intent.setType("image/*");
                     intent.addFlags(1);
-                    previewActivity2.startActivity(Intent.createChooser(intent, previewActivity2.getString(R.string.share_as)));
+                    // The chooser reports the picked app to ChooseIntentReceiver, with set_type.
+                    Intent chosen = new Intent(previewActivity2, ChooseIntentReceiver.class).putExtras(bundle);
+                    PendingIntent pendingIntent = PendingIntent.getBroadcast(previewActivity2, 0, chosen,
+                            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+                    previewActivity2.startActivity(Intent.createChooser(intent, previewActivity2.getString(R.string.share_as), pendingIntent.getIntentSender()));
                     bundle.putString("app_package", "not_available");
                     bundle.putString("content_type", "Image share");
                     // analytics must be assigned before any share click; a null value throws after
@@ -91,7 +100,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     if (aVar != null) {
                         aVar.logEvent("share", bundle);
                     } else {
-                        AppHelpers.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                 }
@@ -99,13 +108,13 @@ public final class PreviewClickListener implements View.OnClickListener {
             default:
             	PreviewActivity previewActivity3 = this.preview;
             	int flag3 = PreviewActivity.DEFAULT_FLAG;
-            	AppHelpers.checkNotNullParameter(previewActivity3, "this$0");
+            	Intrinsics.checkNotNullParameter(previewActivity3, "this$0");
                 // From API 24 a dialog asks how to apply the wallpaper and returns its int through
                 // PreviewStatusHandler action 1. Below API 24 it is applied directly with -1.
                 if (Build.VERSION.SDK_INT >= 24) {
                     FragmentManager supportFragmentManager = previewActivity3.getSupportFragmentManager();
-                    AppHelpers.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                    AppHelpers.showSetWallpaperDialog(supportFragmentManager, previewActivity3.nativeAd, new PreviewStatusHandler(previewActivity3, 1));
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                    SetWallpaperDialogFragment.show(supportFragmentManager, previewActivity3.nativeAd, new PreviewStatusHandler(previewActivity3, 1));
                     return;
                 }
                 previewActivity3.setWallpaper(-1);

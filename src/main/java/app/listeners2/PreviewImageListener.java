@@ -3,15 +3,15 @@ package app.listeners2;
 import android.graphics.drawable.Drawable;
 
 import com.pn.namewallpaper.PreviewActivity;
-import l3.c_2;
-import m3.e_2;
-import v2.a_2;
-import y2.a0_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Ends the busy state whether the image load fails or succeeds.
  */
-public final class PreviewImageListener implements c_2 {
+public final class PreviewImageListener implements RequestListener<Drawable> {
     public final PreviewActivity activity;
 
     public PreviewImageListener(PreviewActivity activity) {
@@ -19,14 +19,16 @@ public final class PreviewImageListener implements c_2 {
     }
 
     @Override
-    public final void a(a0_2 exception) {
-        this.activity.isProcessing.j(Boolean.FALSE);
+    public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
+        this.activity.isProcessing.setValue(Boolean.FALSE);
+        return false;
     }
 
     @Override
-    public final void b(Object resource, Object model, e_2 target, a_2 dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = resource;
         // The same FALSE as the failure path, so the busy flag never stays set after a load.
-        this.activity.isProcessing.j(Boolean.FALSE);
+        this.activity.isProcessing.setValue(Boolean.FALSE);
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.callback.ResultCallback;
 import app.effects.BitmapCallback;
-import app.holder.ButtonHolder;
+import app.ui.binding.PreviewBinding;
 import app.model.SetResponse;
 import app.ui.binding.PhotoEditorScrollBinding;
 import app.ui.binding.PostDetailsBinding;
@@ -357,13 +357,13 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 Intrinsics.checkNotNullParameter(response, "result");
                 PreviewActivity previewActivity = (PreviewActivity) this.target;
                 previewActivity.isProcessing.setValue(Boolean.FALSE);
-                ButtonHolder buttonHolder = previewActivity.binding;
+                PreviewBinding buttonHolder = previewActivity.binding;
                 if (buttonHolder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                ((Button) buttonHolder.setButton).setEnabled(true);
+                buttonHolder.btnSetAs.setEnabled(true);
                 if (response.getResult()) {
                     try {
                         // Only the "existing" wallpaper type, as matched by s_2.c, gets the toast

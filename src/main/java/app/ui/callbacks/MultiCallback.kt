@@ -651,12 +651,13 @@ class MultiCallback(val target: Any, val kind: Int) :
             else -> {
                 val previewActivity = target as PreviewActivity
 
-                // Both the incoming ad and any ad already held are destroyed, and the field is
-                // cleared.
+                // Both the incoming ad and any ad already held are destroyed, the field is cleared,
+                // and nothing is stored.
                 if (previewActivity.isDestroyed) {
                     nativeAd.destroy()
                     previewActivity.nativeAd?.destroy()
                     previewActivity.nativeAd = null
+                    return
                 }
 
                 val premiumManager = previewActivity.premiumManager

@@ -12,27 +12,27 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.view.WindowManager
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.viewbinding.ViewBindings
 import androidx.preference.PreferenceManager
-import ads.AdView
-import ads.FullScreenAd
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
 import app.listeners2.PreviewStatusHandler
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
-import compat.WindowUtils
-import display.CutoutHelper
 import helpers.AppUtils
-import holders.ButtonHolder
-import nativeads.NativeAd
-import observers.ObserverAdapter
+import app.ui.binding.PreviewBinding
+import app.ui.callbacks.MultiCallback
+import com.google.android.gms.ads.nativead.NativeAd
 import app.tasks.TaskRunner
 import app.listeners2.InterstitialActivity
 import app.listeners2.PreviewClickListener
 import app.listeners2.PreviewImageListener
-import ui.PreviewLambda
 import app.listeners2.ScreenCallback
 import app.util.AdConfig
-import viewutil.ViewLookup
 import app.tasks.WallpaperTask
 
 /**
@@ -42,13 +42,13 @@ class PreviewActivity : InterstitialActivity() {
     var adView: AdView? = null
     lateinit var analytics: FirebaseAnalytics
 
-    var interstitialAd4: FullScreenAd? = null
+    var interstitialAd4: AdLoader? = null
 
     val isProcessing = MutableLiveData(false)
 
     var nativeAd: NativeAd? = null
 
-    lateinit var binding: ButtonHolder
+    lateinit var binding: PreviewBinding
 
     var imagePath: String? = null
 
@@ -85,14 +85,14 @@ class PreviewActivity : InterstitialActivity() {
 
         try {
             if (Build.VERSION.SDK_INT >= 28) {
-                CutoutHelper.applyCutoutMode(window.attributes)
+                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
 
-                WindowUtils.setFitsSystemWindows(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
 
                 insetsApplied = true
             }
             else {
-                WindowUtils.setFitsSystemWindows(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
             }
         }
         catch(e: Exception) {
@@ -107,23 +107,23 @@ class PreviewActivity : InterstitialActivity() {
         // Looks up every view of the layout; missingId names the first one not found
         var missingId = R.id.btnBack
         binding = run bind@{
-            val btnBack = ViewLookup.findChildViewById(view, R.id.btnBack) as Button? ?: return@bind null
+            val btnBack = ViewBindings.findChildViewById<android.view.View>(view, R.id.btnBack) as Button? ?: return@bind null
             missingId = R.id.btnSetAs
-            val btnSetAs = ViewLookup.findChildViewById(view, R.id.btnSetAs) as Button? ?: return@bind null
+            val btnSetAs = ViewBindings.findChildViewById<android.view.View>(view, R.id.btnSetAs) as Button? ?: return@bind null
             missingId = R.id.btnShare
-            val btnShare = ViewLookup.findChildViewById(view, R.id.btnShare) as Button? ?: return@bind null
+            val btnShare = ViewBindings.findChildViewById<android.view.View>(view, R.id.btnShare) as Button? ?: return@bind null
             missingId = R.id.btnUpload
-            val btnUpload = ViewLookup.findChildViewById(view, R.id.btnUpload) as Button? ?: return@bind null
+            val btnUpload = ViewBindings.findChildViewById<android.view.View>(view, R.id.btnUpload) as Button? ?: return@bind null
             missingId = R.id.flAdContainer
-            val flAdContainer = ViewLookup.findChildViewById(view, R.id.flAdContainer) as FrameLayout? ?: return@bind null
+            val flAdContainer = ViewBindings.findChildViewById<android.view.View>(view, R.id.flAdContainer) as FrameLayout? ?: return@bind null
             missingId = R.id.hudInProgress
-            val hudInProgress = ViewLookup.findChildViewById(view, R.id.hudInProgress) as RelativeLayout? ?: return@bind null
+            val hudInProgress = ViewBindings.findChildViewById<android.view.View>(view, R.id.hudInProgress) as RelativeLayout? ?: return@bind null
             missingId = R.id.imgView
-            val imgView = ViewLookup.findChildViewById(view, R.id.imgView) as ImageView? ?: return@bind null
+            val imgView = ViewBindings.findChildViewById<android.view.View>(view, R.id.imgView) as ImageView? ?: return@bind null
             missingId = R.id.toolbar
-            val toolbar = ViewLookup.findChildViewById(view, R.id.toolbar) as RelativeLayout? ?: return@bind null
+            val toolbar = ViewBindings.findChildViewById<android.view.View>(view, R.id.toolbar) as RelativeLayout? ?: return@bind null
 
-            ButtonHolder(view as RelativeLayout, btnBack, btnSetAs, btnShare, btnUpload, flAdContainer,
+            PreviewBinding(view as RelativeLayout, btnBack, btnSetAs, btnShare, btnUpload, flAdContainer,
                 hudInProgress, imgView, toolbar, 2)
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         // This is the same root view that binding wraps.
@@ -140,7 +140,7 @@ class PreviewActivity : InterstitialActivity() {
             wallpaperType = type
         }
 
-        isProcessing.observe(this, ObserverAdapter(7, PreviewLambda(this, 0)))
+        isProcessing.observe(this, Observer(PreviewStatusHandler(this, 0)::invoke))
         // Set true before the image load starts, so observers see processing while Glide runs.
         isProcessing.value = true
 
@@ -171,7 +171,7 @@ class PreviewActivity : InterstitialActivity() {
             ignored.printStackTrace()
         }
 
-        interstitialAd4 = AppUtils.createInterstitialAd(this, PreviewStatusHandler(this, 25))
+        interstitialAd4 = AppUtils.createInterstitialAd(this, MultiCallback(this, 25))
 
         loadInterstitialAd()
     }
