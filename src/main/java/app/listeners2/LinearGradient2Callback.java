@@ -5,7 +5,9 @@ import app.effects.PhotoEditor;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
+import app.editor.EmojiDialogFragment;
 import app.ui.binding.PhotoEditorBinding;
+import app.util.ViewUtils;
 import com.pn.namewallpaper.LinearGradient2Activity;
 
 /**
@@ -44,7 +46,7 @@ public final class LinearGradient2Callback extends kotlin.jvm.internal.Lambda im
 
                RelativeLayout canvasLayout = binding.canvasLayout;
                Intrinsics.checkNotNullExpressionValue(canvasLayout, "binding.hudInProgress");
-               j7.n0_2.I0(canvasLayout, status);
+               ViewUtils.setVisible(canvasLayout, status);
                return result;
            default:
                String emojiUnicode = (String) o;

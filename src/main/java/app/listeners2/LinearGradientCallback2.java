@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import androidx.appcompat.app.AlertDialog;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import app.effects.PhotoEditor;
 
@@ -113,11 +114,11 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
                 if (isGranted) {
                     linearGradient3Activity.saveWallpaper();
                 } else {
-                    h.m_2 builder = new h.m_2(linearGradient3Activity);
-                    builder.i(R.string.unable_save_wallpaper_permission_denied);
-                    builder.k(R.string.close, new DialogClickListener(1));
-                    builder.h();
-                    builder.c().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(linearGradient3Activity);
+                    builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
+                    builder.setPositiveButton(R.string.close, new DialogClickListener(1));
+                    builder.setCancelable(false);
+                    builder.create().show();
                 }
                 return;
             }

@@ -41,21 +41,21 @@ public final class LinearGradientColorClickListener implements View.OnClickListe
                 Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
                 // The picker starts from the slot's current color and writes back through
                 // GradientColorPicker with the same index. The dialog tags differ per slot.
-                new ColorPickerDialogFragment(linearGradient3Activity.colors[0], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 0), 0).i0(linearGradient3Activity.getSupportFragmentManager(), "start_clr_dialog");
+                new ColorPickerDialogFragment(linearGradient3Activity.colors[0], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 0), 0).show(linearGradient3Activity.getSupportFragmentManager(), "start_clr_dialog");
                 return;
             }
             case 1: {
                 int ignored = LinearGradient3Activity.initialValue;
                 Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
                 Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
-                new ColorPickerDialogFragment(linearGradient3Activity.colors[1], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 1), 0).i0(linearGradient3Activity.getSupportFragmentManager(), "center_clr_dialog");
+                new ColorPickerDialogFragment(linearGradient3Activity.colors[1], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 1), 0).show(linearGradient3Activity.getSupportFragmentManager(), "center_clr_dialog");
                 return;
             }
             case 2: {
                 int ignored = LinearGradient3Activity.initialValue;
                 Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
                 Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
-                new ColorPickerDialogFragment(linearGradient3Activity.colors[2], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 2), 0).i0(linearGradient3Activity.getSupportFragmentManager(), "end_clr_dialog");
+                new ColorPickerDialogFragment(linearGradient3Activity.colors[2], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 2), 0).show(linearGradient3Activity.getSupportFragmentManager(), "end_clr_dialog");
                 return;
             }
             default: {

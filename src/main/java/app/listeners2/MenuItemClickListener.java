@@ -57,10 +57,10 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     if (emojiDialogFragment != null) {
                         // One dialog instance is reused: when s() or u() reports true, j0() runs
                         // on it before it is shown again under the tag image_emoji_dialog.
-                        if (emojiDialogFragment.s() || emojiDialogFragment.u()) {
-                            emojiDialogFragment.j0();
+                        if (emojiDialogFragment.isAdded() || emojiDialogFragment.isVisible()) {
+                            emojiDialogFragment.dismiss();
                         }
-                        emojiDialogFragment.i0(linearGradient2Activity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment.show(linearGradient2Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId == R.id.image) {
                     // Set before openGallery, so the mode is already recorded when the pick
@@ -89,10 +89,10 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 if (itemId1 == R.id.emoji) {
                     EmojiDialogFragment emojiDialogFragment1 = linearGradient3Activity.emojiDialog;
                     if (emojiDialogFragment1 != null) {
-                        if (emojiDialogFragment1.s() || emojiDialogFragment1.u()) {
-                            emojiDialogFragment1.j0();
+                        if (emojiDialogFragment1.isAdded() || emojiDialogFragment1.isVisible()) {
+                            emojiDialogFragment1.dismiss();
                         }
-                        emojiDialogFragment1.i0(linearGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment1.show(linearGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId1 == R.id.image) {
                     linearGradient3Activity.pendingRequest = false;
@@ -145,8 +145,8 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     case R.id.emoji:
                     	EmojiDialogFragment emojiDialogFragment = this$02.mediaSource;
                         if (emojiDialogFragment != null) {
-                            if (emojiDialogFragment.s() || emojiDialogFragment.u()) {
-                                emojiDialogFragment.j0();
+                            if (emojiDialogFragment.isAdded() || emojiDialogFragment.isVisible()) {
+                                emojiDialogFragment.dismiss();
                             }
                             emojiDialogFragment.i0(this$02.getSupportFragmentManager(), "image_emoji_dialog");
                         }
@@ -181,10 +181,10 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     // is the same as in the other branches.
                     EmojiDialogFragment emojiDialogFragment3 = radialGradient3Activity.photoEditorHelper;
                     if (emojiDialogFragment3 != null) {
-                        if (emojiDialogFragment3.s() || emojiDialogFragment3.u()) {
-                            emojiDialogFragment3.j0();
+                        if (emojiDialogFragment3.isAdded() || emojiDialogFragment3.isVisible()) {
+                            emojiDialogFragment3.dismiss();
                         }
-                        emojiDialogFragment3.i0(radialGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment3.show(radialGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId3 == R.id.image) {
                     // unusedFlag records the image/polaroid choice before pickImage runs: false
@@ -212,10 +212,10 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     // On this screen the emoji dialog is held in permissionHelper.
                     EmojiDialogFragment emojiDialogFragment4 = sweepGradient2Activity.permissionHelper;
                     if (emojiDialogFragment4 != null) {
-                        if (emojiDialogFragment4.s() || emojiDialogFragment4.u()) {
-                            emojiDialogFragment4.j0();
+                        if (emojiDialogFragment4.isAdded() || emojiDialogFragment4.isVisible()) {
+                            emojiDialogFragment4.dismiss();
                         }
-                        emojiDialogFragment4.i0(sweepGradient2Activity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment4.show(sweepGradient2Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId4 == R.id.image) {
                     sweepGradient2Activity.isPending = false;
@@ -242,10 +242,10 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 if (itemId5 == R.id.emoji) {
                     EmojiDialogFragment emojiDialogFragment5 = sweepGradient3Activity.emojiDialog;
                     if (emojiDialogFragment5 != null) {
-                        if (emojiDialogFragment5.s() || emojiDialogFragment5.u()) {
-                            emojiDialogFragment5.j0();
+                        if (emojiDialogFragment5.isAdded() || emojiDialogFragment5.isVisible()) {
+                            emojiDialogFragment5.dismiss();
                         }
-                        emojiDialogFragment5.i0(sweepGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment5.show(sweepGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId5 == R.id.image) {
                     sweepGradient3Activity.pendingRequest = false;
@@ -272,10 +272,10 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 if (itemId6 == R.id.emoji) {
                     EmojiDialogFragment emojiDialogFragment6 = valentineActivity.adManager;
                     if (emojiDialogFragment6 != null) {
-                        if (emojiDialogFragment6.s() || emojiDialogFragment6.u()) {
-                            emojiDialogFragment6.j0();
+                        if (emojiDialogFragment6.isAdded() || emojiDialogFragment6.isVisible()) {
+                            emojiDialogFragment6.dismiss();
                         }
-                        emojiDialogFragment6.i0(valentineActivity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment6.show(valentineActivity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId6 == R.id.image) {
                     // Storage permission is only requested up to Android 9

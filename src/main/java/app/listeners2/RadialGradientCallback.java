@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import androidx.appcompat.app.AlertDialog;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import app.effects.PhotoEditor;
 
@@ -100,7 +101,7 @@ public final class RadialGradientCallback implements e.b_2, v4.d_2 {
                     }
                 }
                 // Loading is switched off after every return, including a null Uri.
-                radialGradient2Activity.loadingState.j(Boolean.FALSE);
+                radialGradient2Activity.loadingState.setValue(Boolean.FALSE);
                 return;
             }
             case 2: {
@@ -113,11 +114,11 @@ public final class RadialGradientCallback implements e.b_2, v4.d_2 {
                 if (isGranted) {
                     radialGradient2Activity.saveWallpaper();
                 } else {
-                    h.m_2 builder = new h.m_2(radialGradient2Activity);
-                    builder.i(R.string.unable_save_wallpaper_permission_denied);
-                    builder.k(R.string.close, new DialogClickListener(4));
-                    builder.h();
-                    builder.c().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(radialGradient2Activity);
+                    builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
+                    builder.setPositiveButton(R.string.close, new DialogClickListener(4));
+                    builder.setCancelable(false);
+                    builder.create().show();
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import app.util.ViewUtils;
 import app.ui.binding.EditorControlsBinding;
 import app.ui.dialog.PickerSheet;
 import kotlin.Unit;

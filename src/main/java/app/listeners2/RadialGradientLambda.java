@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import app.editor.EmojiDialogFragment;
 import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,9 +64,9 @@ implements kotlin.jvm.functions.Function1 {
                 }
                 photoEditor.addEmoji(emojiUnicode);
                 // Closed only if it was created. The emoji is added first either way.
-                n6.i_2 mediaSource = radialGradient2Activity.mediaSource;
+                EmojiDialogFragment mediaSource = radialGradient2Activity.mediaSource;
                 if (mediaSource != null) {
-                    mediaSource.j0();
+                    mediaSource.dismiss();
                 }
                 return unit;
             }

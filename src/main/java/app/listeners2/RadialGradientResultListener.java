@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import androidx.appcompat.app.AlertDialog;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import app.effects.PhotoEditor;
 
@@ -15,7 +16,6 @@ import config.AppConfig;
 import e.a_2;
 import e.b_2;
 import app.util.FeedbackUtils;
-import h.m_2;
 import v4.d_2;
 import v4.f_2;
 
@@ -103,7 +103,7 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                     }
                 }
                 // Loading is switched off on every path, including a null result.
-                activity.loadingState.j(Boolean.FALSE);
+                activity.loadingState.setValue(Boolean.FALSE);
                 break;
             case 2:
                 defaultValue = RadialGradient3Activity.defaultValue;
@@ -114,12 +114,12 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                 if (((Boolean) object).booleanValue()) {
                     activity.saveImage();
                 } else {
-                    m_2 builder = new m_2(activity);
-                    builder.i(R.string.unable_save_wallpaper_permission_denied);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
                     DialogButtonListener listener = new DialogButtonListener(5);
-                    builder.k(R.string.close, listener);
-                    builder.h();
-                    builder.c().show();
+                    builder.setPositiveButton(R.string.close, listener);
+                    builder.setCancelable(false);
+                    builder.create().show();
                 }
                 break;
             default:

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import androidx.appcompat.app.AlertDialog;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import app.effects.PhotoEditor;
 
@@ -100,7 +101,7 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
           }
         }
         // Loading is switched off after every pick result, cancelled ones included.
-        this.activity.loadingState.j(java.lang.Boolean.FALSE);
+        this.activity.loadingState.setValue(java.lang.Boolean.FALSE);
         return;
       }
       case 2: {
@@ -113,11 +114,11 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
         if ((str1 == true)) {
           activity.saveWallpaper();
         } else {
-          h.m_2 str2 = new h.m_2(activity);
-          str2.i(com.pn.namewallpaper.R.string.unable_save_wallpaper_permission_denied);
-          str2.editText(com.pn.namewallpaper.R.string.close, new app.listeners2.DialogClickListener(6));
-          str2.addText();
-          str2.addImage().show();
+          AlertDialog.Builder str2 = new AlertDialog.Builder(activity);
+          str2.setMessage(com.pn.namewallpaper.R.string.unable_save_wallpaper_permission_denied);
+          str2.setPositiveButton(com.pn.namewallpaper.R.string.close, new app.listeners2.DialogClickListener(6));
+          str2.setCancelable(false);
+          str2.create().show();
         }
         return;
       }

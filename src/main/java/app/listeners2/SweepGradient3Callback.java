@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import androidx.appcompat.app.AlertDialog;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import app.effects.PhotoEditor;
 
@@ -15,7 +16,6 @@ import app.util.FeedbackUtils;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.SweepGradient3Activity;
 
-import h.m_2;
 
 import l9.AppConfig;
 
@@ -130,7 +130,7 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
                         photoEditor4.addImage(uri);
                     }
                 }
-                sweepGradient3Activity.loadingState.j(Boolean.FALSE);
+                sweepGradient3Activity.loadingState.setValue(Boolean.FALSE);
                 return;
             case 2:
                 Boolean bool = (Boolean) obj;
@@ -141,11 +141,11 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
                     sweepGradient3Activity.saveImage();
                     return;
                 } else {
-                    m_2 builder = new m_2(sweepGradient3Activity);
-                    builder.i(R.string.unable_save_wallpaper_permission_denied);
-                    builder.k(R.string.close, new DialogClickListener(7));
-                    builder.h();
-                    builder.c().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(sweepGradient3Activity);
+                    builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
+                    builder.setPositiveButton(R.string.close, new DialogClickListener(7));
+                    builder.setCancelable(false);
+                    builder.create().show();
                     return;
                 }
             default:

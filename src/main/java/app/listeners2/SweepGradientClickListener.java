@@ -37,11 +37,11 @@ public final class SweepGradientClickListener implements View.OnClickListener {
             case 0: {
                 // Each picker gets the index of the slot it edits, and the two dialogs use
                 // different tags so the fragment manager keeps them apart.
-                new ColorPickerDialogFragment(gradientActivity.gradientColors[0], new SweepGradientColorUpdater(gradientActivity, itemBinding, 0), 0).i0(gradientActivity.getSupportFragmentManager(), "start_clr_dialog");
+                new ColorPickerDialogFragment(gradientActivity.gradientColors[0], new SweepGradientColorUpdater(gradientActivity, itemBinding, 0), 0).show(gradientActivity.getSupportFragmentManager(), "start_clr_dialog");
                 break;
             }
             case 1: {
-                new ColorPickerDialogFragment(gradientActivity.gradientColors[1], new SweepGradientColorUpdater(gradientActivity, itemBinding, 1), 0).i0(gradientActivity.getSupportFragmentManager(), "end_clr_dialog");
+                new ColorPickerDialogFragment(gradientActivity.gradientColors[1], new SweepGradientColorUpdater(gradientActivity, itemBinding, 1), 0).show(gradientActivity.getSupportFragmentManager(), "end_clr_dialog");
                 break;
             }
             default: {

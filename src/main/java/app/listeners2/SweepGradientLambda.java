@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import app.editor.EmojiDialogFragment;
 import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,9 +62,9 @@ public final class SweepGradientLambda extends kotlin.jvm.internal.Lambda implem
                 // The emoji is added first. The loading helper is then told through j0(), which is
                 // skipped when no helper is set.
                 photoEditor.addEmoji(str);
-                n6.i_2 loadingHelper = sweepGradient3Activity.loadingHelper;
+                EmojiDialogFragment loadingHelper = sweepGradient3Activity.loadingHelper;
                 if (loadingHelper != null) {
-                    loadingHelper.j0();
+                    loadingHelper.dismiss();
                 }
                 return unit;
         }

@@ -42,7 +42,7 @@ public final class SweepGradientRandomizeClickListener implements View.OnClickLi
                 // Each dialog has its own tag, so the three pickers stay distinct in the fragment
                 // manager.
                 ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment(i2, new GradientColorLambda(activity, colorPicker, 0), 0);
-                colorPickerDialogFragment.i0(activity.getSupportFragmentManager(), "start_clr_dialog");
+                colorPickerDialogFragment.show(activity.getSupportFragmentManager(), "start_clr_dialog");
                 return;
             case 1:
                 int i3 = SweepGradient3Activity.DEFAULT_INT;
@@ -50,7 +50,7 @@ public final class SweepGradientRandomizeClickListener implements View.OnClickLi
                 Intrinsics.checkNotNullParameter(colorPicker, "$this_with");
                 int i4 = activity.gradientColors[1];
                 ColorPickerDialogFragment colorPickerDialogFragment2 = new ColorPickerDialogFragment(i4, new GradientColorLambda(activity, colorPicker, 1), 0);
-                colorPickerDialogFragment2.i0(activity.getSupportFragmentManager(), "center_clr_dialog");
+                colorPickerDialogFragment2.show(activity.getSupportFragmentManager(), "center_clr_dialog");
                 return;
             case 2:
                 int i5 = SweepGradient3Activity.DEFAULT_INT;
@@ -58,7 +58,7 @@ public final class SweepGradientRandomizeClickListener implements View.OnClickLi
                 Intrinsics.checkNotNullParameter(colorPicker, "$this_with");
                 int i6 = activity.gradientColors[2];
                 ColorPickerDialogFragment colorPickerDialogFragment3 = new ColorPickerDialogFragment(i6, new GradientColorLambda(activity, colorPicker, 2), 0);
-                colorPickerDialogFragment3.i0(activity.getSupportFragmentManager(), "end_clr_dialog");
+                colorPickerDialogFragment3.show(activity.getSupportFragmentManager(), "end_clr_dialog");
                 return;
             default:
                 int i7 = SweepGradient3Activity.DEFAULT_INT;

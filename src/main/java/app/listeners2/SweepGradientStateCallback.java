@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import app.editor.EmojiDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
@@ -56,9 +57,9 @@ public final class SweepGradientStateCallback extends kotlin.jvm.internal.Lambda
                 if (photoEditor != null) {
                     photoEditor.addEmoji(str);
                     // The emoji is added even when permissionHelper is null; only j0 is skipped.
-                    n6.i_2 permissionHelper = sweepGradient2Activity.permissionHelper;
+                    EmojiDialogFragment permissionHelper = sweepGradient2Activity.permissionHelper;
                     if (permissionHelper != null) {
-                        permissionHelper.j0();
+                        permissionHelper.dismiss();
                     }
                     return returnValue;
                 }

@@ -1,6 +1,5 @@
 package com.pn.namewallpaper
 
-import ab.y_2
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.SharedPreferences
@@ -22,10 +21,16 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupMenu
 import android.widget.RelativeLayout
+import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.h0_2
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.MutableLiveData
-import base.BaseActivity
+import androidx.preference.PreferenceManager
+import androidx.viewbinding.ViewBindings
+import app.dialog.DiscardBackCallback
+import app.listeners2.InterstitialActivity as BaseActivity
 import app.listeners2.GradientColorClickListener
 import app.listeners2.GradientMenuClickListener
 import app.listeners2.LinearGradient2Callback
@@ -37,26 +42,21 @@ import com.pn.namewallpaper.customview.PhotoEditorView
 import config.AppConfig
 import app.ui.binding.PhotoEditorBinding
 import app.editor.EmojiDialogFragment
-import display.ViewObserver
-import e0.m_2
 import app.effects.EditorViewHolder
 import app.effects.PhotoEditor
-import g4.f_2
-import g4.i_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.nativead.NativeAd
 import helpers.createBannerAdView
 import helpers.createMainController
 import helpers.isNetworkAvailable
-import helpers.randomColor
+import app.util.randomColor
 import java.util.Random
-import k1.a0_2
 import layouts.FragmentLayoutIds
 import ui.drag.DragListener
-import observers.ObserverWrapper
-import app.view.p0_2
-import units.ViewUtils
-import app.util.EditorOptionsBuilder
+import app.util.ViewUtils
+import ja.burhanrashid52.photoeditor.SaveSettings
 import app.util.FeedbackUtils
-import v5.a_2
 
 /**
  * Screen for building a two-colour linear gradient wallpaper. It draws the gradient into a
@@ -72,9 +72,9 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
 
     var bitmap: Bitmap? = null
     var canvas: Canvas? = null
-    var mainController: f_2? = null
-    var appSettings: v4.f_2? = null
-    var adView: i_2? = null
+    var mainController: AdLoader? = null
+    var appSettings: NativeAd? = null
+    var adView: AdView? = null
 
     var edgeToEdge: Boolean = false
     lateinit var pref: SharedPreferences
@@ -134,17 +134,17 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
                 try {
                     val top = pref.getInt("safeInsetTop", 0)
                     val bottom = pref.getInt("safeInsetBottom", 0)
-                    var params = topControl.layoutParams as ViewGroup.MarginLayoutParams
+                    var params = contentLayout.layoutParams as ViewGroup.MarginLayoutParams
                     params.setMargins(0, top, 0, 0)
 
-                    params = bottomControl.layoutParams as ViewGroup.MarginLayoutParams
+                    params = bottomLayout.layoutParams as ViewGroup.MarginLayoutParams
                     params.setMargins(0, 0, 0, bottom)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
         } else {
-            p0_2.u(binding.bottomControl, g_2(4))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomLayout, g_2(4))
         }
     }
 
@@ -155,23 +155,23 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
             // API 28 is the first level with display cutouts, so the cutout mode is only applied
             // there.
             if (Build.VERSION.SDK_INT >= 28) {
-                ViewObserver.applyCutoutMode(window.attributes)
-                y_2.t0(window, false)
+                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 edgeToEdge = true
             } else {
-                y_2.t0(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         // Default shared preferences of the app
-        pref = getSharedPreferences(a0_2.a(this), 0)
+        pref = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0)
 
         val view = layoutInflater.inflate(R.layout.activity_linear_gradient2, null, false)
 
         // Finds a required child of the inflated layout, failing when it is absent
-        fun <T : View> requireView(id: Int): T = a_2.r<T>(view, id)
+        fun <T : View> requireView(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val bottomControl = requireView<LinearLayout>(R.id.bottomControl)
@@ -192,7 +192,7 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
             btnEndClr, btnRandom, btnSetAs, btnStartClr, flAdContainer, hudInProgress, mPhotoEditorView,
             topControl
         )
-        setContentView(binding.root)
+        setContentView(view)
 
         // The default of 1 keeps Bitmap.createBitmap in refreshPreview from receiving 0, which it
         // rejects.
@@ -228,13 +228,11 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
 
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.
-        onBackPressedDispatcher.addCallback(this, h0_2(this, 1))
+        onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { saveImage() })
 
-        loadingState.observe(this, ObserverWrapper(
-            1, LinearGradient2Callback(this, 0)
-        ))
+        ViewUtils.observe(loadingState, this, LinearGradient2Callback(this, 0))
 
-        binding.mPhotoEditorView.apply {
+        binding.photoEditorView.apply {
             val params = source.layoutParams
             // -1 is MATCH_PARENT. With FIT_XY, the screen-sized bitmap is stretched to fill the
             // view whatever its aspect ratio.
@@ -244,36 +242,36 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
             source.scaleType = ImageView.ScaleType.FIT_XY
         }
 
-        mPhotoEditor = PhotoEditor(EditorViewHolder(this, binding.mPhotoEditorView).apply {
+        mPhotoEditor = PhotoEditor(EditorViewHolder(this, binding.photoEditorView).apply {
             typeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
             ready = true
         }).apply {
-            isEnabled = false
-            editorListener = this@LinearGradient2Activity
+            drawingEnabled = false
+            listener = this@LinearGradient2Activity
         }
 
         with(binding) {
-            thirdButton.setOnClickListener(
+            thirdImageButton.setOnClickListener(
                 GradientMenuClickListener(this@LinearGradient2Activity,0)
             )
-            lastImage.setOnClickListener(
+            thirdImage.setOnClickListener(
                 GradientMenuClickListener(this@LinearGradient2Activity,1)
             )
-            firstButton.setOnClickListener(
+            firstImageButton.setOnClickListener(
                 GradientMenuClickListener(this@LinearGradient2Activity,2)
             )
-            btnStartClr.apply {
+            secondImage.apply {
                 setImageDrawable(startDot)
                 setOnClickListener(GradientColorClickListener(this@LinearGradient2Activity, binding, 0))
             }
-            btnEndClr.apply {
+            firstImage.apply {
                 setImageDrawable(endDot)
                 setOnClickListener(GradientColorClickListener(this@LinearGradient2Activity, binding, 1))
             }
-            btnRandom.setOnClickListener(
+            actionButton.setOnClickListener(
                 GradientColorClickListener(this@LinearGradient2Activity, binding, 2)
             )
-            secondButton.setOnClickListener(
+            secondImageButton.setOnClickListener(
                 GradientMenuClickListener(this@LinearGradient2Activity,3)
             )
         }
@@ -289,7 +287,7 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
             val width = pref.getInt("adWidth", 0)
             val ad = createBannerAdView(this, width)
             adView = ad
-            binding.flAdContainer.addView(ad)
+            binding.frameContainer.addView(ad)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -311,12 +309,12 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
     override fun onDestroy() {
         super.onDestroy()
         // Forwards each lifecycle step to the banner while it exists.
-        adView?.a()
+        adView?.destroy()
     }
 
     override fun onPause() {
         super.onPause()
-        adView?.c()
+        adView?.pause()
     }
 
     override fun onResume() {
@@ -330,7 +328,7 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        adView?.d()
+        adView?.resume()
     }
 
     override fun onViewRemoved() {}
@@ -349,14 +347,14 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
         }
         gradientDrawable.draw(canvas!!)
         // Setting the bitmap again makes the ImageView show the newly drawn pixels.
-        binding.mPhotoEditorView.source.setImageBitmap(bitmap)
+        binding.photoEditorView.source.setImageBitmap(bitmap)
     }
 
     fun openGallery() {
         // Storage permission is only requested up to API 28. Newer levels pick the image without
         // it.
         if (Build.VERSION.SDK_INT <= 28 &&
-            m_2.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED
+            ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED
         ) {
             galleryPermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE")
         } else {
@@ -376,9 +374,9 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
             }
         }
     }
-    override fun onEditingStarted() {}
-    override fun onEditingStopped() {}
-    override fun onPhotoEdited() {}
+    override fun onViewAdded() {}
+    override fun onHighlight() {}
+    override fun onClearHighlight() {}
 
     fun saveImage() {
         // Saving is refused while offline, before any permission check. The permission is only
@@ -386,15 +384,12 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
         if (!isNetworkAvailable(this)) {
             FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
         } else if (Build.VERSION.SDK_INT in 23..28 &&
-            m_2.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED
+            ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED
         ) {
             storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE")
         } else {
-            val options = EditorOptionsBuilder().apply {
-                firebaseAnalytics = false
-                selectSecond = false
-            }.build()
-            mPhotoEditor.save(options, ScreenCallback(this, 0))
+            val options = SaveSettings.Builder().setTransparencyEnabled(false).setClearViewsEnabled(false).build()
+            mPhotoEditor.saveAsBitmap(options, ScreenCallback(this, 0))
         }
     }
 }
