@@ -45,7 +45,7 @@ public final class ColorChangeCallback extends Lambda implements Function1 {
                 shapeDrawable.getPaint().setColor(intValue);
                 // invalidateSelf makes the swatch redraw with the paint color just set.
                 shapeDrawable.invalidateSelf();
-                ((ImageView) binding.imgStartColor).setImageDrawable(shapeDrawable);
+                ((ImageView) binding.contentView).setImageDrawable(shapeDrawable);
                 // Centered on the screen with radius half its width: for 1080x1920 that is center
                 // (540, 960) and radius 540. Null positions spread the colors evenly from center
                 // to edge.
@@ -59,7 +59,7 @@ public final class ColorChangeCallback extends Lambda implements Function1 {
                 ShapeDrawable shapeDrawable2 = radialGradient3Activity2.centerColorDrawable;
                 shapeDrawable2.getPaint().setColor(intValue);
                 shapeDrawable2.invalidateSelf();
-                ((ImageView) binding.imgCenterColor).setImageDrawable(shapeDrawable2);
+                ((ImageView) binding.firstItemView).setImageDrawable(shapeDrawable2);
                 activity.gradient = new RadialGradient(radialGradient3Activity2.screenWidth / 2.0f, radialGradient3Activity2.screenHeight / 2.0f, radialGradient3Activity2.screenWidth / 2.0f, radialGradient3Activity2.gradientColors, (float[]) null, radialGradient3Activity2.tileMode);
                 radialGradient3Activity2.renderGradient();
                 return;} default: {
@@ -68,7 +68,7 @@ public final class ColorChangeCallback extends Lambda implements Function1 {
                 ShapeDrawable shapeDrawable3 = radialGradient3Activity3.endColorDrawable;
                 shapeDrawable3.getPaint().setColor(intValue);
                 shapeDrawable3.invalidateSelf();
-                ((ImageView) binding.imgEndColor).setImageDrawable(shapeDrawable3);
+                ((ImageView) binding.secondItemView).setImageDrawable(shapeDrawable3);
                 activity.gradient = new RadialGradient(radialGradient3Activity3.screenWidth / 2.0f, radialGradient3Activity3.screenHeight / 2.0f, radialGradient3Activity3.screenWidth / 2.0f, radialGradient3Activity3.gradientColors, (float[]) null, radialGradient3Activity3.tileMode);
                 radialGradient3Activity3.renderGradient();
                 return;} }

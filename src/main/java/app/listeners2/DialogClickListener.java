@@ -31,12 +31,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 	public final void onClick(DialogInterface dialogInterface, int which) {
 		switch (i) {
 		case 0: {
-			int value = LinearGradient2Activity.DEFAULT_INT;
+			int value = LinearGradient2Activity.defaultValue;
 			return;
 		}
 
 		case 1: {
-			int value = LinearGradient3Activity.DEFAULT_INT;
+			int value = LinearGradient3Activity.DEFAULT;
 			return;
 		}
 
@@ -54,7 +54,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 		}
 
 		case 5: {
-			int value = RadialGradient3Activity.DEFAULT_INT;
+			int value = RadialGradient3Activity.defaultValue;
 			return;
 		}
 

@@ -49,34 +49,34 @@ public final class GradientColorPicker extends kotlin.jvm.internal.Lambda implem
     public final void updateColor(int color) {
         switch (index) {
             case 0:
-                activity.gradientColors[0] = color;
-                ShapeDrawable drawable = activity.startColorDrawable;
+                activity.colors[0] = color;
+                ShapeDrawable drawable = activity.startDrawable;
                 drawable.getPaint().setColor(color);
                 drawable.invalidateSelf();
                 ((ImageView) binding.rotateButton).setImageDrawable(drawable);
 
-                activity.gradient.setColors(this.activity.gradientColors);
-                activity.renderGradient();
+                activity.gradientDrawable.setColors(this.activity.colors);
+                activity.updateGradient();
                 break;
             case 1:
-                activity.gradientColors[1] = color;
-                ShapeDrawable drawable1 = activity.centerColorDrawable;
+                activity.colors[1] = color;
+                ShapeDrawable drawable1 = activity.centerDrawable;
                 drawable1.getPaint().setColor(color);
                 drawable1.invalidateSelf();
                 ((ImageView) binding.centerXButton).setImageDrawable(drawable1);
 
-                activity.gradient.setColors(this.activity.gradientColors);
-                activity.renderGradient();
+                activity.gradientDrawable.setColors(this.activity.colors);
+                activity.updateGradient();
                 break;
             default:
-                activity.gradientColors[2] = color;
-                ShapeDrawable drawable2 = activity.endColorDrawable;
+                activity.colors[2] = color;
+                ShapeDrawable drawable2 = activity.endDrawable;
                 drawable2.getPaint().setColor(color);
                 drawable2.invalidateSelf();
                 ((ImageView) binding.editButton).setImageDrawable(drawable2);
 
-                activity.gradient.setColors(this.activity.gradientColors);
-                activity.renderGradient();
+                activity.gradientDrawable.setColors(this.activity.colors);
+                activity.updateGradient();
                 break;
         }
     }

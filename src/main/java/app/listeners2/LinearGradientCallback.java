@@ -1,5 +1,8 @@
 package app.listeners2;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -9,16 +12,12 @@ import com.pn.namewallpaper.R;
 
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.effects.PhotoEditor;
 import app.util.FeedbackUtils;
 import common.AppConfig;
-import controller.MainController;
+import com.google.android.gms.ads.AdLoader;
 import dialog.DialogBuilder;
-import v4.NativeAd;
-import v4.NativeAdLoadListener;
 
 /**
  * One callback object that serves several launchers. The value of kind selects how handle reads
@@ -26,7 +25,7 @@ import v4.NativeAdLoadListener;
  * saving, and any other value takes a permission Boolean for storage. onNativeAdLoaded ignores
  * kind.
  */
-public final class LinearGradientCallback implements ActivityResultCallback, NativeAdLoadListener {
+public final class LinearGradientCallback implements ActivityResultCallback<Object>, NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final LinearGradient2Activity activity;
 
@@ -39,7 +38,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         int i = LinearGradient2Activity.defaultValue;
         LinearGradient2Activity this$0 = this.activity;
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A destroyed activity releases both the incoming ad and any ad it already holds, and
         // clears the field.
         if (this$0.isDestroyed()) {
@@ -49,28 +48,29 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                 nativeAd2.destroy();
             }
             this$0.appSettings = null;
+            return;
         }
-        MainController mainController = this$0.mainController;
-        // The ad is stored only while a controller exists and is not disabled.
-        if (mainController != null && !mainController.isDisabled()) {
+        AdLoader mainController = this$0.mainController;
+        // The ad is stored only while a loader exists and has finished loading.
+        if (mainController != null && !mainController.isLoading()) {
             this$0.appSettings = nativeAd;
         }
     }
 
     @Override
-    public final void handle(Object p0) {
+    public final void onActivityResult(Object p0) {
         int i = this.kind;
         LinearGradient2Activity linearGradient2Activity = this.activity;
         switch (i) {
             case 0:
                 ActivityResult result = (ActivityResult) p0;
                 int i2 = LinearGradient2Activity.defaultValue;
-                Checks.checkNotNullParameter(linearGradient2Activity, "this$0");
-                Checks.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only this result code is acted on. Any other code returns at once and leaves
                 // pendingView untouched.
-                if (result.resultCode == -1) {
-                    Intent intent = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("name");
                         // A missing color extra falls back to -1, which is still passed on as the
@@ -84,7 +84,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                             if (photoEditor != null) {
                                 photoEditor.editText(view, stringExtra, intExtra);
                             } else {
-                                Checks.throwUninitialized("mPhotoEditor");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
                         } else {
@@ -94,7 +94,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                                 textStyleApplier.withTextColor(intExtra);
                                 photoEditor2.addText(stringExtra, textStyleApplier);
                             } else {
-                                Checks.throwUninitialized("mPhotoEditor");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
                         }
@@ -108,7 +108,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
             case 1:
                 Uri uri = (Uri) p0;
                 int i3 = LinearGradient2Activity.defaultValue;
-                Checks.checkNotNullParameter(linearGradient2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
                 // Reset before the null check, so a cancelled pick also clears the flag.
                 AppConfig.pickerOpen = false;
                 if (uri != null) {
@@ -120,7 +120,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                         if (photoEditor3 != null) {
                             photoEditor3.addPolaroid(uri);
                         } else {
-                            Checks.throwUninitialized("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                     } else {
@@ -128,7 +128,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                         if (photoEditor4 != null) {
                             photoEditor4.addImage(uri);
                         } else {
-                            Checks.throwUninitialized("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                     }
@@ -139,8 +139,8 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
             case 2:
                 Boolean isGranted = (Boolean) p0;
                 int i4 = LinearGradient2Activity.defaultValue;
-                Checks.checkNotNullParameter(linearGradient2Activity, "this$0");
-                Checks.checkNotNullExpressionValue(isGranted, "isGranted");
+                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
                 // Denial does not retry. It only shows a dialog whose close button is built with
                 // DialogClickListener kind 0.
                 if (isGranted.booleanValue()) {
@@ -156,7 +156,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
             default:
                 Boolean isGranted2 = (Boolean) p0;
                 int i5 = LinearGradient2Activity.defaultValue;
-                Checks.checkNotNullParameter(linearGradient2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
                 // For this kind, a granted permission does nothing here. Only a denial gives
                 // feedback.
                 if (!isGranted2.booleanValue()) {

@@ -1,5 +1,9 @@
 package app.listeners2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import app.effects.PhotoEditor;
@@ -19,7 +23,7 @@ import com.pn.namewallpaper.R;
  * 1 for a picked image, 2 for the save permission, and any other value for the storage permission.
  * Ad loading ignores which.
  */
-public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
+public final class LinearGradientCallback2 implements ActivityResultCallback<Object>, NativeAd.OnNativeAdLoadedListener {
     public final int which;
 
     public final LinearGradient3Activity activity;
@@ -30,18 +34,18 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onActivityResult(Object object) {
         int n = this.which;
         LinearGradient3Activity linearGradient3Activity = this.activity;
         switch (n) {
             case 0: {
-                e.a_2 result = (e.a_2) object;
-                int ignored = LinearGradient3Activity.initialValue;
+                ActivityResult result = (ActivityResult) object;
+                int ignored = LinearGradient3Activity.DEFAULT;
                 Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only a code of -1 is acted on. Any other code leaves pendingView set.
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         String name = data.getStringExtra("name");
                         // A missing color extra defaults to -1, which as ARGB is 0xFFFFFFFF,
@@ -76,15 +80,15 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
             }
             case 1: {
                 Uri uri = (Uri) object;
-                int ignored = LinearGradient3Activity.initialValue;
+                int ignored = LinearGradient3Activity.DEFAULT;
                 Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
                 // Cleared on every return from the picker, including a cancelled one.
                 AppConfig.adShown = false;
                 if (uri != null) {
                     // flag is one-shot: only the next picked image goes to d(), after which images
                     // go to c().
-                    if (linearGradient3Activity.flag) {
-                        linearGradient3Activity.flag = false;
+                    if (linearGradient3Activity.pending) {
+                        linearGradient3Activity.pending = false;
                         PhotoEditor photoEditor = linearGradient3Activity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
@@ -106,13 +110,13 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
             }
             case 2: {
                 Boolean isGranted = (Boolean) object;
-                int ignored = LinearGradient3Activity.initialValue;
+                int ignored = LinearGradient3Activity.DEFAULT;
                 Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
                 // On refusal a dialog explains that nothing was saved. Its close button uses
                 // DialogClickListener(1).
                 if (isGranted) {
-                    linearGradient3Activity.saveWallpaper();
+                    linearGradient3Activity.saveImage();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(linearGradient3Activity);
                     builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
@@ -124,7 +128,7 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
             }
             default: {
                 Boolean isGranted = (Boolean) object;
-                int ignored = LinearGradient3Activity.initialValue;
+                int ignored = LinearGradient3Activity.DEFAULT;
                 Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
                 // Only a refusal is reported. A grant needs nothing more here.
                 if (!isGranted) {
@@ -136,23 +140,24 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
     }
 
     @Override
-    public final void onNativeAdLoaded(v4.f_2 nativeAd) {
-        int ignored = LinearGradient3Activity.initialValue;
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        int ignored = LinearGradient3Activity.DEFAULT;
         LinearGradient3Activity linearGradient3Activity = this.activity;
         Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
         // If the screen is already destroyed, both the new ad and any held ad are destroyed and
         // the field is cleared.
         if (linearGradient3Activity.isDestroyed()) {
             nativeAd.destroy();
-            v4.f_2 nativeAd2 = linearGradient3Activity.nativeAd;
+            NativeAd nativeAd2 = linearGradient3Activity.nativeAd;
             if (nativeAd2 != null) {
                 nativeAd2.destroy();
             }
             linearGradient3Activity.nativeAd = null;
+            return;
         }
-        g4.f_2 adLoader = linearGradient3Activity.adLoader;
+        AdLoader adLoader = linearGradient3Activity.adLoader;
         // The ad is stored only when adLoader exists and its a() returns false.
-        if (adLoader != null && !adLoader.a()) {
+        if (adLoader != null && !adLoader.isLoading()) {
             linearGradient3Activity.nativeAd = nativeAd;
         }
     }

@@ -2,12 +2,11 @@ package app.listeners2;
 
 import android.widget.RelativeLayout;
 
-import app.core.UnitResult;
 import app.effects.PhotoEditor;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.binding.TriangleShapeBinding;
-import app.ui.sheet.EmojiPickerSheet;
+import app.editor.EmojiDialogFragment;
 import app.util.ViewUtils;
 import com.pn.namewallpaper.LinearGradient3Activity;
 import ui.function.Transformer;
@@ -27,7 +26,7 @@ public final /* synthetic */ class LinearGradientCallbacks extends Lambda implem
     }
 
     public final Object invoke(Object o) {
-        final UnitResult unit = UnitResult.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final int kind = this.kind;
         final LinearGradient3Activity activity = this.activity;
         switch (kind) {
@@ -35,14 +34,14 @@ public final /* synthetic */ class LinearGradientCallbacks extends Lambda implem
                 final String s = (String) o;
                 // The editor must be assigned before an emoji arrives. The sheet is dismissed
                 // afterwards, and only if it exists.
-                Checks.checkNotNullParameter(s, "emojiUnicode");
-                final PhotoEditor photoEditor = activity.photoEditor;
+                Intrinsics.checkNotNullParameter(s, "emojiUnicode");
+                final PhotoEditor photoEditor = activity.mPhotoEditor;
                 if (photoEditor == null) {
-                    Checks.throwUninitializedPropertyAccessException("mPhotoEditor");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
                 photoEditor.addEmoji(s);
-                final EmojiPickerSheet photoEditorHelper = activity.photoEditorHelper;
+                final EmojiDialogFragment photoEditorHelper = activity.emojiDialogFragment;
                 if (photoEditorHelper != null) {
                     photoEditorHelper.dismiss();
                 }
@@ -50,7 +49,7 @@ public final /* synthetic */ class LinearGradientCallbacks extends Lambda implem
             }
             case 0: {
                 final Boolean bool = (Boolean) o;
-                Checks.checkNotNullExpressionValue(bool, "status");
+                Intrinsics.checkNotNullExpressionValue(bool, "status");
                 // Window flag 16 follows the status: set when true, cleared when false. The
                 // overlay visibility below follows the same value.
                 if (bool) {
@@ -60,11 +59,11 @@ public final /* synthetic */ class LinearGradientCallbacks extends Lambda implem
                 }
                 final TriangleShapeBinding binding = activity.binding;
                 if (binding == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final RelativeLayout relativeLayout = (RelativeLayout) binding.shadowButton;
-                Checks.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
                 ViewUtils.setVisible(relativeLayout, bool);
                 return unit;
             }

@@ -32,19 +32,19 @@ public final class LinearGradientClickListener implements View.OnClickListener {
         LinearGradient3Activity linearGradient3Activity = this.activity;
         switch (n) {
             case 0: {
-                int ignored = LinearGradient3Activity.initialValue;
+                int ignored = LinearGradient3Activity.DEFAULT;
                 Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
                 linearGradient3Activity.getOnBackPressedDispatcher().b();
                 return;
             }
             case 1: {
-                int ignored = LinearGradient3Activity.initialValue;
+                int ignored = LinearGradient3Activity.DEFAULT;
                 Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
-                linearGradient3Activity.saveWallpaper();
+                linearGradient3Activity.saveImage();
                 return;
             }
             case 2: {
-                int ignored = LinearGradient3Activity.initialValue;
+                int ignored = LinearGradient3Activity.DEFAULT;
                 Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The menu is built once and kept on the activity. Later clicks reuse it, so it
@@ -64,7 +64,7 @@ public final class LinearGradientClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int ignored = LinearGradient3Activity.initialValue;
+                int ignored = LinearGradient3Activity.DEFAULT;
                 Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
                 TriangleShapeBinding triangleShapeBinding = linearGradient3Activity.binding;
                 if (triangleShapeBinding == null) {
@@ -110,7 +110,7 @@ public final class LinearGradientClickListener implements View.OnClickListener {
                         : GradientDrawable.Orientation.TOP_BOTTOM);
                 // applyGradient runs only after the orientation is set, so it sees the new
                 // direction.
-                linearGradient3Activity.applyGradient();
+                linearGradient3Activity.updateGradient();
                 return;
             }
         }

@@ -36,7 +36,7 @@ public final class LinearGradientColorClickListener implements View.OnClickListe
         LinearGradient3Activity linearGradient3Activity = this.activity;
         switch (n) {
             case 0: {
-                int ignored = LinearGradient3Activity.initialValue;
+                int ignored = LinearGradient3Activity.DEFAULT;
                 Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
                 Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
                 // The picker starts from the slot's current color and writes back through
@@ -45,21 +45,21 @@ public final class LinearGradientColorClickListener implements View.OnClickListe
                 return;
             }
             case 1: {
-                int ignored = LinearGradient3Activity.initialValue;
+                int ignored = LinearGradient3Activity.DEFAULT;
                 Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
                 Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
                 new ColorPickerDialogFragment(linearGradient3Activity.colors[1], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 1), 0).show(linearGradient3Activity.getSupportFragmentManager(), "center_clr_dialog");
                 return;
             }
             case 2: {
-                int ignored = LinearGradient3Activity.initialValue;
+                int ignored = LinearGradient3Activity.DEFAULT;
                 Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
                 Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
                 new ColorPickerDialogFragment(linearGradient3Activity.colors[2], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 2), 0).show(linearGradient3Activity.getSupportFragmentManager(), "end_clr_dialog");
                 return;
             }
             default: {
-                int ignored = LinearGradient3Activity.initialValue;
+                int ignored = LinearGradient3Activity.DEFAULT;
                 Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
                 Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
                 Random random = linearGradient3Activity.random;
@@ -70,24 +70,24 @@ public final class LinearGradientColorClickListener implements View.OnClickListe
                 colors[0] = startColor;
                 colors[1] = u8.s_2.Z(random);
                 colors[2] = u8.s_2.Z(random);
-                ShapeDrawable startDrawable = linearGradient3Activity.startColorDrawable;
+                ShapeDrawable startDrawable = linearGradient3Activity.startDrawable;
                 // Changing the Paint color alone does not redraw the drawable. invalidateSelf
                 // makes it repaint.
                 startDrawable.getPaint().setColor(colors[0]);
                 startDrawable.invalidateSelf();
                 ((ImageView) triangleShapeBinding.rotateButton).setImageDrawable(startDrawable);
-                ShapeDrawable centerDrawable = linearGradient3Activity.centerColorDrawable;
+                ShapeDrawable centerDrawable = linearGradient3Activity.centerDrawable;
                 centerDrawable.getPaint().setColor(colors[1]);
                 centerDrawable.invalidateSelf();
                 ((ImageView) triangleShapeBinding.centerXButton).setImageDrawable(centerDrawable);
-                ShapeDrawable endDrawable = linearGradient3Activity.endColorDrawable;
+                ShapeDrawable endDrawable = linearGradient3Activity.endDrawable;
                 endDrawable.getPaint().setColor(colors[2]);
                 endDrawable.invalidateSelf();
                 ((ImageView) triangleShapeBinding.editButton).setImageDrawable(endDrawable);
                 // The gradient receives the array only after all three slots are set, so it never
                 // mixes old and new colors.
                 linearGradient3Activity.gradientDrawable.setColors(colors);
-                linearGradient3Activity.applyGradient();
+                linearGradient3Activity.updateGradient();
                 return;
             }
         }

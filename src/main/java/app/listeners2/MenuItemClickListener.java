@@ -20,7 +20,7 @@ import com.pn.namewallpaper.ValentineActivity;
 import app.compat.PermissionCompat;
 import app.config.AppConfig;
 import app.editor.EmojiDialogFragment;
-import app.support.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.FeedbackUtils;
 
 /**
@@ -49,7 +49,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             case 0:
             	LinearGradient2Activity linearGradient2Activity = (LinearGradient2Activity) target;
             	int linear2Value = LinearGradient2Activity.DEFAULT_INT;
-            	AppHelpers.checkNotNullParameter(linearGradient2Activity, "this$0");
+            	Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
             	int itemId = menuItem.getItemId();
                 if (itemId == R.id.emoji) {
                     EmojiDialogFragment emojiDialogFragment = linearGradient2Activity.dialogController;
@@ -83,11 +83,11 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 return true;
             case 1:
             	LinearGradient3Activity linearGradient3Activity = (LinearGradient3Activity) target;
-            	int linear3Value = LinearGradient3Activity.DEFAULT_INT;
-            	AppHelpers.checkNotNullParameter(linearGradient3Activity, "this$0");
+            	int linear3Value = LinearGradient3Activity.DEFAULT;
+            	Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
             	int itemId1 = menuItem.getItemId();
                 if (itemId1 == R.id.emoji) {
-                    EmojiDialogFragment emojiDialogFragment1 = linearGradient3Activity.emojiDialog;
+                    EmojiDialogFragment emojiDialogFragment1 = linearGradient3Activity.emojiDialogFragment;
                     if (emojiDialogFragment1 != null) {
                         if (emojiDialogFragment1.isAdded() || emojiDialogFragment1.isVisible()) {
                             emojiDialogFragment1.dismiss();
@@ -95,10 +95,10 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                         emojiDialogFragment1.show(linearGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId1 == R.id.image) {
-                    linearGradient3Activity.pendingRequest = false;
+                    linearGradient3Activity.pending = false;
                     linearGradient3Activity.openGallery();
                 } else if (itemId1 == R.id.polaroid) {
-                    linearGradient3Activity.pendingRequest = true;
+                    linearGradient3Activity.pending = true;
                     linearGradient3Activity.openGallery();
                 } else if (itemId1 == com.google.firebase.R.id.text) {
                     linearGradient3Activity.pendingView = null;
@@ -112,7 +112,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             case	2:
             	MainActivity this$0 = (MainActivity) target;
             	int mainValue = MainActivity.DEFAULT_INT;
-            	AppHelpers.checkNotNullParameter(this$0, "this$0");
+            	Intrinsics.checkNotNullParameter(this$0, "this$0");
             	// Starts as LinearGradient2Activity, so any item id not listed below opens that
             	// screen.
             	Class<? extends Activity> targetClass = LinearGradient2Activity.class;
@@ -140,7 +140,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             case 3:
             	RadialGradient2Activity this$02 = (RadialGradient2Activity) target;
             	int radial2Value = RadialGradient2Activity.DEFAULT_INT;
-            	AppHelpers.checkNotNullParameter(this$02, "this$0");
+            	Intrinsics.checkNotNullParameter(this$02, "this$0");
             	switch (menuItem.getItemId()) {
                     case R.id.emoji:
                     	EmojiDialogFragment emojiDialogFragment = this$02.mediaSource;
@@ -173,8 +173,8 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             	return true;
             case 4:
             	RadialGradient3Activity radialGradient3Activity = (RadialGradient3Activity) target;
-            	int radial3Value = RadialGradient3Activity.DEFAULT_INT;
-            	AppHelpers.checkNotNullParameter(radialGradient3Activity, "this$0");
+            	int radial3Value = RadialGradient3Activity.defaultValue;
+            	Intrinsics.checkNotNullParameter(radialGradient3Activity, "this$0");
             	int itemId3 = menuItem.getItemId();
                 if (itemId3 == R.id.emoji) {
                     // On this screen the emoji dialog is held in photoEditorHelper; the show logic
@@ -187,12 +187,12 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                         emojiDialogFragment3.show(radialGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId3 == R.id.image) {
-                    // unusedFlag records the image/polaroid choice before pickImage runs: false
+                    // isBusy records the image/polaroid choice before pickImage runs: false
                     // for a plain image, true for a polaroid.
-                    radialGradient3Activity.unusedFlag = false;
+                    radialGradient3Activity.isBusy = false;
                     radialGradient3Activity.pickImage();
                 } else if (itemId3 == R.id.polaroid) {
-                    radialGradient3Activity.unusedFlag = true;
+                    radialGradient3Activity.isBusy = true;
                     radialGradient3Activity.pickImage();
                 } else if (itemId3 == com.google.firebase.R.id.text) {
                     radialGradient3Activity.editingView = null;
@@ -206,7 +206,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             case 5:
             	SweepGradient2Activity sweepGradient2Activity = (SweepGradient2Activity) target;
             	int sweep2Value = SweepGradient2Activity.DEFAULT_FLAG;
-            	AppHelpers.checkNotNullParameter(sweepGradient2Activity, "this$0");
+            	Intrinsics.checkNotNullParameter(sweepGradient2Activity, "this$0");
             	int itemId4 = menuItem.getItemId();
                 if (itemId4 == R.id.emoji) {
                     // On this screen the emoji dialog is held in permissionHelper.
@@ -237,7 +237,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             case 6:
             	SweepGradient3Activity sweepGradient3Activity = (SweepGradient3Activity) target;
             	int sweep3Value = SweepGradient3Activity.DEFAULT_INT;
-            	AppHelpers.checkNotNullParameter(sweepGradient3Activity, "this$0");
+            	Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
             	int itemId5 = menuItem.getItemId();
                 if (itemId5 == R.id.emoji) {
                     EmojiDialogFragment emojiDialogFragment5 = sweepGradient3Activity.emojiDialog;
@@ -265,7 +265,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             default:
             	ValentineActivity valentineActivity = (ValentineActivity) target;
             	int valentineValue = ValentineActivity.DEFAULT_INDEX;
-                AppHelpers.checkNotNullParameter(valentineActivity, "this$0");
+                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
                 int itemId6 = menuItem.getItemId();
                 // This screen handles only the emoji, image and text items; a polaroid item would
                 // be ignored.

@@ -1,5 +1,9 @@
 package app.listeners2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import app.effects.PhotoEditor;
@@ -19,7 +23,7 @@ import com.pn.namewallpaper.RadialGradient2Activity;
  * 1 for a picked image, 2 for the save permission, and any other value for the storage permission.
  * Ad loading ignores which.
  */
-public final class RadialGradientCallback implements e.b_2, v4.d_2 {
+public final class RadialGradientCallback implements ActivityResultCallback<Object>, NativeAd.OnNativeAdLoadedListener {
     public final int which;
 
     public final RadialGradient2Activity activity;
@@ -30,18 +34,18 @@ public final class RadialGradientCallback implements e.b_2, v4.d_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onActivityResult(Object object) {
         int n = this.which;
         RadialGradient2Activity radialGradient2Activity = this.activity;
         switch (n) {
             case 0: {
-                e.a_2 result = (e.a_2) object;
+                ActivityResult result = (ActivityResult) object;
                 int ignored = RadialGradient2Activity.initialValue;
                 Intrinsics.checkNotNullParameter(radialGradient2Activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only a code of -1 is acted on. Any other code leaves pendingView set.
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         String name = data.getStringExtra("name");
                         // A missing color extra defaults to -1, which as ARGB is 0xFFFFFFFF,
@@ -136,7 +140,7 @@ public final class RadialGradientCallback implements e.b_2, v4.d_2 {
     }
 
     @Override
-    public final void onNativeAdLoaded(v4.f_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         int ignored = RadialGradient2Activity.initialValue;
         RadialGradient2Activity radialGradient2Activity = this.activity;
         Intrinsics.checkNotNullParameter(radialGradient2Activity, "this$0");
@@ -144,15 +148,16 @@ public final class RadialGradientCallback implements e.b_2, v4.d_2 {
         // the field is cleared.
         if (radialGradient2Activity.isDestroyed()) {
             nativeAd.destroy();
-            v4.f_2 nativeAd2 = radialGradient2Activity.helper;
+            NativeAd nativeAd2 = radialGradient2Activity.helper;
             if (nativeAd2 != null) {
                 nativeAd2.destroy();
             }
             radialGradient2Activity.helper = null;
+            return;
         }
-        g4.f_2 adController = radialGradient2Activity.adController;
+        AdLoader adController = radialGradient2Activity.adController;
         // The ad is stored only when adController exists and its a() returns false.
-        if (adController != null && !adController.a()) {
+        if (adController != null && !adController.isLoading()) {
             radialGradient2Activity.helper = nativeAd;
         }
     }

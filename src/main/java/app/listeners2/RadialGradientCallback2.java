@@ -42,7 +42,7 @@ public final class RadialGradientCallback2 extends Lambda implements Function1 {
                 EditorControlsBinding editorControlsBinding = activity.binding;
                 if (editorControlsBinding != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) editorControlsBinding.hudInProgress;
-                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.secondaryView");
                     app.util.ViewUtils.setVisible(relativeLayout, bool.booleanValue());
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,9 @@
 package app.listeners2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import app.effects.PhotoEditor;
@@ -9,21 +13,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import TextStyleBuilder;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.RadialGradient3Activity;
 import config.AppConfig;
-import e.a_2;
-import e.b_2;
 import app.util.FeedbackUtils;
-import v4.d_2;
-import v4.f_2;
 
 /**
  * Shared result handler. Index 0 handles the text editor result, 1 an optional Uri, 2 the save
  * permission, and any other value the storage permission. It also receives native ads.
  */
-public final class RadialGradientResultListener implements b_2, d_2 {
+public final class RadialGradientResultListener implements ActivityResultCallback<Object>, NativeAd.OnNativeAdLoadedListener {
     public final int index;
     public final RadialGradient3Activity activity;
 
@@ -33,7 +32,7 @@ public final class RadialGradientResultListener implements b_2, d_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onActivityResult(Object object) {
         switch (index) {
             case 0:
                 int defaultValue = RadialGradient3Activity.defaultValue;
@@ -51,7 +50,7 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                         View editingView = activity.editingView;
                         // Edit the selected text view, or add a new text when none is selected
                         if (editingView != null) {
-                            PhotoEditor editor = activity.photoEditor;
+                            PhotoEditor editor = activity.mPhotoEditor;
                             if (editor != null) {
                                 editor.editText(editingView, name, color);
                             } else {
@@ -59,7 +58,7 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                                 throw null;
                             }
                         } else {
-                            PhotoEditor editor = activity.photoEditor;
+                            PhotoEditor editor = activity.mPhotoEditor;
                             if (editor != null) {
                                 TextStyleBuilder textStyle = new TextStyleBuilder();
                                 textStyle.withTextColor(color);
@@ -81,11 +80,11 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                 // The ad flag is cleared first, even when no Uri came back.
                 AppConfig.adInProgress = false;
                 if (object != null) {
-                    // unusedFlag decides which editor call receives the Uri. It is reset after one
+                    // isBusy decides which editor call receives the Uri. It is reset after one
                     // use, so it applies to a single result.
-                    if (activity.unusedFlag) {
-                        activity.unusedFlag = false;
-                        PhotoEditor editor = activity.photoEditor;
+                    if (activity.isBusy) {
+                        activity.isBusy = false;
+                        PhotoEditor editor = activity.mPhotoEditor;
                         if (editor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -93,7 +92,7 @@ public final class RadialGradientResultListener implements b_2, d_2 {
 
                         editor.addPolaroid((Uri) object);
                     } else {
-                        PhotoEditor editor = activity.photoEditor;
+                        PhotoEditor editor = activity.mPhotoEditor;
                         if (editor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -134,23 +133,24 @@ public final class RadialGradientResultListener implements b_2, d_2 {
     }
 
     @Override
-    public final void onNativeAdLoaded(f_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         int defaultValue = RadialGradient3Activity.defaultValue;
         RadialGradient3Activity radialActivity = activity;
         Intrinsics.checkNotNullParameter(radialActivity, "this$0");
         // If the activity is already destroyed, the new ad and any stored ad are destroyed and the
-        // field is cleared. Execution still goes on to the check below.
+        // field is cleared.
         if (radialActivity.isDestroyed()) {
             nativeAd.destroy();
-            f_2 previousAd = activity.unusedField;
+            NativeAd previousAd = activity.secondaryNativeAd;
             if (previousAd != null) previousAd.destroy();
-            activity.unusedField = null;
+            activity.secondaryNativeAd = null;
+            return;
         }
 
-        g4.f_2 loader = activity.resultLauncher;
-        // The ad is stored only when resultLauncher is set and a() returns false.
-        if (loader != null && !loader.a()) {
-            activity.unusedField = nativeAd;
+        AdLoader loader = activity.resultLauncher;
+        // The ad is stored only when resultLauncher is set and has finished loading.
+        if (loader != null && !loader.isLoading()) {
+            activity.secondaryNativeAd = nativeAd;
         }
     }
 }

@@ -84,15 +84,15 @@ public final class RadialRandomizeClickListener implements View.OnClickListener 
                 ShapeDrawable colorDrawable = activity.startColorDrawable;
                 colorDrawable.getPaint().setColor(activity.gradientColors[0]);
                 colorDrawable.invalidateSelf();
-                ((ImageView) binding.startColorView).setImageDrawable(colorDrawable);
+                ((ImageView) binding.contentView).setImageDrawable(colorDrawable);
                 colorDrawable = activity.centerColorDrawable;
                 colorDrawable.getPaint().setColor(activity.gradientColors[1]);
                 colorDrawable.invalidateSelf();
-                ((ImageView) binding.centerColorView).setImageDrawable(colorDrawable);
+                ((ImageView) binding.firstItemView).setImageDrawable(colorDrawable);
                 colorDrawable = activity.endColorDrawable;
                 colorDrawable.getPaint().setColor(activity.gradientColors[2]);
                 colorDrawable.invalidateSelf();
-                ((ImageView) binding.endColorView).setImageDrawable(colorDrawable);
+                ((ImageView) binding.secondItemView).setImageDrawable(colorDrawable);
                 // The center is the middle of the screen and the radius is half the width. For
                 // 1080 x 1920 that gives center (540, 960) and radius 540. Division is by a float,
                 // so an odd width keeps its half: 1081 gives 540.5.

@@ -1,5 +1,9 @@
 package app.listeners2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import app.effects.PhotoEditor;
@@ -13,7 +17,7 @@ import app.util.FeedbackUtils;
  * any other value the storage permission result. Also receives loaded native ads.
  */
 @SuppressWarnings("all")
-public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
+public final class SweepGradient2Callbacks implements ActivityResultCallback<Object>, NativeAd.OnNativeAdLoadedListener {
   /**
    * Selects which branch of a() runs; the ad callback ignores it.
    */
@@ -28,7 +32,7 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
   }
 
   @Override
-  public final void a(Object p0) {
+  public final void onActivityResult(Object p0) {
     switch (kind) {
       case 0: {
         e.a_2 str = (e.a_2)p0;
@@ -136,22 +140,23 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
   }
 
   @Override
-  public final void onNativeAdLoaded(v4.f_2 p0) {
+  public final void onNativeAdLoaded(NativeAd p0) {
     int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
     Intrinsics.checkNotNullParameter(this.activity, "this$0");
     // An ad that arrives after the activity is destroyed is destroyed itself, together with any ad
     // already held.
     if (activity.isDestroyed()) {
       p0.destroy();
-      v4.f_2 str = activity.reviewManager;
+      NativeAd str = activity.reviewManager;
       if ((str != null)) {
         str.destroy();
       }
       activity.reviewManager = null;
+        return;
     }
-    g4.f_2 str1 = activity.consentInfo;
+    AdLoader str1 = activity.consentInfo;
     // The ad is kept only when consentInfo exists and its a() returns false.
-    if (((str1 != null) && (str1.a() == false))) {
+    if (((str1 != null) && (str1.isLoading() == false))) {
       activity.reviewManager = p0;
     }
   }

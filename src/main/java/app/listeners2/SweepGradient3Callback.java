@@ -1,5 +1,9 @@
 package app.listeners2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import app.effects.PhotoEditor;
@@ -9,7 +13,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import TextStyleBuilder;
 
 import app.util.FeedbackUtils;
 
@@ -19,14 +22,13 @@ import com.pn.namewallpaper.SweepGradient3Activity;
 
 import l9.AppConfig;
 
-import v4.NativeAdLoadListener;
 
 /**
  * Callback for the results this activity registers. The action value picks the handler: 0 is a
  * text result, 1 is a picked image, 2 is the save permission, and any other value is a permission
  * that only reports a denial.
  */
-public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener {
+public final class SweepGradient3Callback implements ActivityResultCallback<Object>, NativeAd.OnNativeAdLoadedListener {
     public final int action;
     public final SweepGradient3Activity activity;
 
@@ -37,7 +39,7 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
     }
 
     @Override
-    public void onNativeAdLoaded(v4.f_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         int i = SweepGradient3Activity.REQUEST_CODE;
         SweepGradient3Activity sweepGradient3Activity = this.activity;
         Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
@@ -45,33 +47,34 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
         // already held, so neither outlives the screen.
         if (sweepGradient3Activity.isDestroyed()) {
             nativeAd.destroy();
-            v4.f_2 previousAd = sweepGradient3Activity.nativeAd;
+            NativeAd previousAd = sweepGradient3Activity.nativeAd;
             if (previousAd != null) {
                 previousAd.destroy();
             }
             sweepGradient3Activity.nativeAd = null;
+            return;
         }
         // The ad is stored only when an ad loader exists and its a() check returns false. A newer
         // ad replaces the reference without destroying the old one.
-        g4.f_2 adLoader = sweepGradient3Activity.adLoader;
-        if (adLoader != null && !adLoader.a()) {
+        AdLoader adLoader = sweepGradient3Activity.adLoader;
+        if (adLoader != null && !adLoader.isLoading()) {
             sweepGradient3Activity.nativeAd = nativeAd;
         }
     }
 
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Object obj) {
         SweepGradient3Activity sweepGradient3Activity = this.activity;
         switch (this.action) {
             case 0:
-                e.a_2 result = (e.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i = SweepGradient3Activity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only result code -1 (Activity.RESULT_OK) is handled. On a cancel, pendingView is
                 // left as it was.
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("name");
                         // A missing color falls back to -1, which as an ARGB int is opaque white.

@@ -9,7 +9,7 @@ import com.pn.namewallpaper.SweepGradient2Activity;
 import java.util.Random;
 
 import app.editor.ColorPickerDialogFragment;
-import bindings.ItemBinding;
+import app.ui.binding.ActivitySweepGradient2Binding;
 import common.CommonUtils;
 
 /**
@@ -20,9 +20,9 @@ public final class SweepGradientClickListener implements View.OnClickListener {
 
     public final int index;
     public final SweepGradient2Activity activity;
-    public final ItemBinding binding;
+    public final ActivitySweepGradient2Binding binding;
 
-    public SweepGradientClickListener(SweepGradient2Activity activity, ItemBinding itemBinding, int index) {
+    public SweepGradientClickListener(SweepGradient2Activity activity, ActivitySweepGradient2Binding itemBinding, int index) {
         this.activity = activity;
         this.binding = itemBinding;
         this.index = index;
@@ -31,7 +31,7 @@ public final class SweepGradientClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = this.index;
-        ItemBinding itemBinding = this.binding;
+        ActivitySweepGradient2Binding itemBinding = this.binding;
         SweepGradient2Activity gradientActivity = this.activity;
         switch (i) {
             case 0: {
@@ -54,12 +54,12 @@ public final class SweepGradientClickListener implements View.OnClickListener {
                 ShapeDrawable shapeDrawable = gradientActivity.startColorDot;
                 shapeDrawable.getPaint().setColor(colors[0]);
                 shapeDrawable.invalidateSelf();
-                ImageView imageView = (ImageView) itemBinding.startColorImage;
+                ImageView imageView = (ImageView) itemBinding.btnStartClr;
                 imageView.setImageDrawable(shapeDrawable);
                 ShapeDrawable shapeDrawable2 = gradientActivity.endColorDot;
                 shapeDrawable2.getPaint().setColor(colors[1]);
                 shapeDrawable2.invalidateSelf();
-                ImageView imageView2 = (ImageView) itemBinding.endColorImage;
+                ImageView imageView2 = (ImageView) itemBinding.btnEndClr;
                 imageView2.setImageDrawable(shapeDrawable2);
                 // renderGradient runs last, after the drawable has received the new colours, so
                 // the preview never shows the old pair.

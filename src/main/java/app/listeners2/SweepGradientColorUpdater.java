@@ -3,7 +3,7 @@ package app.listeners2;
 import android.graphics.drawable.ShapeDrawable;
 import android.widget.ImageView;
 
-import app.ui.item.ItemBinding;
+import app.ui.binding.ActivitySweepGradient2Binding;
 import com.pn.namewallpaper.SweepGradient2Activity;
 import ui.function.Transformer;
 
@@ -14,10 +14,10 @@ import ui.function.Transformer;
 public final class SweepGradientColorUpdater extends kotlin.jvm.internal.Lambda implements Transformer {
 
     public final SweepGradient2Activity activity;
-    public final ItemBinding binding;
+    public final ActivitySweepGradient2Binding binding;
     public final int kind;
 
-    public SweepGradientColorUpdater(SweepGradient2Activity activity, ItemBinding itemBinding, int kind) {
+    public SweepGradientColorUpdater(SweepGradient2Activity activity, ActivitySweepGradient2Binding itemBinding, int kind) {
         super(1);
         this.kind = kind;
         this.activity = activity;
@@ -31,7 +31,7 @@ public final class SweepGradientColorUpdater extends kotlin.jvm.internal.Lambda 
      */
     public final void updateSweepColor(int newColor) {
         final SweepGradient2Activity activity = this.activity;
-        final ItemBinding itemBinding = this.binding;
+        final ActivitySweepGradient2Binding itemBinding = this.binding;
 
         switch (this.kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class SweepGradientColorUpdater extends kotlin.jvm.internal.Lambda 
                 ShapeDrawable startColorDot = activity.startColorDot;
                 startColorDot.getPaint().setColor(newColor);
                 startColorDot.invalidateSelf();
-                ((ImageView) itemBinding.startImage).setImageDrawable(startColorDot);
+                ((ImageView) itemBinding.btnStartClr).setImageDrawable(startColorDot);
                 activity.gradientDrawable.setColors(activity.gradientColors);
                 activity.renderGradient();
                 return;
@@ -48,7 +48,7 @@ public final class SweepGradientColorUpdater extends kotlin.jvm.internal.Lambda 
                 ShapeDrawable endColorDot = activity.endColorDot;
                 endColorDot.getPaint().setColor(newColor);
                 endColorDot.invalidateSelf();
-                ((ImageView) itemBinding.endImage).setImageDrawable(endColorDot);
+                ((ImageView) itemBinding.btnEndClr).setImageDrawable(endColorDot);
                 activity.gradientDrawable.setColors(activity.gradientColors);
                 activity.renderGradient();
                 return;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.pn.namewallpaper.SweepGradient2Activity;
 
 import app.effects.PhotoEditor;
-import app.ui.item.ItemBinding;
+import app.ui.binding.ActivitySweepGradient2Binding;
 import app.widget.ViewUtils;
 
 /**
@@ -39,7 +39,7 @@ public final class SweepGradientStateCallback extends kotlin.jvm.internal.Lambda
                 } else {
                     sweepGradient2Activity.getWindow().clearFlags(16);
                 }
-                ItemBinding itemBinding = sweepGradient2Activity.binding;
+                ActivitySweepGradient2Binding itemBinding = sweepGradient2Activity.binding;
                 if (itemBinding != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) itemBinding.hudInProgress;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
@@ -56,7 +56,7 @@ public final class SweepGradientStateCallback extends kotlin.jvm.internal.Lambda
                 PhotoEditor photoEditor = sweepGradient2Activity.photoEditor;
                 if (photoEditor != null) {
                     photoEditor.addEmoji(str);
-                    // The emoji is added even when permissionHelper is null; only j0 is skipped.
+                    // The emoji is added even when permissionHelper is null; only the dismiss is skipped.
                     EmojiDialogFragment permissionHelper = sweepGradient2Activity.permissionHelper;
                     if (permissionHelper != null) {
                         permissionHelper.dismiss();

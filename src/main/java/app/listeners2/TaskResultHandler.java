@@ -26,6 +26,7 @@ import com.pn.namewallpaper.WallpaperImageActivity;
 import app.callback.ResultCallback;
 import app.data.WallpaperRepository;
 import app.internal.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.FileOperationResult;
 import app.model.MediaItem;
 import app.model.TextStyleModel;
@@ -34,7 +35,7 @@ import app.ui.binding.EditorControlsBinding;
 import app.ui.binding.PhotoEditorBinding;
 import app.ui.binding.PostDetailsBinding;
 import app.ui.binding.TriangleShapeBinding;
-import app.ui.item.ItemBinding;
+import app.ui.binding.ActivitySweepGradient2Binding;
 import app.util.FeedbackUtils;
 
 /**
@@ -63,14 +64,14 @@ public final class TaskResultHandler implements ResultCallback {
             case 0:
                 LinearGradient2Activity linearGradient2Activity =
                         (LinearGradient2Activity) activity;
-                AppUtils.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // The loading flag is cleared and the save button re-enabled before the branch.
                 // Both outcomes then leave the screen usable, including a failure that shows no
                 // dialog.
                 linearGradient2Activity.loadingState.setValue(Boolean.FALSE);
                 PhotoEditorBinding binding = linearGradient2Activity.binding;
                 if (binding == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // Reaching this throw raises a NullPointerException, so the branch never
                     // continues with a null binding.
                     throw null;
@@ -87,7 +88,7 @@ public final class TaskResultHandler implements ResultCallback {
                             .show();
                     FirebaseAnalytics firebaseAnalytics = linearGradient2Activity.mFirebaseAnalytics;
                     if (firebaseAnalytics == null) {
-                        AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics.logEvent("wallpaper_created", null);
@@ -108,10 +109,10 @@ public final class TaskResultHandler implements ResultCallback {
                     if (exception != null) {
                         FragmentManager supportFragmentManager =
                                 linearGradient2Activity.getSupportFragmentManager();
-                        AppUtils.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         SharedPreferences sharedPreferences = linearGradient2Activity.pref;
                         if (sharedPreferences == null) {
-                            AppUtils.throwUninitializedPropertyAccessException("pref");
+                            Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
                         // Message format is "Screen: Linear Gradient 2\n" + message + "\n" + stack
@@ -131,11 +132,11 @@ public final class TaskResultHandler implements ResultCallback {
             case 1:
                 LinearGradient3Activity linearGradient3Activity =
                         (LinearGradient3Activity) activity;
-                AppUtils.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 linearGradient3Activity.resultFlag.setValue(Boolean.FALSE);
                 TriangleShapeBinding triangleShapeBinding = linearGradient3Activity.binding;
                 if (triangleShapeBinding == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageButton) triangleShapeBinding.neonButton).setEnabled(true);
@@ -148,7 +149,7 @@ public final class TaskResultHandler implements ResultCallback {
                             .show();
                     FirebaseAnalytics firebaseAnalytics2 = linearGradient3Activity.mFirebaseAnalytics;
                     if (firebaseAnalytics2 == null) {
-                        AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics2.logEvent("wallpaper_created", null);
@@ -163,10 +164,10 @@ public final class TaskResultHandler implements ResultCallback {
                     if (exception2 != null) {
                         FragmentManager supportFragmentManager2 =
                                 linearGradient3Activity.getSupportFragmentManager();
-                        AppUtils.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                         SharedPreferences sharedPreferences2 = linearGradient3Activity.pref;
                         if (sharedPreferences2 == null) {
-                            AppUtils.throwUninitializedPropertyAccessException("pref");
+                            Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
                         AppUtils.showErrorDialog(
@@ -184,11 +185,11 @@ public final class TaskResultHandler implements ResultCallback {
             case 3:
                 RadialGradient2Activity radialGradient2Activity =
                         (RadialGradient2Activity) activity;
-                AppUtils.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 radialGradient2Activity.loadingState.setValue(Boolean.FALSE);
                 TriangleShapeBinding triangleShapeBinding2 = radialGradient2Activity.binding;
                 if (triangleShapeBinding2 == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageButton imageButton = (ImageButton) triangleShapeBinding2.centerYButton;
@@ -203,7 +204,7 @@ public final class TaskResultHandler implements ResultCallback {
                     FirebaseAnalytics firebaseAnalytics3 =
                             radialGradient2Activity.firebaseAnalytics;
                     if (firebaseAnalytics3 == null) {
-                        AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics3.logEvent("wallpaper_created", null);
@@ -218,10 +219,10 @@ public final class TaskResultHandler implements ResultCallback {
                     if (exception3 != null) {
                         FragmentManager supportFragmentManager3 =
                                 radialGradient2Activity.getSupportFragmentManager();
-                        AppUtils.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
                         SharedPreferences sharedPreferences3 = radialGradient2Activity.prefs;
                         if (sharedPreferences3 == null) {
-                            AppUtils.throwUninitializedPropertyAccessException("pref");
+                            Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
                         AppUtils.showErrorDialog(
@@ -239,11 +240,11 @@ public final class TaskResultHandler implements ResultCallback {
             case 4:
                 RadialGradient3Activity radialGradient3Activity =
                         (RadialGradient3Activity) activity;
-                AppUtils.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 radialGradient3Activity.loadingState.setValue(Boolean.FALSE);
                 EditorControlsBinding editorControlsBinding = radialGradient3Activity.binding;
                 if (editorControlsBinding == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageButton imageButton2 = editorControlsBinding.imageButtonD;
@@ -258,7 +259,7 @@ public final class TaskResultHandler implements ResultCallback {
                     FirebaseAnalytics firebaseAnalytics4 =
                             radialGradient3Activity.mFirebaseAnalytics;
                     if (firebaseAnalytics4 == null) {
-                        AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics4.logEvent("wallpaper_created", null);
@@ -273,10 +274,10 @@ public final class TaskResultHandler implements ResultCallback {
                     if (exception4 != null) {
                         FragmentManager supportFragmentManager4 =
                                 radialGradient3Activity.getSupportFragmentManager();
-                        AppUtils.checkNotNullExpressionValue(supportFragmentManager4, "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager4, "supportFragmentManager");
                         SharedPreferences sharedPreferences4 = radialGradient3Activity.pref;
                         if (sharedPreferences4 == null) {
-                            AppUtils.throwUninitializedPropertyAccessException("pref");
+                            Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
                         AppUtils.showErrorDialog(
@@ -295,14 +296,14 @@ public final class TaskResultHandler implements ResultCallback {
             case 5:
                 SweepGradient2Activity sweepGradient2Activity =
                         (SweepGradient2Activity) activity;
-                AppUtils.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 sweepGradient2Activity.loadingState.setValue(Boolean.FALSE);
-                ItemBinding itemBinding = sweepGradient2Activity.binding;
+                ActivitySweepGradient2Binding itemBinding = sweepGradient2Activity.binding;
                 if (itemBinding == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageButton) itemBinding.itemButton).setEnabled(true);
+                itemBinding.btnSetAs.setEnabled(true);
                 if (result.success) {
                     Toast.makeText(
                                     sweepGradient2Activity,
@@ -312,7 +313,7 @@ public final class TaskResultHandler implements ResultCallback {
                             .show();
                     FirebaseAnalytics firebaseAnalytics5 = sweepGradient2Activity.analytics;
                     if (firebaseAnalytics5 == null) {
-                        AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics5.logEvent("wallpaper_created", null);
@@ -327,10 +328,10 @@ public final class TaskResultHandler implements ResultCallback {
                     if (exception5 != null) {
                         FragmentManager supportFragmentManager5 =
                                 sweepGradient2Activity.getSupportFragmentManager();
-                        AppUtils.checkNotNullExpressionValue(supportFragmentManager5, "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager5, "supportFragmentManager");
                         SharedPreferences sharedPreferences5 = sweepGradient2Activity.prefs;
                         if (sharedPreferences5 == null) {
-                            AppUtils.throwUninitializedPropertyAccessException("pref");
+                            Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
                         AppUtils.showErrorDialog(
@@ -348,11 +349,11 @@ public final class TaskResultHandler implements ResultCallback {
             case 6:
                 SweepGradient3Activity sweepGradient3Activity =
                         (SweepGradient3Activity) activity;
-                AppUtils.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 sweepGradient3Activity.loadingState.setValue(Boolean.FALSE);
                 PhotoEditorBinding binding2 = sweepGradient3Activity.binding;
                 if (binding2 == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.thirdButton.setEnabled(true);
@@ -366,7 +367,7 @@ public final class TaskResultHandler implements ResultCallback {
                     FirebaseAnalytics firebaseAnalytics6 =
                             sweepGradient3Activity.firebaseAnalytics;
                     if (firebaseAnalytics6 == null) {
-                        AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics6.logEvent("wallpaper_created", null);
@@ -381,10 +382,10 @@ public final class TaskResultHandler implements ResultCallback {
                     if (exception6 != null) {
                         FragmentManager supportFragmentManager6 =
                                 sweepGradient3Activity.getSupportFragmentManager();
-                        AppUtils.checkNotNullExpressionValue(supportFragmentManager6, "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager6, "supportFragmentManager");
                         SharedPreferences sharedPreferences6 = sweepGradient3Activity.prefs;
                         if (sharedPreferences6 == null) {
-                            AppUtils.throwUninitializedPropertyAccessException("pref");
+                            Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
                         AppUtils.showErrorDialog(
@@ -403,11 +404,11 @@ public final class TaskResultHandler implements ResultCallback {
             case 7:
                 WallpaperEditActivity wallpaperEditActivity =
                         (WallpaperEditActivity) activity;
-                AppUtils.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 wallpaperEditActivity.isSaving.setValue(Boolean.FALSE);
                 TriangleShapeBinding triangleShapeBinding3 = wallpaperEditActivity.binding;
                 if (triangleShapeBinding3 == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageButton) triangleShapeBinding3.porterDuffSpinner).setEnabled(true);
@@ -420,7 +421,7 @@ public final class TaskResultHandler implements ResultCallback {
                                 wallpaperEditActivity.realmHelper;
                         // If realmHelper is null here, the check throws inside the try and local
                         // storage and upload are both skipped.
-                        AppUtils.checkNotNull(wallpaperRepository);
+                        Intrinsics.checkNotNull(wallpaperRepository);
                         int nextId = wallpaperRepository.nextId();
                         TextStyleModel createModel =
                                 wallpaperEditActivity.getViewModel().createModel();
@@ -435,13 +436,13 @@ public final class TaskResultHandler implements ResultCallback {
                             wallpaperRepository2.save(createModel);
                         }
                         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                        AppUtils.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
+                        Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
                         FirebaseUser currentUser = firebaseAuth.getCurrentUser();
                         // Only signed-in, non-anonymous users get the model written to the
                         // database.
                         if (currentUser != null && !currentUser.isAnonymous()) {
                             DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
-                            AppUtils.checkNotNullExpressionValue(reference, "getInstance().reference");
+                            Intrinsics.checkNotNullExpressionValue(reference, "getInstance().reference");
                             // setValue replaces whatever is stored at user_text_wallpaper/<uid>.
                             // Each user keeps just the latest model there.
                             reference.child("user_text_wallpaper").child(currentUser.getUid()).setValue(createModel);
@@ -458,7 +459,7 @@ public final class TaskResultHandler implements ResultCallback {
                     FirebaseAnalytics firebaseAnalytics7 =
                             wallpaperEditActivity.mFirebaseAnalytics;
                     if (firebaseAnalytics7 == null) {
-                        AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics7.logEvent("wallpaper_created", null);
@@ -476,10 +477,10 @@ public final class TaskResultHandler implements ResultCallback {
                     if (exception7 != null) {
                         FragmentManager supportFragmentManager7 =
                                 wallpaperEditActivity.getSupportFragmentManager();
-                        AppUtils.checkNotNullExpressionValue(supportFragmentManager7, "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager7, "supportFragmentManager");
                         SharedPreferences sharedPreferences7 = wallpaperEditActivity.pref;
                         if (sharedPreferences7 == null) {
-                            AppUtils.throwUninitializedPropertyAccessException("pref");
+                            Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
                         AppUtils.showErrorDialog(
@@ -497,11 +498,11 @@ public final class TaskResultHandler implements ResultCallback {
                 // Default case for the image screen. It also sets allowPost.
                 WallpaperImageActivity wallpaperImageActivity =
                         (WallpaperImageActivity) activity;
-                AppUtils.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 wallpaperImageActivity.loadingState.setValue(Boolean.FALSE);
                 PostDetailsBinding postDetailsBinding = wallpaperImageActivity.binding;
                 if (postDetailsBinding == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageButton) postDetailsBinding.saveButton).setEnabled(true);
@@ -515,7 +516,7 @@ public final class TaskResultHandler implements ResultCallback {
                     FirebaseAnalytics firebaseAnalytics8 =
                             wallpaperImageActivity.firebaseAnalytics;
                     if (firebaseAnalytics8 == null) {
-                        AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics8.logEvent("wallpaper_created", null);
@@ -531,10 +532,10 @@ public final class TaskResultHandler implements ResultCallback {
                     if (exception9 != null) {
                         FragmentManager supportFragmentManager9 =
                                 wallpaperImageActivity.getSupportFragmentManager();
-                        AppUtils.checkNotNullExpressionValue(supportFragmentManager9, "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager9, "supportFragmentManager");
                         SharedPreferences sharedPreferences9 = wallpaperImageActivity.prefs;
                         if (sharedPreferences9 == null) {
-                            AppUtils.throwUninitializedPropertyAccessException("pref");
+                            Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
                         AppUtils.showErrorDialog(
@@ -564,12 +565,12 @@ public final class TaskResultHandler implements ResultCallback {
             // Type 2 handles a download on the post details screen, with a MediaItem payload.
             case 2:
                 FileOperationResult fileOperationResult = (FileOperationResult) obj;
-                AppUtils.checkNotNullParameter(fileOperationResult, "result");
+                Intrinsics.checkNotNullParameter(fileOperationResult, "result");
                 if (fileOperationResult.isSuccess()) {
                     PostDetailsActivity postDetailsActivity = (PostDetailsActivity) activity;
                     DatabaseReference databaseReference = postDetailsActivity.database;
                     if (databaseReference == null) {
-                        AppUtils.throwUninitializedPropertyAccessException("fbRef");
+                        Intrinsics.throwUninitializedPropertyAccessException("fbRef");
                         throw null;
                     }
                     MediaItem mediaItem = (MediaItem) payload;

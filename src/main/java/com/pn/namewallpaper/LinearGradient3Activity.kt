@@ -1,7 +1,8 @@
 package com.pn.namewallpaper
 
-import ads.AdLoadTask
-import ads.BannerView
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.nativead.NativeAd
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -26,39 +27,36 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.PopupMenu
 import android.widget.RelativeLayout
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.preference.PreferenceManager
+import androidx.viewbinding.ViewBindings
+import app.dialog.DiscardBackCallback
+import app.util.randomColor
+import ja.burhanrashid52.photoeditor.SaveSettings
 import androidx.lifecycle.MutableLiveData
 import app.ui.binding.TriangleShapeBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
-import compat.PermissionHelper
 import config.AppConfig
-import contracts.SimpleContract
-import contracts.StartForResultContract
-import cutout.CutoutHelper
-import edge.WindowHelper
 import app.effects.EditorViewHolder
 import app.effects.PhotoEditor
 import app.editor.EmojiDialogFragment
 import fragments.FragmentLayoutIds
-import app.util.EditorOptionsBuilder
 import app.util.FeedbackUtils
 import java.util.Random
 import ui.drag.DragListener
-import lookup.ViewFinder
-import nativeads.NativeAdHolder
-import observers.LiveDataObserver
-import preferences.PrefsNameProvider
-import screens.BaseActivity
+import app.listeners2.InterstitialActivity as BaseActivity
 import app.listeners2.LinearGradientCallback2
 import app.listeners2.LinearGradientCallbacks
 import app.listeners2.LinearGradientClickListener
 import app.listeners2.LinearGradientColorClickListener
 import app.listeners2.ScreenCallback
-import units.ViewUtils
+import app.util.ViewUtils
 import utils.AppUtils
-import viewcompat.InsetsCompat
 
 class LinearGradient3Activity : BaseActivity(), DragListener {
 
@@ -77,9 +75,9 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
     lateinit var mPhotoEditor: PhotoEditor
     var screenWidth = 0
     var screenHeight = 0
-    var adLoader: AdLoadTask? = null
-    var nativeAd: NativeAdHolder? = null
-    var adView: BannerView? = null
+    var adLoader: AdLoader? = null
+    var nativeAd: NativeAd? = null
+    var adView: AdView? = null
     lateinit var emojiDialogFragment: EmojiDialogFragment
     var edgeToEdge: Boolean = false
     var pending = false
@@ -90,22 +88,22 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
      * the activity reaches STARTED.
      */
     val textEditLauncher = registerForActivityResult(
-        StartForResultContract(),
+        ActivityResultContracts.StartActivityForResult(),
         LinearGradientCallback2(this, 0)
     )
 
     val galleryLauncher = registerForActivityResult(
-        SimpleContract(0),
+        ActivityResultContracts.GetContent(),
         LinearGradientCallback2(this, 1)
     )
 
     val storagePermissionLauncher = registerForActivityResult(
-        SimpleContract(1),
+        ActivityResultContracts.RequestPermission(),
         LinearGradientCallback2(this, 2)
     )
 
     val imagePermissionLauncher = registerForActivityResult(
-        SimpleContract(1),
+        ActivityResultContracts.RequestPermission(),
         LinearGradientCallback2(this, 3)
     )
 
@@ -141,7 +139,7 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
                 e.printStackTrace()
             }
         } else {
-            InsetsCompat.setOnApplyWindowInsetsListener(
+            ViewCompat.setOnApplyWindowInsetsListener(
                 binding.checkBox,
                 g_2(5)
             )
@@ -155,48 +153,48 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
             // layout already draws edge to edge.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val layoutParams: WindowManager.LayoutParams = window.attributes
-                CutoutHelper.applyCutoutMode(layoutParams)
-                WindowHelper.setDecorFitsSystemWindows(window, false)
+                layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 edgeToEdge = true
             } else {
-                WindowHelper.setDecorFitsSystemWindows(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        pref = getSharedPreferences(PrefsNameProvider.defaultName(this), MODE_PRIVATE)
+        pref = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
 
         // Bind the layout's views, failing with the id of the first missing one
         val view = layoutInflater.inflate(R.layout.activity_linear_gradient3, null, false)
         // Builds the error for a missing view and names its resource id.
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(id)))
-        val bottomControl = ViewFinder.findChildViewById(view, R.id.bottomControl) as HorizontalScrollView?
+        val bottomControl = ViewBindings.findChildViewById<View>(view, R.id.bottomControl) as HorizontalScrollView?
             ?: throw missingView(R.id.bottomControl)
-        val btnAdd = ViewFinder.findChildViewById(view, R.id.btnAdd) as ImageButton?
+        val btnAdd = ViewBindings.findChildViewById<View>(view, R.id.btnAdd) as ImageButton?
             ?: throw missingView(R.id.btnAdd)
-        val btnAngle = ViewFinder.findChildViewById(view, R.id.btnAngle) as ImageButton?
+        val btnAngle = ViewBindings.findChildViewById<View>(view, R.id.btnAngle) as ImageButton?
             ?: throw missingView(R.id.btnAngle)
-        val btnCenterClr = ViewFinder.findChildViewById(view, R.id.btnCenterClr) as ImageView?
+        val btnCenterClr = ViewBindings.findChildViewById<View>(view, R.id.btnCenterClr) as ImageView?
             ?: throw missingView(R.id.btnCenterClr)
-        val btnClose = ViewFinder.findChildViewById(view, R.id.btnClose) as ImageButton?
+        val btnClose = ViewBindings.findChildViewById<View>(view, R.id.btnClose) as ImageButton?
             ?: throw missingView(R.id.btnClose)
-        val btnEndClr = ViewFinder.findChildViewById(view, R.id.btnEndClr) as ImageView?
+        val btnEndClr = ViewBindings.findChildViewById<View>(view, R.id.btnEndClr) as ImageView?
             ?: throw missingView(R.id.btnEndClr)
-        val btnRandom = ViewFinder.findChildViewById(view, R.id.btnRandom) as Button?
+        val btnRandom = ViewBindings.findChildViewById<View>(view, R.id.btnRandom) as Button?
             ?: throw missingView(R.id.btnRandom)
-        val btnSetAs = ViewFinder.findChildViewById(view, R.id.btnSetAs) as ImageButton?
+        val btnSetAs = ViewBindings.findChildViewById<View>(view, R.id.btnSetAs) as ImageButton?
             ?: throw missingView(R.id.btnSetAs)
-        val btnStartClr = ViewFinder.findChildViewById(view, R.id.btnStartClr) as ImageView?
+        val btnStartClr = ViewBindings.findChildViewById<View>(view, R.id.btnStartClr) as ImageView?
             ?: throw missingView(R.id.btnStartClr)
-        val flAdContainer = ViewFinder.findChildViewById(view, R.id.flAdContainer) as FrameLayout?
+        val flAdContainer = ViewBindings.findChildViewById<View>(view, R.id.flAdContainer) as FrameLayout?
             ?: throw missingView(R.id.flAdContainer)
-        val hudInProgress = ViewFinder.findChildViewById(view, R.id.hudInProgress) as RelativeLayout?
+        val hudInProgress = ViewBindings.findChildViewById<View>(view, R.id.hudInProgress) as RelativeLayout?
             ?: throw missingView(R.id.hudInProgress)
-        val photoEditorView = ViewFinder.findChildViewById(view, R.id.mPhotoEditorView) as PhotoEditorView?
+        val photoEditorView = ViewBindings.findChildViewById<View>(view, R.id.mPhotoEditorView) as PhotoEditorView?
             ?: throw missingView(R.id.mPhotoEditorView)
-        val topControl = ViewFinder.findChildViewById(view, R.id.topControl) as RelativeLayout?
+        val topControl = ViewBindings.findChildViewById<View>(view, R.id.topControl) as RelativeLayout?
             ?: throw missingView(R.id.topControl)
         // Arguments are positional and must follow the binding constructor's order.
         binding = TriangleShapeBinding(
@@ -210,9 +208,9 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
         screenHeight = pref.getInt("screen_height", 1)
         // The white, gray and black entries only fill the array. They are replaced here, so each
         // launch starts with three random stops.
-        colors[DEFAULT] = AppUtils.randomColor(random)
-        colors[1] = AppUtils.randomColor(random)
-        colors[2] = AppUtils.randomColor(random)
+        colors[DEFAULT] = randomColor(random)
+        colors[1] = randomColor(random)
+        colors[2] = randomColor(random)
         startDrawable.getPaint().setColor(colors[DEFAULT])
         startDrawable.setIntrinsicWidth(ViewUtils.dpToPx(getResources(), 48).toInt())
         startDrawable.setIntrinsicHeight(ViewUtils.dpToPx(getResources(), 48).toInt())
@@ -232,18 +230,12 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
         gradientDrawable.setColors(colors)
         onBackPressedDispatcher.addCallback(
             this,
-            h0_2(this, 2)
+            DiscardBackCallback(this) { saveImage() }
         )
-        resultFlag.observe(
-            this,
-            LiveDataObserver(
-                2,
-                LinearGradientCallbacks(this, DEFAULT)
-            )
-        )
+        ViewUtils.observe(resultFlag, this, LinearGradientCallbacks(this, DEFAULT))
         // The source ImageView is set to MATCH_PARENT (-1) both ways and uses FIT_XY. The
         // screen-sized bitmap then fills it exactly, with no aspect-ratio letterboxing.
-        val linearLayout: PhotoEditorView = binding.mPhotoEditorView
+        val linearLayout: PhotoEditorView = (binding.styleSpinner as PhotoEditorView)
         val layoutParams2: ViewGroup.LayoutParams = linearLayout.getSource().getLayoutParams()
         layoutParams2.height = -1
         layoutParams2.width = -1
@@ -260,7 +252,7 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
         businessEditorViewHolder.ready = true
         this.mPhotoEditor = PhotoEditor(businessEditorViewHolder)
         // With editing turned off, the photo editor only displays the bitmap.
-        this.mPhotoEditor.editable = false
+        this.mPhotoEditor.drawingEnabled = false
         this.mPhotoEditor.listener = this
         val image: ImageView = binding.rotateButton
         val image2: ImageView = binding.centerXButton
@@ -385,14 +377,14 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
             canvas = Canvas(bitmap!!)
         }
         gradientDrawable.draw(canvas!!)
-        binding.mPhotoEditorView.getSource().setImageBitmap(bitmap)
+        (binding.styleSpinner as PhotoEditorView).getSource().setImageBitmap(bitmap)
     }
 
     fun openGallery() {
         // On API 28 and below, the write permission is requested first, and this call returns
         // without opening the picker.
         if (Build.VERSION.SDK_INT <= 28 &&
-            PermissionHelper.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_DENIED
@@ -425,7 +417,7 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
         // Runtime permissions start at API 23. At 29 and above the write permission is not
         // requested here.
         if (Build.VERSION.SDK_INT in 23..28 &&
-            PermissionHelper.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_DENIED
@@ -434,11 +426,11 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
             return
         }
         // Saves with no ad and no watermark.
-        val editorOptions = EditorOptionsBuilder()
-            .setAdEnabled(false)
-            .setWatermark(false)
+        val editorOptions = SaveSettings.Builder()
+            .setTransparencyEnabled(false)
+            .setClearViewsEnabled(false)
             .build()
-        mPhotoEditor.save(editorOptions, ScreenCallback(this, 1))
+        mPhotoEditor.saveAsBitmap(editorOptions, ScreenCallback(this, 1))
     }
 
     override fun onViewAdded() {
@@ -447,7 +439,7 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
     override fun onViewRemoved() {
     }
 
-    override fun onEditTextRequest(view: View, text: String, textColor: Int) {
+    override fun onEditTextRequested(view: View, text: String, textColor: Int) {
         // Remembers which view the text editor was opened for, so the returned result can be
         // applied to it.
         pendingView = view
@@ -458,9 +450,9 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
         textEditLauncher.launch(intent)
     }
 
-    override fun onDragStopped() {
+    override fun onClearHighlight() {
     }
 
-    override fun onDragStarted() {
+    override fun onHighlight() {
     }
 }

@@ -1,8 +1,8 @@
 package com.pn.namewallpaper
 
-import ads.AdView
-import ads.NativeAd
-import ads.ShapeFragment
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.nativead.NativeAd
 
 import android.Manifest
 import android.content.ActivityNotFoundException
@@ -20,6 +20,7 @@ import android.graphics.drawable.shapes.OvalShape
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Button
@@ -35,7 +36,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.h0_2
+import androidx.core.view.WindowCompat
+import app.dialog.DiscardBackCallback
+import app.util.FeedbackUtils
+import app.util.ViewUtils
+import app.util.randomColor
+import ja.burhanrashid52.photoeditor.SaveSettings
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
 import androidx.viewbinding.ViewBindings
@@ -44,16 +50,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
 
-import app.util.EditorOptionsBuilder
-import common.Toaster
 
-import compat.WindowCompatHelper
 
 import config.AppConfig
 
 import app.ui.binding.EditorControlsBinding
 
-import display.CutoutHelper
 
 import app.editor.EmojiDialogFragment
 
@@ -63,26 +65,23 @@ import layouts.FragmentLayoutIds
 
 import ui.drag.DragListener
 
-import observer.FunctionObserver
 
 import app.effects.EditorViewHolder
 import app.effects.PhotoEditor
 
 import app.listeners2.InterstitialActivity
+import app.listeners2.ScreenCallback
 import app.listeners2.RadialGradientCallback2
 import app.listeners2.RadialGradientClickListener
 import app.listeners2.RadialGradientResultListener
 import app.listeners2.RadialRandomizeClickListener
-import ui.SaveImageCallback
 import app.listeners2.SpinnerSelectionListener
 
-import units.DimensionUtils
 
-import app.reflect.BooleanRef
+import kotlin.jvm.internal.Ref.BooleanRef
 
 import java.util.Random
 
-import v4.NativeAd as NativeAdV4
 
 class RadialGradient3Activity : InterstitialActivity(), DragListener {
     companion object {
@@ -97,9 +96,9 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
 
     var canvas: Canvas? = null
 
-    var resultLauncher: NativeAd? = null
+    var resultLauncher: AdLoader? = null
 
-    var secondaryNativeAd: NativeAdV4? = null
+    var secondaryNativeAd: NativeAd? = null
 
     var editingView: View? = null
 
@@ -165,7 +164,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
                         0
                     )
                 val topControlLayoutParams =
-                    (binding.topControl as RelativeLayout)
+                    (binding.tertiaryView as RelativeLayout)
                         .layoutParams as ViewGroup.MarginLayoutParams
 
                 // add safeInset top to margin top of top display settings control layout
@@ -176,7 +175,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
                     0
                 )
                 val bottomControlLayoutParams =
-                    (binding.bottomControl as HorizontalScrollView)
+                    (binding.toolbarContainer as HorizontalScrollView)
                         .layoutParams as ViewGroup.MarginLayoutParams
                 // add bottom margin for bottom display controls, options, gradient settings
                 bottomControlLayoutParams.setMargins(
@@ -191,7 +190,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
         } else {
             val binding = binding
             ViewCompat.setOnApplyWindowInsetsListener(
-                binding.bottomControl as HorizontalScrollView,
+                binding.toolbarContainer as HorizontalScrollView,
                 g_2(12)
             )
         }
@@ -206,15 +205,15 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
             // cutout mode and marks the insets as handled. A failure here is logged so that
             // onCreate can go on, and the flag then stays false.
             if (Build.VERSION.SDK_INT >= 28) {
-                CutoutHelper.applyCutoutMode(window.attributes)
-                WindowCompatHelper.setDecorFitsSystemWindows(
+                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                WindowCompat.setDecorFitsSystemWindows(
                     window,
                     false
                 )
 
                 // set this flag is true to handle device has notched
                 isSafePaddingHandled = true
-            } else WindowCompatHelper.setDecorFitsSystemWindows(
+            } else WindowCompat.setDecorFitsSystemWindows(
                 window,
                 false
             )
@@ -307,9 +306,9 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
         val random = random
         // These random colors replace the initial white, gray and black before the gradient and
         // the color buttons first use them.
-        gradientColors[0] = AppUtils.randomColor(random)
-        gradientColors[1] = AppUtils.randomColor(random)
-        gradientColors[2] = AppUtils.randomColor(random)
+        gradientColors[0] = randomColor(random)
+        gradientColors[1] = randomColor(random)
+        gradientColors[2] = randomColor(random)
 
         //        define and init color selection color drawables
         val startColorDrawable = startColorDrawable
@@ -317,28 +316,28 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
             gradientColors[0]
         // A ShapeDrawable has no size of its own. This gives each color button a 48dp oval.
         startColorDrawable.intrinsicWidth =
-            DimensionUtils.dpToPx(resources, 48)
+            ViewUtils.dpToPx(resources, 48)
                 .toInt()
         startColorDrawable.intrinsicHeight =
-            DimensionUtils.dpToPx(resources, 48)
+            ViewUtils.dpToPx(resources, 48)
                 .toInt()
         val centerColorDrawable = centerColorDrawable
         centerColorDrawable.paint.color =
             gradientColors[1]
         centerColorDrawable.intrinsicWidth =
-            DimensionUtils.dpToPx(resources, 48)
+            ViewUtils.dpToPx(resources, 48)
                 .toInt()
         centerColorDrawable.intrinsicHeight =
-            DimensionUtils.dpToPx(resources, 48)
+            ViewUtils.dpToPx(resources, 48)
                 .toInt()
         val endColorDrawable = endColorDrawable
         endColorDrawable.paint.color =
             gradientColors[2]
         endColorDrawable.intrinsicWidth =
-            DimensionUtils.dpToPx(resources, 48)
+            ViewUtils.dpToPx(resources, 48)
                 .toInt()
         endColorDrawable.intrinsicHeight =
-            DimensionUtils.dpToPx(resources, 48)
+            ViewUtils.dpToPx(resources, 48)
                 .toInt()
 
         //        create RadialGradient
@@ -358,18 +357,15 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
         //        register back event
         onBackPressedDispatcher.addCallback(
             this,
-            h0_2(this, 8)
+            DiscardBackCallback(this) { saveImage() }
         )
 
-        loadingState.observe(
-            this,
-            FunctionObserver(9, RadialGradientCallback2(this, 0))
-        )
+        ViewUtils.observe(loadingState, this, RadialGradientCallback2(this, 0))
 
         // Config background image to full screen
         // if bitmap is smaller than view size then photo editor view will scale to full screen
         val editorBinding = binding
-        val editorView = editorBinding.mPhotoEditorView as PhotoEditorView
+        val editorView = editorBinding.controlView as PhotoEditorView
         val sourceLayoutParams = editorView.source.layoutParams
         // Setting both dimensions to -1 (MATCH_PARENT) together with FIT_XY stretches the bitmap
         // to fill the view, even if this changes its aspect ratio.
@@ -387,39 +383,39 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
             EditorViewHolder(
                 this,
                 binding
-                    .mPhotoEditorView as PhotoEditorView
+                    .controlView as PhotoEditorView
             )
 
         val tf = Typeface.createFromAsset(
             assets,
             "emojione-android.ttf"
         )
-        builder.emojiTypeface = tf
-        builder.pinchTextScalable = true
+        builder.typeface = tf
+        builder.ready = true
         mPhotoEditor = PhotoEditor(builder)
-        mPhotoEditor.editingEnabled = false
+        mPhotoEditor.drawingEnabled = false
 
         //        register listener photo editor
         mPhotoEditor.listener = this
 
         //        show the current colors on the color chooser buttons
         (editorBinding
-            .btnStartClr as ImageView)
+            .contentView as ImageView)
             .setImageDrawable(startColorDrawable)
         (editorBinding
-            .btnCenterClr as ImageView)
+            .firstItemView as ImageView)
             .setImageDrawable(centerColorDrawable)
         (editorBinding
-            .btnEndClr as ImageView)
+            .secondItemView as ImageView)
             .setImageDrawable(endColorDrawable)
         val ctr2 = editorBinding
-        ctr2.btnClose.setOnClickListener(RadialGradientClickListener(this, 0))
-        ctr2.btnSetAs.setOnClickListener(RadialGradientClickListener(this, 1))
-        ctr2.btnAdd.setOnClickListener(RadialGradientClickListener(this, 2))
-        ctr2.btnStartClr.setOnClickListener(RadialRandomizeClickListener(this, ctr2, 0))
-        ctr2.btnCenterClr.setOnClickListener(RadialRandomizeClickListener(this, ctr2, 1))
-        ctr2.btnEndClr.setOnClickListener(RadialRandomizeClickListener(this, ctr2, 2))
-        ctr2.btnRandom.setOnClickListener(RadialRandomizeClickListener(this, ctr2, 3))
+        ctr2.secondImageButton.setOnClickListener(RadialGradientClickListener(this, 0))
+        ctr2.thirdImageButton.setOnClickListener(RadialGradientClickListener(this, 1))
+        ctr2.firstImageButton.setOnClickListener(RadialGradientClickListener(this, 2))
+        ctr2.contentView.setOnClickListener(RadialRandomizeClickListener(this, ctr2, 0))
+        ctr2.firstItemView.setOnClickListener(RadialRandomizeClickListener(this, ctr2, 1))
+        ctr2.secondItemView.setOnClickListener(RadialRandomizeClickListener(this, ctr2, 2))
+        ctr2.actionButton.setOnClickListener(RadialRandomizeClickListener(this, ctr2, 3))
 
         // register tile mode spinner listener
         val fIsInitTileModeSp: BooleanRef =
@@ -436,7 +432,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
                 modes
             )
         modesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        val tileModeCtr = ctr2.spTileMode
+        val tileModeCtr = ctr2.spinner
         tileModeCtr.setAdapter(modesAdapter)
         tileModeCtr.setOnItemSelectedListener(SpinnerSelectionListener(fIsInitTileModeSp, this, modes, 1))
 
@@ -462,7 +458,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
                         )
                 )
             this.adView = adView
-            (binding.flAdContainer as FrameLayout).addView(adView)
+            (binding.firstGroup as FrameLayout).addView(adView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -474,7 +470,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
             )
     }
 
-    override fun onEditText(rootView: View?, text: String?, colorCode: Int) {
+    override fun onEditTextRequested(rootView: View?, text: String?, colorCode: Int) {
         // This remembers which view is being edited so that the result of textEditLauncher can be
         // matched to it.
         editingView = rootView
@@ -501,7 +497,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
     /**
      * DragListener callbacks that this screen does not act on.
      */
-    override fun onViewChangeStarted() {
+    override fun onHighlight() {
     }
 
     override fun onViewAdded() {
@@ -510,7 +506,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
     override fun onViewRemoved() {
     }
 
-    override fun onViewChangeStopped() {
+    override fun onClearHighlight() {
     }
 
     override fun onDestroy() {
@@ -567,7 +563,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
         paint.setShader(gradient)
         canvas?.drawPaint(paint)
         (binding
-            .mPhotoEditorView as PhotoEditorView)
+            .controlView as PhotoEditorView)
             .source
             .setImageBitmap(bitmap)
     }
@@ -592,17 +588,17 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
                 // the gallery was not opened
                 AppConfig.isGalleryOpened = false
                 e.printStackTrace()
-                Toaster.show(this, R.string.gallery_not_found)
+                FeedbackUtils.showMessageResource(this, R.string.gallery_not_found)
             } catch (e: Exception) {
                 // the gallery was not opened
                 AppConfig.isGalleryOpened = false
                 e.printStackTrace()
-                Toaster.show(this, R.string.something_happen_wrong)
+                FeedbackUtils.showMessageResource(this, R.string.something_happen_wrong)
             }
         }
     }
 
-    var adView: ShapeFragment? = null
+    var adView: AdView? = null
 
     /**
      * save image to external storage
@@ -610,7 +606,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
     fun saveImage() {
         // Without a network connection, the method shows a toast and saves nothing.
         if (!AppUtils.isNetworkAvailable(this)) {
-            Toaster.show(this, R.string.no_internet_connection)
+            FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
             return
         }
 
@@ -625,15 +621,15 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
                 return
             }
         }
-        val optionsBuilder = EditorOptionsBuilder()
-        // After saving, the added views and their tags are kept.
-        optionsBuilder.deleteAllViews = false
-        optionsBuilder.clearViewsTag = false
+        val optionsBuilder = SaveSettings.Builder()
+        // After saving, the added views are kept.
+        optionsBuilder.setClearViewsEnabled(false)
+        optionsBuilder.setTransparencyEnabled(false)
         val photoEditorOptions =
             optionsBuilder.build()
-        mPhotoEditor.save(
+        mPhotoEditor.saveAsBitmap(
             photoEditorOptions,
-            SaveImageCallback(this, 4)
+            ScreenCallback(this, 4)
         )
     }
 

@@ -1,7 +1,8 @@
 package com.pn.namewallpaper
 
-import ads.AdBanner
-import ads.ConsentRequest
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.nativead.NativeAd
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -17,6 +18,7 @@ import android.graphics.drawable.shapes.OvalShape
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
@@ -28,7 +30,12 @@ import android.widget.RelativeLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.h0_2
+import androidx.core.view.WindowCompat
+import app.dialog.DiscardBackCallback
+import app.ui.binding.ActivitySweepGradient2Binding
+import app.util.FeedbackUtils
+import app.util.randomColor
+import ja.burhanrashid52.photoeditor.SaveSettings
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
 import androidx.viewbinding.ViewBindings
@@ -42,27 +49,20 @@ import app.listeners2.SweepGradient2Callbacks
 import app.listeners2.SweepGradientClickListener
 import app.listeners2.SweepGradientStateCallback
 import app.util.AdConfig
-import app.util.EditorOptionsBuilder
-import app.util.showMessageResource
-import bindings.ItemBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
 import config.AppConfig
-import cutout.WindowAttributesHelper
-import display.EdgeToEdgeHelper
 import layouts.FragmentLayoutIds
-import listeners.OnPhotoEditorListener
-import metrics.ViewUtils
-import observers.StateObserver
-import review.ReviewHelper
+import app.util.ViewUtils
+import ui.drag.DragListener
 import java.util.Random
 
-class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
+class SweepGradient2Activity : InterstitialActivity(), DragListener {
 
-    var reviewManager: ReviewHelper? = null
-    var adView: AdBanner? = null
-    lateinit var binding: ItemBinding
+    var reviewManager: NativeAd? = null
+    var adView: AdView? = null
+    lateinit var binding: ActivitySweepGradient2Binding
     lateinit var photoEditor: PhotoEditor
     var edgeToEdge: Boolean = false
     var screenWidth = 0
@@ -71,7 +71,7 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
     var isPending = false
     var pendingView: View? = null
 
-    override fun onTextEdit(view: View, name: String, color: Int) {
+    override fun onEditTextRequested(view: View, name: String, color: Int) {
 
         // The tapped view is stored before launching, because the edit result arrives later
         // through editLauncher.
@@ -84,16 +84,16 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
         editLauncher.launch(intent)
     }
 
-    override fun onDragStart() {
+    override fun onHighlight() {
     }
 
-    override fun onDrop() {
+    override fun onViewAdded() {
     }
 
-    override fun onDragEnd() {
+    override fun onClearHighlight() {
     }
 
-    override fun onDragCancel() {
+    override fun onViewRemoved() {
     }
 
     override fun onAttachedToWindow() {
@@ -150,13 +150,13 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
                 val params = window.attributes
-                WindowAttributesHelper.setShortEdgesMode(params)
+                params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
 
-                EdgeToEdgeHelper.setDecorFitsSystemWindows(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 edgeToEdge = true
 
             } else {
-                EdgeToEdgeHelper.setDecorFitsSystemWindows(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
             }
 
         } catch (e: Exception) {
@@ -179,7 +179,7 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
 
         val rootView = view as RelativeLayout
 
-        binding = ItemBinding(
+        binding = ActivitySweepGradient2Binding(
             rootView,
             requireView<LinearLayout>(R.id.bottomControl),
             requireView<ImageButton>(R.id.btnAdd),
@@ -231,12 +231,9 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
             colors = gradientColors
         }
 
-        onBackPressedDispatcher.addCallback(this, h0_2(this, 9))
+        onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { saveWallpaper() })
 
-        loadingState.observe(
-            this,
-            StateObserver(11, SweepGradientStateCallback(this, 0))
-        )
+        ViewUtils.observe(loadingState, this, SweepGradientStateCallback(this, 0))
 
         val imageSource = binding.mPhotoEditorView.source
 
@@ -252,12 +249,12 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
         val typeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
 
         viewHolder.typeface = typeface
-        viewHolder.isReady = true
+        viewHolder.ready = true
 
         photoEditor = PhotoEditor(viewHolder)
 
-        photoEditor.isDebugMode = false
-        photoEditor.onPhotoEditorListener = this
+        photoEditor.drawingEnabled = false
+        photoEditor.listener = this
 
         binding.apply {
 
@@ -389,11 +386,11 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
         } catch (e: ActivityNotFoundException) {
             AppConfig.isPickingImage = false
             e.printStackTrace()
-            showMessageResource(this, R.string.gallery_not_found)
+            FeedbackUtils.showMessageResource(this, R.string.gallery_not_found)
         } catch (e: Exception) {
             AppConfig.isPickingImage = false
             e.printStackTrace()
-            showMessageResource(this, R.string.something_happen_wrong)
+            FeedbackUtils.showMessageResource(this, R.string.something_happen_wrong)
         }
     }
 
@@ -402,7 +399,7 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
         // Saving stops early with a message when offline, before any permission is requested.
         if (!isOnline(this)) {
 
-            showMessageResource(
+            FeedbackUtils.showMessageResource(
                 this,
                 R.string.no_internet_connection
             )
@@ -432,16 +429,16 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
             }
         }
 
-        // The image is saved without a watermark and without a FileProvider.
-        val builder = EditorOptionsBuilder()
-        builder.showWatermark = false
-        builder.useFileProvider = false
+        // The image is saved as drawn, with its layers kept on screen.
+        val builder = SaveSettings.Builder()
+        builder.setTransparencyEnabled(false)
+        builder.setClearViewsEnabled(false)
         val options = builder.build()
 
-        photoEditor.saveImage(options, ScreenCallback(this, 5))
+        photoEditor.saveAsBitmap(options, ScreenCallback(this, 5))
     }
 
-    var consentInfo: ConsentRequest? = null
+    var consentInfo: AdLoader? = null
 
     var popupMenu: PopupMenu? = null
 

@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.pn.namewallpaper.customview.PhotoEditorView;
+
+/**
+ * Views of activity_sweep_gradient2, under their ids.
+ */
+public final class ActivitySweepGradient2Binding {
+    public final RelativeLayout root;
+    public final LinearLayout bottomControl;
+    public final ImageButton btnAdd;
+    public final ImageButton btnClose;
+    public final ImageView btnEndClr;
+    public final Button btnRandom;
+    public final ImageButton btnSetAs;
+    public final ImageView btnStartClr;
+    public final FrameLayout flAdContainer;
+    public final RelativeLayout hudInProgress;
+    public final PhotoEditorView mPhotoEditorView;
+    public final RelativeLayout topControl;
+
+    public ActivitySweepGradient2Binding(RelativeLayout root, LinearLayout bottomControl, ImageButton btnAdd,
+            ImageButton btnClose, ImageView btnEndClr, Button btnRandom, ImageButton btnSetAs, ImageView btnStartClr,
+            FrameLayout flAdContainer, RelativeLayout hudInProgress, PhotoEditorView mPhotoEditorView,
+            RelativeLayout topControl, int kind) {
+        this.root = root;
+        this.bottomControl = bottomControl;
+        this.btnAdd = btnAdd;
+        this.btnClose = btnClose;
+        this.btnEndClr = btnEndClr;
+        this.btnRandom = btnRandom;
+        this.btnSetAs = btnSetAs;
+        this.btnStartClr = btnStartClr;
+        this.flAdContainer = flAdContainer;
+        this.hudInProgress = hudInProgress;
+        this.mPhotoEditorView = mPhotoEditorView;
+        this.topControl = topControl;
+    }
+}
