@@ -49,7 +49,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 		}
 
 		case 4: {
-			int value = RadialGradient2Activity.DEFAULT_INT;
+			int value = RadialGradient2Activity.initialValue;
 			return;
 		}
 

@@ -12,7 +12,7 @@ import app.ui.binding.TriangleShapeBinding;
 
 import com.pn.namewallpaper.RadialGradient2Activity;
 
-import u8.s_2;
+import app.util.ColorUtils;
 
 /**
  * action 0 edits the start color, 1 the end color, and any other value randomizes both.
@@ -52,20 +52,20 @@ public final class GradientClickListener implements View.OnClickListener {
                 int i4 = RadialGradient2Activity.initialValue;
                 Intrinsics.checkNotNullParameter(radialGradient2Activity, "this$0");
                 Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
-                int startColor = s_2.Z(radialGradient2Activity.random);
+                int startColor = ColorUtils.randomColor(radialGradient2Activity.random);
                 int[] iArr2 = radialGradient2Activity.gradientColors;
                 // Both colors are written before the swatches and the gradient are rebuilt, so all
                 // three show the same pair.
                 iArr2[0] = startColor;
-                iArr2[1] = s_2.Z(radialGradient2Activity.random);
+                iArr2[1] = ColorUtils.randomColor(radialGradient2Activity.random);
                 ShapeDrawable shapeDrawable = radialGradient2Activity.startDrawable;
                 shapeDrawable.getPaint().setColor(radialGradient2Activity.gradientColors[0]);
                 shapeDrawable.invalidateSelf();
-                ((ImageView) triangleShapeBinding.startColorView).setImageDrawable(shapeDrawable);
+                ((ImageView) triangleShapeBinding.editButton).setImageDrawable(shapeDrawable);
                 ShapeDrawable shapeDrawable2 = radialGradient2Activity.endDrawable;
                 shapeDrawable2.getPaint().setColor(radialGradient2Activity.gradientColors[1]);
                 shapeDrawable2.invalidateSelf();
-                ((ImageView) triangleShapeBinding.endColorView).setImageDrawable(shapeDrawable2);
+                ((ImageView) triangleShapeBinding.centerXButton).setImageDrawable(shapeDrawable2);
                 // The gradient is centered on the screen with a radius of half the width. A
                 // 1080x1920 screen gives center (540, 960) and radius 540. Null positions spread
                 // the colors evenly.

@@ -50,35 +50,35 @@ public final class GradientColorLambda extends kotlin.jvm.internal.Lambda implem
         SweepGradient3Activity sweepGradient3Activity = this.activity;
         switch (i2) {
             case 0:
-                sweepGradient3Activity.colors[0] = i;
-                ShapeDrawable shapeDrawable = sweepGradient3Activity.startDot;
+                sweepGradient3Activity.gradientColors[0] = i;
+                ShapeDrawable shapeDrawable = sweepGradient3Activity.startColorDot;
                 shapeDrawable.getPaint().setColor(i);
                 shapeDrawable.invalidateSelf();
-                // The start dot goes in lastImage, the end dot in firstImage and the third dot in
+                // The start dot goes in thirdImage, the centre dot in firstImage and the end dot in
                 // secondImage. This mapping must match the activity's layout.
-                photoEditorBinding.lastImage.setImageDrawable(shapeDrawable);
+                photoEditorBinding.thirdImage.setImageDrawable(shapeDrawable);
                 // setColors runs after the slot is written, so the preview refresh draws the new
                 // color.
-                sweepGradient3Activity.gradientDrawable.setColors(sweepGradient3Activity.colors);
-                sweepGradient3Activity.refreshPreview();
+                sweepGradient3Activity.gradientDrawable.setColors(sweepGradient3Activity.gradientColors);
+                sweepGradient3Activity.renderGradient();
                 return;
             case 1:
-                sweepGradient3Activity.colors[1] = i;
-                ShapeDrawable shapeDrawable2 = sweepGradient3Activity.endDot;
+                sweepGradient3Activity.gradientColors[1] = i;
+                ShapeDrawable shapeDrawable2 = sweepGradient3Activity.centerColorDot;
                 shapeDrawable2.getPaint().setColor(i);
                 shapeDrawable2.invalidateSelf();
                 photoEditorBinding.firstImage.setImageDrawable(shapeDrawable2);
-                sweepGradient3Activity.gradientDrawable.setColors(sweepGradient3Activity.colors);
-                sweepGradient3Activity.refreshPreview();
+                sweepGradient3Activity.gradientDrawable.setColors(sweepGradient3Activity.gradientColors);
+                sweepGradient3Activity.renderGradient();
                 return;
             default:
-                sweepGradient3Activity.colors[2] = i;
-                ShapeDrawable shapeDrawable3 = sweepGradient3Activity.thirdDot;
+                sweepGradient3Activity.gradientColors[2] = i;
+                ShapeDrawable shapeDrawable3 = sweepGradient3Activity.endColorDot;
                 shapeDrawable3.getPaint().setColor(i);
                 shapeDrawable3.invalidateSelf();
                 photoEditorBinding.secondImage.setImageDrawable(shapeDrawable3);
-                sweepGradient3Activity.gradientDrawable.setColors(sweepGradient3Activity.colors);
-                sweepGradient3Activity.refreshPreview();
+                sweepGradient3Activity.gradientDrawable.setColors(sweepGradient3Activity.gradientColors);
+                sweepGradient3Activity.renderGradient();
                 return;
         }
     }

@@ -55,7 +55,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     EmojiDialogFragment emojiDialogFragment = linearGradient2Activity.dialogController;
                     // If the emoji dialog is null, the emoji item does nothing.
                     if (emojiDialogFragment != null) {
-                        // One dialog instance is reused: when s() or u() reports true, j0() runs
+                        // One dialog instance is reused: when it is added or visible, dismiss() runs
                         // on it before it is shown again under the tag image_emoji_dialog.
                         if (emojiDialogFragment.isAdded() || emojiDialogFragment.isVisible()) {
                             emojiDialogFragment.dismiss();
@@ -106,7 +106,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     intent3.putExtra("name", "");
                     intent3.putExtra("has_color", true);
                     intent3.putExtra("color", -1);
-                    linearGradient3Activity.textEditLauncher.a(intent3);
+                    linearGradient3Activity.textEditLauncher.launch(intent3);
                 }
                 return true;
             case	2:
@@ -139,7 +139,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             	return true;
             case 3:
             	RadialGradient2Activity this$02 = (RadialGradient2Activity) target;
-            	int radial2Value = RadialGradient2Activity.DEFAULT_INT;
+            	int radial2Value = RadialGradient2Activity.initialValue;
             	Intrinsics.checkNotNullParameter(this$02, "this$0");
             	switch (menuItem.getItemId()) {
                     case R.id.emoji:
@@ -148,7 +148,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                             if (emojiDialogFragment.isAdded() || emojiDialogFragment.isVisible()) {
                                 emojiDialogFragment.dismiss();
                             }
-                            emojiDialogFragment.i0(this$02.getSupportFragmentManager(), "image_emoji_dialog");
+                            emojiDialogFragment.show(this$02.getSupportFragmentManager(), "image_emoji_dialog");
                         }
                         break;
                     case com.google.firebase.R.id.text:
@@ -157,7 +157,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                         intent7.putExtra("name", "");
                         intent7.putExtra("has_color", true);
                         intent7.putExtra("color", -1);
-                        this$02.textEditLauncher.a(intent7);
+                        this$02.textEditLauncher.launch(intent7);
                         break;
                     case R.id.image:
                     	// flag holds the image/polaroid choice on this screen: false for a plain
@@ -200,7 +200,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     intent9.putExtra("name", "");
                     intent9.putExtra("has_color", true);
                     intent9.putExtra("color", -1);
-                    radialGradient3Activity.textEditLauncher.a(intent9);
+                    radialGradient3Activity.textEditLauncher.launch(intent9);
                 }
                 return true;
             case 5:
@@ -231,7 +231,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     intent11.putExtra("color", -1);
                     // This screen launches the text editor through editLauncher rather than
                     // textEditLauncher.
-                    sweepGradient2Activity.editLauncher.a(intent11);
+                    sweepGradient2Activity.editLauncher.launch(intent11);
                 }
                 return true;
             case 6:
@@ -259,7 +259,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     intent13.putExtra("name", "");
                     intent13.putExtra("has_color", true);
                     intent13.putExtra("color", -1);
-                    sweepGradient3Activity.textEditLauncher.a(intent13);
+                    sweepGradient3Activity.textEditLauncher.launch(intent13);
                 }
                 return true;
             default:

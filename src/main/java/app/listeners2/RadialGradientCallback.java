@@ -116,7 +116,7 @@ public final class RadialGradientCallback implements ActivityResultCallback<Obje
                 // On refusal a dialog explains that nothing was saved. Its close button uses
                 // DialogClickListener(4).
                 if (isGranted) {
-                    radialGradient2Activity.saveWallpaper();
+                    radialGradient2Activity.saveImage();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(radialGradient2Activity);
                     builder.setMessage(R.string.unable_save_wallpaper_permission_denied);

@@ -49,8 +49,8 @@ implements kotlin.jvm.functions.Function1 {
                 }
                 // The overlay is shown or hidden with the same status value, so it always matches
                 // the touch block.
-                RelativeLayout hudInProgress = (RelativeLayout) binding.hudInProgress;
-                Intrinsics.checkNotNullExpressionValue(hudInProgress, "binding.hudInProgress");
+                RelativeLayout hudInProgress = (RelativeLayout) binding.shadowButton;
+                Intrinsics.checkNotNullExpressionValue(hudInProgress, "binding.shadowButton");
                 ViewUtils.setVisible(hudInProgress, status);
                 return unit;
             }

@@ -40,7 +40,7 @@ public final class SweepGradient3Callback implements ActivityResultCallback<Obje
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        int i = SweepGradient3Activity.REQUEST_CODE;
+        int i = SweepGradient3Activity.DEFAULT_INT;
         SweepGradient3Activity sweepGradient3Activity = this.activity;
         Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
         // A native ad that arrives after the activity is gone is destroyed along with any ad
@@ -68,7 +68,7 @@ public final class SweepGradient3Callback implements ActivityResultCallback<Obje
         switch (this.action) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                int i = SweepGradient3Activity.REQUEST_CODE;
+                int i = SweepGradient3Activity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only result code -1 (Activity.RESULT_OK) is handled. On a cancel, pendingView is
@@ -108,7 +108,7 @@ public final class SweepGradient3Callback implements ActivityResultCallback<Obje
                 return;
             case 1:
                 Uri uri = (Uri) obj;
-                int i2 = SweepGradient3Activity.REQUEST_CODE;
+                int i2 = SweepGradient3Activity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
                 // The picking flag and the loading state are reset even when the picker returns
                 // null, so a cancel still ends the loading state.
@@ -116,8 +116,8 @@ public final class SweepGradient3Callback implements ActivityResultCallback<Obje
                 if (uri != null) {
                     // The replace request is consumed once. The next pick adds an image unless the
                     // request is set again.
-                    if (sweepGradient3Activity.replaceImageRequested) {
-                        sweepGradient3Activity.replaceImageRequested = false;
+                    if (sweepGradient3Activity.pendingRequest) {
+                        sweepGradient3Activity.pendingRequest = false;
                         PhotoEditor photoEditor3 = sweepGradient3Activity.photoEditor;
                         if (photoEditor3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
@@ -137,11 +137,11 @@ public final class SweepGradient3Callback implements ActivityResultCallback<Obje
                 return;
             case 2:
                 Boolean bool = (Boolean) obj;
-                int i3 = SweepGradient3Activity.REQUEST_CODE;
+                int i3 = SweepGradient3Activity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool, "isGranted");
                 if (bool.booleanValue()) {
-                    sweepGradient3Activity.saveImage();
+                    sweepGradient3Activity.saveWallpaper();
                     return;
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(sweepGradient3Activity);
@@ -153,7 +153,7 @@ public final class SweepGradient3Callback implements ActivityResultCallback<Obje
                 }
             default:
                 Boolean bool2 = (Boolean) obj;
-                int i4 = SweepGradient3Activity.REQUEST_CODE;
+                int i4 = SweepGradient3Activity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
                 if (bool2.booleanValue()) {
                     return;

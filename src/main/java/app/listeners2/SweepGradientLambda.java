@@ -47,7 +47,7 @@ public final class SweepGradientLambda extends kotlin.jvm.internal.Lambda implem
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout = photoEditorBinding.hudInProgress;
+                RelativeLayout relativeLayout = photoEditorBinding.canvasLayout;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
                 ViewUtils.setVisible(relativeLayout, bool);
                 return unit;
@@ -59,10 +59,10 @@ public final class SweepGradientLambda extends kotlin.jvm.internal.Lambda implem
                     Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
-                // The emoji is added first. The loading helper is then told through j0(), which is
+                // The emoji is added first. The loading helper is then dismissed, which is
                 // skipped when no helper is set.
                 photoEditor.addEmoji(str);
-                EmojiDialogFragment loadingHelper = sweepGradient3Activity.loadingHelper;
+                EmojiDialogFragment loadingHelper = sweepGradient3Activity.emojiDialog;
                 if (loadingHelper != null) {
                     loadingHelper.dismiss();
                 }

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import app.util.ColorUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ShapeDrawable;
@@ -66,20 +67,20 @@ public final class SweepGradientRandomizeClickListener implements View.OnClickLi
                 Intrinsics.checkNotNullParameter(colorPicker, "$this_with");
                 // Pick three random colors and refresh the swatches and gradient.
                 Random random = activity.random;
-                int nextRandomColor = u8.s_2.Z(random);
+                int nextRandomColor = ColorUtils.randomColor(random);
                 // gradientColors needs at least three slots, or the writes below throw before any
                 // swatch changes.
                 int[] iArr = activity.gradientColors;
                 iArr[0] = nextRandomColor;
-                iArr[1] = u8.s_2.Z(random);
-                iArr[2] = u8.s_2.Z(random);
+                iArr[1] = ColorUtils.randomColor(random);
+                iArr[2] = ColorUtils.randomColor(random);
                 ShapeDrawable shapeDrawable = activity.startColorDot;
                 shapeDrawable.getPaint().setColor(iArr[0]);
                 shapeDrawable.invalidateSelf();
-                // The swatches are not matched by name. Slot 0 shows in lastImage, slot 1 in
+                // The swatches are not matched by name. Slot 0 shows in thirdImage, slot 1 in
                 // firstImage and slot 2 in secondImage. Any change here must match the picker
                 // kinds above.
-                colorPicker.lastImage.setImageDrawable(shapeDrawable);
+                colorPicker.thirdImage.setImageDrawable(shapeDrawable);
                 ShapeDrawable shapeDrawable2 = activity.centerColorDot;
                 shapeDrawable2.getPaint().setColor(iArr[1]);
                 shapeDrawable2.invalidateSelf();

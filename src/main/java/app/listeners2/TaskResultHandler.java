@@ -356,7 +356,7 @@ public final class TaskResultHandler implements ResultCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.thirdButton.setEnabled(true);
+                binding2.thirdImageButton.setEnabled(true);
                 if (result.success) {
                     Toast.makeText(
                                     sweepGradient3Activity,
