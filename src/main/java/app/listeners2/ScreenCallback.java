@@ -228,7 +228,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         if (postAnalytics != null) {
                             postAnalytics.logEvent("wallpaper", response.getWallpaperBundle());
                             ((PostDetailsActivity) this.target).getClass();
-                            String[] strArr2 = AdConfig.entries;
+                            String[] strArr2 = AdConfig.XFERMODE_NAMES;
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
@@ -281,7 +281,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         ((Preset3Activity) this.target).getClass();
                         Toast.makeText((Preset3Activity) this.target, R.string.wallpaper_updated, 1).show();
                         InterstitialActivity presetScreen = (Preset3Activity) this.target;
-                        String[] strArr3 = AdConfig.entries;
+                        String[] strArr3 = AdConfig.XFERMODE_NAMES;
                         // An interstitial is shown only when one is already loaded. Otherwise
                         // shown becomes null and a load is requested for a later success.
                         r4.a_2 interstitialAd = presetScreen.interstitialAd;
@@ -372,7 +372,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         if (Intrinsics.areEqual(((PreviewActivity) this.target).wallpaperType, "existing")) {
                             Toast.makeText((PreviewActivity) this.target, R.string.wallpaper_updated, 1).show();
                             InterstitialActivity previewScreen = (PreviewActivity) this.target;
-                            String[] strArr4 = AdConfig.entries;
+                            String[] strArr4 = AdConfig.XFERMODE_NAMES;
                             r4.a_2 interstitialAd2 = previewScreen.interstitialAd;
                             if (interstitialAd2 != null) {
                                 interstitialAd2.show(previewScreen);

@@ -52,7 +52,7 @@ import helpers.createMainController
 import helpers.isNetworkAvailable
 import app.util.randomColor
 import java.util.Random
-import layouts.FragmentLayoutIds
+import app.layout.FragmentLayoutIds
 import ui.drag.DragListener
 import app.util.ViewUtils
 import ja.burhanrashid52.photoeditor.SaveSettings
@@ -277,7 +277,7 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
         }
 
         dialogController = EmojiDialogFragment(
-            LinearGradient2Callback(this,1),FragmentLayoutIds.DEFAULT)
+            LinearGradient2Callback(this,1),FragmentLayoutIds.NO_OP)
 
         // Must run after gradientDrawable is configured and the binding is set.
         refreshPreview()

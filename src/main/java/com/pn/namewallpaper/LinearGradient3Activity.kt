@@ -45,7 +45,7 @@ import config.AppConfig
 import app.effects.EditorViewHolder
 import app.effects.PhotoEditor
 import app.editor.EmojiDialogFragment
-import fragments.FragmentLayoutIds
+import app.layout.FragmentLayoutIds
 import app.util.FeedbackUtils
 import java.util.Random
 import ui.drag.DragListener
@@ -319,7 +319,7 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
             LinearGradientCallbacks(
                 this,
                 1
-            ), FragmentLayoutIds.DEFAULT
+            ), FragmentLayoutIds.NO_OP
         )
         // This first draw needs the bounds and colours set above.
         updateGradient()

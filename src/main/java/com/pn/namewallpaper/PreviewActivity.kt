@@ -154,7 +154,7 @@ class PreviewActivity : InterstitialActivity() {
         binding.btnSetAs.setOnClickListener(PreviewClickListener(this, 2))
         binding.btnShare.setOnClickListener(PreviewClickListener(this, 1))
 
-        val adIds = AdConfig.adIds
+        val adIds = AdConfig.XFERMODE_NAMES
 
         /**
          * Create the ad

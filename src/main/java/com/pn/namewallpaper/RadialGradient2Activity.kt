@@ -60,7 +60,7 @@ import com.pn.namewallpaper.customview.PhotoEditorView
 import helpers.AppUtils
 import ja.burhanrashid52.photoeditor.SaveSettings
 import kotlin.jvm.internal.Ref.BooleanRef
-import layouts.FragmentLayoutIds
+import app.layout.FragmentLayoutIds
 import ui.drag.DragListener
 import java.util.Random
 
@@ -224,7 +224,7 @@ class RadialGradient2Activity : InterstitialActivity(), DragListener {
         tileModeSpinner.adapter = modesAdapter
         tileModeSpinner.onItemSelectedListener = SpinnerSelectionListener(guard, this, modes, 0)
 
-        mediaSource = EmojiDialogFragment(RadialGradientLambda(this, 1), FragmentLayoutIds.DEFAULT)
+        mediaSource = EmojiDialogFragment(RadialGradientLambda(this, 1), FragmentLayoutIds.NO_OP)
 
         updatePreviewBitmap()
 

@@ -61,7 +61,7 @@ import app.editor.EmojiDialogFragment
 
 import helpers.AppUtils
 
-import layouts.FragmentLayoutIds
+import app.layout.FragmentLayoutIds
 
 import ui.drag.DragListener
 
@@ -438,7 +438,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
 
         //        init emoji dialog
         photoEditorHelper = EmojiDialogFragment(
-            RadialGradientCallback2(this, 1), FragmentLayoutIds.DEFAULT,
+            RadialGradientCallback2(this, 1), FragmentLayoutIds.NO_OP,
         )
         // This must come after binding, the screen size and gradient are set, because it reads all
         // three.

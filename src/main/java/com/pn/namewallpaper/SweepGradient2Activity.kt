@@ -53,7 +53,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
 import config.AppConfig
-import layouts.FragmentLayoutIds
+import app.layout.FragmentLayoutIds
 import app.util.ViewUtils
 import ui.drag.DragListener
 import java.util.Random
@@ -280,12 +280,12 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
 
         permissionHelper = EmojiDialogFragment(
             SweepGradientStateCallback(this, 1),
-            FragmentLayoutIds.DEFAULT
+            FragmentLayoutIds.NO_OP
         )
 
         renderGradient()
 
-        AdConfig.ids
+        AdConfig.XFERMODE_NAMES
 
         // If creating the ad fails, adView stays null, and the null-safe calls in onPause,
         // onResume and onDestroy skip it.

@@ -55,7 +55,7 @@ import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
 import helpers.AppUtils
 import ja.burhanrashid52.photoeditor.SaveSettings
-import layouts.FragmentLayoutIds
+import app.layout.FragmentLayoutIds
 import ui.drag.DragListener
 import java.util.Random
 
@@ -239,7 +239,7 @@ class SweepGradient3Activity : InterstitialActivity(), DragListener {
             actionButton.setOnClickListener(SweepGradientRandomizeClickListener(this@SweepGradient3Activity, binding, 3))
         }
 
-        emojiDialog = EmojiDialogFragment(SweepGradientLambda(this, 1), FragmentLayoutIds.DEFAULT)
+        emojiDialog = EmojiDialogFragment(SweepGradientLambda(this, 1), FragmentLayoutIds.NO_OP)
 
         renderGradient()
 
