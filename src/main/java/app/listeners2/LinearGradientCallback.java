@@ -15,7 +15,7 @@ import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import app.effects.PhotoEditor;
 import app.util.FeedbackUtils;
-import common.AppConfig;
+import app.config.AppConfig;
 import com.google.android.gms.ads.AdLoader;
 import dialog.DialogBuilder;
 
@@ -25,7 +25,7 @@ import dialog.DialogBuilder;
  * saving, and any other value takes a permission Boolean for storage. onNativeAdLoaded ignores
  * kind.
  */
-public final class LinearGradientCallback implements ActivityResultCallback<Object>, NativeAd.OnNativeAdLoadedListener {
+public final class LinearGradientCallback implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final LinearGradient2Activity activity;
 

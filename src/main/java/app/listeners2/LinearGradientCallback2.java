@@ -23,7 +23,7 @@ import com.pn.namewallpaper.R;
  * 1 for a picked image, 2 for the save permission, and any other value for the storage permission.
  * Ad loading ignores which.
  */
-public final class LinearGradientCallback2 implements ActivityResultCallback<Object>, NativeAd.OnNativeAdLoadedListener {
+public final class LinearGradientCallback2 implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     public final int which;
 
     public final LinearGradient3Activity activity;
@@ -83,7 +83,7 @@ public final class LinearGradientCallback2 implements ActivityResultCallback<Obj
                 int ignored = LinearGradient3Activity.DEFAULT;
                 Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
                 // Cleared on every return from the picker, including a cancelled one.
-                AppConfig.adShown = false;
+                AppConfig.pickerOpen = false;
                 if (uri != null) {
                     // flag is one-shot: only the next picked image goes to d(), after which images
                     // go to c().

@@ -282,15 +282,15 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     if (Build.VERSION.SDK_INT > 28 || PermissionCompat.checkSelfPermission(valentineActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != -1) {
                         // Set before launching the picker and reset on both failure paths, so a
                         // failed launch never leaves it true.
-                        AppConfig.isPickingImage = true;
+                        AppConfig.pickerOpen = true;
                         try {
                             valentineActivity.imagePickerLauncher.a("image/*");
                         } catch (ActivityNotFoundException e2) {
-                            AppConfig.isPickingImage = false;
+                            AppConfig.pickerOpen = false;
                             e2.printStackTrace();
                             FeedbackUtils.showMessageResource(valentineActivity, R.string.gallery_not_found);
                         } catch (Exception e3) {
-                            AppConfig.isPickingImage = false;
+                            AppConfig.pickerOpen = false;
                             e3.printStackTrace();
                             FeedbackUtils.showMessageResource(valentineActivity, R.string.something_happen_wrong);
                         }

@@ -23,7 +23,7 @@ import com.pn.namewallpaper.RadialGradient2Activity;
  * 1 for a picked image, 2 for the save permission, and any other value for the storage permission.
  * Ad loading ignores which.
  */
-public final class RadialGradientCallback implements ActivityResultCallback<Object>, NativeAd.OnNativeAdLoadedListener {
+public final class RadialGradientCallback implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     public final int which;
 
     public final RadialGradient2Activity activity;
@@ -83,7 +83,7 @@ public final class RadialGradientCallback implements ActivityResultCallback<Obje
                 int ignored = RadialGradient2Activity.initialValue;
                 Intrinsics.checkNotNullParameter(radialGradient2Activity, "this$0");
                 // Cleared on every return from the picker, including a cancelled one.
-                AppConfig.adShown = false;
+                AppConfig.pickerOpen = false;
                 if (uri != null) {
                     // flag is one-shot: only the next picked image goes to d(), after which images
                     // go to c().

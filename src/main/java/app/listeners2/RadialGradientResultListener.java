@@ -15,14 +15,14 @@ import android.view.View;
 
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.RadialGradient3Activity;
-import config.AppConfig;
+import app.config.AppConfig;
 import app.util.FeedbackUtils;
 
 /**
  * Shared result handler. Index 0 handles the text editor result, 1 an optional Uri, 2 the save
  * permission, and any other value the storage permission. It also receives native ads.
  */
-public final class RadialGradientResultListener implements ActivityResultCallback<Object>, NativeAd.OnNativeAdLoadedListener {
+public final class RadialGradientResultListener implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     public final int index;
     public final RadialGradient3Activity activity;
 
@@ -78,7 +78,7 @@ public final class RadialGradientResultListener implements ActivityResultCallbac
                 defaultValue = RadialGradient3Activity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The ad flag is cleared first, even when no Uri came back.
-                AppConfig.adInProgress = false;
+                AppConfig.pickerOpen = false;
                 if (object != null) {
                     // isBusy decides which editor call receives the Uri. It is reset after one
                     // use, so it applies to a single result.

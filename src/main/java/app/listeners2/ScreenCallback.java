@@ -1,5 +1,8 @@
 package app.listeners2;
 
+import app.dialog.SetWallpaperDialogFragment;
+import kotlin.ExceptionsKt;
+import app.dialog.ErrorReportDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
@@ -40,7 +43,6 @@ import com.pn.namewallpaper.SweepGradient3Activity;
 import com.pn.namewallpaper.ValentineActivity;
 import com.pn.namewallpaper.WallpaperImageActivity;
 
-import u8.s_2;
 
 /**
  * One callback serves several screens. screenId picks the cast applied to target, so target must
@@ -93,7 +95,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 if (Build.VERSION.SDK_INT >= 24) {
                     FragmentManager supportFragmentManager = newYearActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                    s_2.T(supportFragmentManager, newYearActivity.nativeAd, new NewYearLambda(newYearActivity, 2));
+                    SetWallpaperDialogFragment.show(supportFragmentManager, newYearActivity.nativeAd, new NewYearLambda(newYearActivity, 2));
                     return;
                 }
                 newYearActivity.submit(-1);
@@ -167,8 +169,8 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
      * Ids map to screens here as follows: 0 is new-year, 1 post details, 2 preset 3, 3 preview,
      * and any other id is valentine. Each branch clears its loading flag and re-enables its set
      * button before reading the result, so the screen is unlocked on success and failure alike. On
-     * failure, ids 1 to 3 send a report built as "Screen: <label>\n<message>\n<s_2.i0 text>" to
-     * s_2.S. When getE() is null, StringBuilder appends the literal "null", giving "Screen: Preset
+     * failure, ids 1 to 3 send a report built as "Screen: <label>\n<message>\n<stack trace>" to
+     * ErrorReportDialog. When getE() is null, StringBuilder appends the literal "null", giving "Screen: Preset
      * 3\nnull\nnull".
      */
     public void handleResult(SetResponse response) {
@@ -241,7 +243,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         if (sharedPreferences != null) {
                             // This uses the same "Wallpaper Preview" label as id 3, so reports
                             // from both screens start alike.
-                            s_2.S(postDetailsActivity, fragmentManager2, sharedPreferences, "Screen: Wallpaper Preview\n" + e3.getMessage() + "\n" + s_2.i0(e3));
+                            ErrorReportDialog.show(postDetailsActivity, fragmentManager2, sharedPreferences, "Screen: Wallpaper Preview\n" + e3.getMessage() + "\n" + ExceptionsKt.stackTraceToString(e3));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("pref");
@@ -261,8 +263,8 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 sb.append(errorOrNull != null ? errorOrNull.getMessage() : null);
                 sb.append('\n');
                 Exception e4 = response.getE();
-                sb.append(e4 != null ? s_2.i0(e4) : null);
-                s_2.S(postDetailsActivity, fragmentManager, sharedPreferences2, sb.toString());
+                sb.append(e4 != null ? ExceptionsKt.stackTraceToString(e4) : null);
+                ErrorReportDialog.show(postDetailsActivity, fragmentManager, sharedPreferences2, sb.toString());
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(response, "result");
@@ -298,7 +300,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         PresetId presetId = (PresetId) ((Preset3Activity) this.target).getHeader().preset.d();
                         bundle.putString("preset_name", (presetId != null ? presetId.name() : null) + "_3");
                         // The font size and typeface values must be non-null and must be a Number
-                        // and a String. A wrong type throws inside the try and ends in the s_2.S
+                        // and a String. A wrong type throws inside the try and ends in the error
                         // report.
                         Object fontSizeValue = ((Preset3Activity) this.target).getHeader().fontSize.d();
                         Intrinsics.checkNotNull(fontSizeValue);
@@ -330,7 +332,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         Intrinsics.checkNotNullExpressionValue(fragmentManager3, "supportFragmentManager");
                         SharedPreferences sharedPreferences3 = preset3Activity.preferences;
                         if (sharedPreferences3 != null) {
-                            s_2.S(preset3Activity, fragmentManager3, sharedPreferences3, "Screen: Preset 3\n" + e5.getMessage() + "\n" + s_2.i0(e5));
+                            ErrorReportDialog.show(preset3Activity, fragmentManager3, sharedPreferences3, "Screen: Preset 3\n" + e5.getMessage() + "\n" + ExceptionsKt.stackTraceToString(e5));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("pref");
@@ -350,8 +352,8 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 sb2.append(errorOrNull2 != null ? errorOrNull2.getMessage() : null);
                 sb2.append('\n');
                 Exception errorOrNull3 = response.getE();
-                sb2.append(errorOrNull3 != null ? s_2.i0(errorOrNull3) : null);
-                s_2.S(preset3Activity, fragmentManager4, sharedPreferences4, sb2.toString());
+                sb2.append(errorOrNull3 != null ? ExceptionsKt.stackTraceToString(errorOrNull3) : null);
+                ErrorReportDialog.show(preset3Activity, fragmentManager4, sharedPreferences4, sb2.toString());
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(response, "result");
@@ -366,7 +368,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 buttonHolder.btnSetAs.setEnabled(true);
                 if (response.getResult()) {
                     try {
-                        // Only the "existing" wallpaper type, as matched by s_2.c, gets the toast
+                        // Only the "existing" wallpaper type, as matched by Intrinsics.areEqual, gets the toast
                         // and the interstitial. Every other type gets a FeedbackUtils message and
                         // no ad.
                         if (Intrinsics.areEqual(((PreviewActivity) this.target).wallpaperType, "existing")) {
@@ -399,7 +401,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         Intrinsics.checkNotNullExpressionValue(fragmentManager5, "supportFragmentManager");
                         SharedPreferences sharedPreferences5 = previewActivity.prefs;
                         if (sharedPreferences5 != null) {
-                            s_2.S(previewActivity, fragmentManager5, sharedPreferences5, "Screen: Wallpaper Preview\n" + e6.getMessage() + "\n" + s_2.i0(e6));
+                            ErrorReportDialog.show(previewActivity, fragmentManager5, sharedPreferences5, "Screen: Wallpaper Preview\n" + e6.getMessage() + "\n" + ExceptionsKt.stackTraceToString(e6));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("pref");
@@ -419,8 +421,8 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 sb3.append(errorOrNull4 != null ? errorOrNull4.getMessage() : null);
                 sb3.append('\n');
                 Exception errorOrNull5 = response.getE();
-                sb3.append(errorOrNull5 != null ? s_2.i0(errorOrNull5) : null);
-                s_2.S(previewActivity, fragmentManager6, sharedPreferences6, sb3.toString());
+                sb3.append(errorOrNull5 != null ? ExceptionsKt.stackTraceToString(errorOrNull5) : null);
+                ErrorReportDialog.show(previewActivity, fragmentManager6, sharedPreferences6, sb3.toString());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(response, "result");

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import app.config.AppConfig;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import androidx.activity.result.ActivityResultCallback;
@@ -17,7 +18,7 @@ import app.util.FeedbackUtils;
  * any other value the storage permission result. Also receives loaded native ads.
  */
 @SuppressWarnings("all")
-public final class SweepGradient2Callbacks implements ActivityResultCallback<Object>, NativeAd.OnNativeAdLoadedListener {
+public final class SweepGradient2Callbacks implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
   /**
    * Selects which branch of a() runs; the ad callback ignores it.
    */
@@ -81,7 +82,7 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback<Obj
         int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Reset before the null check, so a cancelled pick with a null Uri also clears the flag.
-        config.AppConfig.isPickingImage = false;
+        AppConfig.pickerOpen = false;
         if ((str1 != null)) {
           // isPending lasts for one pick only: it is cleared here and decides which editor method
           // gets the Uri.

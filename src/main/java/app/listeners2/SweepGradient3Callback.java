@@ -20,7 +20,7 @@ import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.SweepGradient3Activity;
 
 
-import l9.AppConfig;
+import app.config.AppConfig;
 
 
 /**
@@ -28,7 +28,7 @@ import l9.AppConfig;
  * text result, 1 is a picked image, 2 is the save permission, and any other value is a permission
  * that only reports a denial.
  */
-public final class SweepGradient3Callback implements ActivityResultCallback<Object>, NativeAd.OnNativeAdLoadedListener {
+public final class SweepGradient3Callback implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     public final int action;
     public final SweepGradient3Activity activity;
 
@@ -112,7 +112,7 @@ public final class SweepGradient3Callback implements ActivityResultCallback<Obje
                 Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
                 // The picking flag and the loading state are reset even when the picker returns
                 // null, so a cancel still ends the loading state.
-                AppConfig.isPickingImage = false;
+                AppConfig.pickerOpen = false;
                 if (uri != null) {
                     // The replace request is consumed once. The next pick adds an image unless the
                     // request is set again.

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.ExceptionsKt;
+import app.dialog.ErrorReportDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.ImageButton;
@@ -25,7 +27,6 @@ import com.pn.namewallpaper.WallpaperImageActivity;
 
 import app.callback.ResultCallback;
 import app.data.WallpaperRepository;
-import app.internal.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.FileOperationResult;
 import app.model.MediaItem;
@@ -117,14 +118,14 @@ public final class TaskResultHandler implements ResultCallback {
                         }
                         // Message format is "Screen: Linear Gradient 2\n" + message + "\n" + stack
                         // trace. A null exception message appears as the text "null".
-                        AppUtils.showErrorDialog(
+                        ErrorReportDialog.show(
                                 linearGradient2Activity,
                                 supportFragmentManager,
                                 sharedPreferences,
                                 "Screen: Linear Gradient 2\n"
                                         + exception.getMessage()
                                         + "\n"
-                                        + AppUtils.stackTraceToString(exception));
+                                        + ExceptionsKt.stackTraceToString(exception));
                     }
                 }
                 break;
@@ -170,14 +171,14 @@ public final class TaskResultHandler implements ResultCallback {
                             Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
-                        AppUtils.showErrorDialog(
+                        ErrorReportDialog.show(
                                 linearGradient3Activity,
                                 supportFragmentManager2,
                                 sharedPreferences2,
                                 "Screen: Linear Gradient 3\n"
                                         + exception2.getMessage()
                                         + "\n"
-                                        + AppUtils.stackTraceToString(exception2));
+                                        + ExceptionsKt.stackTraceToString(exception2));
                     }
                 }
                 break;
@@ -225,14 +226,14 @@ public final class TaskResultHandler implements ResultCallback {
                             Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
-                        AppUtils.showErrorDialog(
+                        ErrorReportDialog.show(
                                 radialGradient2Activity,
                                 supportFragmentManager3,
                                 sharedPreferences3,
                                 "Screen: Radial Gradient 2\n"
                                         + exception3.getMessage()
                                         + "\n"
-                                        + AppUtils.stackTraceToString(exception3));
+                                        + ExceptionsKt.stackTraceToString(exception3));
                     }
                 }
                 break;
@@ -280,14 +281,14 @@ public final class TaskResultHandler implements ResultCallback {
                             Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
-                        AppUtils.showErrorDialog(
+                        ErrorReportDialog.show(
                                 radialGradient3Activity,
                                 supportFragmentManager4,
                                 sharedPreferences4,
                                 "Screen: Radial Gradient 3\n"
                                         + exception4.getMessage()
                                         + "\n"
-                                        + AppUtils.stackTraceToString(exception4));
+                                        + ExceptionsKt.stackTraceToString(exception4));
                     }
                 }
                 break;
@@ -334,14 +335,14 @@ public final class TaskResultHandler implements ResultCallback {
                             Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
-                        AppUtils.showErrorDialog(
+                        ErrorReportDialog.show(
                                 sweepGradient2Activity,
                                 supportFragmentManager5,
                                 sharedPreferences5,
                                 "Screen: Sweep Gradient 2\n"
                                         + exception5.getMessage()
                                         + "\n"
-                                        + AppUtils.stackTraceToString(exception5));
+                                        + ExceptionsKt.stackTraceToString(exception5));
                     }
                 }
                 break;
@@ -388,14 +389,14 @@ public final class TaskResultHandler implements ResultCallback {
                             Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
-                        AppUtils.showErrorDialog(
+                        ErrorReportDialog.show(
                                 sweepGradient3Activity,
                                 supportFragmentManager6,
                                 sharedPreferences6,
                                 "Screen: Sweep Gradient 3\n"
                                         + exception6.getMessage()
                                         + "\n"
-                                        + AppUtils.stackTraceToString(exception6));
+                                        + ExceptionsKt.stackTraceToString(exception6));
                     }
                 }
                 break;
@@ -483,14 +484,14 @@ public final class TaskResultHandler implements ResultCallback {
                             Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
-                        AppUtils.showErrorDialog(
+                        ErrorReportDialog.show(
                                 wallpaperEditActivity,
                                 supportFragmentManager7,
                                 sharedPreferences7,
                                 "Screen: Wallpaper Editor\n"
                                         + exception7.getMessage()
                                         + "\n"
-                                        + AppUtils.stackTraceToString(exception7));
+                                        + ExceptionsKt.stackTraceToString(exception7));
                     }
                 }
                 break;
@@ -538,14 +539,14 @@ public final class TaskResultHandler implements ResultCallback {
                             Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
-                        AppUtils.showErrorDialog(
+                        ErrorReportDialog.show(
                                 wallpaperImageActivity,
                                 supportFragmentManager9,
                                 sharedPreferences9,
                                 "Screen: Wallpaper Editor\n"
                                         + exception9.getMessage()
                                         + "\n"
-                                        + AppUtils.stackTraceToString(exception9));
+                                        + ExceptionsKt.stackTraceToString(exception9));
                     }
                 }
                 break;

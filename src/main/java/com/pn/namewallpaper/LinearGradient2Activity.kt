@@ -1,5 +1,8 @@
 package com.pn.namewallpaper
 
+import app.util.NetworkUtils
+import com.pn.namewallpaper.utils.AdFactory
+import app.ads.loadNativeAd
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.SharedPreferences
@@ -37,9 +40,9 @@ import app.listeners2.LinearGradient2Callback
 import app.listeners2.LinearGradientCallback
 import app.listeners2.ScreenCallback
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.g_2
+import app.ui.BottomInsetsListener
 import com.pn.namewallpaper.customview.PhotoEditorView
-import config.AppConfig
+import app.config.AppConfig
 import app.ui.binding.PhotoEditorBinding
 import app.editor.EmojiDialogFragment
 import app.effects.EditorViewHolder
@@ -47,9 +50,6 @@ import app.effects.PhotoEditor
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
-import helpers.createBannerAdView
-import helpers.createMainController
-import helpers.isNetworkAvailable
 import app.util.randomColor
 import java.util.Random
 import app.layout.FragmentLayoutIds
@@ -144,7 +144,7 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
                 }
             }
         } else {
-            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomLayout, g_2(4))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomLayout, BottomInsetsListener())
         }
     }
 
@@ -285,14 +285,14 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
         // A failure to build the banner is only logged, so the editor still opens without an ad.
         try {
             val width = pref.getInt("adWidth", 0)
-            val ad = createBannerAdView(this, width)
+            val ad = AdFactory.createAdView(this, width)
             adView = ad
             binding.frameContainer.addView(ad)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        mainController = createMainController(this,LinearGradientCallback(this,4))
+        mainController = loadNativeAd(this,LinearGradientCallback(this,4))
     }
 
     override fun onEditTextRequested(view: View?, text: String, colorCode: Int) {
@@ -360,15 +360,15 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
         } else {
             // Set before launching and cleared on every failure path, so it only stays true while
             // a picker is actually open.
-            AppConfig.pickingImage = true
+            AppConfig.pickerOpen = true
             try {
                 imagePickerLauncher.launch("image/*")
             } catch (e: ActivityNotFoundException) {
-                AppConfig.pickingImage = false
+                AppConfig.pickerOpen = false
                 e.printStackTrace()
                 FeedbackUtils.showMessageResource(this, R.string.gallery_not_found)
             } catch (e: Exception) {
-                AppConfig.pickingImage = false
+                AppConfig.pickerOpen = false
                 e.printStackTrace()
                 FeedbackUtils.showMessageResource(this, R.string.something_happen_wrong)
             }
@@ -381,7 +381,7 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
     fun saveImage() {
         // Saving is refused while offline, before any permission check. The permission is only
         // runtime-requested on API 23 to 28.
-        if (!isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
         } else if (Build.VERSION.SDK_INT in 23..28 &&
             ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED

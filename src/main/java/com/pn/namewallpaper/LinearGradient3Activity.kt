@@ -1,5 +1,8 @@
 package com.pn.namewallpaper
 
+import app.util.NetworkUtils
+import com.pn.namewallpaper.utils.AdFactory
+import app.ads.loadNativeAd
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
@@ -39,9 +42,9 @@ import ja.burhanrashid52.photoeditor.SaveSettings
 import androidx.lifecycle.MutableLiveData
 import app.ui.binding.TriangleShapeBinding
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.g_2
+import app.ui.BottomInsetsListener
 import com.pn.namewallpaper.customview.PhotoEditorView
-import config.AppConfig
+import app.config.AppConfig
 import app.effects.EditorViewHolder
 import app.effects.PhotoEditor
 import app.editor.EmojiDialogFragment
@@ -56,7 +59,6 @@ import app.listeners2.LinearGradientClickListener
 import app.listeners2.LinearGradientColorClickListener
 import app.listeners2.ScreenCallback
 import app.util.ViewUtils
-import utils.AppUtils
 
 class LinearGradient3Activity : BaseActivity(), DragListener {
 
@@ -141,7 +143,7 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
         } else {
             ViewCompat.setOnApplyWindowInsetsListener(
                 binding.checkBox,
-                g_2(5)
+                BottomInsetsListener()
             )
         }
     }
@@ -326,13 +328,13 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
         try {
             // If banner creation throws, adView stays null. The lifecycle methods check for null
             // before using it.
-            val banner = AppUtils.createBanner(this, pref.getInt("adWidth", DEFAULT))
+            val banner = AdFactory.createAdView(this, pref.getInt("adWidth", DEFAULT))
             adView = banner
             binding.styleContainer.addView(banner)
         } catch (e2: Exception) {
             e2.printStackTrace()
         }
-        adLoader = AppUtils.loadAd(
+        adLoader = loadNativeAd(
             this,
             LinearGradientCallback2(this, 4)
         )
@@ -394,15 +396,15 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
         }
         // The flag is set before launching and cleared on both failure paths. It therefore stays
         // true only while a picker actually opened.
-        AppConfig.externalPickerOpen = true
+        AppConfig.pickerOpen = true
         try {
             galleryLauncher.launch("image/*")
         } catch (e1: ActivityNotFoundException) {
-            AppConfig.externalPickerOpen = false
+            AppConfig.pickerOpen = false
             e1.printStackTrace()
             FeedbackUtils.showMessageResource(this, R.string.gallery_not_found)
         } catch (e: Exception) {
-            AppConfig.externalPickerOpen = false
+            AppConfig.pickerOpen = false
             e.printStackTrace()
             FeedbackUtils.showMessageResource(this, R.string.something_happen_wrong)
         }
@@ -410,7 +412,7 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
 
     fun saveImage() {
         // Saving is refused offline before any permission prompt.
-        if (!AppUtils.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
             return
         }

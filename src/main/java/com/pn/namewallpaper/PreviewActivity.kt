@@ -1,5 +1,8 @@
 package com.pn.namewallpaper
 
+import app.dialog.ErrorReportDialog
+import com.pn.namewallpaper.utils.AdFactory
+import app.ads.loadNativeAd
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -23,7 +26,6 @@ import com.google.android.gms.ads.AdView
 import app.listeners2.PreviewStatusHandler
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
-import helpers.AppUtils
 import app.ui.binding.PreviewBinding
 import app.ui.callbacks.MultiCallback
 import com.google.android.gms.ads.nativead.NativeAd
@@ -163,7 +165,7 @@ class PreviewActivity : InterstitialActivity() {
             // adWidth reads as 0 if it was never stored. A banner failure is caught so the preview
             // still opens.
             val adWidth = prefs.getInt("adWidth", 0)
-            val banner = AppUtils.createBannerAd(this, adWidth)
+            val banner = AdFactory.createAdView(this, adWidth)
             adView = banner
             binding.flAdContainer.addView(banner)
         }
@@ -171,7 +173,7 @@ class PreviewActivity : InterstitialActivity() {
             ignored.printStackTrace()
         }
 
-        interstitialAd4 = AppUtils.createInterstitialAd(this, MultiCallback(this, 25))
+        interstitialAd4 = loadNativeAd(this, MultiCallback(this, 25))
 
         loadInterstitialAd()
     }
@@ -249,7 +251,7 @@ class PreviewActivity : InterstitialActivity() {
 
             // The dialog text starts with the screen name, then the message and stack trace, so
             // reports can be traced to this screen.
-            AppUtils.showErrorDialog(this, supportFragmentManager, prefs, "Screen: Wallpaper Preview\n${e.message}\n${AppUtils.getStackTrace(e)}")
+            ErrorReportDialog.show(this, supportFragmentManager, prefs, "Screen: Wallpaper Preview\n${e.message}\n${e.stackTraceToString()}")
         }
     }
 

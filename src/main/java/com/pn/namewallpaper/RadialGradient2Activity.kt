@@ -1,5 +1,8 @@
 package com.pn.namewallpaper
 
+import app.util.NetworkUtils
+import com.pn.namewallpaper.utils.AdFactory
+import app.ads.loadNativeAd
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -55,9 +58,8 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.g_2
+import app.ui.BottomInsetsListener
 import com.pn.namewallpaper.customview.PhotoEditorView
-import helpers.AppUtils
 import ja.burhanrashid52.photoeditor.SaveSettings
 import kotlin.jvm.internal.Ref.BooleanRef
 import app.layout.FragmentLayoutIds
@@ -127,7 +129,7 @@ class RadialGradient2Activity : InterstitialActivity(), DragListener {
                 e.printStackTrace()
             }
         } else {
-            ViewCompat.setOnApplyWindowInsetsListener(binding.checkBox, g_2(7))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.checkBox, BottomInsetsListener())
         }
     }
 
@@ -229,14 +231,14 @@ class RadialGradient2Activity : InterstitialActivity(), DragListener {
         updatePreviewBitmap()
 
         try {
-            val ad = AppUtils.createBannerAd(this, prefs.getInt("adWidth", 0))
+            val ad = AdFactory.createAdView(this, prefs.getInt("adWidth", 0))
             adView = ad
             binding.styleContainer.addView(ad)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        adController = AppUtils.loadNativeAd(this, RadialGradientCallback(this, 4))
+        adController = loadNativeAd(this, RadialGradientCallback(this, 4))
     }
 
     override fun onEditTextRequested(view: View?, text: String?, colorCode: Int) {
@@ -293,15 +295,15 @@ class RadialGradient2Activity : InterstitialActivity(), DragListener {
         ) {
             galleryPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         } else {
-            AppConfig.adShown = true
+            AppConfig.pickerOpen = true
             try {
                 imagePickerLauncher.launch("image/*")
             } catch (e: ActivityNotFoundException) {
-                AppConfig.adShown = false
+                AppConfig.pickerOpen = false
                 e.printStackTrace()
                 FeedbackUtils.showMessageResource(this, R.string.gallery_not_found)
             } catch (e: Exception) {
-                AppConfig.adShown = false
+                AppConfig.pickerOpen = false
                 e.printStackTrace()
                 FeedbackUtils.showMessageResource(this, R.string.something_happen_wrong)
             }
@@ -309,7 +311,7 @@ class RadialGradient2Activity : InterstitialActivity(), DragListener {
     }
 
     fun saveImage() {
-        if (!AppUtils.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
             return
         }

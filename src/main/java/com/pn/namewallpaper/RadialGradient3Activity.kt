@@ -1,5 +1,8 @@
 package com.pn.namewallpaper
 
+import app.util.NetworkUtils
+import com.pn.namewallpaper.utils.AdFactory
+import app.ads.loadNativeAd
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
@@ -47,19 +50,18 @@ import androidx.preference.PreferenceManager
 import androidx.viewbinding.ViewBindings
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.g_2
+import app.ui.BottomInsetsListener
 import com.pn.namewallpaper.customview.PhotoEditorView
 
 
 
-import config.AppConfig
+import app.config.AppConfig
 
 import app.ui.binding.EditorControlsBinding
 
 
 import app.editor.EmojiDialogFragment
 
-import helpers.AppUtils
 
 import app.layout.FragmentLayoutIds
 
@@ -191,7 +193,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
             val binding = binding
             ViewCompat.setOnApplyWindowInsetsListener(
                 binding.toolbarContainer as HorizontalScrollView,
-                g_2(12)
+                BottomInsetsListener()
             )
         }
     }
@@ -449,7 +451,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
             // A failure to create the banner is logged so that the editor still opens without an
             // ad.
             val adView =
-                AppUtils.createBannerAd(
+                AdFactory.createAdView(
                     this,
                     pref
                         .getInt(
@@ -464,7 +466,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
         }
 
         resultLauncher =
-            AppUtils.loadNativeAd(
+            loadNativeAd(
                 this,
                 RadialGradientResultListener(this, 4)
             )
@@ -581,17 +583,17 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
             galleryPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         } else {
             // sign that the gallery has been opened
-            AppConfig.isGalleryOpened = true
+            AppConfig.pickerOpen = true
             try {
                 imagePickerLauncher.launch("image/*")
             } catch (e: ActivityNotFoundException) {
                 // the gallery was not opened
-                AppConfig.isGalleryOpened = false
+                AppConfig.pickerOpen = false
                 e.printStackTrace()
                 FeedbackUtils.showMessageResource(this, R.string.gallery_not_found)
             } catch (e: Exception) {
                 // the gallery was not opened
-                AppConfig.isGalleryOpened = false
+                AppConfig.pickerOpen = false
                 e.printStackTrace()
                 FeedbackUtils.showMessageResource(this, R.string.something_happen_wrong)
             }
@@ -605,7 +607,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
      */
     fun saveImage() {
         // Without a network connection, the method shows a toast and saves nothing.
-        if (!AppUtils.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
             return
         }

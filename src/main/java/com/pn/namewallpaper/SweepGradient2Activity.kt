@@ -1,5 +1,8 @@
 package com.pn.namewallpaper
 
+import app.util.NetworkUtils
+import com.pn.namewallpaper.utils.AdFactory
+import app.ads.loadNativeAd
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
@@ -50,9 +53,9 @@ import app.listeners2.SweepGradientClickListener
 import app.listeners2.SweepGradientStateCallback
 import app.util.AdConfig
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.g_2
+import app.ui.BottomInsetsListener
 import com.pn.namewallpaper.customview.PhotoEditorView
-import config.AppConfig
+import app.config.AppConfig
 import app.layout.FragmentLayoutIds
 import app.util.ViewUtils
 import ui.drag.DragListener
@@ -129,7 +132,7 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
 
         } else {
 
-            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomControl, g_2(13))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomControl, BottomInsetsListener())
         }
     }
 
@@ -291,7 +294,7 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
         // onResume and onDestroy skip it.
         try {
 
-            val ad = createAdView(this, prefs.getInt("adWidth", 0))
+            val ad = AdFactory.createAdView(this, prefs.getInt("adWidth", 0))
 
             adView = ad
             binding.flAdContainer.addView(ad)
@@ -300,7 +303,7 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
             e.printStackTrace()
         }
 
-        consentInfo = requestConsentInfo(
+        consentInfo = loadNativeAd(
             this,
             SweepGradient2Callbacks(this, 4)
         )
@@ -379,16 +382,16 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
 
         // The flag is set before launching and cleared on every failure path, so it never stays
         // set when no picker opened.
-        AppConfig.isPickingImage = true
+        AppConfig.pickerOpen = true
 
         try {
             imagePickerLauncher.launch("image/*")
         } catch (e: ActivityNotFoundException) {
-            AppConfig.isPickingImage = false
+            AppConfig.pickerOpen = false
             e.printStackTrace()
             FeedbackUtils.showMessageResource(this, R.string.gallery_not_found)
         } catch (e: Exception) {
-            AppConfig.isPickingImage = false
+            AppConfig.pickerOpen = false
             e.printStackTrace()
             FeedbackUtils.showMessageResource(this, R.string.something_happen_wrong)
         }
@@ -397,7 +400,7 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
     fun saveWallpaper() {
 
         // Saving stops early with a message when offline, before any permission is requested.
-        if (!isOnline(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
 
             FeedbackUtils.showMessageResource(
                 this,

@@ -1,5 +1,8 @@
 package com.pn.namewallpaper
 
+import app.util.NetworkUtils
+import com.pn.namewallpaper.utils.AdFactory
+import app.ads.loadNativeAd
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -51,9 +54,8 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.g_2
+import app.ui.BottomInsetsListener
 import com.pn.namewallpaper.customview.PhotoEditorView
-import helpers.AppUtils
 import ja.burhanrashid52.photoeditor.SaveSettings
 import app.layout.FragmentLayoutIds
 import ui.drag.DragListener
@@ -146,7 +148,7 @@ class SweepGradient3Activity : InterstitialActivity(), DragListener {
                 e.printStackTrace()
             }
         } else {
-            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomLayout, g_2(10))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomLayout, BottomInsetsListener())
         }
     }
 
@@ -244,14 +246,14 @@ class SweepGradient3Activity : InterstitialActivity(), DragListener {
         renderGradient()
 
         try {
-            val ad = AppUtils.createBannerAd(this, prefs.getInt("adWidth", 0))
+            val ad = AdFactory.createAdView(this, prefs.getInt("adWidth", 0))
             adView = ad
             binding.frameContainer.addView(ad)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        adLoader = AppUtils.loadNativeAd(this, SweepGradient3Callback(this, 4))
+        adLoader = loadNativeAd(this, SweepGradient3Callback(this, 4))
     }
 
     override fun onDestroy() {
@@ -295,22 +297,22 @@ class SweepGradient3Activity : InterstitialActivity(), DragListener {
             galleryPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             return
         }
-        AppConfig.isPickingImage = true
+        AppConfig.pickerOpen = true
         try {
             imagePickerLauncher.launch("image/*")
         } catch (e: ActivityNotFoundException) {
-            AppConfig.isPickingImage = false
+            AppConfig.pickerOpen = false
             e.printStackTrace()
             FeedbackUtils.showMessageResource(this, R.string.gallery_not_found)
         } catch (e: Exception) {
-            AppConfig.isPickingImage = false
+            AppConfig.pickerOpen = false
             e.printStackTrace()
             FeedbackUtils.showMessageResource(this, R.string.something_happen_wrong)
         }
     }
 
     fun saveWallpaper() {
-        if (!AppUtils.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
             return
         }
