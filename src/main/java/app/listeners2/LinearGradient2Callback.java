@@ -14,7 +14,7 @@ import com.pn.namewallpaper.LinearGradient2Activity;
  * Callback whose kind picks the job: 0 takes a Boolean busy status, any other kind takes an emoji
  * string for the photo editor.
  */
-public final class LinearGradient2Callback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LinearGradient2Callback extends kotlin.jvm.internal.Lambda implements ui.function.Transformer {
     public final int kind;
     public final LinearGradient2Activity activity;
 

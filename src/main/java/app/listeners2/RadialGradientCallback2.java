@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import ui.function.Transformer;
 import app.util.ViewUtils;
 import app.ui.binding.EditorControlsBinding;
 import app.ui.dialog.PickerSheet;
@@ -14,7 +15,7 @@ import android.widget.RelativeLayout;
  * Function1 dispatched on kind: 0 takes a Boolean busy status, any other value takes an emoji
  * string and adds it to the photo editor.
  */
-public final class RadialGradientCallback2 extends Lambda implements Function1 {
+public final class RadialGradientCallback2 extends Lambda implements Transformer {
     // selects which callback body runs
     public final int kind;
 

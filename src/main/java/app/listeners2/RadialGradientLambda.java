@@ -15,7 +15,7 @@ import com.pn.namewallpaper.RadialGradient2Activity;
  * loading status, and any other value for a chosen emoji.
  */
 public final class RadialGradientLambda extends kotlin.jvm.internal.Lambda
-implements kotlin.jvm.functions.Function1 {
+implements ui.function.Transformer {
     public final int which;
 
     public final RadialGradient2Activity activity;

@@ -14,7 +14,7 @@ import app.widget.ViewUtils;
 /**
  * kind 0 toggles the progress overlay; any other kind adds the given emoji string.
  */
-public final class SweepGradientStateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SweepGradientStateCallback extends kotlin.jvm.internal.Lambda implements ui.function.Transformer {
 
     public final int kind;
     public final SweepGradient2Activity activity;

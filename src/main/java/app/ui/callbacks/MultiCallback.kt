@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
-import ads.LoadedNativeAd
-import ads.NativeAdLoadedListener
+import com.google.android.gms.ads.nativead.NativeAd as LoadedNativeAd
+import com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener as NativeAdLoadedListener
 import android.app.Activity
 import android.content.ClipData
 import android.content.SharedPreferences

@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.MutableLiveData
-import androidx.preference.PreferenceManager
+import app.prefs.PrefsNameProvider
 import androidx.viewbinding.ViewBindings
 import app.dialog.DiscardBackCallback
 import app.listeners2.InterstitialActivity as BaseActivity
@@ -96,19 +96,19 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
      */
     val textEditLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        LinearGradientCallback(this,defaultValue)
+        LinearGradientCallback(this,defaultValue)::onActivityResult
     )
     val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent(),
-        LinearGradientCallback(this,1)
+        LinearGradientCallback(this,1)::onActivityResult
     )
     val storagePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        LinearGradientCallback(this,2)
+        LinearGradientCallback(this,2)::onActivityResult
     )
     val galleryPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        LinearGradientCallback(this,3)
+        LinearGradientCallback(this,3)::onActivityResult
     )
     val loadingState = MutableLiveData(false)
 
@@ -166,7 +166,7 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
         }
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         // Default shared preferences of the app
-        pref = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0)
+        pref = getSharedPreferences(PrefsNameProvider.getPrefsName(this), 0)
 
         val view = layoutInflater.inflate(R.layout.activity_linear_gradient2, null, false)
 

@@ -34,7 +34,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
-import androidx.preference.PreferenceManager
+import app.prefs.PrefsNameProvider
 import androidx.viewbinding.ViewBindings
 import app.dialog.DiscardBackCallback
 import app.util.randomColor
@@ -91,22 +91,22 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
      */
     val textEditLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        LinearGradientCallback2(this, 0)
+        LinearGradientCallback2(this, 0)::onActivityResult
     )
 
     val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent(),
-        LinearGradientCallback2(this, 1)
+        LinearGradientCallback2(this, 1)::onActivityResult
     )
 
     val storagePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        LinearGradientCallback2(this, 2)
+        LinearGradientCallback2(this, 2)::onActivityResult
     )
 
     val imagePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        LinearGradientCallback2(this, 3)
+        LinearGradientCallback2(this, 3)::onActivityResult
     )
 
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
@@ -165,13 +165,13 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
             e.printStackTrace()
         }
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        pref = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
+        pref = getSharedPreferences(PrefsNameProvider.getPrefsName(this), MODE_PRIVATE)
 
         // Bind the layout's views, failing with the id of the first missing one
         val view = layoutInflater.inflate(R.layout.activity_linear_gradient3, null, false)
         // Builds the error for a missing view and names its resource id.
         fun missingView(id: Int) =
-            NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(id)))
+            NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         val bottomControl = ViewBindings.findChildViewById<View>(view, R.id.bottomControl) as HorizontalScrollView?
             ?: throw missingView(R.id.bottomControl)
         val btnAdd = ViewBindings.findChildViewById<View>(view, R.id.btnAdd) as ImageButton?
@@ -256,9 +256,9 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
         // With editing turned off, the photo editor only displays the bitmap.
         this.mPhotoEditor.drawingEnabled = false
         this.mPhotoEditor.listener = this
-        val image: ImageView = binding.rotateButton
-        val image2: ImageView = binding.centerXButton
-        val image3: ImageView = binding.editButton
+        val image = binding.rotateButton as ImageView
+        val image2 = binding.centerXButton as ImageView
+        val image3 = binding.editButton as ImageView
         image.setImageDrawable(startDrawable)
         image2.setImageDrawable(centerDrawable)
         image3.setImageDrawable(endDrawable)

@@ -92,13 +92,13 @@ class RadialGradient2Activity : InterstitialActivity(), DragListener {
      * tells RadialGradientCallback which result arrived.
      */
     val textEditLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RadialGradientCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RadialGradientCallback(this, 0)::onActivityResult)
     val imagePickerLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.GetContent(), RadialGradientCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.GetContent(), RadialGradientCallback(this, 1)::onActivityResult)
     val storagePermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), RadialGradientCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), RadialGradientCallback(this, 2)::onActivityResult)
     val galleryPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), RadialGradientCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), RadialGradientCallback(this, 3)::onActivityResult)
 
     var edgeToEdge = false
     lateinit var prefs: SharedPreferences

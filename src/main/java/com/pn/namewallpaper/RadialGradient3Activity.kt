@@ -114,25 +114,25 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
     val textEditLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            RadialGradientResultListener(this, 0)
+            RadialGradientResultListener(this, 0)::onActivityResult
         )
 
     val imagePickerLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.GetContent(),
-            RadialGradientResultListener(this, 1)
+            RadialGradientResultListener(this, 1)::onActivityResult
         )
 
     val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            RadialGradientResultListener(this, 2)
+            RadialGradientResultListener(this, 2)::onActivityResult
         )
 
     val galleryPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            RadialGradientResultListener(this, 3)
+            RadialGradientResultListener(this, 3)::onActivityResult
         )
 
     var isSafePaddingHandled = false
@@ -422,7 +422,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
         // register tile mode spinner listener
         val fIsInitTileModeSp: BooleanRef =
             BooleanRef()
-        fIsInitTileModeSp.value = true
+        fIsInitTileModeSp.element = true
         // The adapter position is the index into this array. The default tileMode, CLAMP, is the
         // first value, so it matches the spinner's initial position of 0.
         val modes =

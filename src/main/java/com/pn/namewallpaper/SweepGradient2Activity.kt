@@ -462,19 +462,19 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
      */
     val editLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        SweepGradient2Callbacks(this, 0)
+        SweepGradient2Callbacks(this, 0)::onActivityResult
     )
     val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent(),
-        SweepGradient2Callbacks(this, 1)
+        SweepGradient2Callbacks(this, 1)::onActivityResult
     )
     val storagePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        SweepGradient2Callbacks(this, 2)
+        SweepGradient2Callbacks(this, 2)::onActivityResult
     )
     val galleryPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        SweepGradient2Callbacks(this, 3)
+        SweepGradient2Callbacks(this, 3)::onActivityResult
     )
     var permissionHelper: EmojiDialogFragment? = null
 

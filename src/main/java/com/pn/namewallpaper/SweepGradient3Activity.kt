@@ -102,19 +102,19 @@ class SweepGradient3Activity : InterstitialActivity(), DragListener {
      */
     val textEditLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        SweepGradient3Callback(this, 0)
+        SweepGradient3Callback(this, 0)::onActivityResult
     )
     val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent(),
-        SweepGradient3Callback(this, 1)
+        SweepGradient3Callback(this, 1)::onActivityResult
     )
     val storagePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        SweepGradient3Callback(this, 2)
+        SweepGradient3Callback(this, 2)::onActivityResult
     )
     val galleryPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        SweepGradient3Callback(this, 3)
+        SweepGradient3Callback(this, 3)::onActivityResult
     )
     var emojiDialog: EmojiDialogFragment? = null
 
