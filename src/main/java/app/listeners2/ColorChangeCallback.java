@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import ui.function.Transformer;
 import android.graphics.RadialGradient;
 import android.graphics.drawable.ShapeDrawable;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Function1 taking a color int. Kind 0 changes the start color, 1 the center color, and any other
  * value the end color of the three-color gradient.
  */
-public final class ColorChangeCallback extends Lambda implements Function1 {
+public final class ColorChangeCallback extends Lambda implements Transformer {
 
     // which of the three gradient colors (0, 1, otherwise 2) this callback changes
     public final int kind;

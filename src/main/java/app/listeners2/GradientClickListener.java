@@ -7,7 +7,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.editor.ColorPickerDialogFragment;
+import app.editor.ColorPickerDialog;
 import app.ui.binding.TriangleShapeBinding;
 
 import com.pn.namewallpaper.RadialGradient2Activity;
@@ -40,13 +40,13 @@ public final class GradientClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
                 // The picker starts from the current color, and its handler is given the same slot
                 // index, 0 or 1.
-                new ColorPickerDialogFragment(radialGradient2Activity.gradientColors[0], new RadialGradientColorHandler(radialGradient2Activity, triangleShapeBinding, 0), 0).show(radialGradient2Activity.getSupportFragmentManager(), "start_clr_dialog");
+                new ColorPickerDialog(radialGradient2Activity.gradientColors[0], new RadialGradientColorHandler(radialGradient2Activity, triangleShapeBinding, 0), 0).show(radialGradient2Activity.getSupportFragmentManager(), "start_clr_dialog");
                 return;
             case 1:
                 int i3 = RadialGradient2Activity.initialValue;
                 Intrinsics.checkNotNullParameter(radialGradient2Activity, "this$0");
                 Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
-                new ColorPickerDialogFragment(radialGradient2Activity.gradientColors[1], new RadialGradientColorHandler(radialGradient2Activity, triangleShapeBinding, 1), 0).show(radialGradient2Activity.getSupportFragmentManager(), "end_clr_dialog");
+                new ColorPickerDialog(radialGradient2Activity.gradientColors[1], new RadialGradientColorHandler(radialGradient2Activity, triangleShapeBinding, 1), 0).show(radialGradient2Activity.getSupportFragmentManager(), "end_clr_dialog");
                 return;
             default:
                 int i4 = RadialGradient2Activity.initialValue;

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import ui.function.Transformer;
 import android.graphics.drawable.ShapeDrawable;
 
 import app.ui.binding.PhotoEditorBinding;
@@ -8,7 +9,7 @@ import com.pn.namewallpaper.LinearGradient2Activity;
 /**
  * Kind 0 edits the gradient's start color, any other kind edits the end color.
  */
-public final class GradientColorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class GradientColorCallback extends kotlin.jvm.internal.Lambda implements Transformer {
     public final int kind;
     public final LinearGradient2Activity activity;
     public final PhotoEditorBinding binding;

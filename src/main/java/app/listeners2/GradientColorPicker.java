@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import ui.function.Transformer;
 import android.graphics.drawable.ShapeDrawable;
 import android.widget.ImageView;
 
@@ -11,7 +12,7 @@ import com.pn.namewallpaper.LinearGradient3Activity;
  * gradient. The index picks the slot: 0 is the start, 1 is the center, and any other value is the
  * end (slot 2).
  */
-public final class GradientColorPicker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class GradientColorPicker extends kotlin.jvm.internal.Lambda implements Transformer {
     public final int index;
     public final LinearGradient3Activity activity;
     public final TriangleShapeBinding binding;

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.ads.nativead.NativeAd;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
@@ -17,7 +18,6 @@ import app.effects.PhotoEditor;
 import app.util.FeedbackUtils;
 import app.config.AppConfig;
 import com.google.android.gms.ads.AdLoader;
-import dialog.DialogBuilder;
 
 /**
  * One callback object that serves several launchers. The value of kind selects how handle reads
@@ -147,10 +147,10 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                     linearGradient2Activity.saveImage();
                     return;
                 }
-                DialogBuilder builder = new DialogBuilder(linearGradient2Activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(linearGradient2Activity);
                 builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
                 builder.setPositiveButton(R.string.close, new DialogClickListener(0));
-                builder.prepare();
+                builder.setCancelable(false);
                 builder.create().show();
                 return;
             default:

@@ -34,7 +34,7 @@ public final class LinearGradientClickListener implements View.OnClickListener {
             case 0: {
                 int ignored = LinearGradient3Activity.DEFAULT;
                 Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
-                linearGradient3Activity.getOnBackPressedDispatcher().b();
+                linearGradient3Activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {

@@ -48,7 +48,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
         switch (this.action) {
             case 0:
             	LinearGradient2Activity linearGradient2Activity = (LinearGradient2Activity) target;
-            	int linear2Value = LinearGradient2Activity.DEFAULT_INT;
+            	int linear2Value = LinearGradient2Activity.defaultValue;
             	Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
             	int itemId = menuItem.getItemId();
                 if (itemId == R.id.emoji) {

@@ -1,9 +1,9 @@
 package app.listeners2;
 
+import app.editor.EmojiDialogFragment;
 import ui.function.Transformer;
 import app.util.ViewUtils;
 import app.ui.binding.EditorControlsBinding;
-import app.ui.dialog.PickerSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class RadialGradientCallback2 extends Lambda implements Transformer
                 }
                 EditorControlsBinding editorControlsBinding = activity.binding;
                 if (editorControlsBinding != null) {
-                    RelativeLayout relativeLayout = (RelativeLayout) editorControlsBinding.hudInProgress;
+                    RelativeLayout relativeLayout = (RelativeLayout) editorControlsBinding.secondaryView;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.secondaryView");
                     app.util.ViewUtils.setVisible(relativeLayout, bool.booleanValue());
                     return Unit.INSTANCE;
@@ -60,11 +60,11 @@ public final class RadialGradientCallback2 extends Lambda implements Transformer
                     throw null;
                 }
                 photoEditor.addEmoji(str);
-                // The picker sheet is optional; when present it is reset only after the emoji has
+                // The picker sheet is optional; when present it is dismissed only after the emoji has
                 // been added.
-                PickerSheet sheet = activity.photoEditorHelper;
+                EmojiDialogFragment sheet = activity.photoEditorHelper;
                 if (sheet != null) {
-                    sheet.reset();
+                    sheet.dismiss();
                 }
                 return Unit.INSTANCE;
             } }

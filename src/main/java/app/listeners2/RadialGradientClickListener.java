@@ -25,7 +25,7 @@ public final class RadialGradientClickListener implements View.OnClickListener {
             case 0:
                 int defaultValue = RadialGradient3Activity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 defaultValue = RadialGradient3Activity.defaultValue;

@@ -39,8 +39,8 @@ public final class RadialGradientResultListener implements ActivityResultCallbac
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(object, "result");
                 // -1 is Activity.RESULT_OK. Any other result code leaves editingView as it was.
-                int resultCode = ((a_2) object).a;
-                Intent data = ((a_2) object).b;
+                int resultCode = ((ActivityResult) object).getResultCode();
+                Intent data = ((ActivityResult) object).getData();
                 if (resultCode == -1) {
                     if (data != null) {
                         String name = data.getStringExtra("name");
@@ -115,7 +115,7 @@ public final class RadialGradientResultListener implements ActivityResultCallbac
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
-                    DialogButtonListener listener = new DialogButtonListener(5);
+                    DialogClickListener listener = new DialogClickListener(5);
                     builder.setPositiveButton(R.string.close, listener);
                     builder.setCancelable(false);
                     builder.create().show();

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.dialog.SetWallpaperDialogFragment;
 import kotlin.ExceptionsKt;
 import app.dialog.ErrorReportDialog;
@@ -286,7 +287,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         String[] strArr3 = AdConfig.XFERMODE_NAMES;
                         // An interstitial is shown only when one is already loaded. Otherwise
                         // shown becomes null and a load is requested for a later success.
-                        r4.a_2 interstitialAd = presetScreen.interstitialAd;
+                        InterstitialAd interstitialAd = presetScreen.interstitialAd;
                         if (interstitialAd != null) {
                             interstitialAd.show(presetScreen);
                         } else {
@@ -375,7 +376,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                             Toast.makeText((PreviewActivity) this.target, R.string.wallpaper_updated, 1).show();
                             InterstitialActivity previewScreen = (PreviewActivity) this.target;
                             String[] strArr4 = AdConfig.XFERMODE_NAMES;
-                            r4.a_2 interstitialAd2 = previewScreen.interstitialAd;
+                            InterstitialAd interstitialAd2 = previewScreen.interstitialAd;
                             if (interstitialAd2 != null) {
                                 interstitialAd2.show(previewScreen);
                             } else {

@@ -36,14 +36,14 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback, Na
   public final void onActivityResult(Object p0) {
     switch (kind) {
       case 0: {
-        e.a_2 str = (e.a_2)p0;
-        int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
+        ActivityResult str = (ActivityResult) p0;
+        int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(str, "result");
         // Only a result code of -1 (Activity.RESULT_OK) is acted on; any other result leaves
         // pendingView as it is.
-        if ((str.a == -1)) {
-          android.content.Intent str3 = str.b;
+        if ((str.getResultCode() == -1)) {
+          android.content.Intent str3 = str.getData();
           if ((str3 != null)) {
             java.lang.String str4 = str3.getStringExtra("name");
             // A missing color extra falls back to -1, which as an ARGB color int is opaque white.
@@ -79,7 +79,7 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback, Na
       }
       case 1: {
         android.net.Uri str1 = (android.net.Uri)p0;
-        int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
+        int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Reset before the null check, so a cancelled pick with a null Uri also clears the flag.
         AppConfig.pickerOpen = false;
@@ -111,7 +111,7 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback, Na
       }
       case 2: {
         java.lang.Boolean str1 = (java.lang.Boolean)p0;
-        int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
+        int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(str1, "isGranted");
         // If the save permission is granted, the wallpaper is saved at once; if denied, a dialog
@@ -129,7 +129,7 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback, Na
       }
       default: {
         java.lang.Boolean str1 = (java.lang.Boolean)p0;
-        int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
+        int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Only a denial shows a message; a grant needs nothing here.
         if ((str1 == false)) {
@@ -142,7 +142,7 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback, Na
 
   @Override
   public final void onNativeAdLoaded(NativeAd p0) {
-    int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
+    int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_FLAG;
     Intrinsics.checkNotNullParameter(this.activity, "this$0");
     // An ad that arrives after the activity is destroyed is destroyed itself, together with any ad
     // already held.

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import app.util.ColorUtils;
 import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,9 +9,8 @@ import com.pn.namewallpaper.SweepGradient2Activity;
 
 import java.util.Random;
 
-import app.editor.ColorPickerDialogFragment;
+import app.editor.ColorPickerDialog;
 import app.ui.binding.ActivitySweepGradient2Binding;
-import common.CommonUtils;
 
 /**
  * Handles the start-colour, end-colour and randomize buttons of the sweep-gradient screen;
@@ -37,11 +37,11 @@ public final class SweepGradientClickListener implements View.OnClickListener {
             case 0: {
                 // Each picker gets the index of the slot it edits, and the two dialogs use
                 // different tags so the fragment manager keeps them apart.
-                new ColorPickerDialogFragment(gradientActivity.gradientColors[0], new SweepGradientColorUpdater(gradientActivity, itemBinding, 0), 0).show(gradientActivity.getSupportFragmentManager(), "start_clr_dialog");
+                new ColorPickerDialog(gradientActivity.gradientColors[0], new SweepGradientColorUpdater(gradientActivity, itemBinding, 0), 0).show(gradientActivity.getSupportFragmentManager(), "start_clr_dialog");
                 break;
             }
             case 1: {
-                new ColorPickerDialogFragment(gradientActivity.gradientColors[1], new SweepGradientColorUpdater(gradientActivity, itemBinding, 1), 0).show(gradientActivity.getSupportFragmentManager(), "end_clr_dialog");
+                new ColorPickerDialog(gradientActivity.gradientColors[1], new SweepGradientColorUpdater(gradientActivity, itemBinding, 1), 0).show(gradientActivity.getSupportFragmentManager(), "end_clr_dialog");
                 break;
             }
             default: {
@@ -49,8 +49,8 @@ public final class SweepGradientClickListener implements View.OnClickListener {
                 int[] colors = gradientActivity.gradientColors;
                 // Both colours are replaced before any view is updated, so the swatches and the
                 // gradient show the same pair.
-                colors[0] = CommonUtils.randomColor(random);
-                colors[1] = CommonUtils.randomColor(random);
+                colors[0] = ColorUtils.randomColor(random);
+                colors[1] = ColorUtils.randomColor(random);
                 ShapeDrawable shapeDrawable = gradientActivity.startColorDot;
                 shapeDrawable.getPaint().setColor(colors[0]);
                 shapeDrawable.invalidateSelf();

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import app.util.ViewUtils;
 import app.editor.EmojiDialogFragment;
 import app.effects.PhotoEditor;
 
@@ -10,7 +11,6 @@ import app.ui.binding.PhotoEditorBinding;
 
 import com.pn.namewallpaper.SweepGradient3Activity;
 
-import j7.ViewUtils;
 
 import ui.function.Transformer;
 

@@ -31,7 +31,7 @@ public final class SweepGradientMenuClickListener implements View.OnClickListene
             case 0:
                 int i = SweepGradient3Activity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = SweepGradient3Activity.DEFAULT_INT;

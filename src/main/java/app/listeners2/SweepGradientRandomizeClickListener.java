@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 
-import app.editor.ColorPickerDialogFragment;
+import app.editor.ColorPickerDialog;
 import app.ui.binding.PhotoEditorBinding;
 import com.pn.namewallpaper.SweepGradient3Activity;
 import java.util.Random;
@@ -42,7 +42,7 @@ public final class SweepGradientRandomizeClickListener implements View.OnClickLi
                 // The same slot index goes to GradientColorLambda as is read from gradientColors.
                 // Each dialog has its own tag, so the three pickers stay distinct in the fragment
                 // manager.
-                ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment(i2, new GradientColorLambda(activity, colorPicker, 0), 0);
+                ColorPickerDialog colorPickerDialogFragment = new ColorPickerDialog(i2, new GradientColorLambda(activity, colorPicker, 0), 0);
                 colorPickerDialogFragment.show(activity.getSupportFragmentManager(), "start_clr_dialog");
                 return;
             case 1:
@@ -50,7 +50,7 @@ public final class SweepGradientRandomizeClickListener implements View.OnClickLi
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(colorPicker, "$this_with");
                 int i4 = activity.gradientColors[1];
-                ColorPickerDialogFragment colorPickerDialogFragment2 = new ColorPickerDialogFragment(i4, new GradientColorLambda(activity, colorPicker, 1), 0);
+                ColorPickerDialog colorPickerDialogFragment2 = new ColorPickerDialog(i4, new GradientColorLambda(activity, colorPicker, 1), 0);
                 colorPickerDialogFragment2.show(activity.getSupportFragmentManager(), "center_clr_dialog");
                 return;
             case 2:
@@ -58,7 +58,7 @@ public final class SweepGradientRandomizeClickListener implements View.OnClickLi
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(colorPicker, "$this_with");
                 int i6 = activity.gradientColors[2];
-                ColorPickerDialogFragment colorPickerDialogFragment3 = new ColorPickerDialogFragment(i6, new GradientColorLambda(activity, colorPicker, 2), 0);
+                ColorPickerDialog colorPickerDialogFragment3 = new ColorPickerDialog(i6, new GradientColorLambda(activity, colorPicker, 2), 0);
                 colorPickerDialogFragment3.show(activity.getSupportFragmentManager(), "end_clr_dialog");
                 return;
             default:

@@ -9,7 +9,7 @@ import com.pn.namewallpaper.SweepGradient2Activity;
 
 import app.effects.PhotoEditor;
 import app.ui.binding.ActivitySweepGradient2Binding;
-import app.widget.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * kind 0 toggles the progress overlay; any other kind adds the given emoji string.

@@ -46,11 +46,11 @@ import app.util.FeedbackUtils;
  * FileOperationResult. Every other type takes a WallpaperResult and a String (or null) payload.
  */
 public final class TaskResultHandler implements ResultCallback {
-    public final BaseActivity activity;
+    public final InterstitialActivity activity;
     public final Object payload;
     public final int type;
 
-    public TaskResultHandler(BaseActivity activity, Object payload, int type) {
+    public TaskResultHandler(InterstitialActivity activity, Object payload, int type) {
         this.type = type;
         this.activity = activity;
         this.payload = payload;
@@ -248,7 +248,7 @@ public final class TaskResultHandler implements ResultCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageButton imageButton2 = editorControlsBinding.imageButtonD;
+                ImageButton imageButton2 = editorControlsBinding.thirdImageButton;
                 imageButton2.setEnabled(true);
                 if (result.success) {
                     Toast.makeText(

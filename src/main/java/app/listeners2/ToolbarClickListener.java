@@ -3,7 +3,7 @@ package app.listeners2;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import app.internal.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.RadialGradient2Activity;
 

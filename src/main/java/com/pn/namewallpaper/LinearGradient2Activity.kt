@@ -68,12 +68,12 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
         const val defaultValue = 0
     }
 
-    var popupMenu: PopupMenu? = null
+    @JvmField var popupMenu: PopupMenu? = null
 
     var bitmap: Bitmap? = null
     var canvas: Canvas? = null
-    var mainController: AdLoader? = null
-    var appSettings: NativeAd? = null
+    @JvmField var mainController: AdLoader? = null
+    @JvmField var appSettings: NativeAd? = null
     var adView: AdView? = null
 
     var edgeToEdge: Boolean = false
@@ -84,17 +84,17 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
     var screenWidth: Int = 0
     var screenHeight: Int = 0
 
-    var dialogController: EmojiDialogFragment? = null
+    @JvmField var dialogController: EmojiDialogFragment? = null
 
-    var pendingRequest: Boolean = false
-    var pendingView: View? = null
+    @JvmField var pendingRequest: Boolean = false
+    @JvmField var pendingView: View? = null
     /**
      * All launchers are registered as properties, so registration happens before the activity is
      * started, as the Activity Result API requires. The second argument tells the shared callback
      * which result arrived: 0 text edit, 1 image pick, 2 and 3 permissions, with 4 used for the
      * main controller.
      */
-    val textEditLauncher = registerForActivityResult(
+    @JvmField val textEditLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         LinearGradientCallback(this,defaultValue)::onActivityResult
     )
@@ -110,20 +110,20 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
         ActivityResultContracts.RequestPermission(),
         LinearGradientCallback(this,3)::onActivityResult
     )
-    val loadingState = MutableLiveData(false)
+    @JvmField val loadingState = MutableLiveData(false)
 
-    val gradientDrawable = GradientDrawable()
+    @JvmField val gradientDrawable = GradientDrawable()
 
-    val random = Random()
+    @JvmField val random = Random()
 
     /**
      * Opaque white and opaque black in ARGB. onCreate replaces both with random colours before
      * anything is drawn.
      */
-    val colors = intArrayOf(-0x1, -0x1000000)
+    @JvmField val colors = intArrayOf(-0x1, -0x1000000)
 
-    val startDot = ShapeDrawable(OvalShape())
-    val endDot = ShapeDrawable(OvalShape())
+    @JvmField val startDot = ShapeDrawable(OvalShape())
+    @JvmField val endDot = ShapeDrawable(OvalShape())
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -70,26 +70,26 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
         const val DEFAULT = 0
     }
 
-    var popupMenu: PopupMenu? = null
+    @JvmField var popupMenu: PopupMenu? = null
     var bitmap: Bitmap? = null
     var canvas: Canvas? = null
     lateinit var binding: TriangleShapeBinding
     lateinit var mPhotoEditor: PhotoEditor
     var screenWidth = 0
     var screenHeight = 0
-    var adLoader: AdLoader? = null
-    var nativeAd: NativeAd? = null
+    @JvmField var adLoader: AdLoader? = null
+    @JvmField var nativeAd: NativeAd? = null
     var adView: AdView? = null
     lateinit var emojiDialogFragment: EmojiDialogFragment
     var edgeToEdge: Boolean = false
-    var pending = false
-    var pendingView: View? = null
+    @JvmField var pending = false
+    @JvmField var pendingView: View? = null
 
     /**
      * Result launchers are registered as fields because registerForActivityResult must run before
      * the activity reaches STARTED.
      */
-    val textEditLauncher = registerForActivityResult(
+    @JvmField val textEditLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         LinearGradientCallback2(this, 0)::onActivityResult
     )
@@ -112,15 +112,15 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     lateinit var pref: SharedPreferences
 
-    val resultFlag = MutableLiveData(false)
+    @JvmField val resultFlag = MutableLiveData(false)
 
-    val gradientDrawable: GradientDrawable = GradientDrawable()
-    val random: Random = Random()
-    val colors =
+    @JvmField val gradientDrawable: GradientDrawable = GradientDrawable()
+    @JvmField val random: Random = Random()
+    @JvmField val colors =
         intArrayOf(Color.WHITE, Color.GRAY, Color.BLACK)
-    val startDrawable: ShapeDrawable = ShapeDrawable(OvalShape())
-    val centerDrawable: ShapeDrawable = ShapeDrawable(OvalShape())
-    val endDrawable: ShapeDrawable = ShapeDrawable(OvalShape())
+    @JvmField val startDrawable: ShapeDrawable = ShapeDrawable(OvalShape())
+    @JvmField val centerDrawable: ShapeDrawable = ShapeDrawable(OvalShape())
+    @JvmField val endDrawable: ShapeDrawable = ShapeDrawable(OvalShape())
 
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()

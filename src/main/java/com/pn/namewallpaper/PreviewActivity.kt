@@ -41,24 +41,24 @@ import app.tasks.WallpaperTask
  * Preview of a wallpaper image
  */
 class PreviewActivity : InterstitialActivity() {
-    var adView: AdView? = null
+    @JvmField var adView: AdView? = null
     lateinit var analytics: FirebaseAnalytics
 
-    var interstitialAd4: AdLoader? = null
+    @JvmField var interstitialAd4: AdLoader? = null
 
-    val isProcessing = MutableLiveData(false)
+    @JvmField val isProcessing = MutableLiveData(false)
 
-    var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
 
     lateinit var binding: PreviewBinding
 
-    var imagePath: String? = null
+    @JvmField var imagePath: String? = null
 
-    var imageUri: Uri? = null
+    @JvmField var imageUri: Uri? = null
 
     lateinit var prefs: SharedPreferences
 
-    var wallpaperType: String = ""
+    @JvmField var wallpaperType: String = ""
 
     var insetsApplied = false
 

@@ -75,23 +75,23 @@ class RadialGradient2Activity : InterstitialActivity(), DragListener {
         const val initialValue = 0
     }
 
-    var popupMenu: PopupMenu? = null
-    var radialGradient: RadialGradient? = null
+    @JvmField var popupMenu: PopupMenu? = null
+    @JvmField var radialGradient: RadialGradient? = null
     var bitmap: Bitmap? = null
     var canvas: Canvas? = null
-    var adController: AdLoader? = null
-    var helper: NativeAd? = null
+    @JvmField var adController: AdLoader? = null
+    @JvmField var helper: NativeAd? = null
     var adView: AdView? = null
-    var pendingView: View? = null
+    @JvmField var pendingView: View? = null
 
     /** The next picked image becomes a polaroid when true, a plain image when false. */
-    var flag = false
+    @JvmField var flag = false
 
     /**
      * Result launchers are registered as properties, before the activity is started. The index
      * tells RadialGradientCallback which result arrived.
      */
-    val textEditLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val textEditLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RadialGradientCallback(this, 0)::onActivityResult)
     val imagePickerLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent(), RadialGradientCallback(this, 1)::onActivityResult)
@@ -104,17 +104,17 @@ class RadialGradient2Activity : InterstitialActivity(), DragListener {
     lateinit var prefs: SharedPreferences
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var binding: TriangleShapeBinding
-    val loadingState = MutableLiveData(false)
+    @JvmField val loadingState = MutableLiveData(false)
     lateinit var mPhotoEditor: PhotoEditor
-    var screenWidth = 0
-    var screenHeight = 0
-    var mediaSource: EmojiDialogFragment? = null
+    @JvmField var screenWidth = 0
+    @JvmField var screenHeight = 0
+    @JvmField var mediaSource: EmojiDialogFragment? = null
 
-    val gradientColors = intArrayOf(Color.WHITE, Color.BLACK)
-    val random = Random()
-    val startDrawable = ShapeDrawable(OvalShape())
-    val endDrawable = ShapeDrawable(OvalShape())
-    var tileMode = Shader.TileMode.CLAMP
+    @JvmField val gradientColors = intArrayOf(Color.WHITE, Color.BLACK)
+    @JvmField val random = Random()
+    @JvmField val startDrawable = ShapeDrawable(OvalShape())
+    @JvmField val endDrawable = ShapeDrawable(OvalShape())
+    @JvmField var tileMode = Shader.TileMode.CLAMP
     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     override fun onAttachedToWindow() {

@@ -90,28 +90,28 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
         const val defaultValue = 0
     }
 
-    var popupMenu: PopupMenu? = null
+    @JvmField var popupMenu: PopupMenu? = null
 
-    var gradient: RadialGradient? = null
+    @JvmField var gradient: RadialGradient? = null
 
     var bitmap: Bitmap? = null
 
     var canvas: Canvas? = null
 
-    var resultLauncher: AdLoader? = null
+    @JvmField var resultLauncher: AdLoader? = null
 
-    var secondaryNativeAd: NativeAd? = null
+    @JvmField var secondaryNativeAd: NativeAd? = null
 
-    var editingView: View? = null
+    @JvmField var editingView: View? = null
 
-    var isBusy = false
+    @JvmField var isBusy = false
 
     /**
      * Result launchers must be registered before the activity reaches STARTED, so they are created
      * as property initializers at construction time. The index passed to the listener tells it
      * which result arrived.
      */
-    val textEditLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val textEditLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             RadialGradientResultListener(this, 0)::onActivityResult
@@ -139,12 +139,12 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
     lateinit var pref: SharedPreferences
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     lateinit var binding: EditorControlsBinding
-    val loadingState = MutableLiveData(false)
+    @JvmField val loadingState = MutableLiveData(false)
     lateinit var mPhotoEditor: PhotoEditor
-    var screenWidth = 0
-    var screenHeight = 0
+    @JvmField var screenWidth = 0
+    @JvmField var screenHeight = 0
 
-    var photoEditorHelper: EmojiDialogFragment? = null
+    @JvmField var photoEditorHelper: EmojiDialogFragment? = null
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -639,20 +639,20 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
      * This and the fields below are declared after onCreate but initialized at construction, so
      * they are ready before onCreate runs.
      */
-    val gradientColors = intArrayOf(Color.WHITE, Color.GRAY, Color.BLACK)
+    @JvmField val gradientColors = intArrayOf(Color.WHITE, Color.GRAY, Color.BLACK)
 
     val random: Random = Random()
 
-    val startColorDrawable = ShapeDrawable(OvalShape())
+    @JvmField val startColorDrawable = ShapeDrawable(OvalShape())
 
-    val centerColorDrawable = ShapeDrawable(OvalShape())
+    @JvmField val centerColorDrawable = ShapeDrawable(OvalShape())
 
-    val endColorDrawable = ShapeDrawable(OvalShape())
+    @JvmField val endColorDrawable = ShapeDrawable(OvalShape())
 
     /**
      * CLAMP repeats the edge color beyond the radius.
      */
-    var tileMode = Shader.TileMode.CLAMP
+    @JvmField var tileMode = Shader.TileMode.CLAMP
 
     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 

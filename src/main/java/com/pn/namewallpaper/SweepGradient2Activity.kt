@@ -63,7 +63,7 @@ import java.util.Random
 
 class SweepGradient2Activity : InterstitialActivity(), DragListener {
 
-    var reviewManager: NativeAd? = null
+    @JvmField var reviewManager: NativeAd? = null
     var adView: AdView? = null
     lateinit var binding: ActivitySweepGradient2Binding
     lateinit var photoEditor: PhotoEditor
@@ -71,8 +71,8 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
     var screenWidth = 0
     var screenHeight = 0
 
-    var isPending = false
-    var pendingView: View? = null
+    @JvmField var isPending = false
+    @JvmField var pendingView: View? = null
 
     override fun onEditTextRequested(view: View, name: String, color: Int) {
 
@@ -441,26 +441,26 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
         photoEditor.saveAsBitmap(options, ScreenCallback(this, 5))
     }
 
-    var consentInfo: AdLoader? = null
+    @JvmField var consentInfo: AdLoader? = null
 
-    var popupMenu: PopupMenu? = null
+    @JvmField var popupMenu: PopupMenu? = null
 
     var bitmap: Bitmap? = null
     var canvas: Canvas? = null
 
-    val loadingState = MutableLiveData(false)
+    @JvmField val loadingState = MutableLiveData(false)
 
-    val gradientDrawable = GradientDrawable()
-    val random = Random()
-    val gradientColors = intArrayOf(Color.WHITE, Color.BLACK)
-    val startColorDot = ShapeDrawable(OvalShape())
-    val endColorDot = ShapeDrawable(OvalShape())
+    @JvmField val gradientDrawable = GradientDrawable()
+    @JvmField val random = Random()
+    @JvmField val gradientColors = intArrayOf(Color.WHITE, Color.BLACK)
+    @JvmField val startColorDot = ShapeDrawable(OvalShape())
+    @JvmField val endColorDot = ShapeDrawable(OvalShape())
 
     /**
      * Launchers are registered as property initializers because registerForActivityResult must be
      * called before the activity reaches STARTED.
      */
-    val editLauncher = registerForActivityResult(
+    @JvmField val editLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         SweepGradient2Callbacks(this, 0)::onActivityResult
     )
@@ -476,7 +476,7 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
         ActivityResultContracts.RequestPermission(),
         SweepGradient2Callbacks(this, 3)::onActivityResult
     )
-    var permissionHelper: EmojiDialogFragment? = null
+    @JvmField var permissionHelper: EmojiDialogFragment? = null
 
     companion object {
         const val DEFAULT_FLAG = 0

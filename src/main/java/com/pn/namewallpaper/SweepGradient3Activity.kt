@@ -67,8 +67,8 @@ import java.util.Random
  */
 class SweepGradient3Activity : InterstitialActivity(), DragListener {
 
-    var adLoader: AdLoader? = null
-    var nativeAd: NativeAd? = null
+    @JvmField var adLoader: AdLoader? = null
+    @JvmField var nativeAd: NativeAd? = null
     var adView: AdView? = null
     lateinit var binding: PhotoEditorBinding
     lateinit var photoEditor: PhotoEditor
@@ -77,30 +77,30 @@ class SweepGradient3Activity : InterstitialActivity(), DragListener {
     var screenHeight = 0
 
     /** The next picked image becomes a polaroid when true, a plain image when false. */
-    var pendingRequest = false
-    var pendingView: View? = null
+    @JvmField var pendingRequest = false
+    @JvmField var pendingView: View? = null
 
     lateinit var prefs: SharedPreferences
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    var popupMenu: PopupMenu? = null
+    @JvmField var popupMenu: PopupMenu? = null
     var bitmap: Bitmap? = null
     var canvas: Canvas? = null
 
-    val loadingState = MutableLiveData(false)
+    @JvmField val loadingState = MutableLiveData(false)
 
-    val gradientDrawable = GradientDrawable()
-    val random = Random()
-    val gradientColors = intArrayOf(Color.WHITE, Color.GRAY, Color.BLACK)
-    val startColorDot = ShapeDrawable(OvalShape())
-    val centerColorDot = ShapeDrawable(OvalShape())
-    val endColorDot = ShapeDrawable(OvalShape())
+    @JvmField val gradientDrawable = GradientDrawable()
+    @JvmField val random = Random()
+    @JvmField val gradientColors = intArrayOf(Color.WHITE, Color.GRAY, Color.BLACK)
+    @JvmField val startColorDot = ShapeDrawable(OvalShape())
+    @JvmField val centerColorDot = ShapeDrawable(OvalShape())
+    @JvmField val endColorDot = ShapeDrawable(OvalShape())
 
     /**
      * Launchers are registered as property initializers, before the activity is started. The
      * index tells SweepGradient3Callback which result arrived.
      */
-    val textEditLauncher = registerForActivityResult(
+    @JvmField val textEditLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         SweepGradient3Callback(this, 0)::onActivityResult
     )
@@ -116,7 +116,7 @@ class SweepGradient3Activity : InterstitialActivity(), DragListener {
         ActivityResultContracts.RequestPermission(),
         SweepGradient3Callback(this, 3)::onActivityResult
     )
-    var emojiDialog: EmojiDialogFragment? = null
+    @JvmField var emojiDialog: EmojiDialogFragment? = null
 
     companion object {
         const val DEFAULT_INT = 0
