@@ -67,7 +67,7 @@ import listeners.SuccessListener
 import logging.AppLog
 import logging.Logging
 import metrics.ClientMetrics
-import model.RealmWallpaper
+import app.model.NotificationModel
 import nativeads.populateMediumNativeAd
 import nativeads.populateSmallNativeAd
 import persistence.CleanupFunction
@@ -104,7 +104,7 @@ class MultiCallback(val target: Any, val kind: Int) :
 
     /**
      * Kind 26 writes target into realm and requires an open transaction. Every other kind treats
-     * target as an Int wallpaper id and deletes the match.
+     * target as an Int notification id and deletes the match.
      */
     fun applyToRealm(realm: io.realm.u_2) {
         when(kind) {
@@ -122,10 +122,10 @@ class MultiCallback(val target: Any, val kind: Int) :
 
             else -> {
                 val id = target as Int
-                val query = realm.p(RealmWallpaper::class.java)
-                query.a(id)
-                // This is null when no wallpaper has this id, and then nothing is deleted.
-                val wallpaper = query.d() as RealmWallpaper?
+                val query = realm.where(NotificationModel::class.java)
+                query.equalTo("id", id)
+                // This is null when no notification has this id, and then nothing is deleted.
+                val wallpaper = query.findFirst()
                 wallpaper?.deleteFromRealm()
             }
 
@@ -201,7 +201,7 @@ class MultiCallback(val target: Any, val kind: Int) :
 
             19 -> {
                 val loginActivity = target as LoginActivity
-                val result = o as ResultData
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.resultCode == Activity.RESULT_OK) {
                     val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
                     try {
@@ -214,10 +214,9 @@ class MultiCallback(val target: Any, val kind: Int) :
                             // auth must be set by now; a null throws here.
                             loginActivity.auth!!
                                 .fetchSignInMethodsForEmail(email)
-                                .addOnCompleteListener(
-                                    loginActivity,
-                                    com.google.firebase.messaging.f_2(loginActivity, credential, 1)
-                                )
+                                .addOnCompleteListener(loginActivity) {
+                                    loginActivity.firebaseAuthWithGoogle(credential, it)
+                                }
                         }
 
                     } catch (e: ApiException) {
@@ -238,12 +237,12 @@ class MultiCallback(val target: Any, val kind: Int) :
                 if (isGranted) {
                     // The loading state is raised on the calling thread before the load moves to
                     // the IO dispatcher.
-                    myWallpapersActivity.loadingState.update(true)
+                    myWallpapersActivity.isLoading.value = true
                     GlobalScope.launch(Dispatchers.IO) {
                         myWallpapersActivity.loadWallpapers()
                     }
                 } else {
-                    myWallpapersActivity.showPermissionDenied()
+                    myWallpapersActivity.showStoragePermissionDeniedDialog()
                 }
 
             }
@@ -253,9 +252,9 @@ class MultiCallback(val target: Any, val kind: Int) :
                 val isGranted = o as Boolean
 
                 if (isGranted) {
-                    // A pendingAction other than 0 or 1 does nothing.
-                    when(postDetailsActivity.pendingAction) {
-                        0 -> postDetailsActivity.saveWallpaper()
+                    // A pendingRequest other than 0 or 1 does nothing.
+                    when(postDetailsActivity.pendingRequest) {
+                        0 -> postDetailsActivity.downloadWallpaper()
                         1 -> postDetailsActivity.setAsWallpaper()
                     }
                 } else {
