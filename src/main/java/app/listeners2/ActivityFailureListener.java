@@ -8,7 +8,9 @@ import com.pn.namewallpaper.PlaylistActivity;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.TutorialTubeActivity;
 
-import app.binding.ViewBindings;
+import android.util.Log;
+
+import app.util.FeedbackUtils;
 
 /**
  * kind picks how target is cast: 0 MainActivity, 1 PlaylistActivity, 2 TutorialTubeActivity,
@@ -35,7 +37,7 @@ public final class ActivityFailureListener implements OnFailureListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(exc, "ex");
                 exc.printStackTrace();
-                w9.i_2.f(mainActivity, R.string.google_play_service_upgrade_required);
+                FeedbackUtils.showMessageResource(mainActivity, R.string.google_play_service_upgrade_required);
                 return;
             }
             case 1: {
@@ -49,11 +51,11 @@ public final class ActivityFailureListener implements OnFailureListener {
                 // The exception message is shown when it is present; otherwise unit stays null and
                 // the generic string is shown instead.
                 if (message != null) {
-                    w9.i_2.e(playlistActivity, message);
+                    FeedbackUtils.showMessage(playlistActivity, message);
                     unit = kotlin.Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    w9.i_2.f(playlistActivity, R.string.something_happen_wrong);
+                    FeedbackUtils.showMessageResource(playlistActivity, R.string.something_happen_wrong);
                     return;
                 }
                 return;
@@ -71,7 +73,7 @@ public final class ActivityFailureListener implements OnFailureListener {
                 kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2) target;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 Intrinsics.checkNotNullParameter(exc, "e");
-                ViewBindings.log("firebase ::File download failed");
+                Log.d("firebase", "File download failed");
                 exc.printStackTrace();
                 // The failure is reported back through the listener with FALSE and a fixed text.
                 listener.invoke(Boolean.FALSE, "Failed download files");
