@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.pn.namewallpaper.R;
+
 import ui.drag.DragListener;
 
 /**
@@ -27,7 +29,7 @@ public final class BorderControlsCallback {
 
     public void onClick() {
         boolean show = closeButton.getVisibility() != View.VISIBLE;
-        PhotoEditor.showControls(frame, closeButton, editButton, show);
+        showControls(frame, closeButton, editButton, show);
     }
 
     public void onLongClick() {
@@ -36,4 +38,19 @@ public final class BorderControlsCallback {
             listener.onEditTextRequested((View) frame.getParent(), textView.getText().toString(), textView.getCurrentTextColor());
         }
     }
+
+    /** Shows or hides a layer's border and its buttons. */
+    public static void showControls(FrameLayout frame, ImageView close, ImageView edit, boolean show) {
+        if (frame != null) {
+            frame.setBackgroundResource(show ? R.drawable.rounded_border_tv : 0);
+        }
+        int visibility = show ? View.VISIBLE : View.GONE;
+        if (close != null) {
+            close.setVisibility(visibility);
+        }
+        if (edit != null) {
+            edit.setVisibility(visibility);
+        }
+    }
+
 }

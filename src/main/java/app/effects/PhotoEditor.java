@@ -239,22 +239,8 @@ public final class PhotoEditor {
         controls.listener = listener;
         touchListener.gestureCallback = controls;
         root.setOnTouchListener(touchListener);
-        showControls(frame, close, edit, false);
+        BorderControlsCallback.showControls(frame, close, edit, false);
         addViewToParent(root, type);
-    }
-
-    /** Shows or hides a layer's border and its buttons. */
-    static void showControls(FrameLayout frame, ImageView close, ImageView edit, boolean show) {
-        if (frame != null) {
-            frame.setBackgroundResource(show ? R.drawable.rounded_border_tv : 0);
-        }
-        int visibility = show ? View.VISIBLE : View.GONE;
-        if (close != null) {
-            close.setVisibility(visibility);
-        }
-        if (edit != null) {
-            edit.setVisibility(visibility);
-        }
     }
 
     /**
@@ -263,7 +249,7 @@ public final class PhotoEditor {
      */
     public void saveAsBitmap(SaveSettings settings, BitmapCallback callback) {
         for (View view : addedViews) {
-            showControls(view.findViewById(R.id.frmBorder), view.findViewById(R.id.imgPhotoEditorClose),
+            BorderControlsCallback.showControls(view.findViewById(R.id.frmBorder), view.findViewById(R.id.imgPhotoEditorClose),
                     view.findViewById(R.id.imgPhotoEditorEdit), false);
         }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(container.getWidth(), 1), Math.max(container.getHeight(), 1),
