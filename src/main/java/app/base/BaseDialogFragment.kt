@@ -19,6 +19,6 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
 
     /** Sheets open over the screen with the app's bottom-sheet dialog style. */
     fun setUpDialog() {
-        setStyle(STYLE_NORMAL, com.google.android.material.R.style.Theme_Design_Light_BottomSheetDialog)
+        setStyle(STYLE_NORMAL, com.google.android.material.R.style.Theme_MaterialComponents_Light_BottomSheetDialog)
     }
 }
