@@ -27,6 +27,7 @@ import app.listeners2.PreviewStatusHandler
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.binding.PreviewBinding
+import app.ads.PremiumManager
 import app.ui.callbacks.MultiCallback
 import com.google.android.gms.ads.nativead.NativeAd
 import app.tasks.TaskRunner
@@ -49,6 +50,9 @@ class PreviewActivity : InterstitialActivity() {
     @JvmField val isProcessing = MutableLiveData(false)
 
     @JvmField var nativeAd: NativeAd? = null
+
+    /** The ad callback (MultiCallback 25) keeps an ad only for users without premium. */
+    @JvmField var premiumManager: PremiumManager? = PremiumManager()
 
     lateinit var binding: PreviewBinding
 
