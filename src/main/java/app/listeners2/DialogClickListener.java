@@ -31,12 +31,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 	public final void onClick(DialogInterface dialogInterface, int which) {
 		switch (i) {
 		case 0: {
-			int value = LinearGradient2Activity.DEFAULT_INT;
+			int value = LinearGradient2Activity.defaultValue;
 			return;
 		}
 
 		case 1: {
-			int value = LinearGradient3Activity.DEFAULT_INT;
+			int value = LinearGradient3Activity.DEFAULT;
 			return;
 		}
 
@@ -49,12 +49,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 		}
 
 		case 4: {
-			int value = RadialGradient2Activity.DEFAULT_INT;
+			int value = RadialGradient2Activity.initialValue;
 			return;
 		}
 
 		case 5: {
-			int value = RadialGradient3Activity.DEFAULT_INT;
+			int value = RadialGradient3Activity.defaultValue;
 			return;
 		}
 

@@ -1,17 +1,20 @@
 package app.listeners2;
 
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
+import app.editor.EmojiDialogFragment;
 import app.ui.binding.PhotoEditorBinding;
+import app.util.ViewUtils;
 import com.pn.namewallpaper.LinearGradient2Activity;
 
 /**
  * Callback whose kind picks the job: 0 takes a Boolean busy status, any other kind takes an emoji
  * string for the photo editor.
  */
-public final class LinearGradient2Callback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LinearGradient2Callback extends kotlin.jvm.internal.Lambda implements ui.function.Transformer {
     public final int kind;
     public final LinearGradient2Activity activity;
 
@@ -43,7 +46,7 @@ public final class LinearGradient2Callback extends kotlin.jvm.internal.Lambda im
 
                RelativeLayout canvasLayout = binding.canvasLayout;
                Intrinsics.checkNotNullExpressionValue(canvasLayout, "binding.hudInProgress");
-               j7.n0_2.I0(canvasLayout, status);
+               ViewUtils.setVisible(canvasLayout, status);
                return result;
            default:
                String emojiUnicode = (String) o;
@@ -51,13 +54,13 @@ public final class LinearGradient2Callback extends kotlin.jvm.internal.Lambda im
 
                // The emoji goes to the editor before the dialog closes; the dialog is optional and
                // skipped when null.
-               p9.s_2 photoEditor = activity.photoEditor;
+               PhotoEditor photoEditor = activity.mPhotoEditor;
                if(photoEditor == null) Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
 
-               photoEditor.b(emojiUnicode);
-               n6.i_2 dialog = activity.dialogController;
+               photoEditor.addEmoji(emojiUnicode);
+               EmojiDialogFragment dialog = activity.dialogController;
                if(dialog != null) {
-                   dialog.j0();
+                   dialog.dismiss();
                }
 
                return result;

@@ -1,5 +1,9 @@
 package app.listeners2;
 
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -7,18 +11,13 @@ import android.view.View;
 import com.pn.namewallpaper.LinearGradient2Activity;
 import com.pn.namewallpaper.R;
 
-import androidx.lifecycle.TextStyleApplier;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.effects.PhotoEditor;
 import app.util.FeedbackUtils;
-import common.AppConfig;
-import controller.MainController;
-import dialog.DialogBuilder;
-import v4.NativeAd;
-import v4.NativeAdLoadListener;
+import app.config.AppConfig;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * One callback object that serves several launchers. The value of kind selects how handle reads
@@ -26,7 +25,7 @@ import v4.NativeAdLoadListener;
  * saving, and any other value takes a permission Boolean for storage. onNativeAdLoaded ignores
  * kind.
  */
-public final class LinearGradientCallback implements ActivityResultCallback, NativeAdLoadListener {
+public final class LinearGradientCallback implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final LinearGradient2Activity activity;
 
@@ -39,7 +38,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         int i = LinearGradient2Activity.defaultValue;
         LinearGradient2Activity this$0 = this.activity;
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A destroyed activity releases both the incoming ad and any ad it already holds, and
         // clears the field.
         if (this$0.isDestroyed()) {
@@ -49,28 +48,29 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                 nativeAd2.destroy();
             }
             this$0.appSettings = null;
+            return;
         }
-        MainController mainController = this$0.mainController;
-        // The ad is stored only while a controller exists and is not disabled.
-        if (mainController != null && !mainController.isDisabled()) {
+        AdLoader mainController = this$0.mainController;
+        // The ad is stored only while a loader exists and has finished loading.
+        if (mainController != null && !mainController.isLoading()) {
             this$0.appSettings = nativeAd;
         }
     }
 
     @Override
-    public final void handle(Object p0) {
+    public final void onActivityResult(Object p0) {
         int i = this.kind;
         LinearGradient2Activity linearGradient2Activity = this.activity;
         switch (i) {
             case 0:
                 ActivityResult result = (ActivityResult) p0;
                 int i2 = LinearGradient2Activity.defaultValue;
-                Checks.checkNotNullParameter(linearGradient2Activity, "this$0");
-                Checks.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only this result code is acted on. Any other code returns at once and leaves
                 // pendingView untouched.
-                if (result.resultCode == -1) {
-                    Intent intent = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("name");
                         // A missing color extra falls back to -1, which is still passed on as the
@@ -80,21 +80,21 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                         // A pending view means an existing text is being edited. Without one, a
                         // new text is added with only its color set.
                         if (view != null) {
-                            PhotoEditor photoEditor = linearGradient2Activity.photoEditor;
+                            PhotoEditor photoEditor = linearGradient2Activity.mPhotoEditor;
                             if (photoEditor != null) {
                                 photoEditor.editText(view, stringExtra, intExtra);
                             } else {
-                                Checks.throwUninitialized("mPhotoEditor");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
                         } else {
-                            PhotoEditor photoEditor2 = linearGradient2Activity.photoEditor;
+                            PhotoEditor photoEditor2 = linearGradient2Activity.mPhotoEditor;
                             if (photoEditor2 != null) {
-                                TextStyleApplier textStyleApplier = new TextStyleApplier();
-                                textStyleApplier.setColor(intExtra);
+                                TextStyleBuilder textStyleApplier = new TextStyleBuilder();
+                                textStyleApplier.withTextColor(intExtra);
                                 photoEditor2.addText(stringExtra, textStyleApplier);
                             } else {
-                                Checks.throwUninitialized("mPhotoEditor");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
                         }
@@ -108,27 +108,27 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
             case 1:
                 Uri uri = (Uri) p0;
                 int i3 = LinearGradient2Activity.defaultValue;
-                Checks.checkNotNullParameter(linearGradient2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
                 // Reset before the null check, so a cancelled pick also clears the flag.
                 AppConfig.pickerOpen = false;
                 if (uri != null) {
-                    // pendingRequest is used once. It turns this pick into a replacement and is
+                    // pendingRequest is used once. It turns this pick into a polaroid and is
                     // reset before the editor is called.
                     if (linearGradient2Activity.pendingRequest) {
                         linearGradient2Activity.pendingRequest = false;
-                        PhotoEditor photoEditor3 = linearGradient2Activity.photoEditor;
+                        PhotoEditor photoEditor3 = linearGradient2Activity.mPhotoEditor;
                         if (photoEditor3 != null) {
-                            photoEditor3.replaceImage(uri);
+                            photoEditor3.addPolaroid(uri);
                         } else {
-                            Checks.throwUninitialized("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                     } else {
-                        PhotoEditor photoEditor4 = linearGradient2Activity.photoEditor;
+                        PhotoEditor photoEditor4 = linearGradient2Activity.mPhotoEditor;
                         if (photoEditor4 != null) {
                             photoEditor4.addImage(uri);
                         } else {
-                            Checks.throwUninitialized("mPhotoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
                     }
@@ -139,24 +139,24 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
             case 2:
                 Boolean isGranted = (Boolean) p0;
                 int i4 = LinearGradient2Activity.defaultValue;
-                Checks.checkNotNullParameter(linearGradient2Activity, "this$0");
-                Checks.checkNotNullExpressionValue(isGranted, "isGranted");
+                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
                 // Denial does not retry. It only shows a dialog whose close button is built with
                 // DialogClickListener kind 0.
                 if (isGranted.booleanValue()) {
                     linearGradient2Activity.saveImage();
                     return;
                 }
-                DialogBuilder builder = new DialogBuilder(linearGradient2Activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(linearGradient2Activity);
                 builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
                 builder.setPositiveButton(R.string.close, new DialogClickListener(0));
-                builder.prepare();
+                builder.setCancelable(false);
                 builder.create().show();
                 return;
             default:
                 Boolean isGranted2 = (Boolean) p0;
                 int i5 = LinearGradient2Activity.defaultValue;
-                Checks.checkNotNullParameter(linearGradient2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
                 // For this kind, a granted permission does nothing here. Only a denial gives
                 // feedback.
                 if (!isGranted2.booleanValue()) {

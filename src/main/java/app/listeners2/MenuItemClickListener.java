@@ -20,7 +20,7 @@ import com.pn.namewallpaper.ValentineActivity;
 import app.compat.PermissionCompat;
 import app.config.AppConfig;
 import app.editor.EmojiDialogFragment;
-import app.support.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.FeedbackUtils;
 
 /**
@@ -48,19 +48,19 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
         switch (this.action) {
             case 0:
             	LinearGradient2Activity linearGradient2Activity = (LinearGradient2Activity) target;
-            	int linear2Value = LinearGradient2Activity.DEFAULT_INT;
-            	AppHelpers.checkNotNullParameter(linearGradient2Activity, "this$0");
+            	int linear2Value = LinearGradient2Activity.defaultValue;
+            	Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
             	int itemId = menuItem.getItemId();
                 if (itemId == R.id.emoji) {
-                    EmojiDialogFragment emojiDialogFragment = linearGradient2Activity.emojiDialog;
+                    EmojiDialogFragment emojiDialogFragment = linearGradient2Activity.dialogController;
                     // If the emoji dialog is null, the emoji item does nothing.
                     if (emojiDialogFragment != null) {
-                        // One dialog instance is reused: when s() or u() reports true, j0() runs
+                        // One dialog instance is reused: when it is added or visible, dismiss() runs
                         // on it before it is shown again under the tag image_emoji_dialog.
-                        if (emojiDialogFragment.s() || emojiDialogFragment.u()) {
-                            emojiDialogFragment.j0();
+                        if (emojiDialogFragment.isAdded() || emojiDialogFragment.isVisible()) {
+                            emojiDialogFragment.dismiss();
                         }
-                        emojiDialogFragment.i0(linearGradient2Activity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment.show(linearGradient2Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId == R.id.image) {
                     // Set before openGallery, so the mode is already recorded when the pick
@@ -78,27 +78,27 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     intent.putExtra("name", "");
                     intent.putExtra("has_color", true);
                     intent.putExtra("color", -1);
-                    linearGradient2Activity.textEditLauncher.a(intent);
+                    linearGradient2Activity.textEditLauncher.launch(intent);
                 }
                 return true;
             case 1:
             	LinearGradient3Activity linearGradient3Activity = (LinearGradient3Activity) target;
-            	int linear3Value = LinearGradient3Activity.DEFAULT_INT;
-            	AppHelpers.checkNotNullParameter(linearGradient3Activity, "this$0");
+            	int linear3Value = LinearGradient3Activity.DEFAULT;
+            	Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
             	int itemId1 = menuItem.getItemId();
                 if (itemId1 == R.id.emoji) {
-                    EmojiDialogFragment emojiDialogFragment1 = linearGradient3Activity.emojiDialog;
+                    EmojiDialogFragment emojiDialogFragment1 = linearGradient3Activity.emojiDialogFragment;
                     if (emojiDialogFragment1 != null) {
-                        if (emojiDialogFragment1.s() || emojiDialogFragment1.u()) {
-                            emojiDialogFragment1.j0();
+                        if (emojiDialogFragment1.isAdded() || emojiDialogFragment1.isVisible()) {
+                            emojiDialogFragment1.dismiss();
                         }
-                        emojiDialogFragment1.i0(linearGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment1.show(linearGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId1 == R.id.image) {
-                    linearGradient3Activity.pendingRequest = false;
+                    linearGradient3Activity.pending = false;
                     linearGradient3Activity.openGallery();
                 } else if (itemId1 == R.id.polaroid) {
-                    linearGradient3Activity.pendingRequest = true;
+                    linearGradient3Activity.pending = true;
                     linearGradient3Activity.openGallery();
                 } else if (itemId1 == com.google.firebase.R.id.text) {
                     linearGradient3Activity.pendingView = null;
@@ -106,13 +106,13 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     intent3.putExtra("name", "");
                     intent3.putExtra("has_color", true);
                     intent3.putExtra("color", -1);
-                    linearGradient3Activity.textEditLauncher.a(intent3);
+                    linearGradient3Activity.textEditLauncher.launch(intent3);
                 }
                 return true;
             case	2:
             	MainActivity this$0 = (MainActivity) target;
             	int mainValue = MainActivity.DEFAULT_INT;
-            	AppHelpers.checkNotNullParameter(this$0, "this$0");
+            	Intrinsics.checkNotNullParameter(this$0, "this$0");
             	// Starts as LinearGradient2Activity, so any item id not listed below opens that
             	// screen.
             	Class<? extends Activity> targetClass = LinearGradient2Activity.class;
@@ -139,16 +139,16 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             	return true;
             case 3:
             	RadialGradient2Activity this$02 = (RadialGradient2Activity) target;
-            	int radial2Value = RadialGradient2Activity.DEFAULT_INT;
-            	AppHelpers.checkNotNullParameter(this$02, "this$0");
+            	int radial2Value = RadialGradient2Activity.initialValue;
+            	Intrinsics.checkNotNullParameter(this$02, "this$0");
             	switch (menuItem.getItemId()) {
                     case R.id.emoji:
                     	EmojiDialogFragment emojiDialogFragment = this$02.mediaSource;
                         if (emojiDialogFragment != null) {
-                            if (emojiDialogFragment.s() || emojiDialogFragment.u()) {
-                                emojiDialogFragment.j0();
+                            if (emojiDialogFragment.isAdded() || emojiDialogFragment.isVisible()) {
+                                emojiDialogFragment.dismiss();
                             }
-                            emojiDialogFragment.i0(this$02.getSupportFragmentManager(), "image_emoji_dialog");
+                            emojiDialogFragment.show(this$02.getSupportFragmentManager(), "image_emoji_dialog");
                         }
                         break;
                     case com.google.firebase.R.id.text:
@@ -157,7 +157,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                         intent7.putExtra("name", "");
                         intent7.putExtra("has_color", true);
                         intent7.putExtra("color", -1);
-                        this$02.textEditLauncher.a(intent7);
+                        this$02.textEditLauncher.launch(intent7);
                         break;
                     case R.id.image:
                     	// flag holds the image/polaroid choice on this screen: false for a plain
@@ -173,26 +173,26 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             	return true;
             case 4:
             	RadialGradient3Activity radialGradient3Activity = (RadialGradient3Activity) target;
-            	int radial3Value = RadialGradient3Activity.DEFAULT_INT;
-            	AppHelpers.checkNotNullParameter(radialGradient3Activity, "this$0");
+            	int radial3Value = RadialGradient3Activity.defaultValue;
+            	Intrinsics.checkNotNullParameter(radialGradient3Activity, "this$0");
             	int itemId3 = menuItem.getItemId();
                 if (itemId3 == R.id.emoji) {
                     // On this screen the emoji dialog is held in photoEditorHelper; the show logic
                     // is the same as in the other branches.
                     EmojiDialogFragment emojiDialogFragment3 = radialGradient3Activity.photoEditorHelper;
                     if (emojiDialogFragment3 != null) {
-                        if (emojiDialogFragment3.s() || emojiDialogFragment3.u()) {
-                            emojiDialogFragment3.j0();
+                        if (emojiDialogFragment3.isAdded() || emojiDialogFragment3.isVisible()) {
+                            emojiDialogFragment3.dismiss();
                         }
-                        emojiDialogFragment3.i0(radialGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment3.show(radialGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId3 == R.id.image) {
-                    // unusedFlag records the image/polaroid choice before pickImage runs: false
+                    // isBusy records the image/polaroid choice before pickImage runs: false
                     // for a plain image, true for a polaroid.
-                    radialGradient3Activity.unusedFlag = false;
+                    radialGradient3Activity.isBusy = false;
                     radialGradient3Activity.pickImage();
                 } else if (itemId3 == R.id.polaroid) {
-                    radialGradient3Activity.unusedFlag = true;
+                    radialGradient3Activity.isBusy = true;
                     radialGradient3Activity.pickImage();
                 } else if (itemId3 == com.google.firebase.R.id.text) {
                     radialGradient3Activity.editingView = null;
@@ -200,22 +200,22 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     intent9.putExtra("name", "");
                     intent9.putExtra("has_color", true);
                     intent9.putExtra("color", -1);
-                    radialGradient3Activity.textEditLauncher.a(intent9);
+                    radialGradient3Activity.textEditLauncher.launch(intent9);
                 }
                 return true;
             case 5:
             	SweepGradient2Activity sweepGradient2Activity = (SweepGradient2Activity) target;
             	int sweep2Value = SweepGradient2Activity.DEFAULT_FLAG;
-            	AppHelpers.checkNotNullParameter(sweepGradient2Activity, "this$0");
+            	Intrinsics.checkNotNullParameter(sweepGradient2Activity, "this$0");
             	int itemId4 = menuItem.getItemId();
                 if (itemId4 == R.id.emoji) {
                     // On this screen the emoji dialog is held in permissionHelper.
                     EmojiDialogFragment emojiDialogFragment4 = sweepGradient2Activity.permissionHelper;
                     if (emojiDialogFragment4 != null) {
-                        if (emojiDialogFragment4.s() || emojiDialogFragment4.u()) {
-                            emojiDialogFragment4.j0();
+                        if (emojiDialogFragment4.isAdded() || emojiDialogFragment4.isVisible()) {
+                            emojiDialogFragment4.dismiss();
                         }
-                        emojiDialogFragment4.i0(sweepGradient2Activity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment4.show(sweepGradient2Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId4 == R.id.image) {
                     sweepGradient2Activity.isPending = false;
@@ -231,21 +231,21 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     intent11.putExtra("color", -1);
                     // This screen launches the text editor through editLauncher rather than
                     // textEditLauncher.
-                    sweepGradient2Activity.editLauncher.a(intent11);
+                    sweepGradient2Activity.editLauncher.launch(intent11);
                 }
                 return true;
             case 6:
             	SweepGradient3Activity sweepGradient3Activity = (SweepGradient3Activity) target;
             	int sweep3Value = SweepGradient3Activity.DEFAULT_INT;
-            	AppHelpers.checkNotNullParameter(sweepGradient3Activity, "this$0");
+            	Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
             	int itemId5 = menuItem.getItemId();
                 if (itemId5 == R.id.emoji) {
                     EmojiDialogFragment emojiDialogFragment5 = sweepGradient3Activity.emojiDialog;
                     if (emojiDialogFragment5 != null) {
-                        if (emojiDialogFragment5.s() || emojiDialogFragment5.u()) {
-                            emojiDialogFragment5.j0();
+                        if (emojiDialogFragment5.isAdded() || emojiDialogFragment5.isVisible()) {
+                            emojiDialogFragment5.dismiss();
                         }
-                        emojiDialogFragment5.i0(sweepGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment5.show(sweepGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId5 == R.id.image) {
                     sweepGradient3Activity.pendingRequest = false;
@@ -259,38 +259,38 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     intent13.putExtra("name", "");
                     intent13.putExtra("has_color", true);
                     intent13.putExtra("color", -1);
-                    sweepGradient3Activity.textEditLauncher.a(intent13);
+                    sweepGradient3Activity.textEditLauncher.launch(intent13);
                 }
                 return true;
             default:
             	ValentineActivity valentineActivity = (ValentineActivity) target;
             	int valentineValue = ValentineActivity.DEFAULT_INDEX;
-                AppHelpers.checkNotNullParameter(valentineActivity, "this$0");
+                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
                 int itemId6 = menuItem.getItemId();
                 // This screen handles only the emoji, image and text items; a polaroid item would
                 // be ignored.
                 if (itemId6 == R.id.emoji) {
                     EmojiDialogFragment emojiDialogFragment6 = valentineActivity.adManager;
                     if (emojiDialogFragment6 != null) {
-                        if (emojiDialogFragment6.s() || emojiDialogFragment6.u()) {
-                            emojiDialogFragment6.j0();
+                        if (emojiDialogFragment6.isAdded() || emojiDialogFragment6.isVisible()) {
+                            emojiDialogFragment6.dismiss();
                         }
-                        emojiDialogFragment6.i0(valentineActivity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment6.show(valentineActivity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId6 == R.id.image) {
                     // Storage permission is only requested up to Android 9
                     if (Build.VERSION.SDK_INT > 28 || PermissionCompat.checkSelfPermission(valentineActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != -1) {
                         // Set before launching the picker and reset on both failure paths, so a
                         // failed launch never leaves it true.
-                        AppConfig.isPickingImage = true;
+                        AppConfig.pickerOpen = true;
                         try {
                             valentineActivity.imagePickerLauncher.a("image/*");
                         } catch (ActivityNotFoundException e2) {
-                            AppConfig.isPickingImage = false;
+                            AppConfig.pickerOpen = false;
                             e2.printStackTrace();
                             FeedbackUtils.showMessageResource(valentineActivity, R.string.gallery_not_found);
                         } catch (Exception e3) {
-                            AppConfig.isPickingImage = false;
+                            AppConfig.pickerOpen = false;
                             e3.printStackTrace();
                             FeedbackUtils.showMessageResource(valentineActivity, R.string.something_happen_wrong);
                         }

@@ -1,5 +1,12 @@
 package app.listeners2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AlertDialog;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -16,7 +23,7 @@ import com.pn.namewallpaper.RadialGradient2Activity;
  * 1 for a picked image, 2 for the save permission, and any other value for the storage permission.
  * Ad loading ignores which.
  */
-public final class RadialGradientCallback implements e.b_2, v4.d_2 {
+public final class RadialGradientCallback implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     public final int which;
 
     public final RadialGradient2Activity activity;
@@ -27,18 +34,18 @@ public final class RadialGradientCallback implements e.b_2, v4.d_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onActivityResult(Object object) {
         int n = this.which;
         RadialGradient2Activity radialGradient2Activity = this.activity;
         switch (n) {
             case 0: {
-                e.a_2 result = (e.a_2) object;
+                ActivityResult result = (ActivityResult) object;
                 int ignored = RadialGradient2Activity.initialValue;
                 Intrinsics.checkNotNullParameter(radialGradient2Activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only a code of -1 is acted on. Any other code leaves pendingView set.
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         String name = data.getStringExtra("name");
                         // A missing color extra defaults to -1, which as ARGB is 0xFFFFFFFF,
@@ -48,21 +55,21 @@ public final class RadialGradientCallback implements e.b_2, v4.d_2 {
                         // A non-null pendingView means an existing text is being edited in place.
                         // Otherwise a new text is added with the returned color.
                         if (pendingView != null) {
-                            p9.s_2 photoEditor = radialGradient2Activity.mPhotoEditor;
+                            PhotoEditor photoEditor = radialGradient2Activity.mPhotoEditor;
                             if (photoEditor == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
-                            photoEditor.k(pendingView, name, color);
+                            photoEditor.editText(pendingView, name, color);
                         } else {
-                            p9.s_2 photoEditor = radialGradient2Activity.mPhotoEditor;
+                            PhotoEditor photoEditor = radialGradient2Activity.mPhotoEditor;
                             if (photoEditor == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
-                            androidx.lifecycle.e0_2 textStyle = new androidx.lifecycle.e0_2();
-                            textStyle.b(color);
-                            photoEditor.h(name, textStyle);
+                            TextStyleBuilder textStyle = new TextStyleBuilder();
+                            textStyle.withTextColor(color);
+                            photoEditor.addText(name, textStyle);
                         }
                     }
                     // Cleared even when data is null, so the next text result is not applied to a
@@ -76,29 +83,29 @@ public final class RadialGradientCallback implements e.b_2, v4.d_2 {
                 int ignored = RadialGradient2Activity.initialValue;
                 Intrinsics.checkNotNullParameter(radialGradient2Activity, "this$0");
                 // Cleared on every return from the picker, including a cancelled one.
-                AppConfig.adShown = false;
+                AppConfig.pickerOpen = false;
                 if (uri != null) {
                     // flag is one-shot: only the next picked image goes to d(), after which images
                     // go to c().
                     if (radialGradient2Activity.flag) {
                         radialGradient2Activity.flag = false;
-                        p9.s_2 photoEditor = radialGradient2Activity.mPhotoEditor;
+                        PhotoEditor photoEditor = radialGradient2Activity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
-                        photoEditor.d(uri);
+                        photoEditor.addPolaroid(uri);
                     } else {
-                        p9.s_2 photoEditor = radialGradient2Activity.mPhotoEditor;
+                        PhotoEditor photoEditor = radialGradient2Activity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
-                        photoEditor.c(uri);
+                        photoEditor.addImage(uri);
                     }
                 }
                 // Loading is switched off after every return, including a null Uri.
-                radialGradient2Activity.loadingState.j(Boolean.FALSE);
+                radialGradient2Activity.loadingState.setValue(Boolean.FALSE);
                 return;
             }
             case 2: {
@@ -109,13 +116,13 @@ public final class RadialGradientCallback implements e.b_2, v4.d_2 {
                 // On refusal a dialog explains that nothing was saved. Its close button uses
                 // DialogClickListener(4).
                 if (isGranted) {
-                    radialGradient2Activity.saveWallpaper();
+                    radialGradient2Activity.saveImage();
                 } else {
-                    h.m_2 builder = new h.m_2(radialGradient2Activity);
-                    builder.i(R.string.unable_save_wallpaper_permission_denied);
-                    builder.k(R.string.close, new DialogClickListener(4));
-                    builder.h();
-                    builder.c().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(radialGradient2Activity);
+                    builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
+                    builder.setPositiveButton(R.string.close, new DialogClickListener(4));
+                    builder.setCancelable(false);
+                    builder.create().show();
                 }
                 return;
             }
@@ -133,7 +140,7 @@ public final class RadialGradientCallback implements e.b_2, v4.d_2 {
     }
 
     @Override
-    public final void onNativeAdLoaded(v4.f_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         int ignored = RadialGradient2Activity.initialValue;
         RadialGradient2Activity radialGradient2Activity = this.activity;
         Intrinsics.checkNotNullParameter(radialGradient2Activity, "this$0");
@@ -141,15 +148,16 @@ public final class RadialGradientCallback implements e.b_2, v4.d_2 {
         // the field is cleared.
         if (radialGradient2Activity.isDestroyed()) {
             nativeAd.destroy();
-            v4.f_2 nativeAd2 = radialGradient2Activity.helper;
+            NativeAd nativeAd2 = radialGradient2Activity.helper;
             if (nativeAd2 != null) {
                 nativeAd2.destroy();
             }
             radialGradient2Activity.helper = null;
+            return;
         }
-        g4.f_2 adController = radialGradient2Activity.adController;
+        AdLoader adController = radialGradient2Activity.adController;
         // The ad is stored only when adController exists and its a() returns false.
-        if (adController != null && !adController.a()) {
+        if (adController != null && !adController.isLoading()) {
             radialGradient2Activity.helper = nativeAd;
         }
     }

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import app.editor.EmojiDialogFragment;
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
@@ -13,7 +15,7 @@ import com.pn.namewallpaper.RadialGradient2Activity;
  * loading status, and any other value for a chosen emoji.
  */
 public final class RadialGradientLambda extends kotlin.jvm.internal.Lambda
-implements kotlin.jvm.functions.Function1 {
+implements ui.function.Transformer {
     public final int which;
 
     public final RadialGradient2Activity activity;
@@ -47,24 +49,24 @@ implements kotlin.jvm.functions.Function1 {
                 }
                 // The overlay is shown or hidden with the same status value, so it always matches
                 // the touch block.
-                RelativeLayout hudInProgress = (RelativeLayout) binding.hudInProgress;
-                Intrinsics.checkNotNullExpressionValue(hudInProgress, "binding.hudInProgress");
+                RelativeLayout hudInProgress = (RelativeLayout) binding.shadowButton;
+                Intrinsics.checkNotNullExpressionValue(hudInProgress, "binding.shadowButton");
                 ViewUtils.setVisible(hudInProgress, status);
                 return unit;
             }
             default: {
                 String emojiUnicode = (String) object;
                 Intrinsics.checkNotNullParameter(emojiUnicode, "emojiUnicode");
-                p9.s_2 photoEditor = radialGradient2Activity.mPhotoEditor;
+                PhotoEditor photoEditor = radialGradient2Activity.mPhotoEditor;
                 if (photoEditor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
-                photoEditor.b(emojiUnicode);
+                photoEditor.addEmoji(emojiUnicode);
                 // Closed only if it was created. The emoji is added first either way.
-                n6.i_2 mediaSource = radialGradient2Activity.mediaSource;
+                EmojiDialogFragment mediaSource = radialGradient2Activity.mediaSource;
                 if (mediaSource != null) {
-                    mediaSource.j0();
+                    mediaSource.dismiss();
                 }
                 return unit;
             }

@@ -1,27 +1,28 @@
 package app.listeners2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AlertDialog;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.RadialGradient3Activity;
-import config.AppConfig;
-import e.a_2;
-import e.b_2;
+import app.config.AppConfig;
 import app.util.FeedbackUtils;
-import h.m_2;
-import v4.d_2;
-import v4.f_2;
 
 /**
  * Shared result handler. Index 0 handles the text editor result, 1 an optional Uri, 2 the save
  * permission, and any other value the storage permission. It also receives native ads.
  */
-public final class RadialGradientResultListener implements b_2, d_2 {
+public final class RadialGradientResultListener implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     public final int index;
     public final RadialGradient3Activity activity;
 
@@ -31,15 +32,15 @@ public final class RadialGradientResultListener implements b_2, d_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onActivityResult(Object object) {
         switch (index) {
             case 0:
                 int defaultValue = RadialGradient3Activity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(object, "result");
                 // -1 is Activity.RESULT_OK. Any other result code leaves editingView as it was.
-                int resultCode = ((a_2) object).a;
-                Intent data = ((a_2) object).b;
+                int resultCode = ((ActivityResult) object).getResultCode();
+                Intent data = ((ActivityResult) object).getData();
                 if (resultCode == -1) {
                     if (data != null) {
                         String name = data.getStringExtra("name");
@@ -49,19 +50,19 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                         View editingView = activity.editingView;
                         // Edit the selected text view, or add a new text when none is selected
                         if (editingView != null) {
-                            p9.s_2 editor = activity.photoEditor;
+                            PhotoEditor editor = activity.mPhotoEditor;
                             if (editor != null) {
-                                editor.k(editingView, name, color);
+                                editor.editText(editingView, name, color);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
                         } else {
-                            p9.s_2 editor = activity.photoEditor;
+                            PhotoEditor editor = activity.mPhotoEditor;
                             if (editor != null) {
-                                e0_2 textStyle = new e0_2();
-                                textStyle.b(color);
-                                editor.h(name, textStyle);
+                                TextStyleBuilder textStyle = new TextStyleBuilder();
+                                textStyle.withTextColor(color);
+                                editor.addText(name, textStyle);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
@@ -77,31 +78,31 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                 defaultValue = RadialGradient3Activity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The ad flag is cleared first, even when no Uri came back.
-                AppConfig.adInProgress = false;
+                AppConfig.pickerOpen = false;
                 if (object != null) {
-                    // unusedFlag decides which editor call receives the Uri. It is reset after one
+                    // isBusy decides which editor call receives the Uri. It is reset after one
                     // use, so it applies to a single result.
-                    if (activity.unusedFlag) {
-                        activity.unusedFlag = false;
-                        p9.s_2 editor = activity.photoEditor;
+                    if (activity.isBusy) {
+                        activity.isBusy = false;
+                        PhotoEditor editor = activity.mPhotoEditor;
                         if (editor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
 
-                        editor.d((Uri) object);
+                        editor.addPolaroid((Uri) object);
                     } else {
-                        p9.s_2 editor = activity.photoEditor;
+                        PhotoEditor editor = activity.mPhotoEditor;
                         if (editor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
 
-                        editor.c((Uri) object);
+                        editor.addImage((Uri) object);
                     }
                 }
                 // Loading is switched off on every path, including a null result.
-                activity.loadingState.j(Boolean.FALSE);
+                activity.loadingState.setValue(Boolean.FALSE);
                 break;
             case 2:
                 defaultValue = RadialGradient3Activity.defaultValue;
@@ -112,12 +113,12 @@ public final class RadialGradientResultListener implements b_2, d_2 {
                 if (((Boolean) object).booleanValue()) {
                     activity.saveImage();
                 } else {
-                    m_2 builder = new m_2(activity);
-                    builder.i(R.string.unable_save_wallpaper_permission_denied);
-                    DialogButtonListener listener = new DialogButtonListener(5);
-                    builder.k(R.string.close, listener);
-                    builder.h();
-                    builder.c().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
+                    DialogClickListener listener = new DialogClickListener(5);
+                    builder.setPositiveButton(R.string.close, listener);
+                    builder.setCancelable(false);
+                    builder.create().show();
                 }
                 break;
             default:
@@ -132,23 +133,24 @@ public final class RadialGradientResultListener implements b_2, d_2 {
     }
 
     @Override
-    public final void onNativeAdLoaded(f_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         int defaultValue = RadialGradient3Activity.defaultValue;
         RadialGradient3Activity radialActivity = activity;
         Intrinsics.checkNotNullParameter(radialActivity, "this$0");
         // If the activity is already destroyed, the new ad and any stored ad are destroyed and the
-        // field is cleared. Execution still goes on to the check below.
+        // field is cleared.
         if (radialActivity.isDestroyed()) {
             nativeAd.destroy();
-            f_2 previousAd = activity.unusedField;
+            NativeAd previousAd = activity.secondaryNativeAd;
             if (previousAd != null) previousAd.destroy();
-            activity.unusedField = null;
+            activity.secondaryNativeAd = null;
+            return;
         }
 
-        g4.f_2 loader = activity.resultLauncher;
-        // The ad is stored only when resultLauncher is set and a() returns false.
-        if (loader != null && !loader.a()) {
-            activity.unusedField = nativeAd;
+        AdLoader loader = activity.resultLauncher;
+        // The ad is stored only when resultLauncher is set and has finished loading.
+        if (loader != null && !loader.isLoading()) {
+            activity.secondaryNativeAd = nativeAd;
         }
     }
 }

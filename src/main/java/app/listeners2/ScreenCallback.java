@@ -1,5 +1,9 @@
 package app.listeners2;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import app.dialog.SetWallpaperDialogFragment;
+import kotlin.ExceptionsKt;
+import app.dialog.ErrorReportDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
@@ -12,20 +16,20 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.config.ResultCallback;
+import app.callback.ResultCallback;
 import app.effects.BitmapCallback;
-import app.holder.ButtonHolder;
+import app.ui.binding.PreviewBinding;
 import app.model.SetResponse;
 import app.ui.binding.PhotoEditorScrollBinding;
 import app.ui.binding.PostDetailsBinding;
 import app.ui.buttons.ButtonsBinding;
-import app.ui.dialog.EmojiDialogBinding;
+import app.tasks.SaveImageTask;
+import app.tasks.TaskRunner;
 import ui.style.PresetId;
 import app.util.AdConfig;
 import app.util.FeedbackUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.database.core.k0_2;
 import com.pn.namewallpaper.LinearGradient2Activity;
 import com.pn.namewallpaper.LinearGradient3Activity;
 import com.pn.namewallpaper.NewYearActivity;
@@ -40,7 +44,6 @@ import com.pn.namewallpaper.SweepGradient3Activity;
 import com.pn.namewallpaper.ValentineActivity;
 import com.pn.namewallpaper.WallpaperImageActivity;
 
-import u8.s_2;
 
 /**
  * One callback serves several screens. screenId picks the cast applied to target, so target must
@@ -70,70 +73,70 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 LinearGradient2Activity linearGradientActivity = (LinearGradient2Activity) target;
                 // The loading flag is raised before execute starts, so it is already set whenever
                 // the handler runs.
-                linearGradientActivity.loadingState.j(Boolean.TRUE);
-                EmojiDialogBinding emojiDialogBinding = new EmojiDialogBinding();
+                linearGradientActivity.loadingState.setValue(Boolean.TRUE);
+                TaskRunner emojiDialogBinding = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
-                emojiDialogBinding.execute(new k0_2(linearGradientActivity, bitmap, "linear_gradient2"), new TaskResultHandler(linearGradientActivity, "linear_gradient2", 0));
+                emojiDialogBinding.execute(new SaveImageTask(linearGradientActivity, bitmap, "linear_gradient2"), new TaskResultHandler(linearGradientActivity, "linear_gradient2", 0));
                 return;
             case 1:
                 LinearGradient3Activity linearGradient3Activity = (LinearGradient3Activity) target;
-                linearGradient3Activity.loadingState.j(Boolean.TRUE);
-                EmojiDialogBinding emojiDialogBinding2 = new EmojiDialogBinding();
+                linearGradient3Activity.resultFlag.setValue(Boolean.TRUE);
+                TaskRunner emojiDialogBinding2 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
-                emojiDialogBinding2.execute(new k0_2(linearGradient3Activity, bitmap, "linear_gradient3"), new TaskResultHandler(linearGradient3Activity, "linear_gradient3", 1));
+                emojiDialogBinding2.execute(new SaveImageTask(linearGradient3Activity, bitmap, "linear_gradient3"), new TaskResultHandler(linearGradient3Activity, "linear_gradient3", 1));
                 return;
             case 2:
                 NewYearActivity newYearActivity = (NewYearActivity) target;
                 // The bitmap is stored on the activity first, because neither path below receives
                 // it as an argument.
-                newYearActivity.wallpaperBitmap = bitmap;
+                newYearActivity.photoBitmap = bitmap;
                 // On API 24 and above the choice goes through the fragment manager with
-                // wallpaperTarget. Below that no choice is shown, and applyWallpaper gets -1
+                // nativeAd. Below that no choice is shown, and submit gets -1
                 // straight away.
                 if (Build.VERSION.SDK_INT >= 24) {
                     FragmentManager supportFragmentManager = newYearActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                    s_2.T(supportFragmentManager, newYearActivity.wallpaperTarget, new NewYearLambda(newYearActivity, 2));
+                    SetWallpaperDialogFragment.show(supportFragmentManager, newYearActivity.nativeAd, new NewYearLambda(newYearActivity, 2));
                     return;
                 }
-                newYearActivity.applyWallpaper(-1);
+                newYearActivity.submit(-1);
                 return;
             case 3:
                 RadialGradient2Activity radialGradientActivity = (RadialGradient2Activity) target;
-                radialGradientActivity.loadingState.j(Boolean.TRUE);
-                EmojiDialogBinding emojiDialogBinding3 = new EmojiDialogBinding();
+                radialGradientActivity.loadingState.setValue(Boolean.TRUE);
+                TaskRunner emojiDialogBinding3 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
-                emojiDialogBinding3.execute(new k0_2(radialGradientActivity, bitmap, "radial_gradient2"), new TaskResultHandler(radialGradientActivity, "radial_gradient2", 3));
+                emojiDialogBinding3.execute(new SaveImageTask(radialGradientActivity, bitmap, "radial_gradient2"), new TaskResultHandler(radialGradientActivity, "radial_gradient2", 3));
                 return;
             case 4:
                 RadialGradient3Activity radialGradient3Activity = (RadialGradient3Activity) target;
-                radialGradient3Activity.loadingState.j(Boolean.TRUE);
-                EmojiDialogBinding emojiDialogBinding4 = new EmojiDialogBinding();
+                radialGradient3Activity.loadingState.setValue(Boolean.TRUE);
+                TaskRunner emojiDialogBinding4 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
-                emojiDialogBinding4.execute(new k0_2(radialGradient3Activity, bitmap, "radial_gradient3"), new TaskResultHandler(radialGradient3Activity, "radial_gradient3", 4));
+                emojiDialogBinding4.execute(new SaveImageTask(radialGradient3Activity, bitmap, "radial_gradient3"), new TaskResultHandler(radialGradient3Activity, "radial_gradient3", 4));
                 return;
             case 5:
                 SweepGradient2Activity sweepGradientActivity = (SweepGradient2Activity) target;
-                sweepGradientActivity.loadingState.j(Boolean.TRUE);
-                EmojiDialogBinding emojiDialogBinding5 = new EmojiDialogBinding();
+                sweepGradientActivity.loadingState.setValue(Boolean.TRUE);
+                TaskRunner emojiDialogBinding5 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
-                emojiDialogBinding5.execute(new k0_2(sweepGradientActivity, bitmap, "sweep_gradient2"), new TaskResultHandler(sweepGradientActivity, "sweep_gradient2", 5));
+                emojiDialogBinding5.execute(new SaveImageTask(sweepGradientActivity, bitmap, "sweep_gradient2"), new TaskResultHandler(sweepGradientActivity, "sweep_gradient2", 5));
                 return;
             case 6:
                 SweepGradient3Activity sweepGradient3Activity = (SweepGradient3Activity) target;
-                sweepGradient3Activity.loadingState.j(Boolean.TRUE);
-                EmojiDialogBinding emojiDialogBinding6 = new EmojiDialogBinding();
+                sweepGradient3Activity.loadingState.setValue(Boolean.TRUE);
+                TaskRunner emojiDialogBinding6 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
-                emojiDialogBinding6.execute(new k0_2(sweepGradient3Activity, bitmap, "sweep_gradient3"), new TaskResultHandler(sweepGradient3Activity, "sweep_gradient3", 6));
+                emojiDialogBinding6.execute(new SaveImageTask(sweepGradient3Activity, bitmap, "sweep_gradient3"), new TaskResultHandler(sweepGradient3Activity, "sweep_gradient3", 6));
                 return;
             // Any id outside 0 to 6, including 7, lands here and needs a WallpaperImageActivity
             // target.
             default:
                 WallpaperImageActivity wallpaperImageActivity = (WallpaperImageActivity) target;
-                wallpaperImageActivity.loadingState.j(Boolean.TRUE);
-                EmojiDialogBinding emojiDialogBinding7 = new EmojiDialogBinding();
+                wallpaperImageActivity.loadingState.setValue(Boolean.TRUE);
+                TaskRunner emojiDialogBinding7 = new TaskRunner();
                 Intrinsics.checkNotNull(bitmap);
-                emojiDialogBinding7.execute(new k0_2(wallpaperImageActivity, bitmap, "text_image"), new TaskResultHandler(wallpaperImageActivity, "text_image", 8));
+                emojiDialogBinding7.execute(new SaveImageTask(wallpaperImageActivity, bitmap, "text_image"), new TaskResultHandler(wallpaperImageActivity, "text_image", 8));
                 return;
         }
     }
@@ -167,8 +170,8 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
      * Ids map to screens here as follows: 0 is new-year, 1 post details, 2 preset 3, 3 preview,
      * and any other id is valentine. Each branch clears its loading flag and re-enables its set
      * button before reading the result, so the screen is unlocked on success and failure alike. On
-     * failure, ids 1 to 3 send a report built as "Screen: <label>\n<message>\n<s_2.i0 text>" to
-     * s_2.S. When getE() is null, StringBuilder appends the literal "null", giving "Screen: Preset
+     * failure, ids 1 to 3 send a report built as "Screen: <label>\n<message>\n<stack trace>" to
+     * ErrorReportDialog. When getE() is null, StringBuilder appends the literal "null", giving "Screen: Preset
      * 3\nnull\nnull".
      */
     public void handleResult(SetResponse response) {
@@ -179,7 +182,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
             case 0:
                 Intrinsics.checkNotNullParameter(response, "result");
                 NewYearActivity newYearActivity = (NewYearActivity) this.target;
-                newYearActivity.loading.j(Boolean.FALSE);
+                newYearActivity.loading.setValue(Boolean.FALSE);
                 PhotoEditorScrollBinding binding = newYearActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -194,7 +197,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                     try {
                         FeedbackUtils.showMessageResource((NewYearActivity) this.target, R.string.wallpaper_updated);
                         
-                        FirebaseAnalytics newYearAnalytics = ((NewYearActivity) this.target).analytics;
+                        FirebaseAnalytics newYearAnalytics = ((NewYearActivity) this.target).mFirebaseAnalytics;
                         if (newYearAnalytics == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
@@ -212,7 +215,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
             case 1:
                 Intrinsics.checkNotNullParameter(response, "result");
                 PostDetailsActivity postDetailsActivity = (PostDetailsActivity) this.target;
-                postDetailsActivity.loading.j(Boolean.FALSE);
+                postDetailsActivity.loading.setValue(Boolean.FALSE);
                 PostDetailsBinding postDetailsBinding = postDetailsActivity.binding;
                 if (postDetailsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -228,7 +231,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         if (postAnalytics != null) {
                             postAnalytics.logEvent("wallpaper", response.getWallpaperBundle());
                             ((PostDetailsActivity) this.target).getClass();
-                            String[] strArr2 = AdConfig.entries;
+                            String[] strArr2 = AdConfig.XFERMODE_NAMES;
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
@@ -241,7 +244,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         if (sharedPreferences != null) {
                             // This uses the same "Wallpaper Preview" label as id 3, so reports
                             // from both screens start alike.
-                            s_2.S(postDetailsActivity, fragmentManager2, sharedPreferences, "Screen: Wallpaper Preview\n" + e3.getMessage() + "\n" + s_2.i0(e3));
+                            ErrorReportDialog.show(postDetailsActivity, fragmentManager2, sharedPreferences, "Screen: Wallpaper Preview\n" + e3.getMessage() + "\n" + ExceptionsKt.stackTraceToString(e3));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("pref");
@@ -261,8 +264,8 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 sb.append(errorOrNull != null ? errorOrNull.getMessage() : null);
                 sb.append('\n');
                 Exception e4 = response.getE();
-                sb.append(e4 != null ? s_2.i0(e4) : null);
-                s_2.S(postDetailsActivity, fragmentManager, sharedPreferences2, sb.toString());
+                sb.append(e4 != null ? ExceptionsKt.stackTraceToString(e4) : null);
+                ErrorReportDialog.show(postDetailsActivity, fragmentManager, sharedPreferences2, sb.toString());
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(response, "result");
@@ -275,16 +278,16 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 // This branch re-enables the button before clearing the loading flag, the reverse
                 // of the new-year branch.
                 photoEditorScrollBinding.imageButtonG.setEnabled(true);
-                preset3Activity.loading.j(Boolean.FALSE);
+                preset3Activity.loading.setValue(Boolean.FALSE);
                 if (response.getResult()) {
                     try {
                         ((Preset3Activity) this.target).getClass();
                         Toast.makeText((Preset3Activity) this.target, R.string.wallpaper_updated, 1).show();
                         InterstitialActivity presetScreen = (Preset3Activity) this.target;
-                        String[] strArr3 = AdConfig.entries;
+                        String[] strArr3 = AdConfig.XFERMODE_NAMES;
                         // An interstitial is shown only when one is already loaded. Otherwise
                         // shown becomes null and a load is requested for a later success.
-                        r4.a_2 interstitialAd = presetScreen.interstitialAd;
+                        InterstitialAd interstitialAd = presetScreen.interstitialAd;
                         if (interstitialAd != null) {
                             interstitialAd.show(presetScreen);
                         } else {
@@ -298,7 +301,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         PresetId presetId = (PresetId) ((Preset3Activity) this.target).getHeader().preset.d();
                         bundle.putString("preset_name", (presetId != null ? presetId.name() : null) + "_3");
                         // The font size and typeface values must be non-null and must be a Number
-                        // and a String. A wrong type throws inside the try and ends in the s_2.S
+                        // and a String. A wrong type throws inside the try and ends in the error
                         // report.
                         Object fontSizeValue = ((Preset3Activity) this.target).getHeader().fontSize.d();
                         Intrinsics.checkNotNull(fontSizeValue);
@@ -330,7 +333,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         Intrinsics.checkNotNullExpressionValue(fragmentManager3, "supportFragmentManager");
                         SharedPreferences sharedPreferences3 = preset3Activity.preferences;
                         if (sharedPreferences3 != null) {
-                            s_2.S(preset3Activity, fragmentManager3, sharedPreferences3, "Screen: Preset 3\n" + e5.getMessage() + "\n" + s_2.i0(e5));
+                            ErrorReportDialog.show(preset3Activity, fragmentManager3, sharedPreferences3, "Screen: Preset 3\n" + e5.getMessage() + "\n" + ExceptionsKt.stackTraceToString(e5));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("pref");
@@ -350,30 +353,30 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 sb2.append(errorOrNull2 != null ? errorOrNull2.getMessage() : null);
                 sb2.append('\n');
                 Exception errorOrNull3 = response.getE();
-                sb2.append(errorOrNull3 != null ? s_2.i0(errorOrNull3) : null);
-                s_2.S(preset3Activity, fragmentManager4, sharedPreferences4, sb2.toString());
+                sb2.append(errorOrNull3 != null ? ExceptionsKt.stackTraceToString(errorOrNull3) : null);
+                ErrorReportDialog.show(preset3Activity, fragmentManager4, sharedPreferences4, sb2.toString());
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(response, "result");
                 PreviewActivity previewActivity = (PreviewActivity) this.target;
-                previewActivity.isProcessing.j(Boolean.FALSE);
-                ButtonHolder buttonHolder = previewActivity.binding;
+                previewActivity.isProcessing.setValue(Boolean.FALSE);
+                PreviewBinding buttonHolder = previewActivity.binding;
                 if (buttonHolder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                ((Button) buttonHolder.setButton).setEnabled(true);
+                buttonHolder.btnSetAs.setEnabled(true);
                 if (response.getResult()) {
                     try {
-                        // Only the "existing" wallpaper type, as matched by s_2.c, gets the toast
+                        // Only the "existing" wallpaper type, as matched by Intrinsics.areEqual, gets the toast
                         // and the interstitial. Every other type gets a FeedbackUtils message and
                         // no ad.
                         if (Intrinsics.areEqual(((PreviewActivity) this.target).wallpaperType, "existing")) {
                             Toast.makeText((PreviewActivity) this.target, R.string.wallpaper_updated, 1).show();
                             InterstitialActivity previewScreen = (PreviewActivity) this.target;
-                            String[] strArr4 = AdConfig.entries;
-                            r4.a_2 interstitialAd2 = previewScreen.interstitialAd;
+                            String[] strArr4 = AdConfig.XFERMODE_NAMES;
+                            InterstitialAd interstitialAd2 = previewScreen.interstitialAd;
                             if (interstitialAd2 != null) {
                                 interstitialAd2.show(previewScreen);
                             } else {
@@ -399,7 +402,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         Intrinsics.checkNotNullExpressionValue(fragmentManager5, "supportFragmentManager");
                         SharedPreferences sharedPreferences5 = previewActivity.prefs;
                         if (sharedPreferences5 != null) {
-                            s_2.S(previewActivity, fragmentManager5, sharedPreferences5, "Screen: Wallpaper Preview\n" + e6.getMessage() + "\n" + s_2.i0(e6));
+                            ErrorReportDialog.show(previewActivity, fragmentManager5, sharedPreferences5, "Screen: Wallpaper Preview\n" + e6.getMessage() + "\n" + ExceptionsKt.stackTraceToString(e6));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("pref");
@@ -419,8 +422,8 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 sb3.append(errorOrNull4 != null ? errorOrNull4.getMessage() : null);
                 sb3.append('\n');
                 Exception errorOrNull5 = response.getE();
-                sb3.append(errorOrNull5 != null ? s_2.i0(errorOrNull5) : null);
-                s_2.S(previewActivity, fragmentManager6, sharedPreferences6, sb3.toString());
+                sb3.append(errorOrNull5 != null ? ExceptionsKt.stackTraceToString(errorOrNull5) : null);
+                ErrorReportDialog.show(previewActivity, fragmentManager6, sharedPreferences6, sb3.toString());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(response, "result");
@@ -433,7 +436,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 ((ImageButton) buttonsBinding.setButton).setEnabled(true);
                 // Unlike the other branches, this one enables the button first and then clears
                 // loadingState.
-                valentineActivity.loadingState.j(Boolean.FALSE);
+                valentineActivity.loadingState.setValue(Boolean.FALSE);
                 if (response.getResult()) {
                     try {
                         ((ValentineActivity) this.target).getClass();

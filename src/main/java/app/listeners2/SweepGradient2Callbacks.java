@@ -1,5 +1,13 @@
 package app.listeners2;
 
+import app.config.AppConfig;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AlertDialog;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.FeedbackUtils;
@@ -10,7 +18,7 @@ import app.util.FeedbackUtils;
  * any other value the storage permission result. Also receives loaded native ads.
  */
 @SuppressWarnings("all")
-public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
+public final class SweepGradient2Callbacks implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
   /**
    * Selects which branch of a() runs; the ad callback ignores it.
    */
@@ -25,17 +33,17 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
   }
 
   @Override
-  public final void a(Object p0) {
+  public final void onActivityResult(Object p0) {
     switch (kind) {
       case 0: {
-        e.a_2 str = (e.a_2)p0;
-        int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
+        ActivityResult str = (ActivityResult) p0;
+        int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(str, "result");
         // Only a result code of -1 (Activity.RESULT_OK) is acted on; any other result leaves
         // pendingView as it is.
-        if ((str.a == -1)) {
-          android.content.Intent str3 = str.b;
+        if ((str.getResultCode() == -1)) {
+          android.content.Intent str3 = str.getData();
           if ((str3 != null)) {
             java.lang.String str4 = str3.getStringExtra("name");
             // A missing color extra falls back to -1, which as an ARGB color int is opaque white.
@@ -44,19 +52,19 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
             // to the editor with no target view.
             android.view.View str6 = activity.pendingView;
             if ((str6 != null)) {
-              p9.s_2 str7 = activity.photoEditor;
+              PhotoEditor str7 = activity.photoEditor;
               if ((str7 != null)) {
-                str7.k(str6, str4, str5);
+                str7.editText(str6, str4, str5);
               } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                 throw ((java.lang.RuntimeException)null);
               }
             } else {
-              p9.s_2 str8 = activity.photoEditor;
+              PhotoEditor str8 = activity.photoEditor;
               if ((str8 != null)) {
-                androidx.lifecycle.e0_2 str9 = new androidx.lifecycle.e0_2();
-                str9.b(str5);
-                str8.h(str4, str9);
+                TextStyleBuilder str9 = new TextStyleBuilder();
+                str9.withTextColor(str5);
+                str8.addText(str4, str9);
               } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                 throw ((java.lang.RuntimeException)null);
@@ -71,26 +79,26 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
       }
       case 1: {
         android.net.Uri str1 = (android.net.Uri)p0;
-        int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
+        int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Reset before the null check, so a cancelled pick with a null Uri also clears the flag.
-        config.AppConfig.isPickingImage = false;
+        AppConfig.pickerOpen = false;
         if ((str1 != null)) {
           // isPending lasts for one pick only: it is cleared here and decides which editor method
           // gets the Uri.
           if ((activity.isPending == true)) {
             activity.isPending = false;
-            p9.s_2 str2 = activity.photoEditor;
+            PhotoEditor str2 = activity.photoEditor;
             if ((str2 != null)) {
-              str2.d(str1);
+              str2.addPolaroid(str1);
             } else {
               Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
               throw ((java.lang.RuntimeException)null);
             }
           } else {
-            p9.s_2 str3 = activity.photoEditor;
+            PhotoEditor str3 = activity.photoEditor;
             if ((str3 != null)) {
-              str3.c(str1);
+              str3.addImage(str1);
             } else {
               Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
               throw ((java.lang.RuntimeException)null);
@@ -98,12 +106,12 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
           }
         }
         // Loading is switched off after every pick result, cancelled ones included.
-        this.activity.loadingState.j(java.lang.Boolean.FALSE);
+        this.activity.loadingState.setValue(java.lang.Boolean.FALSE);
         return;
       }
       case 2: {
         java.lang.Boolean str1 = (java.lang.Boolean)p0;
-        int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
+        int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(str1, "isGranted");
         // If the save permission is granted, the wallpaper is saved at once; if denied, a dialog
@@ -111,17 +119,17 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
         if ((str1 == true)) {
           activity.saveWallpaper();
         } else {
-          h.m_2 str2 = new h.m_2(activity);
-          str2.i(com.pn.namewallpaper.R.string.unable_save_wallpaper_permission_denied);
-          str2.k(com.pn.namewallpaper.R.string.close, new app.listeners2.DialogClickListener(6));
-          str2.h();
-          str2.c().show();
+          AlertDialog.Builder str2 = new AlertDialog.Builder(activity);
+          str2.setMessage(com.pn.namewallpaper.R.string.unable_save_wallpaper_permission_denied);
+          str2.setPositiveButton(com.pn.namewallpaper.R.string.close, new app.listeners2.DialogClickListener(6));
+          str2.setCancelable(false);
+          str2.create().show();
         }
         return;
       }
       default: {
         java.lang.Boolean str1 = (java.lang.Boolean)p0;
-        int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
+        int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Only a denial shows a message; a grant needs nothing here.
         if ((str1 == false)) {
@@ -133,22 +141,23 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
   }
 
   @Override
-  public final void onNativeAdLoaded(v4.f_2 p0) {
-    int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_INT;
+  public final void onNativeAdLoaded(NativeAd p0) {
+    int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_FLAG;
     Intrinsics.checkNotNullParameter(this.activity, "this$0");
     // An ad that arrives after the activity is destroyed is destroyed itself, together with any ad
     // already held.
     if (activity.isDestroyed()) {
       p0.destroy();
-      v4.f_2 str = activity.reviewManager;
+      NativeAd str = activity.reviewManager;
       if ((str != null)) {
         str.destroy();
       }
       activity.reviewManager = null;
+        return;
     }
-    g4.f_2 str1 = activity.consentInfo;
+    AdLoader str1 = activity.consentInfo;
     // The ad is kept only when consentInfo exists and its a() returns false.
-    if (((str1 != null) && (str1.a() == false))) {
+    if (((str1 != null) && (str1.isLoading() == false))) {
       activity.reviewManager = p0;
     }
   }

@@ -1,30 +1,34 @@
 package app.listeners2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AlertDialog;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
 
 import app.util.FeedbackUtils;
 
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.SweepGradient3Activity;
 
-import h.m_2;
 
-import l9.AppConfig;
+import app.config.AppConfig;
 
-import v4.NativeAdLoadListener;
 
 /**
  * Callback for the results this activity registers. The action value picks the handler: 0 is a
  * text result, 1 is a picked image, 2 is the save permission, and any other value is a permission
  * that only reports a denial.
  */
-public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener {
+public final class SweepGradient3Callback implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     public final int action;
     public final SweepGradient3Activity activity;
 
@@ -35,41 +39,42 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
     }
 
     @Override
-    public void onNativeAdLoaded(v4.f_2 nativeAd) {
-        int i = SweepGradient3Activity.REQUEST_CODE;
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        int i = SweepGradient3Activity.DEFAULT_INT;
         SweepGradient3Activity sweepGradient3Activity = this.activity;
         Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
         // A native ad that arrives after the activity is gone is destroyed along with any ad
         // already held, so neither outlives the screen.
         if (sweepGradient3Activity.isDestroyed()) {
             nativeAd.destroy();
-            v4.f_2 previousAd = sweepGradient3Activity.nativeAd;
+            NativeAd previousAd = sweepGradient3Activity.nativeAd;
             if (previousAd != null) {
                 previousAd.destroy();
             }
             sweepGradient3Activity.nativeAd = null;
+            return;
         }
         // The ad is stored only when an ad loader exists and its a() check returns false. A newer
         // ad replaces the reference without destroying the old one.
-        g4.f_2 adLoader = sweepGradient3Activity.adLoader;
-        if (adLoader != null && !adLoader.a()) {
+        AdLoader adLoader = sweepGradient3Activity.adLoader;
+        if (adLoader != null && !adLoader.isLoading()) {
             sweepGradient3Activity.nativeAd = nativeAd;
         }
     }
 
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Object obj) {
         SweepGradient3Activity sweepGradient3Activity = this.activity;
         switch (this.action) {
             case 0:
-                e.a_2 result = (e.a_2) obj;
-                int i = SweepGradient3Activity.REQUEST_CODE;
+                ActivityResult result = (ActivityResult) obj;
+                int i = SweepGradient3Activity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only result code -1 (Activity.RESULT_OK) is handled. On a cancel, pendingView is
                 // left as it was.
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("name");
                         // A missing color falls back to -1, which as an ARGB int is opaque white.
@@ -78,21 +83,21 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
                         // new text is added with the chosen color.
                         View view = sweepGradient3Activity.pendingView;
                         if (view != null) {
-                            p9.s_2 photoEditor = sweepGradient3Activity.photoEditor;
+                            PhotoEditor photoEditor = sweepGradient3Activity.photoEditor;
                             if (photoEditor == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
-                            photoEditor.k(view, stringExtra, intExtra);
+                            photoEditor.editText(view, stringExtra, intExtra);
                         } else {
-                            p9.s_2 photoEditor2 = sweepGradient3Activity.photoEditor;
+                            PhotoEditor photoEditor2 = sweepGradient3Activity.photoEditor;
                             if (photoEditor2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
-                            e0_2 textStyleApplier = new e0_2();
-                            textStyleApplier.b(intExtra);
-                            photoEditor2.h(stringExtra, textStyleApplier);
+                            TextStyleBuilder textStyleApplier = new TextStyleBuilder();
+                            textStyleApplier.withTextColor(intExtra);
+                            photoEditor2.addText(stringExtra, textStyleApplier);
                         }
                     }
                     // This runs only after an OK result, even one with no data, so the next text
@@ -103,52 +108,52 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
                 return;
             case 1:
                 Uri uri = (Uri) obj;
-                int i2 = SweepGradient3Activity.REQUEST_CODE;
+                int i2 = SweepGradient3Activity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
                 // The picking flag and the loading state are reset even when the picker returns
                 // null, so a cancel still ends the loading state.
-                AppConfig.isPickingImage = false;
+                AppConfig.pickerOpen = false;
                 if (uri != null) {
                     // The replace request is consumed once. The next pick adds an image unless the
                     // request is set again.
-                    if (sweepGradient3Activity.replaceImageRequested) {
-                        sweepGradient3Activity.replaceImageRequested = false;
-                        p9.s_2 photoEditor3 = sweepGradient3Activity.photoEditor;
+                    if (sweepGradient3Activity.pendingRequest) {
+                        sweepGradient3Activity.pendingRequest = false;
+                        PhotoEditor photoEditor3 = sweepGradient3Activity.photoEditor;
                         if (photoEditor3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
-                        photoEditor3.d(uri);
+                        photoEditor3.addPolaroid(uri);
                     } else {
-                        p9.s_2 photoEditor4 = sweepGradient3Activity.photoEditor;
+                        PhotoEditor photoEditor4 = sweepGradient3Activity.photoEditor;
                         if (photoEditor4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
                         }
-                        photoEditor4.c(uri);
+                        photoEditor4.addImage(uri);
                     }
                 }
-                sweepGradient3Activity.loadingState.j(Boolean.FALSE);
+                sweepGradient3Activity.loadingState.setValue(Boolean.FALSE);
                 return;
             case 2:
                 Boolean bool = (Boolean) obj;
-                int i3 = SweepGradient3Activity.REQUEST_CODE;
+                int i3 = SweepGradient3Activity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool, "isGranted");
                 if (bool.booleanValue()) {
-                    sweepGradient3Activity.saveImage();
+                    sweepGradient3Activity.saveWallpaper();
                     return;
                 } else {
-                    m_2 builder = new m_2(sweepGradient3Activity);
-                    builder.i(R.string.unable_save_wallpaper_permission_denied);
-                    builder.k(R.string.close, new DialogClickListener(7));
-                    builder.h();
-                    builder.c().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(sweepGradient3Activity);
+                    builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
+                    builder.setPositiveButton(R.string.close, new DialogClickListener(7));
+                    builder.setCancelable(false);
+                    builder.create().show();
                     return;
                 }
             default:
                 Boolean bool2 = (Boolean) obj;
-                int i4 = SweepGradient3Activity.REQUEST_CODE;
+                int i4 = SweepGradient3Activity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
                 if (bool2.booleanValue()) {
                     return;

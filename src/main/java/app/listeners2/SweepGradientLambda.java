@@ -1,5 +1,8 @@
 package app.listeners2;
 
+import app.util.ViewUtils;
+import app.editor.EmojiDialogFragment;
+import app.effects.PhotoEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
@@ -8,7 +11,6 @@ import app.ui.binding.PhotoEditorBinding;
 
 import com.pn.namewallpaper.SweepGradient3Activity;
 
-import j7.ViewUtils;
 
 import ui.function.Transformer;
 
@@ -45,24 +47,24 @@ public final class SweepGradientLambda extends kotlin.jvm.internal.Lambda implem
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout = photoEditorBinding.hudInProgress;
+                RelativeLayout relativeLayout = photoEditorBinding.canvasLayout;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
                 ViewUtils.setVisible(relativeLayout, bool);
                 return unit;
             default:
                 String str = (String) arg;
                 Intrinsics.checkNotNullParameter(str, "emojiUnicode");
-                p9.s_2 photoEditor = sweepGradient3Activity.photoEditor;
+                PhotoEditor photoEditor = sweepGradient3Activity.photoEditor;
                 if (photoEditor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
-                // The emoji is added first. The loading helper is then told through j0(), which is
+                // The emoji is added first. The loading helper is then dismissed, which is
                 // skipped when no helper is set.
-                photoEditor.b(str);
-                n6.i_2 loadingHelper = sweepGradient3Activity.loadingHelper;
+                photoEditor.addEmoji(str);
+                EmojiDialogFragment loadingHelper = sweepGradient3Activity.emojiDialog;
                 if (loadingHelper != null) {
-                    loadingHelper.j0();
+                    loadingHelper.dismiss();
                 }
                 return unit;
         }

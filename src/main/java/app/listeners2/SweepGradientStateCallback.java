@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import app.editor.EmojiDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
@@ -7,13 +8,13 @@ import android.widget.RelativeLayout;
 import com.pn.namewallpaper.SweepGradient2Activity;
 
 import app.effects.PhotoEditor;
-import app.ui.item.ItemBinding;
-import app.widget.ViewUtils;
+import app.ui.binding.ActivitySweepGradient2Binding;
+import app.util.ViewUtils;
 
 /**
  * kind 0 toggles the progress overlay; any other kind adds the given emoji string.
  */
-public final class SweepGradientStateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SweepGradientStateCallback extends kotlin.jvm.internal.Lambda implements ui.function.Transformer {
 
     public final int kind;
     public final SweepGradient2Activity activity;
@@ -38,7 +39,7 @@ public final class SweepGradientStateCallback extends kotlin.jvm.internal.Lambda
                 } else {
                     sweepGradient2Activity.getWindow().clearFlags(16);
                 }
-                ItemBinding itemBinding = sweepGradient2Activity.binding;
+                ActivitySweepGradient2Binding itemBinding = sweepGradient2Activity.binding;
                 if (itemBinding != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) itemBinding.hudInProgress;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
@@ -55,10 +56,10 @@ public final class SweepGradientStateCallback extends kotlin.jvm.internal.Lambda
                 PhotoEditor photoEditor = sweepGradient2Activity.photoEditor;
                 if (photoEditor != null) {
                     photoEditor.addEmoji(str);
-                    // The emoji is added even when permissionHelper is null; only j0 is skipped.
-                    n6.i_2 permissionHelper = sweepGradient2Activity.permissionHelper;
+                    // The emoji is added even when permissionHelper is null; only the dismiss is skipped.
+                    EmojiDialogFragment permissionHelper = sweepGradient2Activity.permissionHelper;
                     if (permissionHelper != null) {
-                        permissionHelper.j0();
+                        permissionHelper.dismiss();
                     }
                     return returnValue;
                 }

@@ -1,6 +1,8 @@
 package com.pn.namewallpaper
 
-import ab.y_2
+import app.util.NetworkUtils
+import com.pn.namewallpaper.utils.AdFactory
+import app.ads.loadNativeAd
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.SharedPreferences
@@ -22,9 +24,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupMenu
 import android.widget.RelativeLayout
+import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.h0_2
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.MutableLiveData
+import app.prefs.PrefsNameProvider
+import androidx.viewbinding.ViewBindings
+import app.dialog.DiscardBackCallback
 import app.listeners2.InterstitialActivity as BaseActivity
 import app.listeners2.GradientColorClickListener
 import app.listeners2.GradientMenuClickListener
@@ -32,31 +40,23 @@ import app.listeners2.LinearGradient2Callback
 import app.listeners2.LinearGradientCallback
 import app.listeners2.ScreenCallback
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.g_2
+import app.ui.BottomInsetsListener
 import com.pn.namewallpaper.customview.PhotoEditorView
-import config.AppConfig
+import app.config.AppConfig
 import app.ui.binding.PhotoEditorBinding
 import app.editor.EmojiDialogFragment
-import display.ViewObserver
-import e0.m_2
 import app.effects.EditorViewHolder
 import app.effects.PhotoEditor
-import g4.f_2
-import g4.i_2
-import helpers.createBannerAdView
-import helpers.createMainController
-import helpers.isNetworkAvailable
-import helpers.randomColor
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.nativead.NativeAd
+import app.util.randomColor
 import java.util.Random
-import k1.a0_2
-import layouts.FragmentLayoutIds
+import app.layout.FragmentLayoutIds
 import ui.drag.DragListener
-import observers.ObserverWrapper
-import app.view.p0_2
-import units.ViewUtils
-import app.util.EditorOptionsBuilder
+import app.util.ViewUtils
+import ja.burhanrashid52.photoeditor.SaveSettings
 import app.util.FeedbackUtils
-import v5.a_2
 
 /**
  * Screen for building a two-colour linear gradient wallpaper. It draws the gradient into a
@@ -68,13 +68,13 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
         const val defaultValue = 0
     }
 
-    var popupMenu: PopupMenu? = null
+    @JvmField var popupMenu: PopupMenu? = null
 
     var bitmap: Bitmap? = null
     var canvas: Canvas? = null
-    var mainController: f_2? = null
-    var appSettings: v4.f_2? = null
-    var adView: i_2? = null
+    @JvmField var mainController: AdLoader? = null
+    @JvmField var appSettings: NativeAd? = null
+    var adView: AdView? = null
 
     var edgeToEdge: Boolean = false
     lateinit var pref: SharedPreferences
@@ -84,46 +84,46 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
     var screenWidth: Int = 0
     var screenHeight: Int = 0
 
-    var dialogController: EmojiDialogFragment? = null
+    @JvmField var dialogController: EmojiDialogFragment? = null
 
-    var pendingRequest: Boolean = false
-    var pendingView: View? = null
+    @JvmField var pendingRequest: Boolean = false
+    @JvmField var pendingView: View? = null
     /**
      * All launchers are registered as properties, so registration happens before the activity is
      * started, as the Activity Result API requires. The second argument tells the shared callback
      * which result arrived: 0 text edit, 1 image pick, 2 and 3 permissions, with 4 used for the
      * main controller.
      */
-    val textEditLauncher = registerForActivityResult(
+    @JvmField val textEditLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        LinearGradientCallback(this,defaultValue)
+        LinearGradientCallback(this,defaultValue)::onActivityResult
     )
     val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent(),
-        LinearGradientCallback(this,1)
+        LinearGradientCallback(this,1)::onActivityResult
     )
     val storagePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        LinearGradientCallback(this,2)
+        LinearGradientCallback(this,2)::onActivityResult
     )
     val galleryPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        LinearGradientCallback(this,3)
+        LinearGradientCallback(this,3)::onActivityResult
     )
-    val loadingState = MutableLiveData(false)
+    @JvmField val loadingState = MutableLiveData(false)
 
-    val gradientDrawable = GradientDrawable()
+    @JvmField val gradientDrawable = GradientDrawable()
 
-    val random = Random()
+    @JvmField val random = Random()
 
     /**
      * Opaque white and opaque black in ARGB. onCreate replaces both with random colours before
      * anything is drawn.
      */
-    val colors = intArrayOf(-0x1, -0x1000000)
+    @JvmField val colors = intArrayOf(-0x1, -0x1000000)
 
-    val startDot = ShapeDrawable(OvalShape())
-    val endDot = ShapeDrawable(OvalShape())
+    @JvmField val startDot = ShapeDrawable(OvalShape())
+    @JvmField val endDot = ShapeDrawable(OvalShape())
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -134,17 +134,17 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
                 try {
                     val top = pref.getInt("safeInsetTop", 0)
                     val bottom = pref.getInt("safeInsetBottom", 0)
-                    var params = topControl.layoutParams as ViewGroup.MarginLayoutParams
+                    var params = contentLayout.layoutParams as ViewGroup.MarginLayoutParams
                     params.setMargins(0, top, 0, 0)
 
-                    params = bottomControl.layoutParams as ViewGroup.MarginLayoutParams
+                    params = bottomLayout.layoutParams as ViewGroup.MarginLayoutParams
                     params.setMargins(0, 0, 0, bottom)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
         } else {
-            p0_2.u(binding.bottomControl, g_2(4))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomLayout, BottomInsetsListener())
         }
     }
 
@@ -155,23 +155,23 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
             // API 28 is the first level with display cutouts, so the cutout mode is only applied
             // there.
             if (Build.VERSION.SDK_INT >= 28) {
-                ViewObserver.applyCutoutMode(window.attributes)
-                y_2.t0(window, false)
+                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 edgeToEdge = true
             } else {
-                y_2.t0(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         // Default shared preferences of the app
-        pref = getSharedPreferences(a0_2.a(this), 0)
+        pref = getSharedPreferences(PrefsNameProvider.getPrefsName(this), 0)
 
         val view = layoutInflater.inflate(R.layout.activity_linear_gradient2, null, false)
 
         // Finds a required child of the inflated layout, failing when it is absent
-        fun <T : View> requireView(id: Int): T = a_2.r<T>(view, id)
+        fun <T : View> requireView(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val bottomControl = requireView<LinearLayout>(R.id.bottomControl)
@@ -192,7 +192,7 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
             btnEndClr, btnRandom, btnSetAs, btnStartClr, flAdContainer, hudInProgress, mPhotoEditorView,
             topControl
         )
-        setContentView(binding.root)
+        setContentView(view)
 
         // The default of 1 keeps Bitmap.createBitmap in refreshPreview from receiving 0, which it
         // rejects.
@@ -228,13 +228,11 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
 
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.
-        onBackPressedDispatcher.addCallback(this, h0_2(this, 1))
+        onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { saveImage() })
 
-        loadingState.observe(this, ObserverWrapper(
-            1, LinearGradient2Callback(this, 0)
-        ))
+        ViewUtils.observe(loadingState, this, LinearGradient2Callback(this, 0))
 
-        binding.mPhotoEditorView.apply {
+        binding.photoEditorView.apply {
             val params = source.layoutParams
             // -1 is MATCH_PARENT. With FIT_XY, the screen-sized bitmap is stretched to fill the
             // view whatever its aspect ratio.
@@ -244,42 +242,42 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
             source.scaleType = ImageView.ScaleType.FIT_XY
         }
 
-        mPhotoEditor = PhotoEditor(EditorViewHolder(this, binding.mPhotoEditorView).apply {
+        mPhotoEditor = PhotoEditor(EditorViewHolder(this, binding.photoEditorView).apply {
             typeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
             ready = true
         }).apply {
-            isEnabled = false
-            editorListener = this@LinearGradient2Activity
+            drawingEnabled = false
+            listener = this@LinearGradient2Activity
         }
 
         with(binding) {
-            thirdButton.setOnClickListener(
+            thirdImageButton.setOnClickListener(
                 GradientMenuClickListener(this@LinearGradient2Activity,0)
             )
-            lastImage.setOnClickListener(
+            thirdImage.setOnClickListener(
                 GradientMenuClickListener(this@LinearGradient2Activity,1)
             )
-            firstButton.setOnClickListener(
+            firstImageButton.setOnClickListener(
                 GradientMenuClickListener(this@LinearGradient2Activity,2)
             )
-            btnStartClr.apply {
+            secondImage.apply {
                 setImageDrawable(startDot)
                 setOnClickListener(GradientColorClickListener(this@LinearGradient2Activity, binding, 0))
             }
-            btnEndClr.apply {
+            firstImage.apply {
                 setImageDrawable(endDot)
                 setOnClickListener(GradientColorClickListener(this@LinearGradient2Activity, binding, 1))
             }
-            btnRandom.setOnClickListener(
+            actionButton.setOnClickListener(
                 GradientColorClickListener(this@LinearGradient2Activity, binding, 2)
             )
-            secondButton.setOnClickListener(
+            secondImageButton.setOnClickListener(
                 GradientMenuClickListener(this@LinearGradient2Activity,3)
             )
         }
 
         dialogController = EmojiDialogFragment(
-            LinearGradient2Callback(this,1),FragmentLayoutIds.DEFAULT)
+            LinearGradient2Callback(this,1),FragmentLayoutIds.NO_OP)
 
         // Must run after gradientDrawable is configured and the binding is set.
         refreshPreview()
@@ -287,14 +285,14 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
         // A failure to build the banner is only logged, so the editor still opens without an ad.
         try {
             val width = pref.getInt("adWidth", 0)
-            val ad = createBannerAdView(this, width)
+            val ad = AdFactory.createAdView(this, width)
             adView = ad
-            binding.flAdContainer.addView(ad)
+            binding.frameContainer.addView(ad)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        mainController = createMainController(this,LinearGradientCallback(this,4))
+        mainController = loadNativeAd(this,LinearGradientCallback(this,4))
     }
 
     override fun onEditTextRequested(view: View?, text: String, colorCode: Int) {
@@ -311,12 +309,12 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
     override fun onDestroy() {
         super.onDestroy()
         // Forwards each lifecycle step to the banner while it exists.
-        adView?.a()
+        adView?.destroy()
     }
 
     override fun onPause() {
         super.onPause()
-        adView?.c()
+        adView?.pause()
     }
 
     override fun onResume() {
@@ -330,7 +328,7 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        adView?.d()
+        adView?.resume()
     }
 
     override fun onViewRemoved() {}
@@ -349,52 +347,49 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
         }
         gradientDrawable.draw(canvas!!)
         // Setting the bitmap again makes the ImageView show the newly drawn pixels.
-        binding.mPhotoEditorView.source.setImageBitmap(bitmap)
+        binding.photoEditorView.source.setImageBitmap(bitmap)
     }
 
     fun openGallery() {
         // Storage permission is only requested up to API 28. Newer levels pick the image without
         // it.
         if (Build.VERSION.SDK_INT <= 28 &&
-            m_2.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED
+            ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED
         ) {
             galleryPermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE")
         } else {
             // Set before launching and cleared on every failure path, so it only stays true while
             // a picker is actually open.
-            AppConfig.pickingImage = true
+            AppConfig.pickerOpen = true
             try {
                 imagePickerLauncher.launch("image/*")
             } catch (e: ActivityNotFoundException) {
-                AppConfig.pickingImage = false
+                AppConfig.pickerOpen = false
                 e.printStackTrace()
                 FeedbackUtils.showMessageResource(this, R.string.gallery_not_found)
             } catch (e: Exception) {
-                AppConfig.pickingImage = false
+                AppConfig.pickerOpen = false
                 e.printStackTrace()
                 FeedbackUtils.showMessageResource(this, R.string.something_happen_wrong)
             }
         }
     }
-    override fun onEditingStarted() {}
-    override fun onEditingStopped() {}
-    override fun onPhotoEdited() {}
+    override fun onViewAdded() {}
+    override fun onHighlight() {}
+    override fun onClearHighlight() {}
 
     fun saveImage() {
         // Saving is refused while offline, before any permission check. The permission is only
         // runtime-requested on API 23 to 28.
-        if (!isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
         } else if (Build.VERSION.SDK_INT in 23..28 &&
-            m_2.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED
+            ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED
         ) {
             storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE")
         } else {
-            val options = EditorOptionsBuilder().apply {
-                firebaseAnalytics = false
-                selectSecond = false
-            }.build()
-            mPhotoEditor.save(options, ScreenCallback(this, 0))
+            val options = SaveSettings.Builder().setTransparencyEnabled(false).setClearViewsEnabled(false).build()
+            mPhotoEditor.saveAsBitmap(options, ScreenCallback(this, 0))
         }
     }
 }

@@ -1,7 +1,11 @@
 package com.pn.namewallpaper
 
-import ads.AdBanner
-import ads.ConsentRequest
+import app.util.NetworkUtils
+import com.pn.namewallpaper.utils.AdFactory
+import app.ads.loadNativeAd
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.nativead.NativeAd
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -17,6 +21,7 @@ import android.graphics.drawable.shapes.OvalShape
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
@@ -28,7 +33,12 @@ import android.widget.RelativeLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.h0_2
+import androidx.core.view.WindowCompat
+import app.dialog.DiscardBackCallback
+import app.ui.binding.ActivitySweepGradient2Binding
+import app.util.FeedbackUtils
+import app.util.randomColor
+import ja.burhanrashid52.photoeditor.SaveSettings
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
 import androidx.viewbinding.ViewBindings
@@ -42,36 +52,29 @@ import app.listeners2.SweepGradient2Callbacks
 import app.listeners2.SweepGradientClickListener
 import app.listeners2.SweepGradientStateCallback
 import app.util.AdConfig
-import app.util.EditorOptionsBuilder
-import app.util.showMessageResource
-import bindings.ItemBinding
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.g_2
+import app.ui.BottomInsetsListener
 import com.pn.namewallpaper.customview.PhotoEditorView
-import config.AppConfig
-import cutout.WindowAttributesHelper
-import display.EdgeToEdgeHelper
-import layouts.FragmentLayoutIds
-import listeners.OnPhotoEditorListener
-import metrics.ViewUtils
-import observers.StateObserver
-import review.ReviewHelper
+import app.config.AppConfig
+import app.layout.FragmentLayoutIds
+import app.util.ViewUtils
+import ui.drag.DragListener
 import java.util.Random
 
-class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
+class SweepGradient2Activity : InterstitialActivity(), DragListener {
 
-    var reviewManager: ReviewHelper? = null
-    var adView: AdBanner? = null
-    lateinit var binding: ItemBinding
+    @JvmField var reviewManager: NativeAd? = null
+    var adView: AdView? = null
+    lateinit var binding: ActivitySweepGradient2Binding
     lateinit var photoEditor: PhotoEditor
     var edgeToEdge: Boolean = false
     var screenWidth = 0
     var screenHeight = 0
 
-    var isPending = false
-    var pendingView: View? = null
+    @JvmField var isPending = false
+    @JvmField var pendingView: View? = null
 
-    override fun onTextEdit(view: View, name: String, color: Int) {
+    override fun onEditTextRequested(view: View, name: String, color: Int) {
 
         // The tapped view is stored before launching, because the edit result arrives later
         // through editLauncher.
@@ -84,16 +87,16 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
         editLauncher.launch(intent)
     }
 
-    override fun onDragStart() {
+    override fun onHighlight() {
     }
 
-    override fun onDrop() {
+    override fun onViewAdded() {
     }
 
-    override fun onDragEnd() {
+    override fun onClearHighlight() {
     }
 
-    override fun onDragCancel() {
+    override fun onViewRemoved() {
     }
 
     override fun onAttachedToWindow() {
@@ -129,7 +132,7 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
 
         } else {
 
-            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomControl, g_2(13))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomControl, BottomInsetsListener())
         }
     }
 
@@ -150,13 +153,13 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
                 val params = window.attributes
-                WindowAttributesHelper.setShortEdgesMode(params)
+                params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
 
-                EdgeToEdgeHelper.setDecorFitsSystemWindows(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 edgeToEdge = true
 
             } else {
-                EdgeToEdgeHelper.setDecorFitsSystemWindows(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
             }
 
         } catch (e: Exception) {
@@ -179,7 +182,7 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
 
         val rootView = view as RelativeLayout
 
-        binding = ItemBinding(
+        binding = ActivitySweepGradient2Binding(
             rootView,
             requireView<LinearLayout>(R.id.bottomControl),
             requireView<ImageButton>(R.id.btnAdd),
@@ -231,12 +234,9 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
             colors = gradientColors
         }
 
-        onBackPressedDispatcher.addCallback(this, h0_2(this, 9))
+        onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { saveWallpaper() })
 
-        loadingState.observe(
-            this,
-            StateObserver(11, SweepGradientStateCallback(this, 0))
-        )
+        ViewUtils.observe(loadingState, this, SweepGradientStateCallback(this, 0))
 
         val imageSource = binding.mPhotoEditorView.source
 
@@ -252,12 +252,12 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
         val typeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
 
         viewHolder.typeface = typeface
-        viewHolder.isReady = true
+        viewHolder.ready = true
 
         photoEditor = PhotoEditor(viewHolder)
 
-        photoEditor.isDebugMode = false
-        photoEditor.onPhotoEditorListener = this
+        photoEditor.drawingEnabled = false
+        photoEditor.listener = this
 
         binding.apply {
 
@@ -283,18 +283,18 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
 
         permissionHelper = EmojiDialogFragment(
             SweepGradientStateCallback(this, 1),
-            FragmentLayoutIds.DEFAULT
+            FragmentLayoutIds.NO_OP
         )
 
         renderGradient()
 
-        AdConfig.ids
+        AdConfig.XFERMODE_NAMES
 
         // If creating the ad fails, adView stays null, and the null-safe calls in onPause,
         // onResume and onDestroy skip it.
         try {
 
-            val ad = createAdView(this, prefs.getInt("adWidth", 0))
+            val ad = AdFactory.createAdView(this, prefs.getInt("adWidth", 0))
 
             adView = ad
             binding.flAdContainer.addView(ad)
@@ -303,7 +303,7 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
             e.printStackTrace()
         }
 
-        consentInfo = requestConsentInfo(
+        consentInfo = loadNativeAd(
             this,
             SweepGradient2Callbacks(this, 4)
         )
@@ -382,27 +382,27 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
 
         // The flag is set before launching and cleared on every failure path, so it never stays
         // set when no picker opened.
-        AppConfig.isPickingImage = true
+        AppConfig.pickerOpen = true
 
         try {
             imagePickerLauncher.launch("image/*")
         } catch (e: ActivityNotFoundException) {
-            AppConfig.isPickingImage = false
+            AppConfig.pickerOpen = false
             e.printStackTrace()
-            showMessageResource(this, R.string.gallery_not_found)
+            FeedbackUtils.showMessageResource(this, R.string.gallery_not_found)
         } catch (e: Exception) {
-            AppConfig.isPickingImage = false
+            AppConfig.pickerOpen = false
             e.printStackTrace()
-            showMessageResource(this, R.string.something_happen_wrong)
+            FeedbackUtils.showMessageResource(this, R.string.something_happen_wrong)
         }
     }
 
     fun saveWallpaper() {
 
         // Saving stops early with a message when offline, before any permission is requested.
-        if (!isOnline(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
 
-            showMessageResource(
+            FeedbackUtils.showMessageResource(
                 this,
                 R.string.no_internet_connection
             )
@@ -432,51 +432,51 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
             }
         }
 
-        // The image is saved without a watermark and without a FileProvider.
-        val builder = EditorOptionsBuilder()
-        builder.showWatermark = false
-        builder.useFileProvider = false
+        // The image is saved as drawn, with its layers kept on screen.
+        val builder = SaveSettings.Builder()
+        builder.setTransparencyEnabled(false)
+        builder.setClearViewsEnabled(false)
         val options = builder.build()
 
-        photoEditor.saveImage(options, ScreenCallback(this, 5))
+        photoEditor.saveAsBitmap(options, ScreenCallback(this, 5))
     }
 
-    var consentInfo: ConsentRequest? = null
+    @JvmField var consentInfo: AdLoader? = null
 
-    var popupMenu: PopupMenu? = null
+    @JvmField var popupMenu: PopupMenu? = null
 
     var bitmap: Bitmap? = null
     var canvas: Canvas? = null
 
-    val loadingState = MutableLiveData(false)
+    @JvmField val loadingState = MutableLiveData(false)
 
-    val gradientDrawable = GradientDrawable()
-    val random = Random()
-    val gradientColors = intArrayOf(Color.WHITE, Color.BLACK)
-    val startColorDot = ShapeDrawable(OvalShape())
-    val endColorDot = ShapeDrawable(OvalShape())
+    @JvmField val gradientDrawable = GradientDrawable()
+    @JvmField val random = Random()
+    @JvmField val gradientColors = intArrayOf(Color.WHITE, Color.BLACK)
+    @JvmField val startColorDot = ShapeDrawable(OvalShape())
+    @JvmField val endColorDot = ShapeDrawable(OvalShape())
 
     /**
      * Launchers are registered as property initializers because registerForActivityResult must be
      * called before the activity reaches STARTED.
      */
-    val editLauncher = registerForActivityResult(
+    @JvmField val editLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        SweepGradient2Callbacks(this, 0)
+        SweepGradient2Callbacks(this, 0)::onActivityResult
     )
     val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent(),
-        SweepGradient2Callbacks(this, 1)
+        SweepGradient2Callbacks(this, 1)::onActivityResult
     )
     val storagePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        SweepGradient2Callbacks(this, 2)
+        SweepGradient2Callbacks(this, 2)::onActivityResult
     )
     val galleryPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        SweepGradient2Callbacks(this, 3)
+        SweepGradient2Callbacks(this, 3)::onActivityResult
     )
-    var permissionHelper: EmojiDialogFragment? = null
+    @JvmField var permissionHelper: EmojiDialogFragment? = null
 
     companion object {
         const val DEFAULT_FLAG = 0
