@@ -7,7 +7,7 @@ import java.util.Random
  * Each instance draws a fresh random color, so default instances rarely compare equal; copy()
  * shares nested models.
  */
-data class PolygonModel(
+data class PolygonModel @JvmOverloads constructor(
     var sides: Int = 5,
     var isEnable: Boolean = false,
     var color: Int = Random().randomColor(),

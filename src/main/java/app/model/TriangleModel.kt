@@ -7,7 +7,7 @@ import java.util.Random
  * Nested models and color are created fresh per instance, but copy() is shallow, so copies share
  * the same nested model objects.
  */
-data class TriangleModel(
+data class TriangleModel @JvmOverloads constructor(
     var width: Int = 100,
     var height: Int = 100,
     var isEnable: Boolean = false,

@@ -1,11 +1,10 @@
 package ui.style;
 
-import ab.BundleFactory;
-
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -15,15 +14,12 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import r8.BundleBuilder;
+import com.google.gson.Gson;
 
-import app.editor.BorderStyleFragment;
-import app.editor.SeekBarFragment2;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.model.BorderModel;
 
 public abstract class StyleUtils {
     /**
@@ -38,7 +34,7 @@ public abstract class StyleUtils {
      * Stores the encoded model under str in jsonObject, then returns a new empty Bundle. Any
      * failure from encoding or put is rethrown unchanged.
      */
-    public static Bundle putEncodedAndWrap(BundleBuilder bundleBuilder, BorderModel borderModel, JSONObject jsonObject, String str) {
+    public static Bundle putEncodedAndWrap(Gson bundleBuilder, Object borderModel, JSONObject jsonObject, String str) {
         try {
             jsonObject.put(str, bundleBuilder.toJson(borderModel));
             return new Bundle();
@@ -74,7 +70,7 @@ public abstract class StyleUtils {
     /**
      * Replaces the fragment's arguments with only these two ints. If str equals str2, i2 wins.
      */
-    public static void putIntsAndSend(String str, int i, String str2, int i2, SeekBarFragment2 seekBarFragment2) {
+    public static void putIntsAndSend(String str, int i, String str2, int i2, Fragment seekBarFragment2) {
         Bundle bundle = new Bundle();
         bundle.putInt(str, i);
         bundle.putInt(str2, i2);
@@ -85,7 +81,7 @@ public abstract class StyleUtils {
      * The JSON text reaches the fragment's arguments only when bundle and bundle2 are the same
      * object.
      */
-    public static void putStringAndSend(JSONObject jSONObject, Bundle bundle, String str, BorderStyleFragment borderStyleFragment, Bundle bundle2) {
+    public static void putStringAndSend(JSONObject jSONObject, Bundle bundle, String str, Fragment borderStyleFragment, Bundle bundle2) {
         bundle.putString(str, jSONObject.toString());
         borderStyleFragment.setArguments(bundle2);
     }
@@ -108,7 +104,7 @@ public abstract class StyleUtils {
      * Appends to the caller's builder, so the added text stays in it after return.
      */
     public static String appendViewLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.B());
+        builder.append(view);
         return builder.toString();
     }
 
@@ -136,11 +132,10 @@ public abstract class StyleUtils {
             i2++;
         }
         StackTraceElement stackTraceElement = stackTrace[i2];
-        String message = BundleFactory.concatToBuilder("Parameter specified as non-null is null: method ",
-                stackTraceElement.getClassName(), ".", stackTraceElement.getMethodName(), ", parameter ")
+        String message = new StringBuilder("Parameter specified as non-null is null: method ").append(
+                stackTraceElement.getClassName()).append(".").append(stackTraceElement.getMethodName()).append(", parameter ")
                 .append(str).toString();
         NullPointerException nullPointerException = new NullPointerException(message);
-        Intrinsics.sanitizeStackTrace(Intrinsics.class.getName(), nullPointerException);
         throw nullPointerException;
     }
 

@@ -38,23 +38,23 @@ public final class DefaultStyleViewModel extends ViewModel {
 		String typefaceData = "";
 		this.textData = new MutableLiveData<>(typefaceData);
 		this.typeface = new MutableLiveData<>(typefaceData);
-		NeonModel initNeonTextModel = new NeonModel(false, 0, null, null, 0, false, null, 127, null);
+		NeonModel initNeonTextModel = new NeonModel();
 		this.neonTextData = new MutableLiveData<>(initNeonTextModel);
-		ShadowModel shadowModel = new ShadowModel(false, 0.0f, 0.0f, 0, 0, 31, null);
+		ShadowModel shadowModel = new ShadowModel();
 		this.shadowStyleData = new MutableLiveData<>(shadowModel);
-		FontStyleModel initFontStyleModel = new FontStyleModel(0.0f, false, false, false, false, null, 0.0f, 0, null, 511, null);
+		FontStyleModel initFontStyleModel = new FontStyleModel();
 		this.fontStyleData = new MutableLiveData<>(initFontStyleModel);
-		ColorModel colorModel = new ColorModel(null, null, 0, 7, null);
+		ColorModel colorModel = new ColorModel();
 		this.fontColorModelData = new MutableLiveData<>(colorModel);
-		BgImageTextModel initFontOutlineModel = new BgImageTextModel(0, 0, false, false, null, null, 63, null);
+		BgImageTextModel initFontOutlineModel = new BgImageTextModel();
 		this.outlineData = new MutableLiveData<>(initFontOutlineModel);
-		PaddingImageTextModel initFontBgModel = new PaddingImageTextModel(0, 0, 3, null);
+		PaddingImageTextModel initFontBgModel = new PaddingImageTextModel();
 		this.fontSizeData = new MutableLiveData<>(initFontBgModel);
-		BorderModel initBorderModel = new BorderModel(false, 0, null, false, 0, 0, false, null, null, 511, null);
+		BorderModel initBorderModel = new BorderModel();
 		this.borderData = new MutableLiveData<>(initBorderModel);
 		// Same arguments as shadowStyleData, but a separate instance, so the two LiveData never
 		// share one model object.
-		ShadowModel initShadowModel = new ShadowModel(false, 0.0f, 0.0f, 0, 0, 31, null);
+		ShadowModel initShadowModel = new ShadowModel();
 		this.backgroundData = new MutableLiveData<>(initShadowModel);
 
 		new MutableLiveData<>();

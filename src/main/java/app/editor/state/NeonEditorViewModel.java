@@ -66,106 +66,106 @@ public final class NeonEditorViewModel extends ViewModel {
 		this.typeface = new MutableLiveData<>(typefaceData);
 		// Each model starts from the same constructor arguments as the matching field in
 		// DefaultStyleViewModel. Keep the two in step if a default changes.
-		NeonModel initNeonTextModel = new NeonModel(false, 0, null, null, 0, false, null, 127, null);
+		NeonModel initNeonTextModel = new NeonModel();
 		this.neonTextData = new MutableLiveData<>(initNeonTextModel);
-		ShadowModel initSmallModel = new ShadowModel(false, 0.0f, 0.0f, 0, 0, 31, null);
+		ShadowModel initSmallModel = new ShadowModel();
 		this.shadowStyleData = new MutableLiveData<>(initSmallModel);
-		FontStyleModel initFontStyleModel = new FontStyleModel(0.0f, false, false, false, false, null, 0.0f, 0, null, 511, null);
+		FontStyleModel initFontStyleModel = new FontStyleModel();
 		this.fontStyleData = new MutableLiveData<>(initFontStyleModel);
-		ColorModel colorModel = new ColorModel(null, null, 0, 7, null);
+		ColorModel colorModel = new ColorModel();
 		this.fontColorModelData = new MutableLiveData<>(colorModel);
-		FontOutlineModel initFontOutlineModel = new FontOutlineModel(0, false, false, false, null, null, 63, null);
+		FontOutlineModel initFontOutlineModel = new FontOutlineModel();
 		this.outlineData = new MutableLiveData<>(initFontOutlineModel);
-		FontBgModel fontBgData = new FontBgModel(false, false, false, null, null, null, 63, null);
+		FontBgModel fontBgData = new FontBgModel();
 		this.fontBackgroundData = new MutableLiveData<>(fontBgData);
-		BorderModel borderData = new BorderModel(false, 0, null, false, 0, 0, false, null, null, 511, null);
+		BorderModel borderData = new BorderModel();
 		this.borderData = new MutableLiveData<>(borderData);
-		SquareModel squareModel = new SquareModel(false, 0, 0, 0, null, 0, 0, null, null, null, null, null, null, null, null, 32767, null);
+		SquareModel squareModel = new SquareModel();
 		this.squareData = new MutableLiveData<>(squareModel);
-		CircleModel circleModel = new CircleModel(false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 16383, null);
+		CircleModel circleModel = new CircleModel();
 		this.circleData = new MutableLiveData<>(circleModel);
-		RectangleModel rectangleModel = new RectangleModel(false, 0, 0, 0, 0, null, 0, 0, null, null, null, null, null, null, null, null, 65535, null);
+		RectangleModel rectangleModel = new RectangleModel();
 		this.rectangleData = new MutableLiveData<>(rectangleModel);
 		// The three triangle models differ only in their first two arguments: 100/100 here, 50/100
 		// and 100/50 below.
-		TriangleModel initialTriangleData = new TriangleModel(100, 100, false, 0, 0, null, 0, 0, null, null, null, null, null, null, null, 32764, null);
+		TriangleModel initialTriangleData = new TriangleModel(100, 100);
 		this.triangleData = new MutableLiveData<>(initialTriangleData);
-		TriangleModel initialTriangleData2 = new TriangleModel(50, 100, false, 0, 0, null, 0, 0, null, null, null, null, null, null, null, 32764, null);
+		TriangleModel initialTriangleData2 = new TriangleModel(50, 100);
 		this.triangleData2 = new MutableLiveData<>(initialTriangleData2);
-		TriangleModel initialTriangleData3 = new TriangleModel(100, 50, false, 0, 0, null, 0, 0, null, null, null, null, null, null, null, 32764, null);
+		TriangleModel initialTriangleData3 = new TriangleModel(100, 50);
 		this.triangleData3 = new MutableLiveData<>(initialTriangleData3);
 		// The first argument of each polygon model equals the number in its field name, 5 through
 		// 15. The other arguments are the same for all of them.
-		PolygonModel poly5Data = new PolygonModel(5, false, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 16382, null);
+		PolygonModel poly5Data = new PolygonModel(5);
 		this.polygonData5 = new MutableLiveData<>(poly5Data);
-		PolygonModel poly6Data = new PolygonModel(6, false, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 16382, null);
+		PolygonModel poly6Data = new PolygonModel(6);
 		this.polygonData6 = new MutableLiveData<>(poly6Data);
-		PolygonModel poly7Data = new PolygonModel(7, false, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 16382, null);
+		PolygonModel poly7Data = new PolygonModel(7);
 		this.polygonData7 = new MutableLiveData<>(poly7Data);
-		PolygonModel poly8Data = new PolygonModel(8, false, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 16382, null);
+		PolygonModel poly8Data = new PolygonModel(8);
 		this.polygonData8 = new MutableLiveData<>(poly8Data);
-		PolygonModel poly9Data = new PolygonModel(9, false, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 16382, null);
+		PolygonModel poly9Data = new PolygonModel(9);
 		this.polygonData9 = new MutableLiveData<>(poly9Data);
-		PolygonModel poly10Data = new PolygonModel(10, false, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 16382, null);
+		PolygonModel poly10Data = new PolygonModel(10);
 		this.polygonData10 = new MutableLiveData<>(poly10Data);
-		PolygonModel poly11Data = new PolygonModel(11, false, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 16382, null);
+		PolygonModel poly11Data = new PolygonModel(11);
 		this.polygonData11 = new MutableLiveData<>(poly11Data);
-		PolygonModel poly12Data = new PolygonModel(12, false, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 16382, null);
+		PolygonModel poly12Data = new PolygonModel(12);
 		this.polygonData12 = new MutableLiveData<>(poly12Data);
-		PolygonModel poly13Data = new PolygonModel(13, false, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 16382, null);
+		PolygonModel poly13Data = new PolygonModel(13);
 		this.polygonData13 = new MutableLiveData<>(poly13Data);
-		PolygonModel poly14Data = new PolygonModel(14, false, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 16382, null);
+		PolygonModel poly14Data = new PolygonModel(14);
 		this.polygonData14 = new MutableLiveData<>(poly14Data);
-		PolygonModel poly15Data = new PolygonModel(15, false, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 16382, null);
+		PolygonModel poly15Data = new PolygonModel(15);
 		this.polygonData15 = new MutableLiveData<>(poly15Data);
-		BackgroundEditModel backgroundEditData = new BackgroundEditModel(null, 0, null, null, null, null, 63, null);
+		BackgroundEditModel backgroundEditData = new BackgroundEditModel();
 		this.backgroundData = new MutableLiveData<>(backgroundEditData);
-		ValentineBgModel valentineBgModel = new ValentineBgModel(0, 0, 0, null, 0, null, null, null, null, null, 1023, null);
+		ValentineBgModel valentineBgModel = new ValentineBgModel();
 		this.valentineBgData = new MutableLiveData<>(valentineBgModel);
-		HeartGridBgModel heartGridBgModel = new HeartGridBgModel(0, 0, null, null, 0, 0, null, null, 0, null, null, null, null, 8191, null);
+		HeartGridBgModel heartGridBgModel = new HeartGridBgModel();
 		this.heartGridBgData = new MutableLiveData<>(heartGridBgModel);
 	}
 
 
 	/**
 	 * Builds a new TextStyleModel from the current value of each section. Text and typeface are
-	 * stored as they are. Every other section is passed through gson.e and the result is stored on
+	 * stored as they are. Every other section is passed through gson.toJson and the result is stored on
 	 * the matching setter. Only triangleData is copied here; triangleData2 and triangleData3 are
 	 * not part of the result.
 	 */
 	public final TextStyleModel buildStyledText() {
-		// A new r8.n_2 is created on every call and is not kept.
-		final r8.n_2 gson = new r8.n_2();
+		// A new Gson is created on every call and is not kept.
+		final com.google.gson.Gson gson = new com.google.gson.Gson();
 		TextStyleModel textStyle = new TextStyleModel();
 		// Throws NullPointerException if text or typeface holds null. The other sections reach
-		// gson.e without any null check.
+		// gson.toJson without any null check.
 		textStyle.setText(Objects.requireNonNull(this.textData.getValue()));
 		textStyle.setTypeface(Objects.requireNonNull(this.typeface.getValue()));
-		textStyle.setNeonText(gson.e(this.neonTextData.getValue()));
-		textStyle.setShadowStyle(gson.e(this.shadowStyleData.getValue()));
-		textStyle.setFontStyle(gson.e(this.fontStyleData.getValue()));
-		textStyle.setFontColor(gson.e(this.fontColorModelData.getValue()));
-		textStyle.setBackground(gson.e(this.backgroundData.getValue()));
-		textStyle.setValentineBg(gson.e(this.valentineBgData.getValue()));
-		textStyle.setHeartGridBg(gson.e(this.heartGridBgData.getValue()));
-		textStyle.setOutline(gson.e(this.outlineData.getValue()));
-		textStyle.setFontBg(gson.e(this.fontBackgroundData.getValue()));
-		textStyle.setFontBorder(gson.e(this.borderData.getValue()));
-		textStyle.setSquare(gson.e(this.squareData.getValue()));
-		textStyle.setCircle(gson.e(this.circleData.getValue()));
-		textStyle.setRectangle(gson.e(this.rectangleData.getValue()));
-		textStyle.setTriangle(gson.e(this.triangleData.getValue()));
-		textStyle.setPolygon5(gson.e(this.polygonData5.getValue()));
-		textStyle.setPolygon6(gson.e(this.polygonData6.getValue()));
-		textStyle.setPolygon7(gson.e(this.polygonData7.getValue()));
-		textStyle.setPolygon8(gson.e(this.polygonData8.getValue()));
-		textStyle.setPolygon9(gson.e(this.polygonData9.getValue()));
-		textStyle.setPolygon10(gson.e(this.polygonData10.getValue()));
-		textStyle.setPolygon11(gson.e(this.polygonData11.getValue()));
-		textStyle.setPolygon12(gson.e(this.polygonData12.getValue()));
-		textStyle.setPolygon13(gson.e(this.polygonData13.getValue()));
-		textStyle.setPolygon14(gson.e(this.polygonData14.getValue()));
-		textStyle.setPolygon15(gson.e(this.polygonData15.getValue()));
+		textStyle.setNeonText(gson.toJson(this.neonTextData.getValue()));
+		textStyle.setShadowStyle(gson.toJson(this.shadowStyleData.getValue()));
+		textStyle.setFontStyle(gson.toJson(this.fontStyleData.getValue()));
+		textStyle.setFontColor(gson.toJson(this.fontColorModelData.getValue()));
+		textStyle.setBackground(gson.toJson(this.backgroundData.getValue()));
+		textStyle.setValentineBg(gson.toJson(this.valentineBgData.getValue()));
+		textStyle.setHeartGridBg(gson.toJson(this.heartGridBgData.getValue()));
+		textStyle.setOutline(gson.toJson(this.outlineData.getValue()));
+		textStyle.setFontBg(gson.toJson(this.fontBackgroundData.getValue()));
+		textStyle.setFontBorder(gson.toJson(this.borderData.getValue()));
+		textStyle.setSquare(gson.toJson(this.squareData.getValue()));
+		textStyle.setCircle(gson.toJson(this.circleData.getValue()));
+		textStyle.setRectangle(gson.toJson(this.rectangleData.getValue()));
+		textStyle.setTriangle(gson.toJson(this.triangleData.getValue()));
+		textStyle.setPolygon5(gson.toJson(this.polygonData5.getValue()));
+		textStyle.setPolygon6(gson.toJson(this.polygonData6.getValue()));
+		textStyle.setPolygon7(gson.toJson(this.polygonData7.getValue()));
+		textStyle.setPolygon8(gson.toJson(this.polygonData8.getValue()));
+		textStyle.setPolygon9(gson.toJson(this.polygonData9.getValue()));
+		textStyle.setPolygon10(gson.toJson(this.polygonData10.getValue()));
+		textStyle.setPolygon11(gson.toJson(this.polygonData11.getValue()));
+		textStyle.setPolygon12(gson.toJson(this.polygonData12.getValue()));
+		textStyle.setPolygon13(gson.toJson(this.polygonData13.getValue()));
+		textStyle.setPolygon14(gson.toJson(this.polygonData14.getValue()));
+		textStyle.setPolygon15(gson.toJson(this.polygonData15.getValue()));
 		return textStyle;
 	}
 }

@@ -32,13 +32,13 @@ public final class PostListBinding {
         // Updated before each lookup so the thrown message names the first view that came back
         // null.
         int id = R.id.hudInProgress;
-        RelativeLayout hudInProgress = (RelativeLayout) v5.a_2.r(root, R.id.hudInProgress);
+        RelativeLayout hudInProgress = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.hudInProgress);
         if (hudInProgress != null) {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) v5.a_2.r(root, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recyclerView);
             if (recyclerView != null) {
                 id = R.id.txtEmptyListMsg;
-                TextView emptyListMessage = (TextView) v5.a_2.r(root, R.id.txtEmptyListMsg);
+                TextView emptyListMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.txtEmptyListMsg);
                 if (emptyListMessage != null) {
                     // The layout's root must be a RelativeLayout, or this cast throws.
                     return new PostListBinding((RelativeLayout) root, hudInProgress, recyclerView, emptyListMessage, 1);

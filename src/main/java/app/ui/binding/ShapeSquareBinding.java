@@ -57,47 +57,47 @@ public final class ShapeSquareBinding {
         // Each assignment precedes its lookup so the error names the view that failed. For
         // example, a null btnCorner reports btnCorner.
         int id = R.id.btnBorder;
-        Button btnBorder = (Button) v5.a_2.r(root, R.id.btnBorder);
+        Button btnBorder = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnBorder);
         if (btnBorder != null) {
             id = R.id.btnCenterX;
-            Button btnCenterX = (Button) v5.a_2.r(root, R.id.btnCenterX);
+            Button btnCenterX = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnCenterX);
             if (btnCenterX != null) {
                 id = R.id.btnCenterY;
-                Button btnCenterY = (Button) v5.a_2.r(root, R.id.btnCenterY);
+                Button btnCenterY = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnCenterY);
                 if (btnCenterY != null) {
                     id = R.id.btnCorner;
-                    Button btnCorner = (Button) v5.a_2.r(root, R.id.btnCorner);
+                    Button btnCorner = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnCorner);
                     if (btnCorner != null) {
                         id = R.id.btnEdit;
-                        Button btnEdit = (Button) v5.a_2.r(root, R.id.btnEdit);
+                        Button btnEdit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnEdit);
                         if (btnEdit != null) {
                             id = R.id.btnNeon;
-                            Button btnNeon = (Button) v5.a_2.r(root, R.id.btnNeon);
+                            Button btnNeon = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnNeon);
                             if (btnNeon != null) {
                                 id = R.id.btnRotate;
-                                Button btnRotate = (Button) v5.a_2.r(root, R.id.btnRotate);
+                                Button btnRotate = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnRotate);
                                 if (btnRotate != null) {
                                     id = R.id.btnShadow;
-                                    Button btnShadow = (Button) v5.a_2.r(root, R.id.btnShadow);
+                                    Button btnShadow = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnShadow);
                                     if (btnShadow != null) {
                                         id = R.id.btnSize;
-                                        Button btnSize = (Button) v5.a_2.r(root, R.id.btnSize);
+                                        Button btnSize = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnSize);
                                         if (btnSize != null) {
                                             id = R.id.cb;
-                                            CheckBox cb = (CheckBox) v5.a_2.r(root, R.id.cb);
+                                            CheckBox cb = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.cb);
                                             if (cb != null) {
                                                 id = R.id.messageBehaviorView;
                                                 // messageBehaviorView is checked here but not passed
                                                 // to the constructor, so its absence still throws.
-                                                if ((LinearLayout) v5.a_2.r(root, R.id.messageBehaviorView) != null) {
+                                                if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.messageBehaviorView) != null) {
                                                     id = R.id.spPorterDuff;
-                                                    Spinner spPorterDuff = (Spinner) v5.a_2.r(root, R.id.spPorterDuff);
+                                                    Spinner spPorterDuff = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.spPorterDuff);
                                                     if (spPorterDuff != null) {
                                                         id = R.id.spStyle;
-                                                        Spinner spStyle = (Spinner) v5.a_2.r(root, R.id.spStyle);
+                                                        Spinner spStyle = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.spStyle);
                                                         if (spStyle != null) {
                                                             id = R.id.styleUI;
-                                                            FrameLayout frameLayout = (FrameLayout) v5.a_2.r(root, R.id.styleUI);
+                                                            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.styleUI);
                                                             if (frameLayout != null) {
                                                                 // Requires a LinearLayout root. The argument order
                                                                 // matches the constructor, with btnCorner between

@@ -53,45 +53,45 @@ public final class ShapeStyleBinding {
         // id is updated before each lookup, so the exception names the first view whose result was
         // null.
         int id = R.id.btnBorder;
-        Button btnBorder = (Button) v5.a_2.r(root, R.id.btnBorder);
+        Button btnBorder = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnBorder);
         if (btnBorder != null) {
             id = R.id.btnCenterX;
-            Button btnCenterX = (Button) v5.a_2.r(root, R.id.btnCenterX);
+            Button btnCenterX = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnCenterX);
             if (btnCenterX != null) {
                 id = R.id.btnCenterY;
-                Button btnCenterY = (Button) v5.a_2.r(root, R.id.btnCenterY);
+                Button btnCenterY = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnCenterY);
                 if (btnCenterY != null) {
                     id = R.id.btnEdit;
-                    Button btnEdit = (Button) v5.a_2.r(root, R.id.btnEdit);
+                    Button btnEdit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnEdit);
                     if (btnEdit != null) {
                         id = R.id.btnNeon;
-                        Button btnNeon = (Button) v5.a_2.r(root, R.id.btnNeon);
+                        Button btnNeon = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnNeon);
                         if (btnNeon != null) {
                             id = R.id.btnShadow;
-                            Button btnShadow = (Button) v5.a_2.r(root, R.id.btnShadow);
+                            Button btnShadow = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnShadow);
                             if (btnShadow != null) {
                                 id = R.id.btnSize;
-                                Button btnSize = (Button) v5.a_2.r(root, R.id.btnSize);
+                                Button btnSize = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnSize);
                                 if (btnSize != null) {
                                     // The circle layout's checkbox uses the id cbCircle, not the
                                     // cb used by the polygon and square layouts. Renaming it in
                                     // the layout requires changing this line.
                                     id = R.id.cbCircle;
-                                    CheckBox cb = (CheckBox) v5.a_2.r(root, R.id.cbCircle);
+                                    CheckBox cb = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.cbCircle);
                                     if (cb != null) {
                                         // messageBehaviorView must be present even though no field
                                         // keeps it. Its absence throws like any other missing
                                         // child.
                                         id = R.id.messageBehaviorView;
-                                        if ((LinearLayout) v5.a_2.r(root, R.id.messageBehaviorView) != null) {
+                                        if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.messageBehaviorView) != null) {
                                             id = R.id.spPorterDuff;
-                                            Spinner spPorterDuff = (Spinner) v5.a_2.r(root, R.id.spPorterDuff);
+                                            Spinner spPorterDuff = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.spPorterDuff);
                                             if (spPorterDuff != null) {
                                                 id = R.id.spStyle;
-                                                Spinner spStyle = (Spinner) v5.a_2.r(root, R.id.spStyle);
+                                                Spinner spStyle = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.spStyle);
                                                 if (spStyle != null) {
                                                     id = R.id.styleUI;
-                                                    FrameLayout frameLayout = (FrameLayout) v5.a_2.r(root, R.id.styleUI);
+                                                    FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.styleUI);
                                                     if (frameLayout != null) {
                                                         // The root must be a LinearLayout. Circle passes 0
                                                         // as the variant and polygon passes 1.
@@ -121,41 +121,41 @@ public final class ShapeStyleBinding {
     public static ShapeStyleBinding inflatePolygon(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.bs_shape_polygon, parent, false);
         int id = R.id.btnBorder;
-        Button btnBorder = (Button) v5.a_2.r(root, R.id.btnBorder);
+        Button btnBorder = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnBorder);
         if (btnBorder != null) {
             id = R.id.btnCenterX;
-            Button btnCenterX = (Button) v5.a_2.r(root, R.id.btnCenterX);
+            Button btnCenterX = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnCenterX);
             if (btnCenterX != null) {
                 id = R.id.btnCenterY;
-                Button btnCenterY = (Button) v5.a_2.r(root, R.id.btnCenterY);
+                Button btnCenterY = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnCenterY);
                 if (btnCenterY != null) {
                     id = R.id.btnEdit;
-                    Button btnEdit = (Button) v5.a_2.r(root, R.id.btnEdit);
+                    Button btnEdit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnEdit);
                     if (btnEdit != null) {
                         id = R.id.btnNeon;
-                        Button btnNeon = (Button) v5.a_2.r(root, R.id.btnNeon);
+                        Button btnNeon = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnNeon);
                         if (btnNeon != null) {
                             id = R.id.btnShadow;
-                            Button btnShadow = (Button) v5.a_2.r(root, R.id.btnShadow);
+                            Button btnShadow = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnShadow);
                             if (btnShadow != null) {
                                 id = R.id.btnSize;
-                                Button btnSize = (Button) v5.a_2.r(root, R.id.btnSize);
+                                Button btnSize = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnSize);
                                 if (btnSize != null) {
                                     id = R.id.cb;
-                                    CheckBox cb = (CheckBox) v5.a_2.r(root, R.id.cb);
+                                    CheckBox cb = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.cb);
                                     if (cb != null) {
                                         id = R.id.messageBehaviorView;
                                         // Required for the inflate to succeed, but not kept in the
                                         // binding.
-                                        if ((LinearLayout) v5.a_2.r(root, R.id.messageBehaviorView) != null) {
+                                        if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.messageBehaviorView) != null) {
                                             id = R.id.spPorterDuff;
-                                            Spinner spPorterDuff = (Spinner) v5.a_2.r(root, R.id.spPorterDuff);
+                                            Spinner spPorterDuff = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.spPorterDuff);
                                             if (spPorterDuff != null) {
                                                 id = R.id.spStyle;
-                                                Spinner spStyle = (Spinner) v5.a_2.r(root, R.id.spStyle);
+                                                Spinner spStyle = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.spStyle);
                                                 if (spStyle != null) {
                                                     id = R.id.styleUI;
-                                                    FrameLayout frameLayout = (FrameLayout) v5.a_2.r(root, R.id.styleUI);
+                                                    FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.styleUI);
                                                     if (frameLayout != null) {
                                                         return new ShapeStyleBinding((LinearLayout) root, btnBorder, btnCenterX, btnCenterY, btnEdit, btnNeon, btnShadow, btnSize, cb, spPorterDuff, spStyle, frameLayout, 1);
                                                     }

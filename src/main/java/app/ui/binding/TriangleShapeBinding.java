@@ -147,43 +147,43 @@ public final class TriangleShapeBinding {
         // result was null. For example, if btnCenterY is null, the message names btnCenterY, not
         // btnBorder.
         int id = R.id.btnBorder;
-        Button borderButton = (Button) v5.a_2.r(root, R.id.btnBorder);
+        Button borderButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnBorder);
         if (borderButton != null) {
             id = R.id.btnCenterX;
-            Button centerXButton = (Button) v5.a_2.r(root, R.id.btnCenterX);
+            Button centerXButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnCenterX);
             if (centerXButton != null) {
                 id = R.id.btnCenterY;
-                Button centerYButton = (Button) v5.a_2.r(root, R.id.btnCenterY);
+                Button centerYButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnCenterY);
                 if (centerYButton != null) {
                     id = R.id.btnEdit;
-                    Button editButton = (Button) v5.a_2.r(root, R.id.btnEdit);
+                    Button editButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnEdit);
                     if (editButton != null) {
                         id = R.id.btnNeon;
-                        Button neonButton = (Button) v5.a_2.r(root, R.id.btnNeon);
+                        Button neonButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnNeon);
                         if (neonButton != null) {
                             id = R.id.btnRotate;
-                            Button rotateButton = (Button) v5.a_2.r(root, R.id.btnRotate);
+                            Button rotateButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnRotate);
                             if (rotateButton != null) {
                                 id = R.id.btnShadow;
-                                Button shadowButton = (Button) v5.a_2.r(root, R.id.btnShadow);
+                                Button shadowButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnShadow);
                                 if (shadowButton != null) {
                                     id = R.id.btnSize;
-                                    Button sizeButton = (Button) v5.a_2.r(root, R.id.btnSize);
+                                    Button sizeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnSize);
                                     if (sizeButton != null) {
                                         id = R.id.cb;
-                                        CheckBox checkBox = (CheckBox) v5.a_2.r(root, R.id.cb);
+                                        CheckBox checkBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.cb);
                                         if (checkBox != null) {
                                             id = R.id.messageBehaviorView;
-                                            LinearLayout messageBehaviorView = (LinearLayout) v5.a_2.r(root, R.id.messageBehaviorView);
+                                            LinearLayout messageBehaviorView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.messageBehaviorView);
                                             if (messageBehaviorView != null) {
                                                 id = R.id.spPorterDuff;
-                                                Spinner porterDuffSpinner = (Spinner) v5.a_2.r(root, R.id.spPorterDuff);
+                                                Spinner porterDuffSpinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.spPorterDuff);
                                                 if (porterDuffSpinner != null) {
                                                     id = R.id.spStyle;
-                                                    Spinner styleSpinner = (Spinner) v5.a_2.r(root, R.id.spStyle);
+                                                    Spinner styleSpinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.spStyle);
                                                     if (styleSpinner != null) {
                                                         id = R.id.styleUI;
-                                                        FrameLayout styleContainer = (FrameLayout) v5.a_2.r(root, R.id.styleUI);
+                                                        FrameLayout styleContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.styleUI);
                                                         if (styleContainer != null) {
                                                             // The cast requires the layout's top element to be a
                                                             // LinearLayout; any other root class throws
