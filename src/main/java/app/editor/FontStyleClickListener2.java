@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import ui.style.StyleUtils;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;

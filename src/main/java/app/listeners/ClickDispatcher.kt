@@ -1,6 +1,6 @@
 package app.listeners
 
-import ab.BundleFactory
+import ui.style.StyleUtils
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.os.Bundle
@@ -277,14 +277,14 @@ class ClickDispatcher(
                             // also into the returned Bundle. Both are handed to attachLinearModel
                             // together.
                             val json = JSONObject()
-                            val bundle = BundleFactory.bundleLinearModel(
+                            val bundle = StyleUtils.putEncodedAndWrap(
                                 BundleBuilder(),
                                 existingModel,
                                 json,
                                 "model"
                             )
 
-                            if (BundleFactory.attachLinearModel(
+                            if (StyleUtils.putStringAndSend(
                                     json, bundle, "model", linearBgFragment, bundle
                                 ) || linearBgFragment.u()
                             ) {
@@ -310,14 +310,14 @@ class ClickDispatcher(
 
                             // Same bundling sequence as the linear branch, using the radial model.
                             val json = JSONObject()
-                            val bundle = BundleFactory.bundleRadialModel(
+                            val bundle = StyleUtils.putEncodedAndWrap(
                                 BundleBuilder(),
                                 existingModel,
                                 json,
                                 "model"
                             )
 
-                            if (BundleFactory.attachRadialModel(
+                            if (StyleUtils.putStringAndSend(
                                     json, bundle, "model", radialBgFragment, bundle
                                 ) || radialBgFragment.u()
                             ) {
@@ -339,14 +339,14 @@ class ClickDispatcher(
                             // Same bundling sequence, using the sweep model. The clicked view is
                             // passed to ViewEnabler here rather than the holder.
                             val json = JSONObject()
-                            val bundle = BundleFactory.bundleSweepModel(
+                            val bundle = StyleUtils.putEncodedAndWrap(
                                 BundleBuilder(),
                                 existingModel,
                                 json,
                                 "model"
                             )
 
-                            if (BundleFactory.attachSweepModel(
+                            if (StyleUtils.putStringAndSend(
                                     json,
                                     bundle,
                                     "model",
@@ -514,7 +514,7 @@ class ClickDispatcher(
                     val enableStrokeAction = t0_2(binding, 23)
                     val seekBarDialog = SeekBarDialogFragment(styleUpdateAction, enableStrokeAction)
                     // Stroke width is offered on a 0..50 scale, starting at the current width.
-                    BundleFactory.putSeekBarArgs("value", currentWidth, "max", 50, seekBarDialog)
+                    StyleUtils.putIntsAndSend("value", currentWidth, "max", 50, seekBarDialog)
                     seekBarDialog.i0(outlineStyleFragment.k(), "outline_size")
                 }
             }
@@ -637,14 +637,14 @@ class ClickDispatcher(
                         val newLinearBgFragment  = LinearBgFragment(shapeUpdateCallback, enableShapeAction)
 
                         val json = JSONObject()
-                        val bundle = BundleFactory.bundleLinearModel(
+                        val bundle = StyleUtils.putEncodedAndWrap(
                             BundleBuilder(),
                             existingModel,
                             json,
                             "model"
                         )
 
-                        if (BundleFactory.attachLinearModel(
+                        if (StyleUtils.putStringAndSend(
                                 json, bundle, "model", newLinearBgFragment, bundle
                             ) || newLinearBgFragment.u()
                         ) {
@@ -671,14 +671,14 @@ class ClickDispatcher(
                         val newRadialBackgroundFragment = RadialBackgroundFragment(shapeUpdateCallback, enableRadialAction)
 
                         val json = JSONObject()
-                        val bundle = BundleFactory.bundleRadialModel(
+                        val bundle = StyleUtils.putEncodedAndWrap(
                             BundleBuilder(),
                             existingModel,
                             json,
                             "model"
                         )
 
-                        if (BundleFactory.attachRadialModel(
+                        if (StyleUtils.putStringAndSend(
                                 json, bundle, "model", newRadialBackgroundFragment, bundle
                             ) || newRadialBackgroundFragment.u()
                         ) {
@@ -701,14 +701,14 @@ class ClickDispatcher(
                         val newSweepBgFragment = SweepBgFragment(shapeUpdateCallback, enableSweepAction)
 
                         val json = JSONObject()
-                        val bundle = BundleFactory.bundleSweepModel(
+                        val bundle = StyleUtils.putEncodedAndWrap(
                             BundleBuilder(),
                             existingModel,
                             json,
                             "model"
                         )
 
-                        if (BundleFactory.attachSweepModel(
+                        if (StyleUtils.putStringAndSend(
                                 json, bundle, "model", newSweepBgFragment, bundle
                             ) || newSweepBgFragment.u()
                         ) {
@@ -749,9 +749,9 @@ class ClickDispatcher(
                         val linearBgFragment = LinearBgFragment(changeCallback, enableAction)
                         val builder = BundleBuilder()
                         val json = JSONObject()
-                        val bundle = BundleFactory.bundleLinearModel(builder, linearModel, json, "model")
+                        val bundle = StyleUtils.putEncodedAndWrap(builder, linearModel, json, "model")
 
-                        if (BundleFactory.attachLinearModel(
+                        if (StyleUtils.putStringAndSend(
                                 json,
                                 bundle,
                                 "model",
@@ -779,9 +779,9 @@ class ClickDispatcher(
                         val radialBackgroundFragment = RadialBackgroundFragment(changeCallback, enableAction)
                         val builder = BundleBuilder()
                         val json = JSONObject()
-                        val bundle = BundleFactory.bundleRadialModel(builder, radialModel, json, "model")
+                        val bundle = StyleUtils.putEncodedAndWrap(builder, radialModel, json, "model")
 
-                        if (BundleFactory.attachRadialModel(
+                        if (StyleUtils.putStringAndSend(
                                 json, bundle, "model",
                                 radialBackgroundFragment, bundle
                             ) || radialBackgroundFragment.u()
@@ -802,9 +802,9 @@ class ClickDispatcher(
                         val sweepBgFragment = SweepBgFragment(changeCallback, enableAction)
                         val builder = BundleBuilder()
                         val json = JSONObject()
-                        val bundle = BundleFactory.bundleSweepModel(builder, sweepModel, json, "model")
+                        val bundle = StyleUtils.putEncodedAndWrap(builder, sweepModel, json, "model")
 
-                        if (BundleFactory.attachSweepModel(
+                        if (StyleUtils.putStringAndSend(
                                 json,
                                 bundle,
                                 "model",
