@@ -46,7 +46,7 @@ import creators.Logger;
 import i3.Transcoder;
 import j7.AssetPackSync;
 import j7.SyncCallback;
-import j7.ViewUtils;
+import app.util.ViewUtils;
 import la.ArrayUtils2;
 import auth.phone.RpcClient;
 import app.listeners2.ViewEnabler;
@@ -251,7 +251,7 @@ public class ShapeDrawer implements
                     // With a neon border, the border shadow goes on the glow paint. The check
                     // below keeps it off the solid stroke, so the shadow is drawn once.
                     if (shadow.getHasShadow()) {
-                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.offsetToPx(shadow.getX(), res), ViewUtils.offsetToPx(shadow.getY(), res), shadow.getColor());
+                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.dpToPx(shadow.getX(), res), ViewUtils.dpToPx(shadow.getY(), res), shadow.getColor());
                     }
                     // Every pass saves and restores around its rotation, so rotations do not add
                     // up between passes and the caller's matrix is left as it was.
@@ -264,7 +264,7 @@ public class ShapeDrawer implements
                 }
                 ShadowModel nxt = shape.getBorderModel().getShadowModel();
                 if (nxt.getHasShadow() && !isNeon) {
-                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.offsetToPx(nxt.getX(), res), ViewUtils.offsetToPx(nxt.getY(), res), nxt.getColor());
+                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.dpToPx(nxt.getX(), res), ViewUtils.dpToPx(nxt.getY(), res), nxt.getColor());
                 }
                 if (!hasPunchOut) {
                     c.save();
@@ -357,7 +357,7 @@ public class ShapeDrawer implements
             if (!shape.getNeonModel().isNeon()) {
                 ShadowModel center = shape.getShadowModel();
                 if (center.getHasShadow()) {
-                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.offsetToPx(center.getX(), res), ViewUtils.offsetToPx(center.getY(), res), center.getColor());
+                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.dpToPx(center.getX(), res), ViewUtils.dpToPx(center.getY(), res), center.getColor());
                 }
             }
             if (!hasPunchOut) {
@@ -456,7 +456,7 @@ public class ShapeDrawer implements
                     }
                     ShadowModel shadow = shape.getBorderModel().getShadowModel();
                     if (shadow.getHasShadow()) {
-                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.offsetToPx(shadow.getX(), res), ViewUtils.offsetToPx(shadow.getY(), res), shadow.getColor());
+                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.dpToPx(shadow.getX(), res), ViewUtils.dpToPx(shadow.getY(), res), shadow.getColor());
                     }
                     c.save();
                     c.drawPath(border2, paintNeon);
@@ -464,7 +464,7 @@ public class ShapeDrawer implements
                 }
                 ShadowModel nxt = shape.getBorderModel().getShadowModel();
                 if (nxt.getHasShadow() && !isNeon) {
-                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.offsetToPx(nxt.getX(), res), ViewUtils.offsetToPx(nxt.getY(), res), nxt.getColor());
+                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.dpToPx(nxt.getX(), res), ViewUtils.dpToPx(nxt.getY(), res), nxt.getColor());
                 }
                 if (!hasPunchOut) {
                     c.save();
@@ -541,7 +541,7 @@ public class ShapeDrawer implements
             if (!shape.getNeonModel().isNeon()) {
                 ShadowModel center = shape.getShadowModel();
                 if (center.getHasShadow()) {
-                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.offsetToPx(center.getX(), res), ViewUtils.offsetToPx(center.getY(), res), center.getColor());
+                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.dpToPx(center.getX(), res), ViewUtils.dpToPx(center.getY(), res), center.getColor());
                 }
             }
             if (!hasPunchOut) {
@@ -649,7 +649,7 @@ public class ShapeDrawer implements
                     }
                     ShadowModel shadow = shape.getBorderModel().getShadowModel();
                     if (shadow.getHasShadow()) {
-                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.offsetToPx(shadow.getX(), res), ViewUtils.offsetToPx(shadow.getY(), res), shadow.getColor());
+                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.dpToPx(shadow.getX(), res), ViewUtils.dpToPx(shadow.getY(), res), shadow.getColor());
                     }
                     c.save();
                     // The rectangle turns about the canvas centre.
@@ -659,7 +659,7 @@ public class ShapeDrawer implements
                 }
                 ShadowModel nxt = shape.getBorderModel().getShadowModel();
                 if (nxt.getHasShadow() && !isNeon) {
-                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.offsetToPx(nxt.getX(), res), ViewUtils.offsetToPx(nxt.getY(), res), nxt.getColor());
+                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.dpToPx(nxt.getX(), res), ViewUtils.dpToPx(nxt.getY(), res), nxt.getColor());
                 }
                 if (!hasPunchOut) {
                     c.save();
@@ -744,7 +744,7 @@ public class ShapeDrawer implements
             if (!rectangleModel.getNeonModel().isNeon()) {
                 ShadowModel center = rectangleModel.getShadowModel();
                 if (center.getHasShadow()) {
-                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.offsetToPx(center.getX(), res), ViewUtils.offsetToPx(center.getY(), res), center.getColor());
+                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.dpToPx(center.getX(), res), ViewUtils.dpToPx(center.getY(), res), center.getColor());
                 }
             }
             if (!hasPunchOut) {
@@ -845,7 +845,7 @@ public class ShapeDrawer implements
                     }
                     ShadowModel shadow = shape.getBorderModel().getShadowModel();
                     if (shadow.getHasShadow()) {
-                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.offsetToPx(shadow.getX(), res), ViewUtils.offsetToPx(shadow.getY(), res), shadow.getColor());
+                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.dpToPx(shadow.getX(), res), ViewUtils.dpToPx(shadow.getY(), res), shadow.getColor());
                     }
                     c.save();
                     // The square turns about the canvas centre.
@@ -855,7 +855,7 @@ public class ShapeDrawer implements
                 }
                 ShadowModel nxt = shape.getBorderModel().getShadowModel();
                 if (nxt.getHasShadow() && !isNeon) {
-                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.offsetToPx(nxt.getX(), res), ViewUtils.offsetToPx(nxt.getY(), res), nxt.getColor());
+                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.dpToPx(nxt.getX(), res), ViewUtils.dpToPx(nxt.getY(), res), nxt.getColor());
                 }
                 if (!hasPunchOut) {
                     c.save();
@@ -933,7 +933,7 @@ public class ShapeDrawer implements
             if (!shape.getNeonModel().isNeon()) {
                 ShadowModel center = shape.getShadowModel();
                 if (center.getHasShadow()) {
-                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.offsetToPx(center.getX(), res), ViewUtils.offsetToPx(center.getY(), res), center.getColor());
+                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.dpToPx(center.getX(), res), ViewUtils.dpToPx(center.getY(), res), center.getColor());
                 }
             }
             if (!hasPunchOut) {
@@ -1039,7 +1039,7 @@ public class ShapeDrawer implements
                     }
                     ShadowModel shadow = shape.getBorderModel().getShadowModel();
                     if (shadow.getHasShadow()) {
-                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.offsetToPx(shadow.getX(), res), ViewUtils.offsetToPx(shadow.getY(), res), shadow.getColor());
+                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.dpToPx(shadow.getX(), res), ViewUtils.dpToPx(shadow.getY(), res), shadow.getColor());
                     }
                     c.save();
                     // Unlike the other shapes, the triangle turns about its own box centre, so an
@@ -1050,7 +1050,7 @@ public class ShapeDrawer implements
                 }
                 ShadowModel nxt = shape.getBorderModel().getShadowModel();
                 if (nxt.getHasShadow() && !isNeon) {
-                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.offsetToPx(nxt.getX(), res), ViewUtils.offsetToPx(nxt.getY(), res), nxt.getColor());
+                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.dpToPx(nxt.getX(), res), ViewUtils.dpToPx(nxt.getY(), res), nxt.getColor());
                 }
                 if (!hasPunchOut) {
                     c.save();
@@ -1130,7 +1130,7 @@ public class ShapeDrawer implements
             if (!shape.getNeonModel().isNeon()) {
                 ShadowModel center = shape.getShadowModel();
                 if (center.getHasShadow()) {
-                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.offsetToPx(center.getX(), res), ViewUtils.offsetToPx(center.getY(), res), center.getColor());
+                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.dpToPx(center.getX(), res), ViewUtils.dpToPx(center.getY(), res), center.getColor());
                 }
             }
             if (!hasPunchOut) {

@@ -11,7 +11,7 @@ import app.ads.populateNativeAdView
 import app.base.BaseDialogFragment
 import app.listeners2.MainActivityLambda
 import app.ui.binding.ButtonFrameBinding
-import app.utils.ViewUtils
+import app.util.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.pn.namewallpaper.R
 import ui.function.ValueSupplier

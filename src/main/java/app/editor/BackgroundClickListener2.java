@@ -14,7 +14,7 @@ import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import app.ui.binding.ShapeStyleBinding;
 import ui.style.StyleUtils;
-import helpers.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Mode 0 opens the shadow dialog. Any other mode opens the dialog for owner.backgroundType:

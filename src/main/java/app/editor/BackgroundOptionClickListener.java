@@ -10,7 +10,7 @@ import app.model.SweepBgModel;
 import app.model.RadialBgModel;
 import app.ui.binding.ShapeStyleBinding;
 import ui.style.StyleUtils;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import org.json.JSONObject;
 
 import ui.style.StyleUtils;
-import app.dialog.ViewUtils;
+import app.util.ViewUtils;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
 import app.model.ShadowModel;

@@ -25,7 +25,7 @@ import arrays.ArrayUtils;
 import checks.NullChecks;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Editor page for a CircleModel. The binding exists only between onCreateView and onDestroyView,

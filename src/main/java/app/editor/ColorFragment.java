@@ -24,7 +24,7 @@ import app.model.ColorModel;
 import app.ui.font.PickerAdapter;
 import ui.style.BackgroundType;
 import ui.style.StyleUtils;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Random;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import colorspace.HslColor;
 import app.ui.binding.ColorItemBinding;
 import palette.ColorGroup;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Random;
 

@@ -22,7 +22,7 @@ import app.picker.model.HslColor;
 import app.picker.view.ThumbnailStrokeView;
 import app.support.Checks;
 import app.ui.ChildViews;
-import app.ui.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.binding.ColorItemBinding;
 import ui.function.Transformer;
 

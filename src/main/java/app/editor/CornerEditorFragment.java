@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import app.ui.binding.ShapeSquareBinding;
 import app.util.AdConfig;
 import app.util.CoreUtils;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 

@@ -22,7 +22,7 @@ import app.model.PolygonModel;
 import app.prefs.PrefsNameProvider;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import app.support.Checks;
-import app.ui.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.binding.ShapeStyleBinding;
 import app.util.AdConfig;
 import app.util.CoreUtils;

@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 
 import java.io.File;
 
-import app.ext.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.binding.EditorControlsBinding;
 
 /**

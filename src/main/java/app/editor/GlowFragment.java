@@ -25,7 +25,7 @@ import prefs.PrefsNameProvider;
 import kotlin.jvm.internal.Intrinsics;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Editor panel for the triangle model. It has the same layout contract as the circle panel, plus a
@@ -76,10 +76,10 @@ public final class GlowFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(btnCenterX, "btnCenterX");
         // The centre buttons are always enabled. setControlsEnabled skips them, so they stay
         // usable when the triangle is off.
-        ViewUtils.setEnabledState(btnCenterX, true);
+        ViewUtils.setEnabled(btnCenterX, true);
         Button btnCenterY = (Button) b.centerYButton;
         Intrinsics.checkNotNullExpressionValue(btnCenterY, "btnCenterY");
-        ViewUtils.setEnabledState(btnCenterY, true);
+        ViewUtils.setEnabled(btnCenterY, true);
         btnCenterX.setOnClickListener(new ScreenSizeClickListener2(this,prefs,1));
         btnCenterY.setOnClickListener(new ScreenSizeClickListener2(this,prefs,2));
         Context context2 = requireContext();

@@ -25,7 +25,7 @@ import prefs.PrefsNameProvider;
 import kotlin.jvm.internal.Intrinsics;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Editor panel for the circle model. It binds the circle layout, wires the buttons and the style
@@ -87,10 +87,10 @@ public final class GradientFillFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(btnCenterX, "btnCenterX");
         // The centre buttons are enabled here and setControlsEnabled never touches them, so they
         // stay usable while the circle is switched off.
-        ViewUtils.setEnabledState(btnCenterX, true);
+        ViewUtils.setEnabled(btnCenterX, true);
         View btnCenterY = b.centerYButton;
         Intrinsics.checkNotNullExpressionValue(btnCenterY, "btnCenterY");
-        ViewUtils.setEnabledState(btnCenterY, true);
+        ViewUtils.setEnabled(btnCenterY, true);
         btnCenterX.setOnClickListener(new ShapeSizeClickListener(this, prefs,1));
         btnCenterY.setOnClickListener(new ShapeSizeClickListener(this, prefs,2));
         GradientStyle[] names = GradientStyle.values();

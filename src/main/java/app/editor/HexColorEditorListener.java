@@ -13,7 +13,7 @@ import app.palette.ColorGroup;
 import app.text.StringUtils;
 import app.ui.binding.ColorItemBinding;
 import app.util.FeedbackUtils;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Applies a typed hex color when the keyboard's Done action fires.

@@ -31,7 +31,7 @@ import app.editor.state.DefaultStyleViewModel;
 import app.lazy.LazyHolder;
 import app.listeners2.DismissListener;
 import app.listeners2.SpinnerSelectionListener;
-import app.livedata.ViewUtils;
+import app.util.ViewUtils;
 import app.prefs.PrefsNameProvider;
 import app.ui.font.PickerAdapter;
 import app.util.CoreUtils;

@@ -20,7 +20,7 @@ import com.pn.namewallpaper.R;
 import app.listeners2.ForwardingCallback;
 import app.model.LinearBgModel;
 import app.ui.font.PickerAdapter;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Random;
 

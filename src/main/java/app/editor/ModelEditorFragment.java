@@ -82,9 +82,9 @@ public final class ModelEditorFragment extends DismissAwareDialogFragment {
     View centerXView = shapeStyleBinding.btnCenterX;
     // The centre buttons are enabled here and are not covered by setControlsEnabled. They stay
     // usable while the polygon is disabled.
-    ViewUtils.setViewEnabled(centerXView, true);
+    ViewUtils.setEnabled(centerXView, true);
     View view = shapeStyleBinding.btnCenterY;
-    ViewUtils.setViewEnabled(view, true);
+    ViewUtils.setEnabled(view, true);
     centerXView.setOnClickListener(new SizeDialogClickListener(this, sharedPreferences, 1));
     view.setOnClickListener(new SizeDialogClickListener(this, sharedPreferences, 2));
     Context context1 = getAppContext();

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import app.ui.binding.EditorControlsBinding;
 import app.ui.font.OverlayStyleAdapter;
 import app.util.CoreUtils;
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 import host.HostActivity;
 import kt.KtRuntime;
 import lang.LazyHolder;

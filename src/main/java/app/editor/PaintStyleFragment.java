@@ -17,7 +17,7 @@ import com.pn.namewallpaper.R;
 
 import app.config.FragmentLayoutIds;
 import app.editor.state.NeonEditorViewModel;
-import app.ext.ViewUtils;
+import app.util.ViewUtils;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.PolygonModel;
 import app.ui.binding.ShapeStyleBinding;

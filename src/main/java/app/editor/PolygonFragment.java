@@ -20,7 +20,7 @@ import app.listeners2.SpinnerSelectionListener;
 import app.model.PolygonModel;
 import app.ui.binding.ShapeStyleBinding;
 import app.util.AdConfig;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 

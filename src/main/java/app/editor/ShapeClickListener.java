@@ -11,7 +11,7 @@ import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import app.ui.binding.ShapeStyleBinding;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import org.json.JSONObject;
 import ui.style.GradientStyle;
 

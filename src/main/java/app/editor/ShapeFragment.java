@@ -21,7 +21,7 @@ import app.model.PolygonModel;
 import app.ui.binding.ShapeStyleBinding;
 import app.util.AdConfig;
 import app.util.CoreUtils;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 

@@ -23,7 +23,7 @@ import app.util.AdConfig;
 import layouts.FragmentLayoutIds;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
-import widgets.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Wires the triangle style panel. binding is non-null only from y() until A(), and every method
@@ -94,11 +94,11 @@ public final class ShapeStyleFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(centerXButton, "btnCenterX");
         // The center buttons are enabled here and are not handled by setControlsEnabled. They stay
         // enabled whatever the checkbox state.
-        ViewUtils.setViewEnabled(centerXButton, true);
+        ViewUtils.setEnabled(centerXButton, true);
 
         Button centerYButton = (Button) binding.centerYButton;
         Intrinsics.checkNotNullExpressionValue(centerYButton, "btnCenterY");
-        ViewUtils.setViewEnabled(centerYButton, true);
+        ViewUtils.setEnabled(centerYButton, true);
 
         SizeClickListener centerXClickListener = new SizeClickListener(this, preferences, 1);
         ((Button) centerXButton).setOnClickListener(centerXClickListener);

@@ -24,7 +24,7 @@ import lazy.LazyHolder;
 import prefs.PrefsNameProvider;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Style dialog for a triangle. It holds an enable checkbox, size, shadow, border, neon, rotate and
@@ -79,11 +79,11 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
       View centerX = binding.centerXButton;
       Button centerXButton = (Button) centerX;
       Intrinsics.checkNotNullExpressionValue(centerXButton, "btnCenterX");
-      ViewUtils.configure(centerXButton, true);
+      ViewUtils.setEnabled(centerXButton, true);
       View centerY = binding.centerYButton;
       Button centerYButton = (Button) centerY;
       Intrinsics.checkNotNullExpressionValue(centerYButton, "btnCenterY");
-      ViewUtils.configure(centerYButton, true);
+      ViewUtils.setEnabled(centerYButton, true);
       ((Button) centerX).setOnClickListener(new ShapeDialogClickListener(this, sharedPreferences, 1));
       ((Button) centerY).setOnClickListener(new ShapeDialogClickListener(this, sharedPreferences, 2));
       Context spinnerContext = requireContext();

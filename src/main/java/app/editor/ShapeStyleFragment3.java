@@ -18,7 +18,7 @@ import app.util.CoreUtils;
 import app.util.AdConfig;
 import app.editor.state.NeonEditorViewModel;
 import app.layout.FragmentLayoutIds;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import app.prefs.PrefsNameProvider;
 import app.lazy.LazyHolder;
 import app.collections.ArrayUtils;

@@ -19,7 +19,7 @@ import app.listeners2.SpinnerSelectionListener;
 import app.model.SquareModel;
 import app.ui.binding.ShapeSquareBinding;
 import app.util.AdConfig;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import ui.style.StyleUtils;
 import checks.NullChecks;
 import ui.function.Transformer;
-import jsonbundle.ViewUtils;
+import app.util.ViewUtils;
 import app.model.BorderModel;
 import app.model.ColorModel;
 import app.model.NeonBorderModel;

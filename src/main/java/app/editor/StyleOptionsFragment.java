@@ -19,7 +19,7 @@ import app.layout.FragmentLayoutIds;
 import app.listeners2.SpinnerEntryClickListener;
 import app.model.PolygonModel;
 import app.ui.binding.ShapeStyleBinding;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 
@@ -80,10 +80,10 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
         Intrinsics.checkNotNullExpressionValue(centerXButton, "btnCenterX");
         // The center buttons are enabled here. setControlsEnabled never touches them, so they stay
         // usable while the polygon is disabled.
-        ViewUtils.setEnabledState(centerXButton, true);
+        ViewUtils.setEnabled(centerXButton, true);
         View centerYButton = shapeStyleBinding.centerYButton;
         Intrinsics.checkNotNullExpressionValue(centerYButton, "btnCenterY");
-        ViewUtils.setEnabledState(centerYButton, true);
+        ViewUtils.setEnabled(centerYButton, true);
         centerXButton.setOnClickListener(new WindowSizeClickListener(this, sharedPreferences, 1));
         centerYButton.setOnClickListener(new WindowSizeClickListener(this, sharedPreferences, 2));
         Context context2 = requireContext();

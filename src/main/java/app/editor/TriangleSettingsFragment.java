@@ -17,7 +17,7 @@ import app.listeners2.ForwardingCallback;
 import app.listeners2.NoOpLambdaFactory;
 import app.model.TriangleModel;
 import app.util.AdConfig;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.binding.TriangleShapeBinding;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;

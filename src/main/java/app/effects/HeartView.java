@@ -14,7 +14,7 @@ import android.text.TextPaint;
 import android.view.View;
 
 import fb.CanvasUtils;
-import j7.ViewUtils;
+import app.util.ViewUtils;
 import u8.CommonUtils;
 import ui.style.BackgroundId;
 

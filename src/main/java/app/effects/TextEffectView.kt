@@ -16,7 +16,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.pn.namewallpaper.PresetActivity
 import com.pn.namewallpaper.R
-import app.ext.ViewUtils
+import app.util.ViewUtils
 import app.graphics.TextGraphics
 import app.util.GestureHandler
 import app.editor.state.FontViewModel
@@ -196,7 +196,7 @@ class TextEffectView(context: Context) : View(context) {
     fun drawOutlinedText(canvas: Canvas, text: String) {
         // textSize is multiplied by scaledDensity, so it is treated as a scalable size rather than
         // pixels.
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.rgb(116, 56, 136)
@@ -256,7 +256,7 @@ class TextEffectView(context: Context) : View(context) {
         textPaint.style = Paint.Style.STROKE
         textPaint.strokeWidth = ViewUtils.dpToPx(resources, 5)
         // BlurMaskFilter requires a positive radius; the 10 value here keeps that.
-        textPaint.maskFilter = BlurMaskFilter(app.ui.ViewUtils.dp(this, "resources", 10), BlurMaskFilter.Blur.INNER)
+        textPaint.maskFilter = BlurMaskFilter(ViewUtils.dpToPx(resources, 10), BlurMaskFilter.Blur.INNER)
         textWidth = textPaint.measureText(text).toInt()
         if (textWidth > width - margin) {
             textWidth = width - margin
@@ -269,7 +269,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawChromeText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -282,9 +282,9 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            app.ui.ViewUtils.dp(this, "resources", 7),
-            app.ui.ViewUtils.dp(this, "resources", 10),
-            app.ui.ViewUtils.dp(this, "resources", 10),
+            ViewUtils.dpToPx(resources, 7),
+            ViewUtils.dpToPx(resources, 10),
+            ViewUtils.dpToPx(resources, 10),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
@@ -305,7 +305,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawShadowText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -318,16 +318,16 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
     }
 
     fun drawBevelText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -340,9 +340,9 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
@@ -359,7 +359,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawSatinText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -375,9 +375,9 @@ class TextEffectView(context: Context) : View(context) {
         textPaint.style = Paint.Style.FILL_AND_STROKE
         textPaint.strokeWidth = ViewUtils.dpToPx(resources, 5)
         textPaint.setShadowLayer(
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
@@ -392,7 +392,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawFlameText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -405,9 +405,9 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
             Color.rgb(21, 21, 21)
         )
         textPaint.style = Paint.Style.FILL_AND_STROKE
@@ -428,7 +428,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawFrostText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -441,9 +441,9 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 10),
-            app.ui.ViewUtils.dp(this, "resources", 10),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 10),
+            ViewUtils.dpToPx(resources, 10),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
@@ -462,7 +462,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawPlainShadowText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -475,16 +475,16 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
     }
 
     fun drawSoftShadowText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -497,16 +497,16 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
     }
 
     fun drawBlurText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -519,16 +519,16 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
     }
 
     fun drawDropShadowText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -541,16 +541,16 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
     }
 
     fun drawGlowText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -563,16 +563,16 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
     }
 
     fun drawFadeText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -585,16 +585,16 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
     }
 
     fun drawSpectrumText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -607,9 +607,9 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
@@ -638,7 +638,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawMaroonText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -651,9 +651,9 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
-            app.ui.ViewUtils.dp(this, "resources", 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
+            ViewUtils.dpToPx(resources, 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
@@ -668,7 +668,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawEmbossText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -680,21 +680,21 @@ class TextEffectView(context: Context) : View(context) {
         val textHeight = layout.height
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
-        val blurMask = app.ui.ViewUtils.dp(this, "resources", 5)
-        val offX = app.ui.ViewUtils.dp(this, "resources", 5)
+        val blurMask = ViewUtils.dpToPx(resources, 5)
+        val offX = ViewUtils.dpToPx(resources, 5)
         // The sign flips one axis per shadow. The dark shadow goes left and down (-5 dp, +5 dp),
         // and the white one goes right and up (+1.5 dp, -1.5 dp), giving a raised edge.
         val sign = -1f
         textPaint.setShadowLayer(
             blurMask,
             offX * sign,
-            app.ui.ViewUtils.dp(this, "resources", 5),
+            ViewUtils.dpToPx(resources, 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
-        val lightMask = ViewUtils.floatDpToPx(1.5f, resources)
-        val lightOffX = ViewUtils.floatDpToPx(1.5f, resources)
-        textPaint.setShadowLayer(lightMask, lightOffX, ViewUtils.floatDpToPx(1.5f, resources) * sign, Color.WHITE)
+        val lightMask = ViewUtils.dpToPx(1.5f, resources)
+        val lightOffX = ViewUtils.dpToPx(1.5f, resources)
+        textPaint.setShadowLayer(lightMask, lightOffX, ViewUtils.dpToPx(1.5f, resources) * sign, Color.WHITE)
         drawLayoutAt(canvas, layout, x, y)
         // The shadow is cleared so the gradient face on top casts none.
         textPaint.clearShadowLayer()
@@ -703,7 +703,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawCreamText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -720,9 +720,9 @@ class TextEffectView(context: Context) : View(context) {
         textPaint.style = Paint.Style.FILL_AND_STROKE
         textPaint.strokeWidth = ViewUtils.dpToPx(resources, 2)
         textPaint.setShadowLayer(
-            app.ui.ViewUtils.dp(this, "resources", 3),
-            app.ui.ViewUtils.dp(this, "resources", 3),
-            app.ui.ViewUtils.dp(this, "resources", 3),
+            ViewUtils.dpToPx(resources, 3),
+            ViewUtils.dpToPx(resources, 3),
+            ViewUtils.dpToPx(resources, 3),
             Color.rgb(184, 117, 123)
         )
         drawLayoutAt(canvas, layout, x, y)
@@ -757,7 +757,7 @@ class TextEffectView(context: Context) : View(context) {
         when (style.ordinal) {
             1 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -781,7 +781,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             2 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -805,7 +805,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             3 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -830,7 +830,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             4 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -861,7 +861,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             5 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -879,9 +879,9 @@ class TextEffectView(context: Context) : View(context) {
                     // The shadow is reset for every copy. Its alpha falls by 4 per step, from 255
                     // at i2 = 0 to 175 at i2 = 20, and its downward offset grows by 1 px per step.
                     textPaint.setShadowLayer(
-                        app.ui.ViewUtils.dp(this, "resources", 5),
+                        ViewUtils.dpToPx(resources, 5),
                         0f,
-                        app.ui.ViewUtils.dp(this, "resources", 5) + i2.toFloat(),
+                        ViewUtils.dpToPx(resources, 5) + i2.toFloat(),
                         Color.argb(255 - i2 * 4, 66, 63, 64)
                     )
                     drawLayoutAt(canvas, layout, x - i2.toFloat(), i2.toFloat() + y)
@@ -894,7 +894,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             6 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -907,9 +907,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    app.ui.ViewUtils.dp(this, "resources", 5),
-                    app.ui.ViewUtils.dp(this, "resources", 1),
-                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    ViewUtils.dpToPx(resources, 5),
+                    ViewUtils.dpToPx(resources, 1),
+                    ViewUtils.dpToPx(resources, 5),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -919,7 +919,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             7 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -932,9 +932,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    app.ui.ViewUtils.dp(this, "resources", 5),
-                    app.ui.ViewUtils.dp(this, "resources", 5),
-                    app.ui.ViewUtils.dp(this, "resources", 10),
+                    ViewUtils.dpToPx(resources, 5),
+                    ViewUtils.dpToPx(resources, 5),
+                    ViewUtils.dpToPx(resources, 10),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -957,7 +957,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             8 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -970,9 +970,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    app.ui.ViewUtils.dp(this, "resources", 5),
-                    app.ui.ViewUtils.dp(this, "resources", 5),
-                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    ViewUtils.dpToPx(resources, 5),
+                    ViewUtils.dpToPx(resources, 5),
+                    ViewUtils.dpToPx(resources, 5),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -982,7 +982,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             9 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -995,9 +995,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    app.ui.ViewUtils.dp(this, "resources", 5),
-                    app.ui.ViewUtils.dp(this, "resources", 5),
-                    app.ui.ViewUtils.dp(this, "resources", 5) * -1,
+                    ViewUtils.dpToPx(resources, 5),
+                    ViewUtils.dpToPx(resources, 5),
+                    ViewUtils.dpToPx(resources, 5) * -1,
                     Color.rgb(0, 118, 134)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -1007,7 +1007,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             10 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1020,9 +1020,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    app.ui.ViewUtils.dp(this, "resources", 5),
-                    app.ui.ViewUtils.dp(this, "resources", 5),
-                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    ViewUtils.dpToPx(resources, 5),
+                    ViewUtils.dpToPx(resources, 5),
+                    ViewUtils.dpToPx(resources, 5),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -1041,7 +1041,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             11 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1054,9 +1054,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    app.ui.ViewUtils.dp(this, "resources", 5),
-                    app.ui.ViewUtils.dp(this, "resources", 10),
-                    app.ui.ViewUtils.dp(this, "resources", 10),
+                    ViewUtils.dpToPx(resources, 5),
+                    ViewUtils.dpToPx(resources, 10),
+                    ViewUtils.dpToPx(resources, 10),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -1074,7 +1074,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             12 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1088,9 +1088,9 @@ class TextEffectView(context: Context) : View(context) {
                 val y = ((height - textHeight) / 2f)
                 // A zero x offset puts the shadow straight below the text, 12 dp down.
                 textPaint.setShadowLayer(
-                    app.ui.ViewUtils.dp(this, "resources", 7),
+                    ViewUtils.dpToPx(resources, 7),
                     0f,
-                    app.ui.ViewUtils.dp(this, "resources", 12),
+                    ViewUtils.dpToPx(resources, 12),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -1107,7 +1107,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             13 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1120,9 +1120,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    app.ui.ViewUtils.dp(this, "resources", 7),
+                    ViewUtils.dpToPx(resources, 7),
                     0f,
-                    app.ui.ViewUtils.dp(this, "resources", 12),
+                    ViewUtils.dpToPx(resources, 12),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -1141,7 +1141,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             14 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1154,9 +1154,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    app.ui.ViewUtils.dp(this, "resources", 7),
+                    ViewUtils.dpToPx(resources, 7),
                     0f,
-                    app.ui.ViewUtils.dp(this, "resources", 12),
+                    ViewUtils.dpToPx(resources, 12),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -1174,7 +1174,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             15 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1187,9 +1187,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    app.ui.ViewUtils.dp(this, "resources", 7),
-                    app.ui.ViewUtils.dp(this, "resources", 3) * -1,
-                    app.ui.ViewUtils.dp(this, "resources", 12),
+                    ViewUtils.dpToPx(resources, 7),
+                    ViewUtils.dpToPx(resources, 3) * -1,
+                    ViewUtils.dpToPx(resources, 12),
                     Color.rgb(21, 21, 21)
                 )
                 // Only this first white pass gets the shadow; it is cleared before the purple
@@ -1209,7 +1209,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             16 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1236,7 +1236,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             17 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1249,9 +1249,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    app.ui.ViewUtils.dp(this, "resources", 5),
-                    app.ui.ViewUtils.dp(this, "resources", 5),
-                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    ViewUtils.dpToPx(resources, 5),
+                    ViewUtils.dpToPx(resources, 5),
+                    ViewUtils.dpToPx(resources, 5),
                     Color.rgb(21, 21, 21)
                 )
                 // The shadow is not cleared, so this single gradient pass also casts it.
@@ -1260,7 +1260,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             18 -> {
                 val text = this.text
-                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
+                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1273,9 +1273,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    app.ui.ViewUtils.dp(this, "resources", 5),
-                    app.ui.ViewUtils.dp(this, "resources", 5),
-                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    ViewUtils.dpToPx(resources, 5),
+                    ViewUtils.dpToPx(resources, 5),
+                    ViewUtils.dpToPx(resources, 5),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)

@@ -14,7 +14,7 @@ import app.model.ColorModel;
 import app.model.FontStyleModel;
 import app.model.NeonModel;
 import app.model.ShadowModel;
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 import shared.Outlines;
 import ui.style.BackgroundType;
 

@@ -46,7 +46,7 @@ import ui.style.BackgroundType
 import ui.style.FillStyle
 import app.styles.PatternStyle
 import ui.style.ShapeStyle
-import app.utils.ViewUtils
+import app.util.ViewUtils
 import app.viewmodel.EditWallpaperViewModel
 import com.pn.namewallpaper.R
 import com.pn.namewallpaper.WallpaperEditActivity
@@ -130,35 +130,35 @@ class WallpaperTextView(context: Context) : View(context) {
         }
         val activity = (context as WallpaperEditActivity)
         val viewModel = viewModel
-        ViewUtils.observeWith(viewModel.shapeTextData, activity, PresetTextViewSetter(this, 10))
-        ViewUtils.observeWith(viewModel.patternData, activity, PresetTextViewSetter(this, 21))
-        ViewUtils.observeWith(viewModel.typefaceData, activity, PresetTextViewSetter(this, 22))
-        ViewUtils.observeWith(viewModel.backgroundData, activity, PresetTextViewSetter(this, 23))
-        ViewUtils.observeWith(viewModel.textData, activity, PresetTextViewSetter(this, 24))
-        ViewUtils.observeWith(viewModel.fontStyleData, activity, PresetTextViewSetter(this, 25))
-        ViewUtils.observeWith(viewModel.fillColorData, activity, PresetTextViewSetter(this, 26))
-        ViewUtils.observeWith(viewModel.shadowData, activity, PresetTextViewSetter(this, 27))
-        ViewUtils.observeWith(viewModel.neonData, activity, PresetTextViewSetter(this, 28))
-        ViewUtils.observeWith(viewModel.outlineData, activity, PresetTextViewSetter(this, 0))
-        ViewUtils.observeWith(viewModel.fontBgData, activity, PresetTextViewSetter(this, 1))
-        ViewUtils.observeWith(viewModel.borderData, activity, PresetTextViewSetter(this, 2))
-        ViewUtils.observeWith(viewModel.frameData, activity, PresetTextViewSetter(this, 3))
-        ViewUtils.observeWith(viewModel.textureData, activity, PresetTextViewSetter(this, 4))
-        ViewUtils.observeWith(viewModel.imageOverlayData, activity, PresetTextViewSetter(this, 5))
-        ViewUtils.observeWith(viewModel.triangleData0, activity, PresetTextViewSetter(this, 6))
-        ViewUtils.observeWith(viewModel.triangleData1, activity, PresetTextViewSetter(this, 7))
-        ViewUtils.observeWith(viewModel.triangleData2, activity, PresetTextViewSetter(this, 8))
-        ViewUtils.observeWith(viewModel.overlayData1, activity, PresetTextViewSetter(this, 9))
-        ViewUtils.observeWith(viewModel.overlayData2, activity, PresetTextViewSetter(this, 11))
-        ViewUtils.observeWith(viewModel.overlayData3, activity, PresetTextViewSetter(this, 12))
-        ViewUtils.observeWith(viewModel.overlayData4, activity, PresetTextViewSetter(this, 13))
-        ViewUtils.observeWith(viewModel.overlayData5, activity, PresetTextViewSetter(this, 14))
-        ViewUtils.observeWith(viewModel.overlayData6, activity, PresetTextViewSetter(this, 15))
-        ViewUtils.observeWith(viewModel.overlayData7, activity, PresetTextViewSetter(this, 16))
-        ViewUtils.observeWith(viewModel.overlayData8, activity, PresetTextViewSetter(this, 17))
-        ViewUtils.observeWith(viewModel.overlayData9, activity, PresetTextViewSetter(this, 18))
-        ViewUtils.observeWith(viewModel.overlayData10, activity, PresetTextViewSetter(this, 19))
-        ViewUtils.observeWith(viewModel.overlayData11, activity, PresetTextViewSetter(this, 20))
+        ViewUtils.observe(viewModel.shapeTextData, activity, PresetTextViewSetter(this, 10))
+        ViewUtils.observe(viewModel.patternData, activity, PresetTextViewSetter(this, 21))
+        ViewUtils.observe(viewModel.typefaceData, activity, PresetTextViewSetter(this, 22))
+        ViewUtils.observe(viewModel.backgroundData, activity, PresetTextViewSetter(this, 23))
+        ViewUtils.observe(viewModel.textData, activity, PresetTextViewSetter(this, 24))
+        ViewUtils.observe(viewModel.fontStyleData, activity, PresetTextViewSetter(this, 25))
+        ViewUtils.observe(viewModel.fillColorData, activity, PresetTextViewSetter(this, 26))
+        ViewUtils.observe(viewModel.shadowData, activity, PresetTextViewSetter(this, 27))
+        ViewUtils.observe(viewModel.neonData, activity, PresetTextViewSetter(this, 28))
+        ViewUtils.observe(viewModel.outlineData, activity, PresetTextViewSetter(this, 0))
+        ViewUtils.observe(viewModel.fontBgData, activity, PresetTextViewSetter(this, 1))
+        ViewUtils.observe(viewModel.borderData, activity, PresetTextViewSetter(this, 2))
+        ViewUtils.observe(viewModel.frameData, activity, PresetTextViewSetter(this, 3))
+        ViewUtils.observe(viewModel.textureData, activity, PresetTextViewSetter(this, 4))
+        ViewUtils.observe(viewModel.imageOverlayData, activity, PresetTextViewSetter(this, 5))
+        ViewUtils.observe(viewModel.triangleData0, activity, PresetTextViewSetter(this, 6))
+        ViewUtils.observe(viewModel.triangleData1, activity, PresetTextViewSetter(this, 7))
+        ViewUtils.observe(viewModel.triangleData2, activity, PresetTextViewSetter(this, 8))
+        ViewUtils.observe(viewModel.overlayData1, activity, PresetTextViewSetter(this, 9))
+        ViewUtils.observe(viewModel.overlayData2, activity, PresetTextViewSetter(this, 11))
+        ViewUtils.observe(viewModel.overlayData3, activity, PresetTextViewSetter(this, 12))
+        ViewUtils.observe(viewModel.overlayData4, activity, PresetTextViewSetter(this, 13))
+        ViewUtils.observe(viewModel.overlayData5, activity, PresetTextViewSetter(this, 14))
+        ViewUtils.observe(viewModel.overlayData6, activity, PresetTextViewSetter(this, 15))
+        ViewUtils.observe(viewModel.overlayData7, activity, PresetTextViewSetter(this, 16))
+        ViewUtils.observe(viewModel.overlayData8, activity, PresetTextViewSetter(this, 17))
+        ViewUtils.observe(viewModel.overlayData9, activity, PresetTextViewSetter(this, 18))
+        ViewUtils.observe(viewModel.overlayData10, activity, PresetTextViewSetter(this, 19))
+        ViewUtils.observe(viewModel.overlayData11, activity, PresetTextViewSetter(this, 20))
 
         shadowModel = viewModel.shadowData.value
         neonStyle = viewModel.neonData.value
@@ -802,7 +802,7 @@ class WallpaperTextView(context: Context) : View(context) {
 
                     val shadow = border.shadowModel
                     if(shadow.hasShadow){
-                        p2.setShadowLayer(ViewUtils.dpToPx(resources,shadow.radius), ViewUtils.dpToPxF(shadow.x, resources), ViewUtils.dpToPxF(shadow.y, resources), shadow.color)
+                        p2.setShadowLayer(ViewUtils.dpToPx(resources,shadow.radius), ViewUtils.dpToPx(shadow.x, resources), ViewUtils.dpToPx(shadow.y, resources), shadow.color)
                     }
 
                     p2.strokeWidth = ViewUtils.dpToPx(resources,border.stroke)

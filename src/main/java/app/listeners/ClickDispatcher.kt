@@ -20,7 +20,7 @@ import com.pn.namewallpaper.customview.ShapeCircleView
 import com.pn.namewallpaper.customview.ShapePolygonView
 import com.pn.namewallpaper.customview.ShapeSquareView
 import com.pn.namewallpaper.customview.ShapeTriangleView
-import app.view.ViewUtils
+import app.util.ViewUtils
 import app.prefs.PrefsNameProvider
 import app.listeners2.ActivityFailureListener
 import app.listeners2.ForwardingCallback

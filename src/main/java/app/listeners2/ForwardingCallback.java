@@ -55,7 +55,7 @@ import app.ui.font.OverlayStyleAdapter;
 import app.ui.font.PickerAdapter;
 import app.ui.font.ShapeAdapter;
 import app.ui.font.WallpaperAdapter;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import app.wallpaper.preview.PresetRenderer;
 import ui.function.Transformer;
 import ui.style.PresetId;

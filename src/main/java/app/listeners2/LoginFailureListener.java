@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.binding.ViewBindings;
 import app.ui.binding.ActivityMainBinding;
-import app.widget.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * kind 0: target is the main binding, payload MainActivity. Any other kind: target is

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.pn.namewallpaper.Preset3Activity;
 
 import app.ui.binding.PhotoEditorScrollBinding;
-import app.widget.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * kind selects the action: 0 progress overlay, 1 font path, 2 source bitmap, 3 preset download,

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.pn.namewallpaper.PresetActivity;
 
-import j7.ViewUtils;
+import app.util.ViewUtils;
 
 import ui.function.Transformer;
 

@@ -16,7 +16,7 @@ import app.util.FeedbackUtils;
 import appupdate.InAppUpdateManager;
 import common.CommonUtils;
 import statelisteners.StateListener;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Mirrors in-app update progress on the main screen, keyed on the status value read from each

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import app.ui.binding.TriangleShapeBinding;
 import com.pn.namewallpaper.WallpaperEditActivity;
 import app.model.ColorModel;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * One-argument editor callback. Index 0 toggles the busy state, 1 sets the font colour, and any

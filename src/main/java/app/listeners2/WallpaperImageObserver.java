@@ -11,7 +11,7 @@ import app.model.ColorModel;
 import app.model.NeonModel;
 import app.model.ShadowModel;
 import app.ui.binding.PostDetailsBinding;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import com.pn.namewallpaper.WallpaperImageActivity;
 import com.pn.namewallpaper.customview.PhotoEditorView;
 import ui.function.Transformer;

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.util.GestureHandler
 import ui.style.LayerType
-import ui.util.ViewUtils
+import app.util.ViewUtils
 
 /**
  * Drags the view by adding to its translation, and puts it back to its start when released outside

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pn.namewallpaper.R;
 
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 

@@ -22,7 +22,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import com.pn.namewallpaper.R;
 
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 

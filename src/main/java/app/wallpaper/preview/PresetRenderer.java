@@ -21,7 +21,7 @@ import androidx.lifecycle.ActivityViewModelLazy;
 
 import com.pn.namewallpaper.Preset3Activity;
 
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 import lazy.LazyHolder;
 
@@ -1013,7 +1013,7 @@ public final class PresetRenderer {
         p.setColor(Color.rgb(44, 51, 53));
         Resources res = resources;
         CommonUtils.checkNotNullExpressionValue(res, "res");
-        p.setStrokeWidth(ViewUtils.dpToPxFloat(2.5f, res));
+        p.setStrokeWidth(ViewUtils.dpToPx(2.5f, res));
         p.setStyle(Paint.Style.STROKE);
         float lineX = ViewUtils.dpToPx(res, 35);
         float spacing = ViewUtils.dpToPx(res, 50);

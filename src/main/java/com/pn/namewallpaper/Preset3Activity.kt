@@ -42,7 +42,7 @@ import app.util.FeedbackUtils
 import v4.FullScreenAd
 import app.editor.state.FontViewModel
 import views.ViewFinder
-import viewutils.ViewUtils
+import app.util.ViewUtils
 import windowutils.WindowUtils
 
 class Preset3Activity : InterstitialActivity() {

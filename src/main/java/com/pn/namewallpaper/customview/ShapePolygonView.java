@@ -15,7 +15,7 @@ import android.view.View;
 
 import fb.ModelUtils;
 
-import j7.ViewUtils;
+import app.util.ViewUtils;
 
 import la.ArrayUtils2;
 

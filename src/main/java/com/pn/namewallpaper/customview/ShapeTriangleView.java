@@ -21,7 +21,7 @@ import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.TriangleModel;
 
-import helpers.ViewUtils;
+import app.util.ViewUtils;
 
 import arrays.ArrayUtils2;
 
