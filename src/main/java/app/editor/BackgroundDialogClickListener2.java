@@ -12,7 +12,7 @@ import app.model.LinearBgModel;
 import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
-import app.support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ShapeStyleBinding;
 
 /**
@@ -38,15 +38,15 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
         switch (orbitPosition) {
             case 0: {
                 int defaultPosition = CircleFragment.DEFAULT_VALUE;
-                Checks.checkParameter(fragment, "this$0");
-                Checks.checkParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // Disabled views get no clicks, so a second tap cannot open another shadow dialog.
                 // enableAction is handed to the dialog.
                 view.setEnabled(false);
                 ShadowModel model = fragment.circleModel.getShadowModel();
                 ShapeModelUpdater updater = new ShapeModelUpdater(fragment, 0);
                 EnableButtonAction5 enableAction = new EnableButtonAction5(binding, 2);
-                Checks.checkParameter(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 ShadowStyleFragment shadowDialog = new ShadowStyleFragment(updater, enableAction);
                 Gson builder = new Gson();
                 JSONObject jsonObject = new JSONObject();
@@ -59,8 +59,8 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
             }
             default: {
                 int defaultPosition = CircleFragment.DEFAULT_VALUE;
-                Checks.checkParameter(fragment, "this$0");
-                Checks.checkParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // This switch depends on GradientStyle declaration order: 1 is linear, 2 radial, 3
                 // sweep, and the rest use the plain color picker. Reordering the enum changes
                 // which editor opens.
@@ -69,7 +69,7 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         LinearBgModel linearBgModel = fragment.circleModel.getLinearBgModel();
                         ShapeModelUpdater updater = new ShapeModelUpdater(fragment, 4);
                         EnableButtonAction5 enableAction = new EnableButtonAction5(binding, 3);
-                        Checks.checkParameter(linearBgModel, "model");
+                        Intrinsics.checkNotNullParameter(linearBgModel, "model");
                         LinearBgFragment linearDialog = new LinearBgFragment(updater, enableAction);
                         Gson builder = new Gson();
                         JSONObject jsonObject = new JSONObject();
@@ -91,7 +91,7 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         // The radial and sweep editors receive the clicked view itself. The linear
                         // editor receives the binding instead.
                         EnableViewRunnable enableRunnable = new EnableViewRunnable(view, 13);
-                        Checks.checkParameter(radialBgModel, "model");
+                        Intrinsics.checkNotNullParameter(radialBgModel, "model");
                         RadialBackgroundFragment radialFragment = new RadialBackgroundFragment(updater, enableRunnable);
                         Gson builder = new Gson();
                         JSONObject jsonObject = new JSONObject();
@@ -109,7 +109,7 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         SweepBgModel sweepBgModel = fragment.circleModel.getSweepBgModel();
                         ShapeModelUpdater updater = new ShapeModelUpdater(fragment, 6);
                         EnableViewRunnable enableRunnable = new EnableViewRunnable(view, 14);
-                        Checks.checkParameter(sweepBgModel, "model");
+                        Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                         GradientEditor sweepDialog = new GradientEditor(updater, enableRunnable);
                         Gson builder = new Gson();
                         JSONObject jsonObject = new JSONObject();

@@ -12,7 +12,8 @@ import com.pn.namewallpaper.R;
 
 import androidx.viewbinding.ViewBindings;
 import app.editor.state.DefaultStyleViewModel;
-import app.lang.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.listeners.ClickDispatcher;
 import app.listeners2.BindingButtonEnabler;
 import app.model.BgImageTextModel;
@@ -22,10 +23,10 @@ import app.util.CoreUtils;
 /**
  * Text background image
  */
-public final class BackgroundFragment extends BaseFragment {
+public final class BackgroundFragment extends DismissAwareDialogFragment {
 
     public PresetBinding binding;
-    public final LazyHolder viewModel;
+    public final Lazy viewModel;
 
     public BackgroundFragment() {
         viewModel = CoreUtils.wrapSuspendFunction(new ViewModelInitializer(this, 21));
@@ -97,6 +98,6 @@ public final class BackgroundFragment extends BaseFragment {
 
     public BackgroundFragment(BindingButtonEnabler buttonEnabler) {
         super(buttonEnabler);
-        viewModel = new LazyHolder(new ViewModelInitializer(this, 21));
+        viewModel = LazyKt.lazy(new ViewModelInitializer(this, 21));
     }
 }

@@ -15,14 +15,15 @@ import com.pn.namewallpaper.R;
 
 import app.editor.state.NeonEditorViewModel;
 import app.layout.FragmentLayoutIds;
-import app.lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.PolygonModel;
 import app.ui.binding.ShapeStyleBinding;
 import app.util.AdConfig;
 import app.util.ArrayUtils;
 import app.util.CoreUtils;
-import app.util.PrefsNameProvider;
+import app.prefs.PrefsNameProvider;
 import app.util.ViewUtils;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import ui.style.GradientStyle;
@@ -35,7 +36,7 @@ import ui.style.StyleUtils;
 public final class BorderFragment extends DismissAwareDialogFragment {
   public static final int DEFAULT_INDEX;
 
-  public final LazyHolder viewModelLazy;
+  public final Lazy viewModelLazy;
   
   public ShapeStyleBinding binding;
   
@@ -46,9 +47,9 @@ public final class BorderFragment extends DismissAwareDialogFragment {
   }
 
   public BorderFragment(int i) {
-    super(FragmentLayoutIds.BORDER);
+    super(FragmentLayoutIds.NO_OP);
     ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 13);
-    this.viewModelLazy = new LazyHolder(viewModelInitializer);
+    this.viewModelLazy = LazyKt.lazy(viewModelInitializer);
     this.selectedStyle = GradientStyle.Solid;
   }
   
@@ -88,7 +89,7 @@ public final class BorderFragment extends DismissAwareDialogFragment {
     centerXView.setOnClickListener(new SecondarySizeDialogClickListener(this, sharedPreferences, 1));
     view.setOnClickListener(new SecondarySizeDialogClickListener(this, sharedPreferences, 2));
     Context context1 = getAppContext();
-    String[] arrayOfString = AdConfig.items;
+    String[] arrayOfString = AdConfig.XFERMODE_NAMES;
     ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(context1, R.layout.simple_spinner_item, arrayOfString);
     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
     Spinner spinner = shapeStyleBinding.spXfermode;
@@ -111,7 +112,7 @@ public final class BorderFragment extends DismissAwareDialogFragment {
       // matches a constant name. selectedStyle is updated before the spinner selection.
       styleSpinner.setSelection(ArrayUtils.indexOf(arrayOfGradientStyle, this.selectedStyle = GradientStyle.valueOf(polygonModel.getStyle())));
       checkBox.setChecked(polygonModel.isEnable());
-      // The stored xfermode is looked up among AdConfig.items, the same strings the spinner shows.
+      // The stored xfermode is looked up among AdConfig.XFERMODE_NAMES, the same strings the spinner shows.
       spinner.setSelection(ArrayUtils.indexOf(arrayOfString, polygonModel.getXfermode()));
       // If there is no model, every control keeps its default enabled state.
       setControlsEnabled(polygonModel.isEnable());

@@ -12,7 +12,7 @@ import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import app.ui.binding.ShapeStyleBinding;
 import ui.style.StyleUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.style.StyleUtils;
 import com.google.gson.Gson;
 
@@ -43,9 +43,9 @@ public final class BorderOptionClickListener implements View.OnClickListener {
             case 0:
                 i = BorderFragment.DEFAULT_POSITION;
                 BorderFragment fragment = this.fragment;
-                NullChecks.requireParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ShapeStyleBinding binding = this.binding;
-                NullChecks.requireParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // Disabled first to block repeat taps. With no current polygon the method returns
                 // and the view stays disabled.
                 view.setEnabled(false);
@@ -57,7 +57,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                     block = new LayerUpdateLambda(polygon, fragment, 5);
                     action = new EnableViewAction2(binding, 19);
 
-                    NullChecks.requireParameter(model, "model");
+                    Intrinsics.checkNotNullParameter(model, "model");
                     ShadowStyleFragment shadowFragment =
                             new ShadowStyleFragment(block, action);
                     Gson builder = new Gson();
@@ -75,9 +75,9 @@ public final class BorderOptionClickListener implements View.OnClickListener {
             default:
                 i = BorderFragment.DEFAULT_POSITION;
                 BorderFragment fragment2 = this.fragment;
-                NullChecks.requireParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 ShapeStyleBinding binding2 = this.binding;
-                NullChecks.requireParameter(binding2, "$this_with");
+                Intrinsics.checkNotNullParameter(binding2, "$this_with");
                 PolygonModel polygon2 = (PolygonModel) fragment2.getViewModel().polygonData8.getCurrent();
                 if (polygon2 != null) {
                     // Selection is by ordinal: 1 linear, 2 radial, 3 sweep, and every other style
@@ -88,7 +88,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                             LinearBgModel model2 = polygon2.getLinearBgModel();
                             block = new LayerUpdateLambda(polygon2, fragment2, 0);
                             action = new EnableViewAction2(binding2, 18);
-                            NullChecks.requireParameter(model2, "model");
+                            Intrinsics.checkNotNullParameter(model2, "model");
                             LinearBgFragment linearbgFragment =
                                     new LinearBgFragment(block, action);
 
@@ -114,7 +114,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                             // shadow use the binding.
                             ReenableViewAction2 radialAction = new ReenableViewAction2(view, 18);
 
-                            NullChecks.requireParameter(radialBgModel, "model");
+                            Intrinsics.checkNotNullParameter(radialBgModel, "model");
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(block, radialAction);
 
                             Gson radialBuilder = new Gson();
@@ -131,7 +131,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                             SweepBgModel sweepBgModel = polygon2.getSweepBgModel();
                             block = new LayerUpdateLambda(polygon2, fragment2, 2);
                             ReenableViewAction2 sweepAction = new ReenableViewAction2(view, 19);
-                            NullChecks.requireParameter(sweepBgModel, "model");
+                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(block, sweepAction);
 
                             Gson sweepBuilder = new Gson();

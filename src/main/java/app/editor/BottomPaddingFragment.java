@@ -19,7 +19,7 @@ import app.util.CoreUtils;
  * Panel of four padding buttons. Each button gets a PaddingClickListener whose type, 0 to 3,
  * selects its action.
  */
-public final class BottomPaddingFragment extends BaseFragment {
+public final class BottomPaddingFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public FourButtonBinding binding;
     public final kotlin.Lazy viewModelLazy;

@@ -22,7 +22,7 @@ import app.ui.binding.ShapeStyleBinding;
 import ui.function.Transformer;
 import app.util.AdConfig;
 import arrays.ArrayUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 import app.util.ViewUtils;
@@ -31,7 +31,7 @@ import app.util.ViewUtils;
  * Editor page for a CircleModel. The binding exists only between onCreateView and onDestroyView,
  * and onViewCreated relies on it already being set.
  */
-public final class CircleFragment extends BaseFragment {
+public final class CircleFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_POSITION = 0;
 
     public CircleModel circleModel;
@@ -55,7 +55,7 @@ public final class CircleFragment extends BaseFragment {
     public CircleFragment(CircleModel circleModel, ForwardingCallback listener) {
 
         super(NoOpLambdaFactory.arity4);
-        NullChecks.requireParameter(circleModel, "circleModel");
+        Intrinsics.checkNotNullParameter(circleModel, "circleModel");
         this.circleModel = new CircleModel(false, 0, 0, 0, 0, 0, null, null,
                 null, null, null, null, null, null, 16383, null);
         this.selectedStyle = GradientStyle.Solid;
@@ -75,18 +75,18 @@ public final class CircleFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.requireParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         ShapeStyleBinding binding = this.binding;
-        NullChecks.requireNonNull(binding);
+        Intrinsics.checkNotNull(binding);
 
         CompoundButton checkBox = binding.checkBox;
-        NullChecks.requireValue(checkBox, "cbCircle");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "cbCircle");
         // The checkbox and size button are hidden on this page, but they are still set from the
         // model below.
         ViewUtils.setVisible(checkBox, false);
         Button sizeButton = binding.sizeButton;
-        NullChecks.requireValue(sizeButton, "btnSize");
+        Intrinsics.checkNotNullExpressionValue(sizeButton, "btnSize");
         ViewUtils.setVisible(sizeButton, false);
         int kind = 0;
 
@@ -112,7 +112,7 @@ public final class CircleFragment extends BaseFragment {
 
         Context context2 = getRequiredContext();
         ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<String>(context2,
-                R.layout.simple_spinner_item, AdConfig.xfermodeNames);
+                R.layout.simple_spinner_item, AdConfig.XFERMODE_NAMES);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner2 = binding.porterDuffSpinner;
         spinner2.setAdapter(arrayAdapter2);
@@ -132,11 +132,11 @@ public final class CircleFragment extends BaseFragment {
         boolean hasCircle = model.getHasCircle();
         checkBox.setChecked(hasCircle);
 
-        spinner2.setSelection(ArrayUtils.indexOf(AdConfig.xfermodeNames, model.getXfermode()));
+        spinner2.setSelection(ArrayUtils.indexOf(AdConfig.XFERMODE_NAMES, model.getXfermode()));
 
 
         ShapeStyleBinding currentBinding = this.binding;
-        NullChecks.requireNonNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
 
         // Every editing control follows hasCircle. With no circle they are all disabled, including
         // the style and Porter-Duff spinners.
@@ -158,7 +158,7 @@ public final class CircleFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.requireParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         ShapeStyleBinding inflateCircle = ShapeStyleBinding.inflateCircle(layoutInflater,
                 viewGroup);
@@ -166,7 +166,7 @@ public final class CircleFragment extends BaseFragment {
         // next, can read it.
         this.binding = inflateCircle;
         LinearLayout root = inflateCircle.rootView;
-        NullChecks.requireValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -31,7 +31,7 @@ import java.util.Random;
 import org.json.JSONObject;
 
 @SuppressWarnings("unchecked")
-public final class ColorFragment extends BaseFragment {
+public final class ColorFragment extends DismissAwareDialogFragment {
     /**
      * This value is passed as the random button's listener code, so changing it changes that
      * button's action.

@@ -12,7 +12,7 @@ import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import app.ui.binding.ShapeStyleBinding;
 import ui.style.StyleUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.style.StyleUtils;
 import com.google.gson.Gson;
 
@@ -41,9 +41,9 @@ public final class ColorOptionClickListener implements View.OnClickListener {
             case 0:
                 int i = BackgroundFragment.DEFAULT_POSITION;
                 BackgroundFragment fragment = this.fragment;
-                NullChecks.requireParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ShapeStyleBinding binding = this.binding;
-                NullChecks.requireParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // The tapped view is disabled first to stop repeat taps. If there is no current
                 // polygon, the method returns with it still disabled.
                 view.setEnabled(false);
@@ -55,7 +55,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                     block = new ShapeUpdateLambda(polygon, fragment, 5);
                     action = new EnableViewAction2(binding, 9);
 
-                    NullChecks.requireParameter(model, "model");
+                    Intrinsics.checkNotNullParameter(model, "model");
                     ShadowStyleFragment shadowFragment =
                             new ShadowStyleFragment(block, action);
                     Gson builder = new Gson();
@@ -73,9 +73,9 @@ public final class ColorOptionClickListener implements View.OnClickListener {
             default:
                 int i2 = BackgroundFragment.DEFAULT_POSITION;
                 BackgroundFragment fragment2 = this.fragment;
-                NullChecks.requireParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 ShapeStyleBinding binding2 = this.binding;
-                NullChecks.requireParameter(binding2, "$this_with");
+                Intrinsics.checkNotNullParameter(binding2, "$this_with");
                 PolygonModel polygon2 = (PolygonModel) fragment2.getViewModel().backgroundShape.getCurrent();
                 if (polygon2 != null) {
                     // Dispatch goes by ordinal: 1 linear, 2 radial, 3 sweep, and anything else the
@@ -86,7 +86,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                             LinearBgModel model2 = polygon2.getLinearBgModel();
                             block = new ShapeUpdateLambda(polygon2, fragment2, 0);
                             action = new EnableViewAction2(binding2, 8);
-                            NullChecks.requireParameter(model2, "model");
+                            Intrinsics.checkNotNullParameter(model2, "model");
                             LinearBgFragment linearbgFragment =
                                     new LinearBgFragment(block, action);
 
@@ -113,7 +113,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                             // the view itself.
                             ReenableViewAction radialAction = new ReenableViewAction(view, 13);
 
-                            NullChecks.requireParameter(radialBgModel, "model");
+                            Intrinsics.checkNotNullParameter(radialBgModel, "model");
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(block, radialAction);
 
                             Gson radialBuilder = new Gson();
@@ -130,7 +130,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                             SweepBgModel sweepBgModel = polygon2.getSweepBgModel();
                             block = new ShapeUpdateLambda(polygon2, fragment2, 2);
                             ReenableViewAction sweepAction = new ReenableViewAction(view, 14);
-                            NullChecks.requireParameter(sweepBgModel, "model");
+                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(block, sweepAction);
 
                             Gson sweepBuilder = new Gson();

@@ -20,7 +20,7 @@ import ui.function.ValueSupplier;
 /**
  * Four-button sheet for the corner radii. Each button gets its own CornerRadiusClickListener kind.
  */
-public final class CornerDialogFragment extends BaseFragment {
+public final class CornerDialogFragment extends DismissAwareDialogFragment {
     public Transformer owner;
     /**
      * Used when no arguments are set.

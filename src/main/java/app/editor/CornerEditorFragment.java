@@ -13,7 +13,8 @@ import com.pn.namewallpaper.R;
 
 import app.collections.ArrayUtils;
 import app.editor.state.NeonEditorViewModel;
-import app.lang.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.layout.FragmentLayoutIds;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.SquareModel;
@@ -29,15 +30,15 @@ import ui.style.StyleUtils;
 /**
 * Shape square parameters
 */
-public final class CornerEditorFragment extends BaseFragment {
+public final class CornerEditorFragment extends DismissAwareDialogFragment {
 
     public ShapeSquareBinding binding;
-    public final LazyHolder viewModel;
+    public final Lazy viewModel;
     public GradientStyle style;
 
     public CornerEditorFragment(int variant) {
-        super(FragmentLayoutIds.DEFAULT_ACTION);
-        viewModel = new LazyHolder(new ViewModelInitializer(this, 16));
+        super(FragmentLayoutIds.NO_OP);
+        viewModel = LazyKt.lazy(new ViewModelInitializer(this, 16));
         style = GradientStyle.Solid;
     }
 
@@ -52,7 +53,7 @@ public final class CornerEditorFragment extends BaseFragment {
         assert b != null;
 
         SharedPreferences prefs = requireContext().getSharedPreferences(
-            PrefsNameProvider.getName(requireContext()), Context.MODE_PRIVATE);
+            PrefsNameProvider.getPrefsName(requireContext()), Context.MODE_PRIVATE);
 
         b.checkBox.setOnClickListener(new SquareRotateClickListener(this, 0));
 
@@ -81,7 +82,7 @@ public final class CornerEditorFragment extends BaseFragment {
         styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(styleInitialization, this, styles, 28));
 
         ArrayAdapter<String> xferAdapter = new ArrayAdapter<>(requireContext(),
-            R.layout.simple_spinner_item, AdConfig.xfermodeNames);
+            R.layout.simple_spinner_item, AdConfig.XFERMODE_NAMES);
         xferAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner porterSpinner = b.porterDuffSpinner;
         porterSpinner.setAdapter(xferAdapter);
@@ -93,7 +94,7 @@ public final class CornerEditorFragment extends BaseFragment {
         if (model != null) {
             styleSpinner.setSelection(ArrayUtils.indexOf(styles, style = GradientStyle.valueOf(model.getStyle())));
             b.checkBox.setChecked(model.getHasSquare());
-            porterSpinner.setSelection(ArrayUtils.indexOf(AdConfig.xfermodeNames, model.getXfermode()));
+            porterSpinner.setSelection(ArrayUtils.indexOf(AdConfig.XFERMODE_NAMES, model.getXfermode()));
             setControlsEnabled(model.getHasSquare());
         }
 

@@ -1,12 +1,18 @@
 package app.editor;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * The optional listener is invoked from both onCancel and onDismiss. A null listener is skipped in
  * both.
  */
-public class DismissAwareDialogFragment extends n6.i_2 {
+public class DismissAwareDialogFragment extends BottomSheetDialogFragment {
 
     public kotlin.jvm.functions.Function0 dismissListener;
 
@@ -14,7 +20,7 @@ public class DismissAwareDialogFragment extends n6.i_2 {
     public final void onCancel(DialogInterface dialog) {
         kotlin.jvm.functions.Function0 dismissListener = this.dismissListener;
         if (dismissListener != null) {
-            kotlin.Unit result = (kotlin.Unit) dismissListener.b();
+            kotlin.Unit result = (kotlin.Unit) dismissListener.invoke();
         }
     }
 
@@ -24,8 +30,18 @@ public class DismissAwareDialogFragment extends n6.i_2 {
         super.onDismiss(dialog);
         kotlin.jvm.functions.Function0 dismissListener = this.dismissListener;
         if (dismissListener != null) {
-            kotlin.Unit result = (kotlin.Unit) dismissListener.b();
+            kotlin.Unit result = (kotlin.Unit) dismissListener.invoke();
         }
+    }
+
+    /** The sheets build their view here; the default has none. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
     }
 
     /**

@@ -21,7 +21,7 @@ import app.listeners2.ForwardingCallback;
 /**
  * Lets the user edit the display name kept in shared preferences.
  */
-public final class DisplayNameFragment extends BaseFragment {
+public final class DisplayNameFragment extends DismissAwareDialogFragment {
 	public static final int REQUEST_ID = 0;
 
 	public DisplayNameBinding binding;

@@ -14,14 +14,15 @@ import android.widget.Spinner;
 import com.pn.namewallpaper.R;
 
 import app.collections.ArrayUtils;
-import app.core.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.editor.state.NeonEditorViewModel;
-import app.ids.FragmentLayoutIds;
+import app.layout.FragmentLayoutIds;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.PolygonModel;
 import app.prefs.PrefsNameProvider;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import app.support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewUtils;
 import app.ui.binding.ShapeStyleBinding;
 import app.util.AdConfig;
@@ -35,7 +36,7 @@ import ui.style.StyleUtils;
 public final class EditActivityFragmentTen extends DismissAwareDialogFragment {
     public static final int DEFAULT_VALUE;
     public ShapeStyleBinding binding;
-    public final LazyHolder viewModelLazy;
+    public final Lazy viewModelLazy;
     public GradientStyle style;
 
     static {
@@ -46,9 +47,9 @@ public final class EditActivityFragmentTen extends DismissAwareDialogFragment {
      * Passes layout TEN to super. The style starts as Solid until a stored model overrides it.
      */
     public EditActivityFragmentTen(int variant) {
-        super(FragmentLayoutIds.TEN);
+        super(FragmentLayoutIds.NO_OP);
         ViewModelInitializer initializer = new ViewModelInitializer(this, 12);
-        this.viewModelLazy = new LazyHolder(initializer);
+        this.viewModelLazy = LazyKt.lazy(initializer);
         this.style = GradientStyle.Solid;
     }
 
@@ -61,12 +62,12 @@ public final class EditActivityFragmentTen extends DismissAwareDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ShapeStyleBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         Context ctx = requireContext();
         // Mode 0 is Context.MODE_PRIVATE. The file name comes from PrefsNameProvider.
-        SharedPreferences pref = ctx.getSharedPreferences(PrefsNameProvider.defaultName(ctx), 0);
+        SharedPreferences pref = ctx.getSharedPreferences(PrefsNameProvider.getPrefsName(ctx), 0);
         CheckBox cbEnable = binding.cbEnable;
         cbEnable.setOnClickListener(new TenBorderNeonClickListener(this, 0));
         binding.btnItemSize.setOnClickListener(new TenItemSizeClickListener(this, pref, 0));
@@ -74,16 +75,16 @@ public final class EditActivityFragmentTen extends DismissAwareDialogFragment {
         binding.btnBorder.setOnClickListener(new TenBorderNeonClickListener(this, 1));
         binding.btnNeon.setOnClickListener(new TenBorderNeonClickListener(this, 2));
         View btnCenterX = binding.btnCenterX;
-        Checks.checkExpression(btnCenterX, "btnCenterX");
+        Intrinsics.checkNotNullExpressionValue(btnCenterX, "btnCenterX");
         ViewUtils.setVisible(btnCenterX, true);
         View btnCenterY = binding.btnCenterY;
-        Checks.checkExpression(btnCenterY, "btnCenterY");
+        Intrinsics.checkNotNullExpressionValue(btnCenterY, "btnCenterY");
         ViewUtils.setVisible(btnCenterY, true);
         // The center buttons are forced visible and share pref with the size button, using
         // listener kinds 1 and 2.
         btnCenterX.setOnClickListener(new TenItemSizeClickListener(this, pref, 1));
         btnCenterY.setOnClickListener(new TenItemSizeClickListener(this, pref, 2));
-        String[] xfermodes = AdConfig.xfermodeNames;
+        String[] xfermodes = AdConfig.XFERMODE_NAMES;
         ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, xfermodes);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinnerViewXferMode = binding.spinnerXfermode;
@@ -116,7 +117,7 @@ public final class EditActivityFragmentTen extends DismissAwareDialogFragment {
 
     public final void setControlsEnabled(boolean enabled) {
         ShapeStyleBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnItemSize.setEnabled(enabled);
         binding.btnBorder.setEnabled(enabled);
         binding.btnShadow.setEnabled(enabled);
@@ -133,10 +134,10 @@ public final class EditActivityFragmentTen extends DismissAwareDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is assigned before its root is read, so onViewCreated finds it set.
         LinearLayout root = (this.binding = ShapeStyleBinding.inflatePolygon(inflater, container)).root;
-        Checks.checkExpression(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 

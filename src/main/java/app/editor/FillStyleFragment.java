@@ -15,7 +15,7 @@ import android.widget.Spinner;
 
 import com.pn.namewallpaper.R;
 
-import app.config.FragmentLayoutIds;
+import app.layout.FragmentLayoutIds;
 import app.editor.state.NeonEditorViewModel;
 import app.util.ViewUtils;
 import app.listeners2.SpinnerSelectionListener;
@@ -30,14 +30,14 @@ import ui.style.StyleUtils;
  * Style panel for the polygon model held in polygonData10 of the shared NeonEditorViewModel.
  * PaintStyleFragment is the same panel bound to polygonData15.
  */
-public final class FillStyleFragment extends BaseFragment {
+public final class FillStyleFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public ShapeStyleBinding binding;
     public final kotlin.Lazy viewModelLazy;
     public GradientStyle shapeStyle;
 
     public FillStyleFragment(int i) {
-        super(FragmentLayoutIds.FILL_STYLE_LAYOUT);
+        super(FragmentLayoutIds.NO_OP);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 4);
         this.viewModelLazy = kotlin.LazyKt.lazy(viewModelInitializer);
         this.shapeStyle = GradientStyle.Solid;

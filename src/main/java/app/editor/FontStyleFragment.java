@@ -12,11 +12,11 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import arrays.ArrayUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.pn.namewallpaper.R;
 import app.util.AdConfig;
-import config.LazyFactory;
-import lazyinit.LazyHolder;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import app.model.FontStyleModel;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import ui.style.StyleUtils;
@@ -31,7 +31,7 @@ public final class FontStyleFragment extends DismissAwareDialogFragment {
     public static final int INITIAL_INDEX;
 
     public android.support.v4.media.b_2 binding;
-    public final LazyHolder viewModelLazy;
+    public final Lazy viewModelLazy;
 
     static {
         INITIAL_INDEX = 0;
@@ -40,12 +40,12 @@ public final class FontStyleFragment extends DismissAwareDialogFragment {
     public FontStyleFragment() {
         // The view model is resolved on the first getViewModel() call, not during construction.
         // Both constructors must set up this holder.
-        this.viewModelLazy = LazyFactory.create(new androidx.lifecycle.t0_2(this, 25));
+        this.viewModelLazy = LazyKt.lazy(new androidx.lifecycle.t0_2(this, 25));
     }
 
     public FontStyleFragment(SheetConfig sheetConfig) {
         super(sheetConfig);
-        this.viewModelLazy = new LazyHolder(new androidx.lifecycle.t0_2(this, 25));
+        this.viewModelLazy = LazyKt.lazy(new androidx.lifecycle.t0_2(this, 25));
     }
 
     public final NeonEditorViewModel getViewModel() {
@@ -62,7 +62,7 @@ public final class FontStyleFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.bs_font_style, viewGroup, false);
         // i10 always holds the id currently being looked up, so the exception below names the
         // first required view that is missing.
@@ -90,7 +90,7 @@ public final class FontStyleFragment extends DismissAwareDialogFragment {
                                     android.support.v4.media.b_2 sheetBinding = new android.support.v4.media.b_2((LinearLayout) inflate, checkBox, button, checkBox2, button2, checkBox3, checkBox4, spinner, 7);
                                     this.binding = sheetBinding;
                                     LinearLayout root = sheetBinding.a();
-                                    NullChecks.checkNotNullExpressionValue(root, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     return root;
                                 }
                             }
@@ -105,12 +105,12 @@ public final class FontStyleFragment extends DismissAwareDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         android.support.v4.media.b_2 sheetBinding = this.binding;
         // onCreateView sets binding before this runs. Paint flags 8 and 16 are
         // Paint.UNDERLINE_TEXT_FLAG and Paint.STRIKE_THRU_TEXT_FLAG, so those two checkboxes draw
         // their labels in the style they toggle.
-        NullChecks.checkNotNull(sheetBinding);
+        Intrinsics.checkNotNull(sheetBinding);
         ((Button) sheetBinding.d).setOnClickListener(new TextStyleClickListener(this, 0));
         ((Button) sheetBinding.f).setOnClickListener(new TextStyleClickListener(this, 1));
         ((CheckBox) sheetBinding.h).setPaintFlags(((CheckBox) sheetBinding.h).getPaintFlags() | 8);
@@ -121,7 +121,7 @@ public final class FontStyleFragment extends DismissAwareDialogFragment {
         ((CheckBox) sheetBinding.g).setOnClickListener(new TextStyleClickListener(this, 5));
         Spinner spinner = (Spinner) sheetBinding.i;
         Context requireContext = requireContext();
-        String[] strArr = AdConfig.xfermodeNames;
+        String[] strArr = AdConfig.XFERMODE_NAMES;
         ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext, (int) R.layout.simple_spinner_item, strArr);
         arrayAdapter.setDropDownViewResource(17367049);
         // The holder returned by attachAdapter is set to true before the selection listener is

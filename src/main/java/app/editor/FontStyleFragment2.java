@@ -18,7 +18,8 @@ import app.model.FontStyleModel;
 import app.util.AdConfig;
 import app.util.CoreUtils;
 import arrays.ArrayUtils;
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import ui.style.StyleUtils;
 
 /**
@@ -29,7 +30,7 @@ import ui.style.StyleUtils;
 public final class FontStyleFragment2 extends DismissAwareDialogFragment {
    public static final int DEFAULT_MODE;
    public android.support.v4.media.b_2 binding;
-   public final LazyHolder viewModel2;
+   public final Lazy viewModel2;
 
    static {
       DEFAULT_MODE = 0;
@@ -41,7 +42,7 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
    public FontStyleFragment2(int mode) {
       super(NoOpLambdaFactory.NO_OP);
       androidx.lifecycle.t0_2 initializer = new androidx.lifecycle.t0_2(this, 26);
-      viewModel2 = new LazyHolder(initializer);
+      viewModel2 = LazyKt.lazy(initializer);
    }
 
    @Override
@@ -62,7 +63,7 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
       Object strikeThru = binding.f;
       ((CheckBox) strikeThru).setPaintFlags(((CheckBox) strikeThru).getPaintFlags() | 0x10);
       Context context = requireContext();
-      String[] xfermodes = AdConfig.xfermodeNames;
+      String[] xfermodes = AdConfig.XFERMODE_NAMES;
       ArrayAdapter adapter = new ArrayAdapter<>(context, com.pn.namewallpaper.R.layout.simple_spinner_item, xfermodes);
       adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       ((Spinner) binding.h).setAdapter(adapter);

@@ -19,9 +19,10 @@ import app.util.AdConfig;
 import app.util.CoreUtils;
 import arrays.ArrayUtils;
 import com.pn.namewallpaper.R;
-import core.LazyHolder;
-import ids.FragmentLayoutIds;
-import prefs.PrefsNameProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.layout.FragmentLayoutIds;
+import app.prefs.PrefsNameProvider;
 import kotlin.jvm.internal.Intrinsics;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
@@ -31,15 +32,15 @@ import app.util.ViewUtils;
  * Editor panel for the triangle model. It has the same layout contract as the circle panel, plus a
  * rotate button. State is restored from triangleData.
  */
-public final class GlowFragment extends BaseFragment {
+public final class GlowFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_INDEX = 0;
     public TriangleShapeBinding binding;
-    public final LazyHolder viewModel;
+    public final Lazy viewModel;
     public GradientStyle selectedStyle = GradientStyle.Solid;
 
     public GlowFragment(int i) {
-        super(FragmentLayoutIds.TRIANGLE);
-        viewModel = new LazyHolder(new ViewModelInitializer(this, 19));
+        super(FragmentLayoutIds.NO_OP);
+        viewModel = LazyKt.lazy(new ViewModelInitializer(this, 19));
     }
 
     public GlowFragment() {
@@ -83,8 +84,8 @@ public final class GlowFragment extends BaseFragment {
         btnCenterX.setOnClickListener(new ScreenSizeClickListener2(this,prefs,1));
         btnCenterY.setOnClickListener(new ScreenSizeClickListener2(this,prefs,2));
         Context context2 = requireContext();
-        String[] xferModeArr = AdConfig.xfermodeNames;
-        String[] xferModeArr2 = AdConfig.xfermodeNames;
+        String[] xferModeArr = AdConfig.XFERMODE_NAMES;
+        String[] xferModeArr2 = AdConfig.XFERMODE_NAMES;
         ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<>(context2, R.layout.simple_spinner_item, xferModeArr2);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner porterDuffSpinner = (Spinner) b.porterDuffSpinner;

@@ -19,9 +19,10 @@ import app.util.AdConfig;
 import app.util.CoreUtils;
 import arrays.ArrayUtils;
 import com.pn.namewallpaper.R;
-import core.LazyHolder;
-import ids.FragmentLayoutIds;
-import prefs.PrefsNameProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.layout.FragmentLayoutIds;
+import app.prefs.PrefsNameProvider;
 import kotlin.jvm.internal.Intrinsics;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
@@ -31,17 +32,17 @@ import app.util.ViewUtils;
  * Editor panel for the circle model. It binds the circle layout, wires the buttons and the style
  * and blend-mode spinners, then restores their state from circleData.
  */
-public final class GradientFillFragment extends BaseFragment {
+public final class GradientFillFragment extends DismissAwareDialogFragment {
 
     public static final int DEFAULT_INDEX = 0;
 
     public ShapeStyleBinding binding;
-    public final LazyHolder viewModel;
+    public final Lazy viewModel;
     public GradientStyle selectedStyle = GradientStyle.Solid;
 
     public GradientFillFragment(int i) {
-        super(FragmentLayoutIds.CIRCLE);
-        viewModel = new LazyHolder(new ViewModelInitializer(this, 3));
+        super(FragmentLayoutIds.NO_OP);
+        viewModel = LazyKt.lazy(new ViewModelInitializer(this, 3));
     }
 
     public GradientFillFragment() {
@@ -103,8 +104,8 @@ public final class GradientFillFragment extends BaseFragment {
         selectionRef.element = true;
         styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(selectionRef, this, names, 13));
         Context context3 = requireContext();
-        String[] xferModeArr = AdConfig.xfermodeNames;
-        String[] xferModeArr2 = AdConfig.xfermodeNames;
+        String[] xferModeArr = AdConfig.XFERMODE_NAMES;
+        String[] xferModeArr2 = AdConfig.XFERMODE_NAMES;
         ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<>(context3, R.layout.simple_spinner_item, xferModeArr2);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner porterDuffSpinner = b.porterDuffSpinner;

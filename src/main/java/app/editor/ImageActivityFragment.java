@@ -28,7 +28,8 @@ import com.pn.namewallpaper.R;
 import app.binding.ItemBinding;
 import app.collections.ArrayUtils2;
 import app.editor.state.DefaultStyleViewModel;
-import app.lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.listeners2.DismissListener;
 import app.listeners2.SpinnerSelectionListener;
 import app.util.ViewUtils;
@@ -52,7 +53,7 @@ public final class ImageActivityFragment extends DismissAwareDialogFragment {
 
     public static final int DEFAULT_MODE = 0;
 
-    public final LazyHolder viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public final Random random = new Random();
 
@@ -83,7 +84,7 @@ public final class ImageActivityFragment extends DismissAwareDialogFragment {
 
     public ImageActivityFragment(DismissListener listener) {
         super(listener);
-        viewModelLazy = new LazyHolder(
+        viewModelLazy = LazyKt.lazy(
                 new ViewModelInitializer(
                         this, DEFAULT_MODE));
     }

@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Covers the unchecked (T) cast in rethrowUnchecked.
  */
 @SuppressWarnings("unchecked")
-public final class LinearBgFragment extends BaseFragment {
+public final class LinearBgFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_INDEX = 0;
     public final Random random = new Random();
     public final androidx.lifecycle.MutableLiveData colorsData = new androidx.lifecycle.MutableLiveData();

@@ -28,14 +28,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pn.namewallpaper.R;
 
 import app.editor.state.DefaultStyleViewModel;
-import app.lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.listeners2.FragmentOptions;
 import app.listeners2.SpinnerSelectionListener;
 import app.ui.binding.ButtonsBinding;
 import app.ui.font.PickerAdapter;
 import app.util.ArrayUtils2;
 import app.util.CoreUtils;
-import app.util.PrefsNameProvider;
+import app.prefs.PrefsNameProvider;
 import app.util.ViewUtils;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import u8.s_2;
@@ -54,7 +55,7 @@ import java.util.Random;
 public final class ListOperationsFragment extends DismissAwareDialogFragment {
   public static final int DEFAULT_INDEX;
 
-  public final LazyHolder viewModelLazy;
+  public final Lazy viewModelLazy;
   
   public final Random random;
   
@@ -263,7 +264,7 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
   public ListOperationsFragment(FragmentOptions options) {
     super(options);
     ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 2);
-    this.viewModelLazy = new LazyHolder(viewModelInitializer);
+    this.viewModelLazy = LazyKt.lazy(viewModelInitializer);
     this.random = new Random();
     this.colorsLiveData = new f0_2();
     Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);

@@ -9,7 +9,7 @@ import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import kotlin.jvm.internal.Lambda;
 import ui.function.Transformer;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.EmptyResult;
 
 /**
@@ -36,7 +36,7 @@ public final class ModelUpdateCallback extends Lambda implements Transformer {
             case 0:
                 CornerModel cornerModel = (CornerModel) obj;
                 // A null model is rejected before squareModel changes.
-                NullChecks.requireParameter(cornerModel, "m");
+                Intrinsics.checkNotNullParameter(cornerModel, "m");
                 owner.squareModel.setCornerModel(cornerModel);
                 // The listener is read at call time. When it is null the model is still updated,
                 // but nothing is notified.
@@ -47,7 +47,7 @@ public final class ModelUpdateCallback extends Lambda implements Transformer {
                 return result;
             case 1:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                NullChecks.requireParameter(shadowModel, "m");
+                Intrinsics.checkNotNullParameter(shadowModel, "m");
                 owner.squareModel.setShadowModel(shadowModel);
                 Transformer transformer2 = owner.listener;
                 if (transformer2 != null) {
@@ -56,7 +56,7 @@ public final class ModelUpdateCallback extends Lambda implements Transformer {
                 return result;
             case 2:
                 BorderModel borderModel = (BorderModel) obj;
-                NullChecks.requireParameter(borderModel, "borderModel");
+                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 owner.squareModel.setBorderModel(borderModel);
                 Transformer transformer3 = owner.listener;
                 if (transformer3 != null) {
@@ -65,7 +65,7 @@ public final class ModelUpdateCallback extends Lambda implements Transformer {
                 return result;
             case 3:
                 NeonModel neonModel = (NeonModel) obj;
-                NullChecks.requireParameter(neonModel, "neonModel");
+                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 owner.squareModel.setNeonModel(neonModel);
                 Transformer transformer4 = owner.listener;
                 if (transformer4 != null) {
@@ -84,7 +84,7 @@ public final class ModelUpdateCallback extends Lambda implements Transformer {
                 return result;
             case 5:
                 LinearBgModel linearbgModel = (LinearBgModel) obj;
-                NullChecks.requireParameter(linearbgModel, "m");
+                Intrinsics.checkNotNullParameter(linearbgModel, "m");
                 owner.squareModel.setLinearBgModel(linearbgModel);
                 Transformer transformer6 = owner.listener;
                 if (transformer6 != null) {
@@ -93,7 +93,7 @@ public final class ModelUpdateCallback extends Lambda implements Transformer {
                 return result;
             case 6:
                 RadialBgModel radialBackgroundModel = (RadialBgModel) obj;
-                NullChecks.requireParameter(radialBackgroundModel, "m");
+                Intrinsics.checkNotNullParameter(radialBackgroundModel, "m");
                 owner.squareModel.setRadialBgModel(radialBackgroundModel);
                 Transformer transformer7 = owner.listener;
                 if (transformer7 != null) {
@@ -104,7 +104,7 @@ public final class ModelUpdateCallback extends Lambda implements Transformer {
             // Default also catches negative and out-of-range indexes, which are treated as sweep.
             default:
                 SweepBgModel sweepBackgroundModel = (SweepBgModel) obj;
-                NullChecks.requireParameter(sweepBackgroundModel, "m");
+                Intrinsics.checkNotNullParameter(sweepBackgroundModel, "m");
                 owner.squareModel.setSweepBgModel(sweepBackgroundModel);
                 Transformer transformer8 = owner.listener;
                 if (transformer8 != null) {

@@ -15,7 +15,7 @@ import com.pn.namewallpaper.R;
 import app.listeners2.ButtonEnabler;
 
 @SuppressWarnings("unchecked")
-public final class MoreStyleFragment extends BaseFragment {
+public final class MoreStyleFragment extends DismissAwareDialogFragment {
     /**
      * Both constructors build this holder from the same androidx.lifecycle.t0_2(this, 27)
      * argument.

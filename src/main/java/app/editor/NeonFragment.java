@@ -31,7 +31,7 @@ import org.json.JSONObject;
 /**
  * Neon: stroke, radius, color, blur and paint style
  */
-public final class NeonFragment extends BaseFragment {
+public final class NeonFragment extends DismissAwareDialogFragment {
 
     public SheetBinding binding;
 

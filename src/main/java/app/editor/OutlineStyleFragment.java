@@ -19,7 +19,7 @@ import app.model.FontOutlineModel;
 /**
  * Wires the font outline panel. binding is only valid between y() and A().
  */
-public final class OutlineStyleFragment extends BaseFragment {
+public final class OutlineStyleFragment extends DismissAwareDialogFragment {
     public androidx.appcompat.widget.x_2 binding;
     public final kotlin.Lazy viewModel;
     public static final int DEFAULT_INDEX = 0;

@@ -40,7 +40,7 @@ import app.viewholder.ButtonHolder;
  * Blends a gradient built from colorsLiveData onto the editor's bitmap with a selectable
  * PorterDuff mode, and publishes the result to extraDataTwo.
  */
-public final class OverlayFragment extends BaseFragment {
+public final class OverlayFragment extends DismissAwareDialogFragment {
     public final kotlin.Lazy overlayViewModelLazy;
     public int bitmapWidth;
     public int bitmapHeight;

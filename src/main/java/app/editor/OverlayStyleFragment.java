@@ -37,7 +37,8 @@ import app.util.CoreUtils;
 import app.util.ViewUtils;
 import host.HostActivity;
 import kt.KtRuntime;
-import lang.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import views.ViewLookup;
 
 import java.io.File;
@@ -51,7 +52,7 @@ import java.util.Locale;
  */
 public final class OverlayStyleFragment extends DismissAwareDialogFragment {
     public static final int INITIAL_VALUE = 0;
-    public final LazyHolder editorModel;
+    public final Lazy editorModel;
 
     // effect image that is blended over the base bitmap
     public final MutableLiveData previewLiveData = new MutableLiveData();
@@ -341,7 +342,7 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
      */
     public OverlayStyleFragment(DismissCallback dismissCallback) {
         super(dismissCallback);
-        this.editorModel = new LazyHolder(new androidx.lifecycle.t0_2(this, 28));
+        this.editorModel = LazyKt.lazy(new androidx.lifecycle.t0_2(this, 28));
         Bitmap createBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         this.overlayBitmap = createBitmap;
         this.blendMode = PorterDuff.Mode.OVERLAY;

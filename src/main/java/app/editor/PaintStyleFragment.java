@@ -15,7 +15,7 @@ import android.widget.Spinner;
 
 import com.pn.namewallpaper.R;
 
-import app.config.FragmentLayoutIds;
+import app.layout.FragmentLayoutIds;
 import app.editor.state.NeonEditorViewModel;
 import app.util.ViewUtils;
 import app.listeners2.SpinnerSelectionListener;
@@ -30,14 +30,14 @@ import ui.style.StyleUtils;
  * Style panel for the polygon model in polygonData15. It is the same layout as FillStyleFragment,
  * with its own listener classes and with view model initializer type 9.
  */
-public final class PaintStyleFragment extends BaseFragment {
+public final class PaintStyleFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public ShapeStyleBinding binding;
     public final kotlin.Lazy viewModelLazy;
     public GradientStyle shapeStyle;
 
     public PaintStyleFragment(int i) {
-        super(FragmentLayoutIds.PAINT_STYLE_LAYOUT);
+        super(FragmentLayoutIds.NO_OP);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 9);
         this.viewModelLazy = kotlin.LazyKt.lazy(viewModelInitializer);
         this.shapeStyle = GradientStyle.Solid;

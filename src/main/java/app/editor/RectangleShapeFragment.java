@@ -23,7 +23,8 @@ import app.editor.state.NeonEditorViewModel;
 import app.layout.FragmentLayoutIds;
 import app.util.ViewUtils;
 import app.prefs.PrefsNameProvider;
-import app.lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.collections.ArrayUtils;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
@@ -36,14 +37,14 @@ import androidx.viewbinding.ViewBindings;
 public final class RectangleShapeFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_INDEX = 0;
     public ShapeSquareBinding binding;
-    public final LazyHolder viewModel;
+    public final Lazy viewModel;
     public GradientStyle shapeStyle;
 
     // The int argument is not read.
     public RectangleShapeFragment(int unused) {
-        super(FragmentLayoutIds.RECTANGLE);
+        super(FragmentLayoutIds.NO_OP);
         // Nothing is resolved here; the view model is fetched on the first getViewModel call.
-        this.viewModel = new LazyHolder(new ViewModelInitializer(this, 15));
+        this.viewModel = LazyKt.lazy(new ViewModelInitializer(this, 15));
         this.shapeStyle = GradientStyle.Solid;
     }
 
@@ -88,9 +89,9 @@ public final class RectangleShapeFragment extends DismissAwareDialogFragment {
         btnCenterX.setOnClickListener(new SizeDialogClickListener2(this, preferences, 1));
         btnCenterY.setOnClickListener(new SizeDialogClickListener2(this, preferences, 2));
         Context xferContext = getContext();
-        String[] labels = AdConfig.options;
-        String[] options = AdConfig.options;
-        // Spinner positions are indexes into AdConfig.options. The restore below maps the model's
+        String[] labels = AdConfig.XFERMODE_NAMES;
+        String[] options = AdConfig.XFERMODE_NAMES;
+        // Spinner positions are indexes into AdConfig.XFERMODE_NAMES. The restore below maps the model's
         // xfermode back through the same array.
         ArrayAdapter xferAdapter = new ArrayAdapter(xferContext, com.pn.namewallpaper.R.layout.simple_spinner_item, options);
         xferAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -14,7 +14,7 @@ import auth.phone.LabelBinding;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.customview.StartPointSeekBar;
 
-public final class SeekBarFragment2 extends BaseFragment {
+public final class SeekBarFragment2 extends DismissAwareDialogFragment {
     public LabelBinding binding;
 
     public kotlin.jvm.functions.Function1 valueListener;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import ui.style.StyleUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.style.StyleUtils;
 
 /**
@@ -30,8 +30,8 @@ public final class ShadowOffsetClickListener implements View.OnClickListener {
                 androidx.appcompat.widget.q4_2 withBinding = this.binding;
                 ShadowStyleFragment shadowStyleFragment = this.fragment;
                 int index = ShadowStyleFragment.DEFAULT_INDEX;
-                NullChecks.checkNotNullParameter(withBinding, "$this_with");
-                NullChecks.checkNotNullParameter(shadowStyleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(withBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(shadowStyleFragment, "this$0");
                 Button button = (Button) withBinding.f;
                 // The button is disabled before the dialog is shown. The EnableButtonAction4 built
                 // on the same binding is the only handle passed to the dialog.
@@ -49,8 +49,8 @@ public final class ShadowOffsetClickListener implements View.OnClickListener {
                 androidx.appcompat.widget.q4_2 withBinding2 = this.binding;
                 ShadowStyleFragment shadowStyleFragment2 = this.fragment;
                 int index2 = ShadowStyleFragment.DEFAULT_INDEX;
-                NullChecks.checkNotNullParameter(withBinding2, "$this_with");
-                NullChecks.checkNotNullParameter(shadowStyleFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(withBinding2, "$this_with");
+                Intrinsics.checkNotNullParameter(shadowStyleFragment2, "this$0");
                 Button button2 = (Button) withBinding2.c;
                 button2.setEnabled(false);
                 // The cast to int truncates toward zero, so an X of 12.7 starts the slider at 12
@@ -66,8 +66,8 @@ public final class ShadowOffsetClickListener implements View.OnClickListener {
                 androidx.appcompat.widget.q4_2 withBinding3 = this.binding;
                 ShadowStyleFragment shadowStyleFragment3 = this.fragment;
                 int index3 = ShadowStyleFragment.DEFAULT_INDEX;
-                NullChecks.checkNotNullParameter(withBinding3, "$this_with");
-                NullChecks.checkNotNullParameter(shadowStyleFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(withBinding3, "$this_with");
+                Intrinsics.checkNotNullParameter(shadowStyleFragment3, "this$0");
                 Button button3 = (Button) withBinding3.d;
                 button3.setEnabled(false);
                 int offsetY = (int) shadowStyleFragment3.shadowModel.getY();

@@ -3,7 +3,7 @@ package app.editor;
 import app.core.UnitResult;
 import app.model.ColorModel;
 import kotlin.jvm.internal.Lambda;
-import app.support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.function.Transformer;
 
 /**
@@ -53,7 +53,7 @@ public final class ShapeAdjustListener extends Lambda implements Transformer {
         switch (this.kind) {
             case 0: {
                 ColorModel colorModel = (ColorModel) o;
-                Checks.checkParameter(colorModel, "colorModel");
+                Intrinsics.checkNotNullParameter(colorModel, "colorModel");
                 NeonFragment neonFragment = this.target;
                 neonFragment.circleModel.setColorModel(colorModel);
                 Transformer click = neonFragment.click;

@@ -38,7 +38,7 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
      * The int argument is not used. Both constructors leave the same defaults.
      */
     public ShapeFragment(int i) {
-        super(FragmentLayoutIds.SHAPE_STYLE);
+        super(FragmentLayoutIds.NO_OP);
         ViewModelInitializer initializer = new ViewModelInitializer(this, 5);
         this.viewModelLazy = kotlin.LazyKt.lazy(initializer);
         this.shapeStyle = GradientStyle.Solid;
@@ -97,7 +97,7 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
         ViewUtils.setVisible(centerYButton, true);
         centerXButton.setOnClickListener(new SizeOptionsClickListener(this, sharedPreferences, 1));
         centerYButton.setOnClickListener(new SizeOptionsClickListener(this, sharedPreferences, 2));
-        String[] porterDuffModes = AdConfig.porterDuffModes;
+        String[] porterDuffModes = AdConfig.XFERMODE_NAMES;
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, porterDuffModes);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner = shapeStyleBinding.porterDuffSpinner;

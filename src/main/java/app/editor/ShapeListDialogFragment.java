@@ -24,7 +24,7 @@ import ui.function.ValueSupplier;
  * Sheet showing the shape names in a six-column grid. Picks go through a ForwardingCallback on
  * this fragment.
  */
-public final class ShapeListDialogFragment extends BaseFragment {
+public final class ShapeListDialogFragment extends DismissAwareDialogFragment {
     public Transformer owner;
 
     public EmojiDialogBinding binding;

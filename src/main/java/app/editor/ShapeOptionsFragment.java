@@ -28,7 +28,7 @@ import ui.style.ShapeStyle;
  * Options panel over NeonEditorViewModel.heartGridBgData. binding is non-null only from the end of
  * y until A clears it, and onViewCreated reads it without a check.
  */
-public final class ShapeOptionsFragment extends BaseFragment {
+public final class ShapeOptionsFragment extends DismissAwareDialogFragment {
     public final String[] shapeCodes;
     public final String[] fillModeNames;
     public final kotlin.Lazy shapeViewModelLazy;

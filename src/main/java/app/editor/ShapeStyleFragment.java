@@ -20,7 +20,7 @@ import app.editor.state.NeonEditorViewModel;
 import app.model.TriangleModel;
 import app.ui.binding.TriangleShapeBinding;
 import app.util.AdConfig;
-import layouts.FragmentLayoutIds;
+import app.layout.FragmentLayoutIds;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 import app.util.ViewUtils;
@@ -29,14 +29,14 @@ import app.util.ViewUtils;
  * Wires the triangle style panel. binding is non-null only from y() until A(), and every method
  * that reads it runs in that window.
  */
-public final class ShapeStyleFragment extends BaseFragment {
+public final class ShapeStyleFragment extends DismissAwareDialogFragment {
     public TriangleShapeBinding binding;
     public final kotlin.Lazy viewModel;
     public GradientStyle shapeStyle;
     public static final int DEFAULT_INDEX = 0;
 
     public ShapeStyleFragment(int ignored) {
-        super(FragmentLayoutIds.SHAPE_STYLE);
+        super(FragmentLayoutIds.NO_OP);
         ViewModelInitializer initializer = new ViewModelInitializer(this, 17);
         kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(initializer);
         this.viewModel = viewModelLazy;

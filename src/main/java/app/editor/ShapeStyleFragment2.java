@@ -19,9 +19,10 @@ import app.ui.binding.TriangleShapeBinding;
 import app.util.AdConfig;
 import app.util.CoreUtils;
 import arrays.ArrayUtils;
-import callbacks.FragmentLayoutIds;
-import lazy.LazyHolder;
-import prefs.PrefsNameProvider;
+import app.layout.FragmentLayoutIds;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.prefs.PrefsNameProvider;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 import app.util.ViewUtils;
@@ -34,7 +35,7 @@ import app.util.ViewUtils;
 public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
    public static final int DEFAULT_MODE;
    public TriangleShapeBinding binding;
-   public final LazyHolder viewModel2;
+   public final Lazy viewModel2;
    public GradientStyle shapeStyle;
 
    static {
@@ -47,7 +48,7 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
    public ShapeStyleFragment2(int mode) {
       super(FragmentLayoutIds.NO_OP);
       LazyInitializer initializer = new LazyInitializer(this, 18);
-      viewModel2 = new LazyHolder(initializer);
+      viewModel2 = LazyKt.lazy(initializer);
       // Solid stays the style until H loads a triangle.
       shapeStyle = GradientStyle.Solid;
    }
@@ -67,7 +68,7 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
       Intrinsics.checkNotNull(binding);
       Context context = requireContext();
       // Opened once here and shared by the size listener and both center listeners.
-      SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.getName(context), 0);
+      SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0);
       View checkBox = binding.checkBox;
       ((CheckBox) checkBox).setOnClickListener(new ShapeStyleClickListener(this, 0));
       ((Button) binding.btnSize).setOnClickListener(new ShapeDialogClickListener(this, sharedPreferences, 0));
@@ -87,8 +88,8 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
       ((Button) centerX).setOnClickListener(new ShapeDialogClickListener(this, sharedPreferences, 1));
       ((Button) centerY).setOnClickListener(new ShapeDialogClickListener(this, sharedPreferences, 2));
       Context spinnerContext = requireContext();
-      String[] xfermodes = AdConfig.xfermodeNames;
-      // Positions in this adapter must match AdConfig.xfermodeNames, because the saved mode is
+      String[] xfermodes = AdConfig.XFERMODE_NAMES;
+      // Positions in this adapter must match AdConfig.XFERMODE_NAMES, because the saved mode is
       // later found by indexOf on that same array.
       ArrayAdapter adapter = new ArrayAdapter<>(spinnerContext, com.pn.namewallpaper.R.layout.simple_spinner_item, xfermodes);
       adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -35,7 +35,7 @@ import ui.function.Transformer;
  * Edits a SplitBgModel: a list of colours changed through the add, remove, random and same
  * buttons, plus a row flag shown in a check box.
  */
-public final class SplitBackgroundFragment extends BaseFragment {
+public final class SplitBackgroundFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_INDEX = 0;
     public final androidx.lifecycle.MutableLiveData colorsLiveData = new androidx.lifecycle.MutableLiveData();
     public androidx.appcompat.widget.q4_2 binding;

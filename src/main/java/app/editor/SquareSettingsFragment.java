@@ -26,7 +26,7 @@ import ui.style.StyleUtils;
 /**
  * Settings panel for a square. It shows the SquareModel in buttons, a check box and two spinners.
  */
-public final class SquareSettingsFragment extends BaseFragment {
+public final class SquareSettingsFragment extends DismissAwareDialogFragment {
 
 	public static final int REQUEST_ID = 0;
 
@@ -113,7 +113,7 @@ public final class SquareSettingsFragment extends BaseFragment {
 		firstSelection.element = true;
 		spinner.setOnItemSelectedListener(new SpinnerSelectionListener(firstSelection, this, entries,29));
 		Context context2 = requireContext();
-		String[] entries2 = AdConfig.MODES;
+		String[] entries2 = AdConfig.XFERMODE_NAMES;
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context2, com.pn.namewallpaper.R.layout.simple_spinner_item, entries2);
 		adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		Spinner spinner2 = shapeSquareBinding.porterDuffSpinner;

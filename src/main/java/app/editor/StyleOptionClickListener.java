@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import ui.style.StyleUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.function.Transformer;
 import app.util.ViewUtils;
 import app.model.BorderModel;
@@ -38,7 +38,7 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                 case 0:
                     BorderStyleFragment borderStyleFragment = this.fragment;
                     int mode = BorderStyleFragment.DEFAULT_MODE;
-                    NullChecks.checkNotNullParameter(borderStyleFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(borderStyleFragment, "this$0");
                     BorderModel borderModel = borderStyleFragment.borderModel;
                     // The flag is flipped first, and the dependent controls are then enabled from
                     // the model's new value, so the UI always follows the model.
@@ -55,7 +55,7 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                 case 1:
                     BorderStyleFragment borderStyleFragment2 = this.fragment;
                     int mode2 = BorderStyleFragment.DEFAULT_MODE;
-                    NullChecks.checkNotNullParameter(borderStyleFragment2, "this$0");
+                    Intrinsics.checkNotNullParameter(borderStyleFragment2, "this$0");
                     BorderModel borderModel2 = borderStyleFragment2.borderModel;
                     borderModel2.setHasDash(!borderModel2.getHasDash());
                     // Dash buttons follow hasDash the same way the border controls follow
@@ -70,7 +70,7 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                 case 2:
                     BorderStyleFragment borderStyleFragment3 = this.fragment;
                     int mode3 = BorderStyleFragment.DEFAULT_MODE;
-                    NullChecks.checkNotNullParameter(borderStyleFragment3, "this$0");
+                    Intrinsics.checkNotNullParameter(borderStyleFragment3, "this$0");
                     BorderModel borderModel3 = borderStyleFragment3.borderModel;
                     // Rounded dash is the only toggle here that enables or disables no other
                     // control.
@@ -84,7 +84,7 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                 case 3:
                     BorderStyleFragment borderStyleFragment4 = this.fragment;
                     int mode4 = BorderStyleFragment.DEFAULT_MODE;
-                    NullChecks.checkNotNullParameter(borderStyleFragment4, "this$0");
+                    Intrinsics.checkNotNullParameter(borderStyleFragment4, "this$0");
                     // The button stays disabled from here on. The only thing handed onward that
                     // holds this view is the ViewEnabler, so re-enabling depends on the dialog
                     // calling it.
@@ -103,12 +103,12 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                 case 4:
                     BorderStyleFragment borderStyleFragment5 = this.fragment;
                     int mode5 = BorderStyleFragment.DEFAULT_MODE;
-                    NullChecks.checkNotNullParameter(borderStyleFragment5, "this$0");
+                    Intrinsics.checkNotNullParameter(borderStyleFragment5, "this$0");
                     view.setEnabled(false);
                     ColorModel colorModel = borderStyleFragment5.borderModel.getColorModel();
                     StrokeUpdateLambda strokeUpdateLambda = new StrokeUpdateLambda(borderStyleFragment5, 1);
                     ViewEnabler viewEnabler = new ViewEnabler(view, 15);
-                    NullChecks.checkNotNullParameter(colorModel, "model");
+                    Intrinsics.checkNotNullParameter(colorModel, "model");
                     ColorFragment colorFragment = new ColorFragment(strokeUpdateLambda, viewEnabler);
                     Gson bundleBuilder = new Gson();
                     // The colour model goes to the dialog as a JSON string argument under "model".
@@ -124,12 +124,12 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                 case 5:
                     BorderStyleFragment borderStyleFragment6 = this.fragment;
                     int mode6 = BorderStyleFragment.DEFAULT_MODE;
-                    NullChecks.checkNotNullParameter(borderStyleFragment6, "this$0");
+                    Intrinsics.checkNotNullParameter(borderStyleFragment6, "this$0");
                     view.setEnabled(false);
                     ShadowModel shadowModel = borderStyleFragment6.borderModel.getShadowModel();
                     StrokeUpdateLambda strokeUpdateLambda2 = new StrokeUpdateLambda(borderStyleFragment6, 2);
                     ViewEnabler viewEnabler2 = new ViewEnabler(view, 16);
-                    NullChecks.checkNotNullParameter(shadowModel, "model");
+                    Intrinsics.checkNotNullParameter(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(strokeUpdateLambda2, viewEnabler2);
                     Gson bundleBuilder2 = new Gson();
                     JSONObject jSONObject2 = new JSONObject();
@@ -142,12 +142,12 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                 case 6:
                     BorderStyleFragment borderStyleFragment7 = this.fragment;
                     int mode7 = BorderStyleFragment.DEFAULT_MODE;
-                    NullChecks.checkNotNullParameter(borderStyleFragment7, "this$0");
+                    Intrinsics.checkNotNullParameter(borderStyleFragment7, "this$0");
                     view.setEnabled(false);
                     NeonBorderModel neonModel = borderStyleFragment7.borderModel.getNeonModel();
                     StrokeUpdateLambda strokeUpdateLambda3 = new StrokeUpdateLambda(borderStyleFragment7, 3);
                     ViewEnabler viewEnabler3 = new ViewEnabler(view, 17);
-                    NullChecks.checkNotNullParameter(neonModel, "model");
+                    Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonBorderDialogFragment neonBorderDialogFragment = new NeonBorderDialogFragment(strokeUpdateLambda3, viewEnabler3);
                     Gson bundleBuilder3 = new Gson();
                     JSONObject jSONObject3 = new JSONObject();
@@ -160,7 +160,7 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                 case 7:
                     BorderStyleFragment borderStyleFragment8 = this.fragment;
                     int mode8 = BorderStyleFragment.DEFAULT_MODE;
-                    NullChecks.checkNotNullParameter(borderStyleFragment8, "this$0");
+                    Intrinsics.checkNotNullParameter(borderStyleFragment8, "this$0");
                     view.setEnabled(false);
                     int dashWidth = borderStyleFragment8.borderModel.getDashWidth();
                     StrokeUpdateLambda dashWidthLambda = new StrokeUpdateLambda(borderStyleFragment8, 4);
@@ -172,7 +172,7 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                 default:
                     BorderStyleFragment borderStyleFragment9 = this.fragment;
                     int mode9 = BorderStyleFragment.DEFAULT_MODE;
-                    NullChecks.checkNotNullParameter(borderStyleFragment9, "this$0");
+                    Intrinsics.checkNotNullParameter(borderStyleFragment9, "this$0");
                     view.setEnabled(false);
                     int dashGap = borderStyleFragment9.borderModel.getDashGap();
                     StrokeUpdateLambda dashGapLambda = new StrokeUpdateLambda(borderStyleFragment9, 5);

@@ -39,7 +39,7 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
     }
 
     public StyleOptionsFragment(int i) {
-        super(FragmentLayoutIds.STYLE_OPTIONS);
+        super(FragmentLayoutIds.NO_OP);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 14);
         this.viewModel = kotlin.LazyKt.lazy(viewModelInitializer);
         // selectedStyle stays Solid until H reads a non-null polygon.
@@ -87,10 +87,10 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
         centerXButton.setOnClickListener(new WindowSizeClickListener(this, sharedPreferences, 1));
         centerYButton.setOnClickListener(new WindowSizeClickListener(this, sharedPreferences, 2));
         Context context2 = requireContext();
-        String[] entries = AdConfig.ENTRIES;
-        // The spinner shows AdConfig.ENTRIES. The saved xfermode's position below is computed
+        String[] entries = AdConfig.XFERMODE_NAMES;
+        // The spinner shows AdConfig.XFERMODE_NAMES. The saved xfermode's position below is computed
         // against this same array, so positions match the adapter.
-        String[] xfermodeEntries = AdConfig.ENTRIES;
+        String[] xfermodeEntries = AdConfig.XFERMODE_NAMES;
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(context2, com.pn.namewallpaper.R.layout.simple_spinner_item, xfermodeEntries);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner = shapeStyleBinding.porterDuffSpinner;

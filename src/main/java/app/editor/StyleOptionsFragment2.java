@@ -26,7 +26,7 @@ import ui.style.ShapeStyle;
  * Style panel over NeonEditorViewModel.valentineBgData. binding is non-null only between the end
  * of y and A, and onViewCreated reads it unchecked.
  */
-public final class StyleOptionsFragment2 extends BaseFragment {
+public final class StyleOptionsFragment2 extends DismissAwareDialogFragment {
     public final kotlin.Lazy styleViewModelLazy;
     public ShapeStyle selectedStyle;
     public ButtonHolder binding;

@@ -16,10 +16,10 @@ public final class StyleSpinnerListener extends ItemSelectedAdapter {
     public final int kind;
     // Skips the first selection event (fired when the spinner is set up).
     public final kotlin.jvm.internal.Ref.BooleanRef guard;
-    public final BaseFragment target;
+    public final DismissAwareDialogFragment target;
     public final GradientStyle[] styles;
 
-    public StyleSpinnerListener(kotlin.jvm.internal.Ref.BooleanRef booleanRef, BaseFragment baseFragment, GradientStyle[] gradientStyleArr, int i) {
+    public StyleSpinnerListener(kotlin.jvm.internal.Ref.BooleanRef booleanRef, DismissAwareDialogFragment baseFragment, GradientStyle[] gradientStyleArr, int i) {
         this.kind = i;
         this.guard = booleanRef;
         this.target = baseFragment;
@@ -30,7 +30,7 @@ public final class StyleSpinnerListener extends ItemSelectedAdapter {
     public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
         int i2 = this.kind;
         GradientStyle[] gradientStyleArr = this.styles;
-        BaseFragment baseFragment = this.target;
+        DismissAwareDialogFragment baseFragment = this.target;
         kotlin.jvm.internal.Ref.BooleanRef booleanRef = this.guard;
         switch (i2) {
             case 0:

@@ -20,7 +20,7 @@ import com.pn.namewallpaper.R;
  * Bottom-sheet fragment for the text background options. It keeps the binding built in y and wires
  * each control to an editor action.
  */
-public final class TextBackgroundFragment extends BaseFragment {
+public final class TextBackgroundFragment extends DismissAwareDialogFragment {
     /**
      * This is null until y runs and again after A. H reads it, so H depends on y having run first.
      */

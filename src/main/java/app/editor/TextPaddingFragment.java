@@ -18,7 +18,7 @@ import app.editor.state.DefaultStyleViewModel;
 /**
  * Page with two seek bars and value labels for padding width and height.
  */
-public final class TextPaddingFragment extends BaseFragment {
+public final class TextPaddingFragment extends DismissAwareDialogFragment {
     public static final int INITIAL_VALUE = 0;
     public androidx.appcompat.widget.q4_2 binding;
     public final kotlin.Lazy viewModelLazy;

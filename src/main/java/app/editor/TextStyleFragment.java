@@ -11,16 +11,16 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import arrays.ArrayUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.pn.namewallpaper.R;
 import app.util.AdConfig;
-import config.LazyFactory;
+import kotlin.LazyKt;
 import app.ui.binding.ShapeStyleBinding;
-import lazyinit.LazyHolder;
+import kotlin.Lazy;
 import app.model.PolygonModel;
-import prefs.PrefsNameProvider;
+import app.prefs.PrefsNameProvider;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import sheets.SheetDefaults;
+import app.layout.FragmentLayoutIds;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 import app.editor.state.NeonEditorViewModel;
@@ -35,7 +35,7 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
     public static final int INITIAL_INDEX;
 
     public ShapeStyleBinding binding;
-    public final LazyHolder viewModelLazy;
+    public final Lazy viewModelLazy;
     public GradientStyle fillStyle;
 
     static {
@@ -43,7 +43,7 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
     }
 
     public TextStyleFragment() {
-        this.viewModelLazy = LazyFactory.create(new ViewModelInitializer(this, 10));
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, 10));
         // fillStyle stays Solid until a PolygonModel is read in onViewCreated.
         this.fillStyle = GradientStyle.Solid;
     }
@@ -58,7 +58,7 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
      */
     public final void setControlsEnabled(boolean z) {
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        NullChecks.checkNotNull(shapeStyleBinding);
+        Intrinsics.checkNotNull(shapeStyleBinding);
         shapeStyleBinding.sizeButton.setEnabled(z);
         shapeStyleBinding.borderButton.setEnabled(z);
         shapeStyleBinding.shadowButton.setEnabled(z);
@@ -77,9 +77,9 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        NullChecks.checkNotNull(shapeStyleBinding);
+        Intrinsics.checkNotNull(shapeStyleBinding);
         Context requireContext = requireContext();
         // Mode 0 is Context.MODE_PRIVATE. The same preferences object is shared by all three
         // PositionSizeClickListener instances.
@@ -90,17 +90,17 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
         shapeStyleBinding.borderButton.setOnClickListener(new LayerEffectsClickListener(this, 1));
         shapeStyleBinding.neonButton.setOnClickListener(new LayerEffectsClickListener(this, 2));
         View button = shapeStyleBinding.centerXButton;
-        NullChecks.checkNotNullExpressionValue(button, "btnCenterX");
+        Intrinsics.checkNotNullExpressionValue(button, "btnCenterX");
         ViewExtensions.setPressable(button, true);
         View button2 = shapeStyleBinding.centerYButton;
-        NullChecks.checkNotNullExpressionValue(button2, "btnCenterY");
+        Intrinsics.checkNotNullExpressionValue(button2, "btnCenterY");
         ViewExtensions.setPressable(button2, true);
         // setPressable is applied to both centering buttons before their listeners are attached.
         button.setOnClickListener(new PositionSizeClickListener(this, sharedPreferences, 1));
         button2.setOnClickListener(new PositionSizeClickListener(this, sharedPreferences, 2));
         Spinner spinner = shapeStyleBinding.porterDuffSpinner;
         Context requireContext2 = requireContext();
-        String[] strArr = AdConfig.xfermodeNames;
+        String[] strArr = AdConfig.XFERMODE_NAMES;
         ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext2, (int) R.layout.simple_spinner_item, strArr);
         arrayAdapter.setDropDownViewResource(17367049);
         // The blend-mode spinner takes a plain setAdapter. Only the style spinner goes through
@@ -133,22 +133,22 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
     }
 
     /**
-     * The int argument is not used. The sheet is always built with SheetDefaults.LAYOUT_ID.
+     * The int argument is not used. The sheet is always built with FragmentLayoutIds.NO_OP.
      */
     public TextStyleFragment(int i) {
-        super(SheetDefaults.LAYOUT_ID);
-        this.viewModelLazy = new LazyHolder(new ViewModelInitializer(this, 10));
+        super(FragmentLayoutIds.NO_OP);
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, 10));
         this.fillStyle = GradientStyle.Solid;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // A new binding is made for each view creation and is cleared again in onDestroyView.
         this.binding = ShapeStyleBinding.inflatePolygon(layoutInflater, viewGroup);
 
         LinearLayout root = this.binding.rootView;
-        NullChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

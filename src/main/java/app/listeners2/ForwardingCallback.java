@@ -22,7 +22,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.ui.binding.ActivityTutorialTubeBinding;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.AbstractCollection;
 import app.collections.EmptyList;
 import app.editor.BackgroundFragment;
@@ -100,21 +100,21 @@ public final class ForwardingCallback extends Lambda implements Transformer {
     public final void onTextSelected(String text) {
         switch (this.kind) {
             case 20:
-                Checks.checkNotNullParameter(text, "emojiUnicode");
+                Intrinsics.checkNotNullParameter(text, "emojiUnicode");
                 Transformer transformer = ((EmojiDialogFragment) this.target).onSelected;
                 if (transformer != null) {
                     transformer.invoke(text);
                 }
                 return;
             case 25:
-                Checks.checkNotNullParameter(text, "newName");
+                Intrinsics.checkNotNullParameter(text, "newName");
                 Preference preference = ((SettingsFragment) this.target).displayNamePref;
                 if (preference != null) {
                     preference.setSummary(text);
                 }
                 return;
             default:
-                Checks.checkNotNullParameter(text, "type");
+                Intrinsics.checkNotNullParameter(text, "type");
                 ShapeListDialogFragment shapeListDialogFragment = (ShapeListDialogFragment) this.target;
                 Transformer transformer2 = shapeListDialogFragment.owner;
                 if (transformer2 != null) {
@@ -161,7 +161,7 @@ public final class ForwardingCallback extends Lambda implements Transformer {
             case 17:
                 LinearBgFragment linearBgFragment = (LinearBgFragment) this.target;
                 LinearBgModel linearBgModel = linearBgFragment.model;
-                Checks.checkNotNullExpressionValue(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // The model is updated before the listener runs, so the listener receives the new
                 // colors.
                 linearBgModel.setColorArr(list);
@@ -173,7 +173,7 @@ public final class ForwardingCallback extends Lambda implements Transformer {
             case 18:
                 SplitBackgroundFragment splitBackgroundFragment = (SplitBackgroundFragment) this.target;
                 SplitBgModel splitBgModel = splitBackgroundFragment.splitModel;
-                Checks.checkNotNullExpressionValue(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 splitBgModel.setColorArr(list);
                 Transformer transformer2 = splitBackgroundFragment.callback;
                 if (transformer2 != null) {
@@ -183,7 +183,7 @@ public final class ForwardingCallback extends Lambda implements Transformer {
             case 19:
                 ColorFragment colorFragment = (ColorFragment) this.target;
                 ColorModel colorModel = colorFragment.colorModel;
-                Checks.checkNotNullExpressionValue(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 colorModel.setColors(list);
                 Transformer transformer3 = colorFragment.listener;
                 if (transformer3 != null) {
@@ -211,7 +211,7 @@ public final class ForwardingCallback extends Lambda implements Transformer {
         switch (this.kind) {
             case 1:
                 TextView emptyView = ((RecyclerPanelBinding) this.target).emptyView;
-                Checks.checkNotNullExpressionValue(emptyView, "emptyView");
+                Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
                 // The empty view is visible exactly when the list has no elements.
                 ViewUtils.setVisible(emptyView, list.isEmpty());
                 return;
@@ -239,13 +239,13 @@ public final class ForwardingCallback extends Lambda implements Transformer {
         switch (this.kind) {
             case 10:
                 PresetRenderer presetRenderer = (PresetRenderer) this.target;
-                Checks.checkNotNullExpressionValue(preset, "it");
+                Intrinsics.checkNotNullExpressionValue(preset, "it");
                 presetRenderer.preset = preset;
                 presetRenderer.render();
                 return;
             default:
                 PresetPreviewView presetPreviewView = (PresetPreviewView) this.target;
-                Checks.checkNotNullExpressionValue(preset, "preset");
+                Intrinsics.checkNotNullExpressionValue(preset, "preset");
                 presetPreviewView.preset = preset;
                 presetPreviewView.invalidate();
                 return;
@@ -259,13 +259,13 @@ public final class ForwardingCallback extends Lambda implements Transformer {
     public final void onBorderChanged(BorderModel m) {
         switch (this.kind) {
             case 21:
-                Checks.checkNotNullParameter(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 TextBackgroundFragment textBackgroundFragment = (TextBackgroundFragment) this.target;
                 int i3 = TextBackgroundFragment.INITIAL_TAB;
                 textBackgroundFragment.getViewModel().border.setValue(m);
                 return;
             default:
-                Checks.checkNotNullParameter(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 BackgroundFragment backgroundFragment = (BackgroundFragment) this.target;
                 int i6 = BackgroundFragment.DEFAULT_INDEX;
                 backgroundFragment.getViewModel().border.setValue(m);
@@ -300,7 +300,7 @@ public final class ForwardingCallback extends Lambda implements Transformer {
                     TutorialTubeActivity tutorialTubeActivity2 = (TutorialTubeActivity) this.target;
                     ActivityTutorialTubeBinding sheetBinding = tutorialTubeActivity2.binding;
                     if (sheetBinding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     YouTubePlayerView video = sheetBinding.uPlayer;
@@ -336,28 +336,28 @@ public final class ForwardingCallback extends Lambda implements Transformer {
                 return unit;
             case 12:
                 CircleModel model = (CircleModel) p1;
-                Checks.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 ShapeCircleView shapeCircleView = (ShapeCircleView) this.target;
                 shapeCircleView.setModel(model);
                 shapeCircleView.invalidate();
                 return unit;
             case 13:
                 PolygonModel model2 = (PolygonModel) p1;
-                Checks.checkNotNullParameter(model2, "model");
+                Intrinsics.checkNotNullParameter(model2, "model");
                 ShapePolygonView shapePolygonView = (ShapePolygonView) this.target;
                 shapePolygonView.setModel(model2);
                 shapePolygonView.invalidate();
                 return unit;
             case 14:
                 SquareModel model3 = (SquareModel) p1;
-                Checks.checkNotNullParameter(model3, "model");
+                Intrinsics.checkNotNullParameter(model3, "model");
                 ShapeSquareView shapeSquareView = (ShapeSquareView) this.target;
                 shapeSquareView.setModel(model3);
                 shapeSquareView.invalidate();
                 return unit;
             case 15:
                 TriangleModel model4 = (TriangleModel) p1;
-                Checks.checkNotNullParameter(model4, "model");
+                Intrinsics.checkNotNullParameter(model4, "model");
                 ShapeTriangleView shapeTriangleView = (ShapeTriangleView) this.target;
                 shapeTriangleView.setModel(model4);
                 shapeTriangleView.invalidate();
@@ -382,13 +382,13 @@ public final class ForwardingCallback extends Lambda implements Transformer {
                 return unit;
             case 22:
                 FontDirectory mFd = (FontDirectory) p1;
-                Checks.checkNotNullParameter(mFd, "mFd");
+                Intrinsics.checkNotNullParameter(mFd, "mFd");
                 Transformer transformer5 = ((FontDialogFragment) this.target).callback;
                 if (transformer5 != null) {
                     String fontPath = mFd.getFontPath();
                     // The callback receives only a non-null font path. If no callback is set, the
                     // path is never read.
-                    Checks.checkNotNull(fontPath);
+                    Intrinsics.checkNotNull(fontPath);
                     transformer5.invoke(fontPath);
                 }
                 return unit;

@@ -2,7 +2,7 @@ package app.listeners2;
 
 import app.editor.state.NeonEditorViewModel;
 
-import b7.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import com.pn.namewallpaper.MainActivity;
 

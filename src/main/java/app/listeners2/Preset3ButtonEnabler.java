@@ -4,7 +4,7 @@ package app.listeners2;
 import kotlin.jvm.internal.Intrinsics;
 import app.editor.state.FontViewModel;
 import app.ui.binding.PhotoEditorScrollBinding;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.pn.namewallpaper.Preset3Activity;
 import ui.function.ValueSupplier;
 

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import app.editor.state.FontViewModel;
 
-import b7.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import com.pn.namewallpaper.PresetActivity;
 

@@ -33,7 +33,7 @@ import app.editor.StyleOptionsFragment2;
 import app.editor.TextEffectSettingsFragment;
 import app.editor.TextShadowSettingsFragment;
 import app.editor.TextStyleFragment;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.BackgroundEditModel;
 import app.model.CircleModel;
 import app.model.HeartGridBgModel;
@@ -492,7 +492,7 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 // Unlike the other view model cases, a missing HeartGridBgModel is not tolerated:
                 // checkNotNull is applied before the cast.
                 final Object d = shapeOptionsFragment.getShapeViewModel().shapeModelLiveData.d();
-                Checks.checkNotNull(d);
+                Intrinsics.checkNotNull(d);
                 final HeartGridBgModel heartGridBgModel = (HeartGridBgModel) d;
                 heartGridBgModel.setStyle(shapeOptionsFragment.selectedStyle.name());
                 shapeOptionsFragment.getShapeViewModel().shapeModelLiveData.j(heartGridBgModel);

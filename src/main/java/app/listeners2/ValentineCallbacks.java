@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import app.core.UnitResult;
 import app.effects.PhotoEditor;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.layout.ButtonsBinding;
 import app.ui.sheet.EmojiPickerSheet;
@@ -41,10 +41,10 @@ public final /* synthetic */ class ValentineCallbacks extends Lambda implements 
                 final String s = (String) o;
                 // photoEditor must be set before an emoji arrives. Otherwise the uninitialized
                 // check ends the branch and nothing is added.
-                Checks.checkNotNullParameter(s, "emojiUnicode");
+                Intrinsics.checkNotNullParameter(s, "emojiUnicode");
                 final PhotoEditor photoEditor = activity.photoEditor;
                 if (photoEditor == null) {
-                    Checks.throwUninitializedPropertyAccessException("mPhotoEditor");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
                 photoEditor.addEmoji(s);
@@ -58,7 +58,7 @@ public final /* synthetic */ class ValentineCallbacks extends Lambda implements 
             }
             case 0: {
                 final Boolean bool = (Boolean) o;
-                Checks.checkNotNullExpressionValue(bool, "status");
+                Intrinsics.checkNotNullExpressionValue(bool, "status");
                 // Window flag 16 is set while busy and cleared afterwards, in step with the
                 // overlay visibility below.
                 if (bool) {
@@ -68,11 +68,11 @@ public final /* synthetic */ class ValentineCallbacks extends Lambda implements 
                 }
                 final ButtonsBinding binding = activity.binding;
                 if (binding == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final RelativeLayout relativeLayout = (RelativeLayout) binding.hudInProgress;
-                Checks.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
                 ViewUtils.setVisible(relativeLayout, bool);
                 return unit;
             }

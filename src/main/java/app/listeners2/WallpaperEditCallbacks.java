@@ -6,7 +6,7 @@ import app.ads.NativeAd;
 import app.ads.NativeAdLoadListener;
 import app.ads.loading.AdLoader;
 import app.dialog.DialogBuilder;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.ActivityResult;
 import app.result.ActivityResultCallback;
 import com.pn.namewallpaper.R;
@@ -33,8 +33,8 @@ public final /* synthetic */ class WallpaperEditCallbacks implements ActivityRes
             default: {
                 final ActivityResult activityResult = (ActivityResult) o;
                 final int defaultPreviewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                Checks.checkNotNullParameter(activity, "this$0");
-                Checks.checkNotNullParameter(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Only result code -1 is acted on. Any other code leaves the wallpaper text
                 // unchanged.
                 if (activityResult.resultCode != -1) {
@@ -49,7 +49,7 @@ public final /* synthetic */ class WallpaperEditCallbacks implements ActivityRes
                 }
                 // An accepted result must carry a non-null "name" extra. A missing intent or extra
                 // reaches checkNotNull as null.
-                Checks.checkNotNull(stringExtra);
+                Intrinsics.checkNotNull(stringExtra);
                 activity.wallpaperText = stringExtra;
                 // The text is stored on the activity first, then handed to wallpaperTextLiveData.
                 activity.getViewModel().textData.setValue(activity.wallpaperText);
@@ -58,8 +58,8 @@ public final /* synthetic */ class WallpaperEditCallbacks implements ActivityRes
             case 0: {
                 final Boolean b = (Boolean) o;
                 final int defaultPreviewMode2 = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                Checks.checkNotNullParameter(activity, "this$0");
-                Checks.checkNotNullExpressionValue(b, "isGranted");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(b, "isGranted");
                 // A grant saves at once. A denial shows a dialog with a close button instead of
                 // saving.
                 if (b) {
@@ -83,7 +83,7 @@ public final /* synthetic */ class WallpaperEditCallbacks implements ActivityRes
         switch (kind) {
             default: {
                 final int defaultPreviewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A destroyed activity destroys both the incoming ad and any reward ad already
                 // held, then clears the field.
                 if (activity.isDestroyed()) {
@@ -104,7 +104,7 @@ public final /* synthetic */ class WallpaperEditCallbacks implements ActivityRes
             }
             case 2: {
                 final int defaultPreviewMode2 = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.isDestroyed()) {
                     o.destroy();
                     final NativeAd bannerAd = activity.bannerAd;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import app.editor.state.DefaultStyleViewModel;
 import app.ui.binding.PostDetailsBinding;
 
-import b7.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import com.pn.namewallpaper.WallpaperImageActivity;
 

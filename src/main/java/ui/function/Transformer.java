@@ -1,8 +1,8 @@
 package ui.function;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
-public interface Transformer extends Function {
+public interface Transformer extends Function1 {
 
   /**
    * Single-argument callback; the input and result are untyped, so callers cast.

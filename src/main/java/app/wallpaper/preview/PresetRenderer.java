@@ -23,7 +23,8 @@ import com.pn.namewallpaper.Preset3Activity;
 
 import app.util.ViewUtils;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.listeners2.ForwardingCallback;
 
@@ -43,7 +44,7 @@ public final class PresetRenderer {
 
     public final int width;
     public final int height;
-    public final LazyHolder store;
+    public final Lazy store;
     public final Resources resources;
     /**
      * Read on every render. Changing it draws nothing by itself; render must run again for the
@@ -58,7 +59,7 @@ public final class PresetRenderer {
         this.width = width;
         this.height = height;
         ActivityViewModelLazy producer = new ActivityViewModelLazy(context, 4);
-        this.store = new LazyHolder(producer);
+        this.store = LazyKt.lazy(producer);
         this.resources = context.getResources();
         this.preset = PresetId.PRESET1;
         // scaledWidth and scaledHeight hold the same values as width and height, only as floats.

@@ -151,7 +151,7 @@ class NewYearActivity : BaseActivity() {
         }
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        pref = getSharedPreferences(PrefsNameProvider.prefsName(this), Context.MODE_PRIVATE)
+        pref = getSharedPreferences(PrefsNameProvider.getPrefsName(this), Context.MODE_PRIVATE)
 
         val view = layoutInflater.inflate(R.layout.activity_new_year, null, false)
         // Error for the first view the layout lacks

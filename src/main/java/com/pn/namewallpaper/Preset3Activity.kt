@@ -35,7 +35,7 @@ import observers.FunctionObserver
 import permissions.PermissionRequester
 import app.effects.EditorViewHolder
 import app.effects.PhotoEditor
-import prefs.PrefsNameProvider
+import app.prefs.PrefsNameProvider
 import app.wallpaper.preview.PresetRenderer
 import app.util.EditorOptionsBuilder
 import app.util.FeedbackUtils
@@ -111,7 +111,7 @@ class Preset3Activity : InterstitialActivity() {
             e.printStackTrace()
         }
 
-        pref = getSharedPreferences(PrefsNameProvider.getName(this), MODE_PRIVATE)
+        pref = getSharedPreferences(PrefsNameProvider.getPrefsName(this), MODE_PRIVATE)
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
         // There is no parent, so the root's own layout params are not applied until

@@ -195,7 +195,7 @@ class PresetActivity : InterstitialActivity() {
 
         binding.preview.invalidate()
 
-        val adIds = AdConfig.adIds
+        val adIds = AdConfig.XFERMODE_NAMES
 
         /**
          * Create the ad
