@@ -1,6 +1,5 @@
 package ab;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.BlurMaskFilter;
@@ -14,63 +13,10 @@ import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.SweepGradient;
-import android.graphics.drawable.Drawable;
-import android.os.Bundle;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.util.Log;
-
-import androidx.appcompat.widget.b0_2;
-import androidx.cardview.widget.CardView;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-import com.google.android.gms.internal.ads.zzcbp;
-import com.google.android.gms.internal.measurement.zzoj;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-
-import c3.Loader;
-import c3.LoaderFactory;
-import c3.MultiLoaderFactory;
-import c3.UnitLoader;
-import e6.FlagRegistry;
-import e6.ImageActivityFragmentTwo;
-import ui.function.ValueSupplier;
-import f3.Dispatcher;
-import fb.ModelUtils;
-import creators.Logger;
-import i3.Transcoder;
-import j7.AssetPackSync;
-import j7.SyncCallback;
 import app.util.ViewUtils;
-import la.ArrayUtils2;
-import auth.phone.RpcClient;
-import app.listeners2.ViewEnabler;
-import app.coroutine.StringResolver;
-import n0.DirectionAlgorithm;
-import n0.DirectionHeuristic;
-import n0.DirectionHeuristics;
-import o4.TesterCreatorProxy;
-import o7.AppUpdateService;
-import o7.AppUpdateServiceProxy;
-import o7.AppUpdateServiceStub;
-import o7.BinderConverter;
 import app.wallpaper.preview.SettingsStore;
-import r.CardBackground;
-import r.ShadowMetrics;
-import r8.BundleBuilder;
 import ui.style.BackgroundType;
 import ui.style.GradientStyle;
-import ui.function.Transformer;
-import t7.FailureListener;
-import app.editor.ColorFragment;
-import u8.s_2;
-import ui.drag.LifecycleCallbacks;
-import v2.DecodeOptions;
 import app.model.BorderModel;
 import app.model.CircleModel;
 import app.model.ColorModel;
@@ -83,33 +29,15 @@ import app.model.RectangleModel;
 import app.model.ShadowModel;
 import app.model.SquareModel;
 import app.model.TriangleModel;
-import x5.BitmapTransform;
-import y2.DecodedResource;
-
-import java.io.IOException;
-import java.util.List;
-
-import org.json.JSONObject;
+import app.graphics.TextGraphics;
+import kotlin.collections.CollectionsKt;
+import ui.drag.OverlayHost;
 
 /**
- * Holds static routines that draw the shape models on a Canvas, plus implementations of several
- * unrelated callback interfaces. Instances keep no state.
+ * Holds static routines that draw the shape models on a Canvas; an instance is a no-op overlay
+ * host. Instances keep no state.
  */
-public class ShapeDrawer implements
-    StringResolver,
-    ViewModelProvider.Factory,
-    LoaderFactory,
-    ValueSupplier,
-    ImageActivityFragmentTwo,
-    Transcoder,
-    BinderConverter,
-    SyncCallback,
-    FailureListener,
-    Continuation,
-    SuccessContinuation,
-    DirectionAlgorithm,
-    zzcbp,
-    LifecycleCallbacks {
+public class ShapeDrawer implements OverlayHost {
 
     /**
      * Not assigned anywhere in this class.
@@ -136,7 +64,6 @@ public class ShapeDrawer implements
     public static final ShapeDrawer responseConverter = new ShapeDrawer();
     public static final ShapeDrawer dashStyle = new ShapeDrawer();
     public static final ShapeDrawer gradientStyle = new ShapeDrawer();
-    public static final Dispatcher tasksFactory = new Dispatcher(13);
     public static final ShapeDrawer neonStyle = new ShapeDrawer();
 
     public ShapeDrawer() {
@@ -204,15 +131,15 @@ public class ShapeDrawer implements
                 // The style must name a BackgroundType constant. A Custom style with fewer than
                 // two colours keeps the opaque black, because the gradient needs at least two.
                 if (BackgroundType.Custom == BackgroundType.valueOf(shape.getBorderModel().getColorModel().getStyle())) {
-                    int[] colors = ArrayUtils2.toIntArray(shape.getBorderModel().getColorModel().getColors());
+                    int[] colors = CollectionsKt.toIntArray(shape.getBorderModel().getColorModel().getColors());
                     if (colors.length >= 2) {
                         // The border gradient gets the same bounding box as the fill gradient, so
                         // the two line up.
-                        paintStroke.setShader(s_2.A(shape.getBorderModel().getColorModel().getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors));
+                        paintStroke.setShader(TextGraphics.boundedGradient(shape.getBorderModel().getColorModel().getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors));
                     }
                 } else {
                     // Non-custom styles use the first colour of the model.
-                    paintStroke.setColor(((Number) ModelUtils.colorAt(shape.getBorderModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
+                    paintStroke.setColor(((Number) ViewUtils.colorAt(shape.getBorderModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
                 }
                 // The glow is drawn before the solid stroke, so the stroke sits on top of the
                 // blur. With punch-out set, only the glow is drawn.
@@ -240,12 +167,12 @@ public class ShapeDrawer implements
                     }
                     if (BackgroundType.Custom == BackgroundType.valueOf(shape.getBorderModel().getNeonModel().getColorModel().getStyle())) {
                         cm = shape.getBorderModel().getNeonModel().getColorModel();
-                        int[] colors2 = ArrayUtils2.toIntArray(cm.getColors());
+                        int[] colors2 = CollectionsKt.toIntArray(cm.getColors());
                         if (colors2.length >= 2) {
-                            paintNeon.setShader(s_2.A(cm.getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors2));
+                            paintNeon.setShader(TextGraphics.boundedGradient(cm.getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors2));
                         }
                     } else {
-                        paintNeon.setColor(((Number) ModelUtils.colorAt(shape.getBorderModel().getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
+                        paintNeon.setColor(((Number) ViewUtils.colorAt(shape.getBorderModel().getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
                     }
                     ShadowModel shadow = shape.getBorderModel().getShadowModel();
                     // With a neon border, the border shadow goes on the glow paint. The check
@@ -286,10 +213,10 @@ public class ShapeDrawer implements
             // changes which branch runs.
             switch (GradientStyle.valueOf(shape.getStyle()).ordinal()) {
                 case 1:
-                    int[] colors3 = ArrayUtils2.toIntArray(shape.getLinearBgModel().getColorArr());
+                    int[] colors3 = CollectionsKt.toIntArray(shape.getLinearBgModel().getColorArr());
                     // With fewer than two colours the fill stays opaque black.
                     if (colors3.length >= 2) {
-                        paint.setShader(s_2.A(shape.getLinearBgModel().getAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors3));
+                        paint.setShader(TextGraphics.boundedGradient(shape.getLinearBgModel().getAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors3));
                         break;
                     }
                     break;
@@ -299,7 +226,7 @@ public class ShapeDrawer implements
                     // RadialGradient rejects a radius of zero or less. Since size is above zero
                     // here, the circle's radius always passes.
                     if (radius2 > 0.0f) {
-                        int[] colors4 = ArrayUtils2.toIntArray(radialModel.getColorArr());
+                        int[] colors4 = CollectionsKt.toIntArray(radialModel.getColorArr());
                         if (colors4.length >= 2) {
                             // CLAMP repeats the last colour beyond the radius, and null positions
                             // spread the colours evenly.
@@ -309,7 +236,7 @@ public class ShapeDrawer implements
                     }
                     break;
                 case 3:
-                    int[] colors5 = ArrayUtils2.toIntArray(shape.getSweepBgModel().getColorArr());
+                    int[] colors5 = CollectionsKt.toIntArray(shape.getSweepBgModel().getColorArr());
                     if (colors5.length >= 2) {
                         paint.setShader(new SweepGradient(centerX, centerY, colors5, (float[]) null));
                         break;
@@ -337,12 +264,12 @@ public class ShapeDrawer implements
                 paintNeon2.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(res, shape.getNeonModel().getRadius()), BlurMaskFilter.Blur.valueOf(shape.getNeonModel().getBlurStyle())));
                 if (BackgroundType.Custom == BackgroundType.valueOf(shape.getNeonModel().getColorModel().getStyle())) {
                     cm = shape.getNeonModel().getColorModel();
-                    int[] colors6 = ArrayUtils2.toIntArray(cm.getColors());
+                    int[] colors6 = CollectionsKt.toIntArray(cm.getColors());
                     if (colors6.length >= 2) {
-                        paintNeon2.setShader(s_2.A(cm.getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors6));
+                        paintNeon2.setShader(TextGraphics.boundedGradient(cm.getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors6));
                     }
                 } else {
-                    paintNeon2.setColor(((Number) ModelUtils.colorAt(shape.getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
+                    paintNeon2.setColor(((Number) ViewUtils.colorAt(shape.getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
                 }
                 // The fill glow carries no shadow.
                 c.save();
@@ -396,7 +323,7 @@ public class ShapeDrawer implements
             PolygonModel polygonModel = shape;
             // The path is built once and shared by all four passes. No canvas rotation is applied
             // to the polygon.
-            Path border2 = BitmapTransform.polygonPath(centerX, centerY, radius, polygonModel.getSides());
+            Path border2 = TextGraphics.polygonPath(centerX, centerY, radius, polygonModel.getSides());
             Paint paintStroke = new Paint();
             boolean isNeon = false;
             boolean hasPunchOut = false;
@@ -418,12 +345,12 @@ public class ShapeDrawer implements
                     paintStroke.setPathEffect(new DashPathEffect(new float[]{ViewUtils.dpToPx(res, shape.getBorderModel().getDashWidth()), ViewUtils.dpToPx(res, shape.getBorderModel().getDashGap())}, 1.0f));
                 }
                 if (BackgroundType.Custom == BackgroundType.valueOf(shape.getBorderModel().getColorModel().getStyle())) {
-                    int[] colors = ArrayUtils2.toIntArray(shape.getBorderModel().getColorModel().getColors());
+                    int[] colors = CollectionsKt.toIntArray(shape.getBorderModel().getColorModel().getColors());
                     if (colors.length >= 2) {
-                        paintStroke.setShader(s_2.A(shape.getBorderModel().getColorModel().getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors));
+                        paintStroke.setShader(TextGraphics.boundedGradient(shape.getBorderModel().getColorModel().getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors));
                     }
                 } else {
-                    paintStroke.setColor(((Number) ModelUtils.colorAt(shape.getBorderModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
+                    paintStroke.setColor(((Number) ViewUtils.colorAt(shape.getBorderModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
                 }
                 if (shape.getBorderModel().getNeonModel().isNeon()) {
                     isNeon = true;
@@ -447,12 +374,12 @@ public class ShapeDrawer implements
                         paintNeon.setPathEffect(new DashPathEffect(new float[]{ViewUtils.dpToPx(res, shape.getBorderModel().getDashWidth()), ViewUtils.dpToPx(res, shape.getBorderModel().getDashGap())}, 1.0f));
                     }
                     if (BackgroundType.Custom == BackgroundType.valueOf(shape.getBorderModel().getNeonModel().getColorModel().getStyle())) {
-                        int[] colors2 = ArrayUtils2.toIntArray(shape.getBorderModel().getNeonModel().getColorModel().getColors());
+                        int[] colors2 = CollectionsKt.toIntArray(shape.getBorderModel().getNeonModel().getColorModel().getColors());
                         if (colors2.length >= 2) {
-                            paintNeon.setShader(s_2.A(shape.getBorderModel().getNeonModel().getColorModel().getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors2));
+                            paintNeon.setShader(TextGraphics.boundedGradient(shape.getBorderModel().getNeonModel().getColorModel().getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors2));
                         }
                     } else {
-                        paintNeon.setColor(((Number) ModelUtils.colorAt(shape.getBorderModel().getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
+                        paintNeon.setColor(((Number) ViewUtils.colorAt(shape.getBorderModel().getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
                     }
                     ShadowModel shadow = shape.getBorderModel().getShadowModel();
                     if (shadow.getHasShadow()) {
@@ -481,9 +408,9 @@ public class ShapeDrawer implements
             paint.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
             switch (GradientStyle.valueOf(shape.getStyle()).ordinal()) {
                 case 1:
-                    int[] colors3 = ArrayUtils2.toIntArray(shape.getLinearBgModel().getColorArr());
+                    int[] colors3 = CollectionsKt.toIntArray(shape.getLinearBgModel().getColorArr());
                     if (colors3.length >= 2) {
-                        paint.setShader(s_2.A(shape.getLinearBgModel().getAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors3));
+                        paint.setShader(TextGraphics.boundedGradient(shape.getLinearBgModel().getAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors3));
                         break;
                     }
                     break;
@@ -491,7 +418,7 @@ public class ShapeDrawer implements
                     RadialBgModel radialModel = shape.getRadialBgModel();
                     float radius2 = radius;
                     if (radius2 > 0.0f) {
-                        int[] colors4 = ArrayUtils2.toIntArray(radialModel.getColorArr());
+                        int[] colors4 = CollectionsKt.toIntArray(radialModel.getColorArr());
                         if (colors4.length >= 2) {
                             paint.setShader(new RadialGradient(centerX, centerY, radius2, colors4, (float[]) null, Shader.TileMode.CLAMP));
                             break;
@@ -499,7 +426,7 @@ public class ShapeDrawer implements
                     }
                     break;
                 case 3:
-                    int[] colors5 = ArrayUtils2.toIntArray(shape.getSweepBgModel().getColorArr());
+                    int[] colors5 = CollectionsKt.toIntArray(shape.getSweepBgModel().getColorArr());
                     if (colors5.length >= 2) {
                         paint.setShader(new SweepGradient(centerX, centerY, colors5, (float[]) null));
                         break;
@@ -524,12 +451,12 @@ public class ShapeDrawer implements
                 paintNeon2.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
                 paintNeon2.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(res, shape.getNeonModel().getRadius()), BlurMaskFilter.Blur.valueOf(shape.getNeonModel().getBlurStyle())));
                 if (BackgroundType.Custom == BackgroundType.valueOf(shape.getNeonModel().getColorModel().getStyle())) {
-                    int[] colors6 = ArrayUtils2.toIntArray(shape.getNeonModel().getColorModel().getColors());
+                    int[] colors6 = CollectionsKt.toIntArray(shape.getNeonModel().getColorModel().getColors());
                     if (colors6.length >= 2) {
-                        paintNeon2.setShader(s_2.A(shape.getNeonModel().getColorModel().getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors6));
+                        paintNeon2.setShader(TextGraphics.boundedGradient(shape.getNeonModel().getColorModel().getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors6));
                     }
                 } else {
-                    paintNeon2.setColor(((Number) ModelUtils.colorAt(shape.getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
+                    paintNeon2.setColor(((Number) ViewUtils.colorAt(shape.getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
                 }
                 c.save();
                 c.drawPath(border, paintNeon2);
@@ -609,12 +536,12 @@ public class ShapeDrawer implements
                     paintStroke.setPathEffect(new DashPathEffect(new float[]{ViewUtils.dpToPx(res, shape.getBorderModel().getDashWidth()), ViewUtils.dpToPx(res, shape.getBorderModel().getDashGap())}, 1.0f));
                 }
                 if (BackgroundType.Custom == BackgroundType.valueOf(shape.getBorderModel().getColorModel().getStyle())) {
-                    int[] colors = ArrayUtils2.toIntArray(shape.getBorderModel().getColorModel().getColors());
+                    int[] colors = CollectionsKt.toIntArray(shape.getBorderModel().getColorModel().getColors());
                     if (colors.length >= 2) {
-                        paintStroke.setShader(s_2.A(shape.getBorderModel().getColorModel().getRotateAngle(), trueCx2, trueCy2, trueCx_24, trueCy_22, colors));
+                        paintStroke.setShader(TextGraphics.boundedGradient(shape.getBorderModel().getColorModel().getRotateAngle(), trueCx2, trueCy2, trueCx_24, trueCy_22, colors));
                     }
                 } else {
-                    paintStroke.setColor(((Number) ModelUtils.colorAt(shape.getBorderModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
+                    paintStroke.setColor(((Number) ViewUtils.colorAt(shape.getBorderModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
                 }
                 if (shape.getBorderModel().getNeonModel().isNeon()) {
                     isNeon = true;
@@ -640,12 +567,12 @@ public class ShapeDrawer implements
                     BackgroundType backgroundType = BackgroundType.valueOf(shape.getBorderModel().getNeonModel().getColorModel().getStyle());
                     if (BackgroundType.Custom == backgroundType) {
                         cm = shape.getBorderModel().getNeonModel().getColorModel();
-                        int[] colors2 = ArrayUtils2.toIntArray(cm.getColors());
+                        int[] colors2 = CollectionsKt.toIntArray(cm.getColors());
                         if (colors2.length >= 2) {
-                            paintNeon.setShader(s_2.A(cm.getRotateAngle(), trueCx2, trueCy2, trueCx_24, trueCy_22, colors2));
+                            paintNeon.setShader(TextGraphics.boundedGradient(cm.getRotateAngle(), trueCx2, trueCy2, trueCx_24, trueCy_22, colors2));
                         }
                     } else {
-                        paintNeon.setColor(((Number) ModelUtils.colorAt(shape.getBorderModel().getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
+                        paintNeon.setColor(((Number) ViewUtils.colorAt(shape.getBorderModel().getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
                     }
                     ShadowModel shadow = shape.getBorderModel().getShadowModel();
                     if (shadow.getHasShadow()) {
@@ -677,9 +604,9 @@ public class ShapeDrawer implements
             paint.setXfermode(Intrinsics.areEqual(rectangleModel.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(rectangleModel.getXfermode())));
             switch (GradientStyle.valueOf(rectangleModel.getStyle()).ordinal()) {
                 case 1:
-                    int[] colors3 = ArrayUtils2.toIntArray(rectangleModel.getLinearBgModel().getColorArr());
+                    int[] colors3 = CollectionsKt.toIntArray(rectangleModel.getLinearBgModel().getColorArr());
                     if (colors3.length >= 2) {
-                        paint.setShader(s_2.A(rectangleModel.getLinearBgModel().getAngle(), trueCx2, trueCy2, trueCx_24, trueCy_22, colors3));
+                        paint.setShader(TextGraphics.boundedGradient(rectangleModel.getLinearBgModel().getAngle(), trueCx2, trueCy2, trueCx_24, trueCy_22, colors3));
                     }
                     // Every branch sets border to the same path.
                     border = border2;
@@ -690,7 +617,7 @@ public class ShapeDrawer implements
                     // a wide rectangle, the clamped last colour fills both ends.
                     float radius2 = strokeColor.height() / 2.0f;
                     if (radius2 > 0.0f) {
-                        int[] colors4 = ArrayUtils2.toIntArray(radialModel.getColorArr());
+                        int[] colors4 = CollectionsKt.toIntArray(radialModel.getColorArr());
                         if (colors4.length >= 2) {
                             paint.setShader(new RadialGradient(strokeColor.centerX(), strokeColor.centerY(), radius2, colors4, (float[]) null, Shader.TileMode.CLAMP));
                         }
@@ -698,7 +625,7 @@ public class ShapeDrawer implements
                     border = border2;
                     break;
                 case 3:
-                    int[] colors5 = ArrayUtils2.toIntArray(rectangleModel.getSweepBgModel().getColorArr());
+                    int[] colors5 = CollectionsKt.toIntArray(rectangleModel.getSweepBgModel().getColorArr());
                     if (colors5.length < 2) {
                         border = border2;
                         break;
@@ -727,12 +654,12 @@ public class ShapeDrawer implements
                 BackgroundType backgroundType2 = BackgroundType.valueOf(rectangleModel.getNeonModel().getColorModel().getStyle());
                 if (BackgroundType.Custom == backgroundType2) {
                     cm = rectangleModel.getNeonModel().getColorModel();
-                    int[] colors6 = ArrayUtils2.toIntArray(cm.getColors());
+                    int[] colors6 = CollectionsKt.toIntArray(cm.getColors());
                     if (colors6.length >= 2) {
-                        paintNeon2.setShader(s_2.A(cm.getRotateAngle(), trueCx2, trueCy2, trueCx_24, trueCy_22, colors6));
+                        paintNeon2.setShader(TextGraphics.boundedGradient(cm.getRotateAngle(), trueCx2, trueCy2, trueCx_24, trueCy_22, colors6));
                     }
                 } else {
-                    paintNeon2.setColor(((Number) ModelUtils.colorAt(rectangleModel.getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
+                    paintNeon2.setColor(((Number) ViewUtils.colorAt(rectangleModel.getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
                 }
                 c.save();
                 c.rotate(rectangleModel.getRotate(), w / 2.0f, h / 2.0f);
@@ -805,12 +732,12 @@ public class ShapeDrawer implements
                     paintStroke.setPathEffect(new DashPathEffect(new float[]{ViewUtils.dpToPx(res, shape.getBorderModel().getDashWidth()), ViewUtils.dpToPx(res, shape.getBorderModel().getDashGap())}, 1.0f));
                 }
                 if (BackgroundType.Custom == BackgroundType.valueOf(shape.getBorderModel().getColorModel().getStyle())) {
-                    int[] colors = ArrayUtils2.toIntArray(shape.getBorderModel().getColorModel().getColors());
+                    int[] colors = CollectionsKt.toIntArray(shape.getBorderModel().getColorModel().getColors());
                     if (colors.length >= 2) {
-                        paintStroke.setShader(s_2.A(shape.getBorderModel().getColorModel().getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors));
+                        paintStroke.setShader(TextGraphics.boundedGradient(shape.getBorderModel().getColorModel().getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors));
                     }
                 } else {
-                    paintStroke.setColor(((Number) ModelUtils.colorAt(shape.getBorderModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
+                    paintStroke.setColor(((Number) ViewUtils.colorAt(shape.getBorderModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
                 }
                 if (shape.getBorderModel().getNeonModel().isNeon()) {
                     isNeon = true;
@@ -836,12 +763,12 @@ public class ShapeDrawer implements
                     BackgroundType backgroundType = BackgroundType.valueOf(shape.getBorderModel().getNeonModel().getColorModel().getStyle());
                     if (BackgroundType.Custom == backgroundType) {
                         cm = shape.getBorderModel().getNeonModel().getColorModel();
-                        int[] colors2 = ArrayUtils2.toIntArray(cm.getColors());
+                        int[] colors2 = CollectionsKt.toIntArray(cm.getColors());
                         if (colors2.length >= 2) {
-                            paintNeon.setShader(s_2.A(cm.getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors2));
+                            paintNeon.setShader(TextGraphics.boundedGradient(cm.getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors2));
                         }
                     } else {
-                        paintNeon.setColor(((Number) ModelUtils.colorAt(shape.getBorderModel().getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
+                        paintNeon.setColor(((Number) ViewUtils.colorAt(shape.getBorderModel().getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
                     }
                     ShadowModel shadow = shape.getBorderModel().getShadowModel();
                     if (shadow.getHasShadow()) {
@@ -873,9 +800,9 @@ public class ShapeDrawer implements
             paint.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
             switch (GradientStyle.valueOf(shape.getStyle()).ordinal()) {
                 case 1:
-                    int[] colors3 = ArrayUtils2.toIntArray(shape.getLinearBgModel().getColorArr());
+                    int[] colors3 = CollectionsKt.toIntArray(shape.getLinearBgModel().getColorArr());
                     if (colors3.length >= 2) {
-                        paint.setShader(s_2.A(shape.getLinearBgModel().getAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors3));
+                        paint.setShader(TextGraphics.boundedGradient(shape.getLinearBgModel().getAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors3));
                         break;
                     }
                     break;
@@ -884,7 +811,7 @@ public class ShapeDrawer implements
                     // Half the height equals size here.
                     float radius2 = strokeColor.height() / 2.0f;
                     if (radius2 > 0.0f) {
-                        int[] colors4 = ArrayUtils2.toIntArray(radialModel.getColorArr());
+                        int[] colors4 = CollectionsKt.toIntArray(radialModel.getColorArr());
                         if (colors4.length >= 2) {
                             paint.setShader(new RadialGradient(strokeColor.centerX(), strokeColor.centerY(), radius2, colors4, (float[]) null, Shader.TileMode.CLAMP));
                             break;
@@ -892,7 +819,7 @@ public class ShapeDrawer implements
                     }
                     break;
                 case 3:
-                    int[] colors5 = ArrayUtils2.toIntArray(shape.getSweepBgModel().getColorArr());
+                    int[] colors5 = CollectionsKt.toIntArray(shape.getSweepBgModel().getColorArr());
                     if (colors5.length >= 2) {
                         paint.setShader(new SweepGradient(strokeColor.centerX(), strokeColor.centerY(), colors5, (float[]) null));
                         break;
@@ -916,12 +843,12 @@ public class ShapeDrawer implements
                 paintNeon2.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(res, shape.getNeonModel().getRadius()), BlurMaskFilter.Blur.valueOf(shape.getNeonModel().getBlurStyle())));
                 if (BackgroundType.Custom == BackgroundType.valueOf(shape.getNeonModel().getColorModel().getStyle())) {
                     cm = shape.getNeonModel().getColorModel();
-                    int[] colors6 = ArrayUtils2.toIntArray(cm.getColors());
+                    int[] colors6 = CollectionsKt.toIntArray(cm.getColors());
                     if (colors6.length >= 2) {
-                        paintNeon2.setShader(s_2.A(cm.getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors6));
+                        paintNeon2.setShader(TextGraphics.boundedGradient(cm.getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors6));
                     }
                 } else {
-                    paintNeon2.setColor(((Number) ModelUtils.colorAt(shape.getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
+                    paintNeon2.setColor(((Number) ViewUtils.colorAt(shape.getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
                 }
                 c.save();
                 c.rotate(squareModel.getRotate(), w / 2.0f, h / 2.0f);
@@ -1000,12 +927,12 @@ public class ShapeDrawer implements
                     paintStroke.setPathEffect(new DashPathEffect(new float[]{ViewUtils.dpToPx(res, shape.getBorderModel().getDashWidth()), ViewUtils.dpToPx(res, shape.getBorderModel().getDashGap())}, 1.0f));
                 }
                 if (BackgroundType.Custom == BackgroundType.valueOf(shape.getBorderModel().getColorModel().getStyle())) {
-                    int[] colors = ArrayUtils2.toIntArray(shape.getBorderModel().getColorModel().getColors());
+                    int[] colors = CollectionsKt.toIntArray(shape.getBorderModel().getColorModel().getColors());
                     if (colors.length >= 2) {
-                        paintStroke.setShader(s_2.A(shape.getBorderModel().getColorModel().getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors));
+                        paintStroke.setShader(TextGraphics.boundedGradient(shape.getBorderModel().getColorModel().getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors));
                     }
                 } else {
-                    paintStroke.setColor(((Number) ModelUtils.colorAt(shape.getBorderModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
+                    paintStroke.setColor(((Number) ViewUtils.colorAt(shape.getBorderModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
                 }
                 if (shape.getBorderModel().getNeonModel().isNeon()) {
                     isNeon = true;
@@ -1030,12 +957,12 @@ public class ShapeDrawer implements
                     }
                     if (BackgroundType.Custom == BackgroundType.valueOf(shape.getBorderModel().getNeonModel().getColorModel().getStyle())) {
                         cm = shape.getBorderModel().getNeonModel().getColorModel();
-                        int[] colors2 = ArrayUtils2.toIntArray(cm.getColors());
+                        int[] colors2 = CollectionsKt.toIntArray(cm.getColors());
                         if (colors2.length >= 2) {
-                            paintNeon.setShader(s_2.A(cm.getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors2));
+                            paintNeon.setShader(TextGraphics.boundedGradient(cm.getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors2));
                         }
                     } else {
-                        paintNeon.setColor(((Number) ModelUtils.colorAt(shape.getBorderModel().getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
+                        paintNeon.setColor(((Number) ViewUtils.colorAt(shape.getBorderModel().getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
                     }
                     ShadowModel shadow = shape.getBorderModel().getShadowModel();
                     if (shadow.getHasShadow()) {
@@ -1068,9 +995,9 @@ public class ShapeDrawer implements
             paint.setXfermode(Intrinsics.areEqual(shape.getXfermode(), "None") ? null : new PorterDuffXfermode(PorterDuff.Mode.valueOf(shape.getXfermode())));
             switch (GradientStyle.valueOf(shape.getStyle()).ordinal()) {
                 case 1:
-                    int[] colors3 = ArrayUtils2.toIntArray(shape.getLinearBgModel().getColorArr());
+                    int[] colors3 = CollectionsKt.toIntArray(shape.getLinearBgModel().getColorArr());
                     if (colors3.length >= 2) {
-                        paint.setShader(s_2.A(shape.getLinearBgModel().getAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors3));
+                        paint.setShader(TextGraphics.boundedGradient(shape.getLinearBgModel().getAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors3));
                         break;
                     }
                     break;
@@ -1078,7 +1005,7 @@ public class ShapeDrawer implements
                     RadialBgModel radialModel = shape.getRadialBgModel();
                     float radius2 = radius;
                     if (radius2 > 0.0f) {
-                        int[] colors4 = ArrayUtils2.toIntArray(radialModel.getColorArr());
+                        int[] colors4 = CollectionsKt.toIntArray(radialModel.getColorArr());
                         if (colors4.length >= 2) {
                             paint.setShader(new RadialGradient(centerX, centerY, radius2, colors4, (float[]) null, Shader.TileMode.CLAMP));
                             break;
@@ -1086,7 +1013,7 @@ public class ShapeDrawer implements
                     }
                     break;
                 case 3:
-                    int[] colors5 = ArrayUtils2.toIntArray(shape.getSweepBgModel().getColorArr());
+                    int[] colors5 = CollectionsKt.toIntArray(shape.getSweepBgModel().getColorArr());
                     if (colors5.length >= 2) {
                         paint.setShader(new SweepGradient(centerX, centerY, colors5, (float[]) null));
                         break;
@@ -1111,12 +1038,12 @@ public class ShapeDrawer implements
                 paintNeon2.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(res, shape.getNeonModel().getRadius()), BlurMaskFilter.Blur.valueOf(shape.getNeonModel().getBlurStyle())));
                 if (BackgroundType.Custom == BackgroundType.valueOf(shape.getNeonModel().getColorModel().getStyle())) {
                     cm = shape.getNeonModel().getColorModel();
-                    int[] colors6 = ArrayUtils2.toIntArray(cm.getColors());
+                    int[] colors6 = CollectionsKt.toIntArray(cm.getColors());
                     if (colors6.length >= 2) {
-                        paintNeon2.setShader(s_2.A(cm.getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors6));
+                        paintNeon2.setShader(TextGraphics.boundedGradient(cm.getRotateAngle(), trueCx2, trueCy2, trueCx_23, trueCy_22, colors6));
                     }
                 } else {
-                    paintNeon2.setColor(((Number) ModelUtils.colorAt(shape.getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
+                    paintNeon2.setColor(((Number) ViewUtils.colorAt(shape.getNeonModel().getColorModel(), 0, "colorModel.colors[0]")).intValue());
                 }
                 c.save();
                 c.rotate(shape.getRotate(), centerX, centerY);
@@ -1164,137 +1091,6 @@ public class ShapeDrawer implements
         return (float) ((Math.atan2(vector2.y /= length2, normX2) - Math.atan2(vector1.y, vector1.x)) * 57.29577951308232d);
     }
 
-    // It's used to get a new instance of the color fragment with the model passed as JSON
-    public static ColorFragment newFragment(ColorModel model, Transformer colorChooseCallback, ViewEnabler colorChooseNewCallback) {
-        try {
-            // The two callbacks go to the constructor, not into the arguments bundle.
-            ColorFragment instance = new ColorFragment(colorChooseCallback, colorChooseNewCallback);
-            BundleBuilder builder = new BundleBuilder();
-            JSONObject arg = new JSONObject();
-            // The model goes through BundleBuilder.toJson and is nested under "model". The
-            // wrapping object's text is then stored under the same "model" key, so a reader parses
-            // the string and looks up "model" a second time.
-            arg.put("model", builder.toJson(model));
-            Bundle args = new Bundle();
-            args.putString("model", arg.toString());
-            instance.setArguments(args);
-            return instance;
-        } catch (Throwable thrown) {
-            // JSONObject.put declares the checked JSONException. It and any other failure pass
-            // through sneakyThrow unchanged.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public String resolveString(String name, String value) {
-        // Returns null for every name and value.
-        return null;
-    }
-
-    @Override
-    public ViewModel create(Class modelClass) {
-        try {
-            try {
-                // A no-argument constructor is required. getDeclaredConstructor finds it even when
-                // it is not public, but newInstance then throws IllegalAccessException unless it
-                // is accessible.
-                Object obj2 = modelClass.getDeclaredConstructor().newInstance();
-                Intrinsics.checkNotNullExpressionValue(obj2, "{\n                modelC\u2026wInstance()\n            }");
-                // A class that is not a ViewModel throws ClassCastException here.
-                return (ViewModel) obj2;
-            } catch (NoSuchMethodException e) {
-                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
-            } catch (InstantiationException e2) {
-                throw new RuntimeException("Cannot create an instance of " + modelClass, e2);
-            } catch (IllegalAccessException e3) {
-                throw new RuntimeException("Cannot create an instance of " + modelClass, e3);
-            }
-        } catch (Throwable thrown) {
-            // Every throwable, checked or not, is rethrown unchanged.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    // Returns 0 for right-to-left, 1 for left-to-right, 2 if no strong direction was found
-    @Override
-    public int isRtl(CharSequence charSequence, int i) {
-        // Only the first i characters are scanned, starting at index 0. An i beyond the sequence
-        // length makes charAt throw, unless a strong character comes first.
-        int count = i + 0;
-        int result = 2;
-        // The loop stops at the first character that sets result to 0 or 1. continue still runs
-        // the update, so index advances and the condition is checked again.
-        for (int index = 0; index < count && result == 2; index++) {
-            byte directionality = Character.getDirectionality(charSequence.charAt(index));
-            DirectionHeuristic heuristic = DirectionHeuristics.DEFAULT;
-            // 0 is Character.DIRECTIONALITY_LEFT_TO_RIGHT and falls through to result 1. 1 and 2
-            // are the right-to-left and Arabic right-to-left classes.
-            if (directionality != 0) {
-                if (directionality == 1 || directionality == 2) {
-                    result = 0;
-                    continue;
-                }
-                switch (directionality) {
-                    // 14 and 15 are the left-to-right embedding and override classes. break leaves
-                    // only the switch, so they reach result = 1.
-                    case 14:
-                    case 15:
-                        break;
-                    // 16 and 17 are the right-to-left embedding and override classes.
-                    case 16:
-                    case 17:
-                        result = 0;
-                        continue;
-                    // Weak and neutral classes, including -1 for undefined, keep the scan going.
-                    // For "12 ab" the digits and the space leave result at 2, and 'a' ends the
-                    // loop with 1.
-                    default:
-                        result = 2;
-                        continue;
-                }
-            }
-            result = 1;
-        }
-        return result;
-    }
-
-    @Override
-    public DecodedResource onRequest(DecodedResource resource, DecodeOptions options) {
-        // The resource passes through unchanged, and options are not read.
-        return resource;
-    }
-
-    @Override
-    public ViewModel create(Class cls, CreationExtras extras) {
-        // The creation extras are ignored, so the result is the same as the one-argument create.
-        return create(cls);
-    }
-
-    @Override
-    public Loader getDefault(MultiLoaderFactory loaderFactory) {
-        // The result is always the shared UnitLoader.INSTANCE, whatever factory is passed.
-        return UnitLoader.INSTANCE;
-    }
-
-    @Override
-    public Object asInterface(IBinder iBinder) {
-        int code = AppUpdateServiceStub.CODE;
-        AppUpdateService service;
-        // A null binder yields null rather than a proxy.
-        if (iBinder == null) {
-            service = null;
-        } else {
-            // The descriptor must match the one the service's binder is registered with. Within
-            // the same process, queryLocalInterface can return the service object itself, and only
-            // then is it used directly.
-            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
-            // A null local interface, as a remote binder gives, or an object of another type, gets
-            // a new proxy around the binder.
-            service = queryLocalInterface instanceof AppUpdateService ? (AppUpdateService) queryLocalInterface : new AppUpdateServiceProxy(iBinder);
-        }
-        return service;
-    }
 
     @Override
     public void onInit() {
@@ -1304,145 +1100,4 @@ public class ShapeDrawer implements
     public void onStop() {
     }
 
-    @Override
-    public void onFailure(Exception e) {
-        Logger logger = AssetPackSync.LOG;
-        // %s uses the exception's toString, so both its type and message land in the text. A null
-        // exception formats as "null".
-        String message = String.format("Could not sync active asset packs. %s", e);
-        Object[] objArr = new Object[0];
-        AssetPackSync.LOG.error(message, objArr);
-    }
-
-    /**
-     * The b field must hold a CardBackground drawable and c a CardView, or the casts throw
-     * ClassCastException. radius is stored in the background's padding field, and the padding
-     * values passed to H are derived from it.
-     */
-    public void setCardRadius(b0_2 mCardViewDelegate, float radius) {
-        CardBackground background = (CardBackground) ((Drawable) mCardViewDelegate.b);
-        boolean useCompatPadding = ((CardView) mCardViewDelegate.c).getUseCompatPadding();
-        boolean preventCornerOverlap = ((CardView) mCardViewDelegate.c).getPreventCornerOverlap();
-        // The drawable is only re-laid out and invalidated when the value or a flag has changed. A
-        // repeated call with the same arguments causes no redraw work.
-        if (radius != background.padding || background.insetForPadding != useCompatPadding || background.insetForRadius != preventCornerOverlap) {
-            background.padding = radius;
-            background.insetForPadding = useCompatPadding;
-            background.insetForRadius = preventCornerOverlap;
-            background.updateBounds(null);
-            background.invalidateSelf();
-        }
-        // Without compat padding, H receives four zeros and the rest is skipped.
-        if (!((CardView) mCardViewDelegate.c).getUseCompatPadding()) {
-            mCardViewDelegate.H(0, 0, 0, 0);
-            return;
-        }
-        CardBackground background2 = (CardBackground) ((Drawable) mCardViewDelegate.b);
-        float maxShadowAndCornerPadding = background2.padding;
-        // background2 is the same drawable as background. radius here is a separate field from the
-        // padding value just written.
-        float cornerRadius = background2.radius;
-        float maxShadowAndCornerPadding2;
-        // With corner-overlap prevention, the horizontal value adds (1 - COS_45) times the corner
-        // radius. With padding 4, radius 10 and COS_45 at 0.7071, that is 4 + 2.93 = 6.93.
-        if (((CardView) mCardViewDelegate.c).getPreventCornerOverlap()) {
-            maxShadowAndCornerPadding2 = (float) ((1.0d - ShadowMetrics.COS_45) * cornerRadius + maxShadowAndCornerPadding);
-        } else {
-            int inset = ShadowMetrics.DEFAULT_INSET;
-            // Without overlap prevention, the padding field is used as it is.
-            maxShadowAndCornerPadding2 = maxShadowAndCornerPadding;
-        }
-        // Math.ceil rounds up so the padding never falls below the computed value: 6.93 becomes 7.
-        int horizontalPadding = (int) Math.ceil(maxShadowAndCornerPadding2);
-        // The vertical value starts from the raw padding field, not the adjusted horizontal one.
-        // The overlap flag is passed along for ShadowMetrics to apply.
-        int verticalPadding = (int) Math.ceil(ShadowMetrics.verticalPadding(maxShadowAndCornerPadding, cornerRadius, ((CardView) mCardViewDelegate.c).getPreventCornerOverlap()));
-        mCardViewDelegate.H(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-    }
-
-    // Yields null for responses from the messenger, otherwise the response bundle
-    @Override
-    public Task then(Object task) {
-        // The argument must be a Bundle or null, or ClassCastException is thrown. A null response
-        // also completes with null, through the second return. Both returned tasks are already
-        // complete.
-        Bundle response = (Bundle) task;
-        int requestId = RpcClient.lastRequestId;
-        if (response != null && response.containsKey("google.messenger")) {
-            return Tasks.forResult(null);
-        }
-        return Tasks.forResult(response);
-    }
-
-    @Override
-    public int zza(int paramInt) {
-        // Returns the argument unchanged.
-        return paramInt;
-    }
-
-    /**
-     * The flag is ignored; the object is the same as one from the no-argument constructor.
-     */
-    public ShapeDrawer(boolean flag) {
-    }
-
-    @Override
-    public Object zza() {
-        List flags = FlagRegistry.FLAGS;
-        return zzoj.zzJ();
-    }
-
-    /**
-     * All three arguments are ignored.
-     */
-    public ShapeDrawer(int value, boolean flag, boolean otherFlag) {
-    }
-
-    @Override
-    public Object zza(Object iBinder) {
-        TesterCreatorProxy proxy;
-        if (iBinder == null) {
-            proxy = null;
-        } else {
-            // The argument must be an IBinder or null. The local interface is reused only when it
-            // is already a TesterCreatorProxy; otherwise a new proxy wraps the binder.
-            IInterface iInterfaceQueryLocalInterface = ((IBinder) iBinder).queryLocalInterface("com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator");
-            if (iInterfaceQueryLocalInterface instanceof TesterCreatorProxy) {
-                proxy = (TesterCreatorProxy) iInterfaceQueryLocalInterface;
-            } else {
-                proxy = new TesterCreatorProxy((IBinder) iBinder);
-            }
-        }
-        return proxy;
-    }
-
-    // Returns the result bundle of a successful request, otherwise fails with an IOException
-    @Override
-    public Object then(Task task) throws IOException {
-        // Any task that is not successful, including a cancelled one, ends in the IOException
-        // below rather than in getResult.
-        if (task.isSuccessful()) {
-            return (Bundle) task.getResult();
-        }
-        // 3 is Log.DEBUG. The message is only built when that level is enabled for the "Rpc" tag.
-        if (Log.isLoggable("Rpc", 3)) {
-            String error = String.valueOf(task.getException());
-            int length = error.length();
-            // 22 is the length of "Error making request: ", so the builder is sized to hold the
-            // whole message without growing.
-            Log.d("Rpc", new StringBuilder(length + 22).append("Error making request: ").append(error).toString());
-        }
-        // Callers see the fixed text "SERVICE_NOT_AVAILABLE", and the task's exception is kept as
-        // the cause.
-        throw new IOException("SERVICE_NOT_AVAILABLE", task.getException());
-    }
-
-    // Rethrows any throwable without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is unchecked and erased at run time, so a checked exception leaves here
-        // without being declared. The method never returns normally. The RuntimeException return
-        // type only lets callers write "throw sneakyThrow(x)", so the compiler treats the call
-        // site as an exit.
-        throw (T) thrown;
-    }
 }

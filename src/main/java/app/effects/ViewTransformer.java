@@ -4,7 +4,7 @@ package app.effects;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import app.util.ViewUtils;
+import app.gesture.ViewUtils;
 
 import ab.ShapeDrawer;
 
