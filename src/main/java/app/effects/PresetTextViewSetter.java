@@ -17,7 +17,7 @@ import app.model.NeonModel;
 import app.model.PolygonModel;
 import app.model.RectangleModel;
 import app.model.ShadowModel;
-import app.model.ShapeTextModel;
+import app.model.ValentineBgModel;
 import app.model.SquareModel;
 import app.model.TriangleModel;
 
@@ -44,37 +44,37 @@ public final class PresetTextViewSetter extends kotlin.jvm.internal.Lambda imple
         WallpaperTextView view = target;
 
         if (index == 9) {
-            view.overlayX = value;
+            view.overlayModel1 = value;
             view.invalidate();
         } else if (index == 11) {
-            view.overlayY = value;
+            view.overlayModel2 = value;
             view.invalidate();
         } else if (index == 12) {
-            view.overlayZ = value;
+            view.overlayModel3 = value;
             view.invalidate();
         } else if (index == 13) {
-            view.overlayA = value;
+            view.overlayModel4 = value;
             view.invalidate();
         } else if (index == 14) {
-            view.overlayB = value;
+            view.overlayModel5 = value;
             view.invalidate();
         } else if (index == 15) {
-            view.overlayC = value;
+            view.overlayModel6 = value;
             view.invalidate();
         } else if (index == 16) {
-            view.overlayD = value;
+            view.overlayModel7 = value;
             view.invalidate();
         } else if (index == 17) {
-            view.overlayE = value;
+            view.overlayModel8 = value;
             view.invalidate();
         } else if (index == 18) {
-            view.overlayF = value;
+            view.overlayModel9 = value;
             view.invalidate();
         } else if (index == 19) {
-            view.overlayG = value;
+            view.overlayModel10 = value;
             view.invalidate();
         } else {
-            view.overlayH = value;
+            view.overlayModel11 = value;
             view.invalidate();
         }
     }
@@ -87,13 +87,13 @@ public final class PresetTextViewSetter extends kotlin.jvm.internal.Lambda imple
         WallpaperTextView view = target;
 
         if (index == 6) {
-            view.imageLayer1 = style;
+            view.triangleModel0 = style;
             view.invalidate();
         } else if (index == 7) {
-            view.imageLayer2 = style;
+            view.triangleModel1 = style;
             view.invalidate();
         } else {
-            view.imageLayer3 = style;
+            view.triangleModel2 = style;
             view.invalidate();
         }
     }
@@ -106,7 +106,7 @@ public final class PresetTextViewSetter extends kotlin.jvm.internal.Lambda imple
         WallpaperTextView view = target;
 
         if (index == 23) {
-            Paint paint = view.textPaint;
+            Paint paint = view.paint;
 
             Typeface newTypeface;
 
@@ -149,7 +149,7 @@ public final class PresetTextViewSetter extends kotlin.jvm.internal.Lambda imple
         // Indexes 6 to 9, 11 to 20, 23 and 24 go through helpers that apply their own index
         // mapping.
         if (index == 0) {
-            view.fontOutlineModel = (FontOutlineModel) object;
+            view.outlineData = (FontOutlineModel) object;
             view.invalidate();
             return unit;
         } else if (index == 1) {
@@ -221,7 +221,7 @@ public final class PresetTextViewSetter extends kotlin.jvm.internal.Lambda imple
             applyValue((PolygonModel) object);
             return unit;
         } else if (index == 21) {
-            view.shapeTextModel = (ShapeTextModel) object;
+            view.shapeTextModel = (ValentineBgModel) object;
             view.invalidate();
             return unit;
         } else if (index == 22) {

@@ -21,9 +21,9 @@ import android.text.TextPaint
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import ab.ShapeDrawer
-import app.graphics.createBoundedShader
-import app.graphics.createLinearShader
-import app.graphics.makeLayout
+import app.graphics.TextGraphics.boundedGradient as createBoundedShader
+import app.graphics.TextGraphics.linearGradient as createLinearShader
+import app.graphics.TextGraphics.createLayout as makeLayout
 import app.model.BackgroundEditModel
 import app.model.BorderModel
 import app.model.CircleModel
@@ -36,20 +36,18 @@ import app.model.NeonModel
 import app.model.PolygonModel
 import app.model.RectangleModel
 import app.model.ShadowModel
-import app.models.ShapeTextModel
+import app.model.ValentineBgModel
 import app.model.SquareModel
 import app.model.TriangleModel
-import app.pattern.EmojiDialogBinding
+import app.shapetext.GlyphSource
 import app.wallpaper.preview.SettingsStore
-import app.shapetext.ButtonHolder
 import ui.style.BackgroundType
 import ui.style.FillStyle
-import app.styles.PatternStyle
 import ui.style.ShapeStyle
 import app.util.ViewUtils
-import app.viewmodel.EditWallpaperViewModel
+import app.editor.state.NeonEditorViewModel
+import androidx.appcompat.app.AppCompatActivity
 import com.pn.namewallpaper.R
-import com.pn.namewallpaper.WallpaperEditActivity
 import java.util.Locale
 
 /**
@@ -61,13 +59,13 @@ class WallpaperTextView(context: Context) : View(context) {
     /**
      * Scoped to the activity, so every view built from it shares the same state.
      */
-    private val viewModel: EditWallpaperViewModel by lazy {
-        ViewModelProvider(context as WallpaperEditActivity)[EditWallpaperViewModel::class.java]
+    private val viewModel: NeonEditorViewModel by lazy {
+        ViewModelProvider(context as AppCompatActivity)[NeonEditorViewModel::class.java]
     }
-    var backgroundModel = BackgroundEditModel()
+    @JvmField var backgroundModel = BackgroundEditModel()
     val layerPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    var text = ""
-    val paint = TextPaint(Paint.ANTI_ALIAS_FLAG)
+    @JvmField var text = ""
+    @JvmField val paint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     val outlinePaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     val helper = ShapeDrawer()
     /**
@@ -76,38 +74,38 @@ class WallpaperTextView(context: Context) : View(context) {
     val margin = context.resources.getDimension(R.dimen.border_margin).toInt()
 
     var textWidth = 0
-    var shadowModel: ShadowModel? = null
-    var fillColorModel: ColorModel? = null
-    var neonStyle: NeonModel? = null
-    var fontModel: FontStyleModel? = null
-    var outlineData: FontOutlineModel? = null
-    var backgroundBoxModel: FontBgModel? = null
+    @JvmField var shadowModel: ShadowModel? = null
+    @JvmField var fillColorModel: ColorModel? = null
+    @JvmField var neonStyle: NeonModel? = null
+    @JvmField var fontModel: FontStyleModel? = null
+    @JvmField var outlineData: FontOutlineModel? = null
+    @JvmField var backgroundBoxModel: FontBgModel? = null
 
-    var buttonHolder: ButtonHolder? = null
+    var buttonHolder: GlyphSource? = null
     var typeface: Typeface? = null
-    var shapeTextModel: ShapeTextModel? = null
+    @JvmField var shapeTextModel: ValentineBgModel? = null
     var shapeDrawer: ShapeDrawer? = null
     var secondaryTypeface: Typeface? = null
-    var patternFactory: EmojiDialogBinding? = null
-    var patternModel: HeartGridBgModel? = null
+    var patternFactory: GlyphSource? = null
+    @JvmField var patternModel: HeartGridBgModel? = null
 
-    var frameModel: SquareModel? = null
-    var textureModel: CircleModel? = null
-    var imageOverlayModel: RectangleModel? = null
-    var triangleModel0: TriangleModel? = null
-    var triangleModel1: TriangleModel? = null
-    var triangleModel2: TriangleModel? = null
-    var overlayModel1: PolygonModel? = null
-    var overlayModel2: PolygonModel? = null
-    var overlayModel3: PolygonModel? = null
-    var overlayModel4: PolygonModel? = null
-    var overlayModel5: PolygonModel? = null
-    var overlayModel6: PolygonModel? = null
-    var overlayModel7: PolygonModel? = null
-    var overlayModel8: PolygonModel? = null
-    var overlayModel9: PolygonModel? = null
-    var overlayModel10: PolygonModel? = null
-    var overlayModel11: PolygonModel? = null
+    @JvmField var frameModel: SquareModel? = null
+    @JvmField var textureModel: CircleModel? = null
+    @JvmField var imageOverlayModel: RectangleModel? = null
+    @JvmField var triangleModel0: TriangleModel? = null
+    @JvmField var triangleModel1: TriangleModel? = null
+    @JvmField var triangleModel2: TriangleModel? = null
+    @JvmField var overlayModel1: PolygonModel? = null
+    @JvmField var overlayModel2: PolygonModel? = null
+    @JvmField var overlayModel3: PolygonModel? = null
+    @JvmField var overlayModel4: PolygonModel? = null
+    @JvmField var overlayModel5: PolygonModel? = null
+    @JvmField var overlayModel6: PolygonModel? = null
+    @JvmField var overlayModel7: PolygonModel? = null
+    @JvmField var overlayModel8: PolygonModel? = null
+    @JvmField var overlayModel9: PolygonModel? = null
+    @JvmField var overlayModel10: PolygonModel? = null
+    @JvmField var overlayModel11: PolygonModel? = null
 
     fun bindViewModel() {
         SettingsStore()
@@ -128,63 +126,63 @@ class WallpaperTextView(context: Context) : View(context) {
             strokeJoin = Paint.Join.ROUND
             isAntiAlias = true
         }
-        val activity = (context as WallpaperEditActivity)
+        val activity = (context as AppCompatActivity)
         val viewModel = viewModel
-        ViewUtils.observe(viewModel.shapeTextData, activity, PresetTextViewSetter(this, 10))
-        ViewUtils.observe(viewModel.patternData, activity, PresetTextViewSetter(this, 21))
-        ViewUtils.observe(viewModel.typefaceData, activity, PresetTextViewSetter(this, 22))
-        ViewUtils.observe(viewModel.backgroundData, activity, PresetTextViewSetter(this, 23))
+        ViewUtils.observe(viewModel.backgroundData, activity, PresetTextViewSetter(this, 10))
+        ViewUtils.observe(viewModel.valentineBgData, activity, PresetTextViewSetter(this, 21))
+        ViewUtils.observe(viewModel.heartGridBgData, activity, PresetTextViewSetter(this, 22))
+        ViewUtils.observe(viewModel.typeface, activity, PresetTextViewSetter(this, 23))
         ViewUtils.observe(viewModel.textData, activity, PresetTextViewSetter(this, 24))
         ViewUtils.observe(viewModel.fontStyleData, activity, PresetTextViewSetter(this, 25))
-        ViewUtils.observe(viewModel.fillColorData, activity, PresetTextViewSetter(this, 26))
-        ViewUtils.observe(viewModel.shadowData, activity, PresetTextViewSetter(this, 27))
-        ViewUtils.observe(viewModel.neonData, activity, PresetTextViewSetter(this, 28))
+        ViewUtils.observe(viewModel.fontColorModelData, activity, PresetTextViewSetter(this, 26))
+        ViewUtils.observe(viewModel.shadowStyleData, activity, PresetTextViewSetter(this, 27))
+        ViewUtils.observe(viewModel.neonTextData, activity, PresetTextViewSetter(this, 28))
         ViewUtils.observe(viewModel.outlineData, activity, PresetTextViewSetter(this, 0))
-        ViewUtils.observe(viewModel.fontBgData, activity, PresetTextViewSetter(this, 1))
+        ViewUtils.observe(viewModel.fontBackgroundData, activity, PresetTextViewSetter(this, 1))
         ViewUtils.observe(viewModel.borderData, activity, PresetTextViewSetter(this, 2))
-        ViewUtils.observe(viewModel.frameData, activity, PresetTextViewSetter(this, 3))
-        ViewUtils.observe(viewModel.textureData, activity, PresetTextViewSetter(this, 4))
-        ViewUtils.observe(viewModel.imageOverlayData, activity, PresetTextViewSetter(this, 5))
-        ViewUtils.observe(viewModel.triangleData0, activity, PresetTextViewSetter(this, 6))
-        ViewUtils.observe(viewModel.triangleData1, activity, PresetTextViewSetter(this, 7))
-        ViewUtils.observe(viewModel.triangleData2, activity, PresetTextViewSetter(this, 8))
-        ViewUtils.observe(viewModel.overlayData1, activity, PresetTextViewSetter(this, 9))
-        ViewUtils.observe(viewModel.overlayData2, activity, PresetTextViewSetter(this, 11))
-        ViewUtils.observe(viewModel.overlayData3, activity, PresetTextViewSetter(this, 12))
-        ViewUtils.observe(viewModel.overlayData4, activity, PresetTextViewSetter(this, 13))
-        ViewUtils.observe(viewModel.overlayData5, activity, PresetTextViewSetter(this, 14))
-        ViewUtils.observe(viewModel.overlayData6, activity, PresetTextViewSetter(this, 15))
-        ViewUtils.observe(viewModel.overlayData7, activity, PresetTextViewSetter(this, 16))
-        ViewUtils.observe(viewModel.overlayData8, activity, PresetTextViewSetter(this, 17))
-        ViewUtils.observe(viewModel.overlayData9, activity, PresetTextViewSetter(this, 18))
-        ViewUtils.observe(viewModel.overlayData10, activity, PresetTextViewSetter(this, 19))
-        ViewUtils.observe(viewModel.overlayData11, activity, PresetTextViewSetter(this, 20))
+        ViewUtils.observe(viewModel.squareData, activity, PresetTextViewSetter(this, 3))
+        ViewUtils.observe(viewModel.circleData, activity, PresetTextViewSetter(this, 4))
+        ViewUtils.observe(viewModel.rectangleData, activity, PresetTextViewSetter(this, 5))
+        ViewUtils.observe(viewModel.triangleData, activity, PresetTextViewSetter(this, 6))
+        ViewUtils.observe(viewModel.triangleData2, activity, PresetTextViewSetter(this, 7))
+        ViewUtils.observe(viewModel.triangleData3, activity, PresetTextViewSetter(this, 8))
+        ViewUtils.observe(viewModel.polygonData5, activity, PresetTextViewSetter(this, 9))
+        ViewUtils.observe(viewModel.polygonData6, activity, PresetTextViewSetter(this, 11))
+        ViewUtils.observe(viewModel.polygonData7, activity, PresetTextViewSetter(this, 12))
+        ViewUtils.observe(viewModel.polygonData8, activity, PresetTextViewSetter(this, 13))
+        ViewUtils.observe(viewModel.polygonData9, activity, PresetTextViewSetter(this, 14))
+        ViewUtils.observe(viewModel.polygonData10, activity, PresetTextViewSetter(this, 15))
+        ViewUtils.observe(viewModel.polygonData11, activity, PresetTextViewSetter(this, 16))
+        ViewUtils.observe(viewModel.polygonData12, activity, PresetTextViewSetter(this, 17))
+        ViewUtils.observe(viewModel.polygonData13, activity, PresetTextViewSetter(this, 18))
+        ViewUtils.observe(viewModel.polygonData14, activity, PresetTextViewSetter(this, 19))
+        ViewUtils.observe(viewModel.polygonData15, activity, PresetTextViewSetter(this, 20))
 
-        shadowModel = viewModel.shadowData.value
-        neonStyle = viewModel.neonData.value
+        shadowModel = viewModel.shadowStyleData.value
+        neonStyle = viewModel.neonTextData.value
         fontModel = viewModel.fontStyleData.value
-        fillColorModel = viewModel.fillColorData.value
+        fillColorModel = viewModel.fontColorModelData.value
         // textData must already hold a value, or this throws.
         text = viewModel.textData.value!!
         outlineData = viewModel.outlineData.value
-        backgroundBoxModel = viewModel.fontBgData.value
-        frameModel = viewModel.frameData.value
-        textureModel = viewModel.textureData.value
-        imageOverlayModel = viewModel.imageOverlayData.value
-        triangleModel0 = viewModel.triangleData0.value
-        triangleModel1 = viewModel.triangleData1.value
-        triangleModel2 = viewModel.triangleData2.value
-        overlayModel1 = viewModel.overlayData1.value
-        overlayModel2 = viewModel.overlayData2.value
-        overlayModel3 = viewModel.overlayData3.value
-        overlayModel4 = viewModel.overlayData4.value
-        overlayModel5 = viewModel.overlayData5.value
-        overlayModel6 = viewModel.overlayData6.value
-        overlayModel7 = viewModel.overlayData7.value
-        overlayModel8 = viewModel.overlayData8.value
-        overlayModel9 = viewModel.overlayData9.value
-        overlayModel10 = viewModel.overlayData10.value
-        overlayModel11 = viewModel.overlayData11.value
+        backgroundBoxModel = viewModel.fontBackgroundData.value
+        frameModel = viewModel.squareData.value
+        textureModel = viewModel.circleData.value
+        imageOverlayModel = viewModel.rectangleData.value
+        triangleModel0 = viewModel.triangleData.value
+        triangleModel1 = viewModel.triangleData2.value
+        triangleModel2 = viewModel.triangleData3.value
+        overlayModel1 = viewModel.polygonData5.value
+        overlayModel2 = viewModel.polygonData6.value
+        overlayModel3 = viewModel.polygonData7.value
+        overlayModel4 = viewModel.polygonData8.value
+        overlayModel5 = viewModel.polygonData9.value
+        overlayModel6 = viewModel.polygonData10.value
+        overlayModel7 = viewModel.polygonData11.value
+        overlayModel8 = viewModel.polygonData12.value
+        overlayModel9 = viewModel.polygonData13.value
+        overlayModel10 = viewModel.polygonData14.value
+        overlayModel11 = viewModel.polygonData15.value
 
         setLayerType(LAYER_TYPE_SOFTWARE, paint)
         setLayerType(LAYER_TYPE_SOFTWARE, outlinePaint)
@@ -198,7 +196,7 @@ class WallpaperTextView(context: Context) : View(context) {
         // The style string must exactly match a FillStyle constant name, or valueOf throws
         // IllegalArgumentException.
         when(FillStyle.valueOf(backgroundModel.style)){
-            FillStyle.Linear -> {
+            FillStyle.LINEAR_GRADIENT -> {
                 val colour = backgroundModel.linearBgModel.colorArr.toIntArray()
                 // With fewer than two colours no shader is set, and the background falls through
                 // to plain black.
@@ -208,7 +206,7 @@ class WallpaperTextView(context: Context) : View(context) {
                     )
                 }
             }
-            FillStyle.Radial -> {
+            FillStyle.RADIAL_GRADIENT -> {
                 val radialBgModel = backgroundModel.radialBgModel
                 // RadialGradient rejects a non-positive radius, so such values are raised to 1.
                 val radius = if(radialBgModel.radius <= 0f) 1f else radialBgModel.radius
@@ -218,7 +216,7 @@ class WallpaperTextView(context: Context) : View(context) {
                 val tileMode = Shader.TileMode.valueOf(radialBgModel.tileMode)
                 layerPaint.shader = RadialGradient(x, y, radius, colour, null, tileMode)
             }
-            FillStyle.Sweep -> {
+            FillStyle.SWEEP_GRADIENT -> {
                 val x = backgroundModel.sweepBgModel.x
                 val y = backgroundModel.sweepBgModel.y
                 val colour = backgroundModel.sweepBgModel.colorArr.toIntArray()
@@ -227,7 +225,7 @@ class WallpaperTextView(context: Context) : View(context) {
             // The bands are painted directly and the method returns before the full-canvas fill.
             // Each band is h / n pixels, so with h = 1000 and 3 colours the bands cover 0..999 and
             // the last h % n rows get no band.
-            FillStyle.Split -> {
+            FillStyle.SPLIT -> {
                 if(shapeDrawer==null)shapeDrawer = ShapeDrawer()
                 if(shapeDrawer!=null){
                     val w = width
@@ -257,9 +255,9 @@ class WallpaperTextView(context: Context) : View(context) {
                 }
                 return
             }
-            FillStyle.ShapeText -> {
+            FillStyle.VALENTINE -> {
                 if(buttonHolder==null){
-                    buttonHolder = ButtonHolder(context).apply {typeface = this@WallpaperTextView.typeface }
+                    buttonHolder = GlyphSource(context).apply {typeface = this@WallpaperTextView.typeface }
                 }
                 buttonHolder?.let{shapeDraw->
                     val model = shapeTextModel
@@ -269,14 +267,14 @@ class WallpaperTextView(context: Context) : View(context) {
                     layerPaint.color = Color.BLACK
                     if (model != null) {
                         when(ShapeStyle.valueOf(model.style)){
-                            ShapeStyle.Linear -> {
+                            ShapeStyle.LINEAR -> {
                                 layerPaint.shader = createLinearShader(
                                     model.linearBgModel.angle, screenWidth, screenHeight,
                                     model.linearBgModel.colorArr.toIntArray()
                                 )
                                 canvas.drawPaint(layerPaint)
                             }
-                            ShapeStyle.Radial -> {
+                            ShapeStyle.RADIAL -> {
                                 val radialBgModel = model.radialBgModel
                                 val radius = if(radialBgModel.radius <= 0f) 1f else radialBgModel.radius
                                 val x = radialBgModel.x
@@ -286,14 +284,14 @@ class WallpaperTextView(context: Context) : View(context) {
                                 layerPaint.shader = RadialGradient(x, y, radius, colour, null, tileMode)
                                 canvas.drawPaint(layerPaint)
                             }
-                            ShapeStyle.Sweep -> {
+                            ShapeStyle.SWEEP -> {
                                 val x = model.sweepBgModel.x
                                 val y = model.sweepBgModel.y
                                 val colour = model.sweepBgModel.colorArr.toIntArray()
                                 layerPaint.shader = SweepGradient(x, y, colour, null)
                                 canvas.drawPaint(layerPaint)
                             }
-                            ShapeStyle.Split -> {
+                            ShapeStyle.SPLIT -> {
                                 val splitBgModel = model.splitBgModel
                                 if(splitBgModel.isRow){
                                     val height2 = (screenHeight / splitBgModel.colorArr.size).toInt()
@@ -412,9 +410,9 @@ class WallpaperTextView(context: Context) : View(context) {
                 // Returning skips the final drawPaint, which would paint over the shapes.
                 return
             }
-            FillStyle.Pattern -> {
+            FillStyle.HEART_GRID -> {
                 if(patternFactory==null){
-                    patternFactory = EmojiDialogBinding(context).apply{this.typeface = secondaryTypeface}
+                    patternFactory = GlyphSource(context).apply{this.typeface = secondaryTypeface}
                 }
                 patternFactory?.let { pattern->
 
@@ -424,15 +422,15 @@ class WallpaperTextView(context: Context) : View(context) {
                     val pModel = patternModel
                     layerPaint.color = Color.BLACK
                     if (pModel != null) {
-                        when(PatternStyle.valueOf(pModel.style)){
-                            PatternStyle.Linear -> {
+                        when(ShapeStyle.valueOf(pModel.style)){
+                            ShapeStyle.LINEAR -> {
                                 layerPaint.shader = createLinearShader(
                                     pModel.linearBgModel.angle, screenWidth, screenHeight,
                                     pModel.linearBgModel.colorArr.toIntArray()
                                 )
                                 canvas.drawPaint(layerPaint)
                             }
-                            PatternStyle.Radial -> {
+                            ShapeStyle.RADIAL -> {
                                 val radialBgModel = pModel.radialBgModel
                                 val radius = if(radialBgModel.radius <= 0f) 1f else radialBgModel.radius
                                 val x = radialBgModel.x
@@ -442,14 +440,14 @@ class WallpaperTextView(context: Context) : View(context) {
                                 layerPaint.shader = RadialGradient(x, y, radius, colour, null, tileMode)
                                 canvas.drawPaint(layerPaint)
                             }
-                            PatternStyle.Sweep -> {
+                            ShapeStyle.SWEEP -> {
                                 val x = pModel.sweepBgModel.x
                                 val y = pModel.sweepBgModel.y
                                 val colour = pModel.sweepBgModel.colorArr.toIntArray()
                                 layerPaint.shader = SweepGradient(x, y, colour, null)
                                 canvas.drawPaint(layerPaint)
                             }
-                            PatternStyle.Split -> {
+                            ShapeStyle.SPLIT -> {
                                 val splitBgModel = pModel.splitBgModel
                                 if(splitBgModel.isRow){
                                     val height2 = (screenHeight / splitBgModel.colorArr.size).toInt()
@@ -565,7 +563,7 @@ class WallpaperTextView(context: Context) : View(context) {
 
                                         canvas.save()
                                         canvas.translate(posX, posY)
-                                        canvas.rotate(pModel.rotate, fontWidth/2f, fontHeight / 2f)
+                                        canvas.rotate(pModel.rotate.toFloat(), fontWidth/2f, fontHeight / 2f)
 
                                         staticLayout.draw(canvas)
                                         canvas.restore()
@@ -582,7 +580,7 @@ class WallpaperTextView(context: Context) : View(context) {
 
                                         canvas.save()
                                         canvas.translate(posX, posY)
-                                        canvas.rotate(pModel.rotate, fontWidth / 2f, fontHeight / 2f)
+                                        canvas.rotate(pModel.rotate.toFloat(), fontWidth / 2f, fontHeight / 2f)
 
                                         staticLayout.draw(canvas)
                                         canvas.restore()
@@ -612,23 +610,23 @@ class WallpaperTextView(context: Context) : View(context) {
         drawBackground(canvas)
         // The order sets stacking. The frame goes first, overlay 11 sits below overlay 1, and the
         // triangles go on top.
-        helper.drawSquare(resources, width, height, canvas, frameModel)
-        helper.drawPolygon(resources, width, height, canvas, overlayModel11)
-        helper.drawPolygon(resources, width, height, canvas, overlayModel10)
-        helper.drawPolygon(resources, width, height, canvas, overlayModel9)
-        helper.drawPolygon(resources, width, height, canvas, overlayModel8)
-        helper.drawPolygon(resources, width, height, canvas, overlayModel7)
-        helper.drawPolygon(resources, width, height, canvas, overlayModel6)
-        helper.drawPolygon(resources, width, height, canvas, overlayModel5)
-        helper.drawPolygon(resources, width, height, canvas, overlayModel4)
-        helper.drawPolygon(resources, width, height, canvas, overlayModel3)
-        helper.drawPolygon(resources, width, height, canvas, overlayModel2)
-        helper.drawPolygon(resources, width, height, canvas, overlayModel1)
-        helper.drawCircle(resources, width, height, canvas, textureModel)
-        helper.drawRoundRect(resources, width, height, canvas, imageOverlayModel)
-        helper.drawTriangle(resources, width, height, canvas, triangleModel0)
-        helper.drawTriangle(resources, width, height, canvas, triangleModel1)
-        helper.drawTriangle(resources, width, height, canvas, triangleModel2)
+        ShapeDrawer.drawSquare(resources, width, height, canvas, frameModel)
+        ShapeDrawer.drawPolygon(resources, width, height, canvas, overlayModel11)
+        ShapeDrawer.drawPolygon(resources, width, height, canvas, overlayModel10)
+        ShapeDrawer.drawPolygon(resources, width, height, canvas, overlayModel9)
+        ShapeDrawer.drawPolygon(resources, width, height, canvas, overlayModel8)
+        ShapeDrawer.drawPolygon(resources, width, height, canvas, overlayModel7)
+        ShapeDrawer.drawPolygon(resources, width, height, canvas, overlayModel6)
+        ShapeDrawer.drawPolygon(resources, width, height, canvas, overlayModel5)
+        ShapeDrawer.drawPolygon(resources, width, height, canvas, overlayModel4)
+        ShapeDrawer.drawPolygon(resources, width, height, canvas, overlayModel3)
+        ShapeDrawer.drawPolygon(resources, width, height, canvas, overlayModel2)
+        ShapeDrawer.drawPolygon(resources, width, height, canvas, overlayModel1)
+        ShapeDrawer.drawCircle(resources, width, height, canvas, textureModel)
+        ShapeDrawer.drawRoundRect(resources, width, height, canvas, imageOverlayModel)
+        ShapeDrawer.drawTriangle(resources, width, height, canvas, triangleModel0)
+        ShapeDrawer.drawTriangle(resources, width, height, canvas, triangleModel1)
+        ShapeDrawer.drawTriangle(resources, width, height, canvas, triangleModel2)
 
         val paint2 = TextPaint()
 

@@ -29,9 +29,17 @@ public final class TextGraphics {
                 colors, null, Shader.TileMode.CLAMP);
     }
 
+    public static Shader boundedGradient(int angle, float left, float top, float right, float bottom, int[] colors) {
+        return boundedGradient((float) angle, left, top, right, bottom, colors);
+    }
+
     /** {@link #boundedGradient} over the box (0, 0, width, height). */
     public static Shader linearGradient(float angle, float width, float height, int[] colors) {
         return boundedGradient(angle, 0f, 0f, width, height, colors);
+    }
+
+    public static Shader linearGradient(int angle, float width, float height, int[] colors) {
+        return boundedGradient((float) angle, 0f, 0f, width, height, colors);
     }
 
     public static StaticLayout createLayout(CharSequence text, TextPaint paint, int width) {
