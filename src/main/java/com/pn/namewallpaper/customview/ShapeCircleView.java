@@ -12,16 +12,16 @@ import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.View;
 
-import fb.ModelUtils;
+
 
 import app.util.ViewUtils;
 
-import la.ArrayUtils2;
+import kotlin.collections.CollectionsKt;
 
 import ui.style.BackgroundType;
 import ui.style.GradientStyle;
 
-import u8.ShaderUtils;
+import app.graphics.TextGraphics;
 
 import app.model.BorderModel;
 import app.model.CircleModel;
@@ -48,7 +48,7 @@ public final class ShapeCircleView extends View {
         super(context, attributeSet);
         // A default model is in place so onDraw has something to read before setModel is first
         // called.
-        CircleModel circleModel = new CircleModel(false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 16383, null);
+        CircleModel circleModel = new CircleModel();
         circleModel.setHasCircle(true);
         this.model = circleModel;
         Resources resources = getResources();
@@ -114,15 +114,15 @@ public final class ShapeCircleView extends View {
             // Enum valueOf throws for a style name that matches no BackgroundType constant. Custom
             // needs at least two colors for a gradient; with fewer, the stroke stays black.
             if (BackgroundType.Custom == BackgroundType.valueOf(colorModel.getStyle())) {
-                int[] colorArr = ArrayUtils2.toIntArray(colorModel.getColors());
+                int[] colorArr = CollectionsKt.toIntArray(colorModel.getColors());
                 if (colorArr.length >= 2) {
-                    paint.setShader(ShaderUtils.linearGradient(colorModel.getRotateAngle(), left, top, right, bottom, colorArr));
+                    paint.setShader(TextGraphics.boundedGradient(colorModel.getRotateAngle(), left, top, right, bottom, colorArr));
 
                 }
 
             } else {
                 // Every non-Custom style paints a single solid color, taken from element 0.
-                paint.setColor(((Number) ModelUtils.requireElement(colorModel, 0, "colorModel.colors[0]")).intValue());
+                paint.setColor(((Number) ViewUtils.colorAt(colorModel, 0, "colorModel.colors[0]")).intValue());
 
             }
 
@@ -165,12 +165,12 @@ public final class ShapeCircleView extends View {
                 }
                 ColorModel colorModel2 = neonModel.getColorModel();
                 if (BackgroundType.Custom == BackgroundType.valueOf(colorModel2.getStyle())) {
-                    int[] colorArr2 = ArrayUtils2.toIntArray(colorModel2.getColors());
+                    int[] colorArr2 = CollectionsKt.toIntArray(colorModel2.getColors());
                     if (colorArr2.length >= 2) {
-                        paint2.setShader(ShaderUtils.linearGradient(colorModel2.getRotateAngle(), left, top, right, bottom, colorArr2));
+                        paint2.setShader(TextGraphics.boundedGradient(colorModel2.getRotateAngle(), left, top, right, bottom, colorArr2));
                     }
                 } else {
-                    paint2.setColor(((Number) ModelUtils.requireElement(colorModel2, 0, "colorModel.colors[0]")).intValue());
+                    paint2.setColor(((Number) ViewUtils.colorAt(colorModel2, 0, "colorModel.colors[0]")).intValue());
                 }
                 ShadowModel shadowModel = borderModel.getShadowModel();
                 if (shadowModel.getHasShadow()) {
@@ -226,9 +226,9 @@ public final class ShapeCircleView extends View {
         // color. Reordering the GradientStyle constants changes which branch runs.
         int i = GradientStyle.valueOf(this.model.getStyle()).ordinal();
         if (i == 1) {
-            int[] colorArr3 = ArrayUtils2.toIntArray(this.model.getLinearBgModel().getColorArr());
+            int[] colorArr3 = CollectionsKt.toIntArray(this.model.getLinearBgModel().getColorArr());
             if (colorArr3.length >= 2) {
-                paint3.setShader(ShaderUtils.linearGradient(this.model.getLinearBgModel().getAngle(), left, top, right, bottom, colorArr3));
+                paint3.setShader(TextGraphics.boundedGradient(this.model.getLinearBgModel().getAngle(), left, top, right, bottom, colorArr3));
             }
         } else if (i == 2) {
             RadialBgModel radialBgModel = this.model.getRadialBgModel();
@@ -236,7 +236,7 @@ public final class ShapeCircleView extends View {
             // RadialGradient rejects a radius of zero or less, so a view too short for the inset
             // leaves the fill black.
             if (radius > 0.0f) {
-                int[] iArr3 = ArrayUtils2.toIntArray(radialBgModel.getColorArr());
+                int[] iArr3 = CollectionsKt.toIntArray(radialBgModel.getColorArr());
                 if (iArr3.length >= 2) {
                     paint3.setShader(new RadialGradient(((float) getWidth()) / 2.0f, ((float) getHeight()) / 2.0f, radius, iArr3, null, Shader.TileMode.CLAMP));
                 }
@@ -244,7 +244,7 @@ public final class ShapeCircleView extends View {
         } else if (i != 3) {
             paint3.setColor(this.model.getColor());
         } else {
-            int[] iArr4 = ArrayUtils2.toIntArray(this.model.getSweepBgModel().getColorArr());
+            int[] iArr4 = CollectionsKt.toIntArray(this.model.getSweepBgModel().getColorArr());
             if (iArr4.length >= 2) {
                 // Null positions spread the sweep colors evenly once around the view centre.
                 paint3.setShader(new SweepGradient(((float) getWidth()) / 2.0f, ((float) getHeight()) / 2.0f, iArr4, null));
@@ -273,12 +273,12 @@ public final class ShapeCircleView extends View {
             paint4.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(resources15, radius4), BlurMaskFilter.Blur.valueOf(neonModel2.getBlurStyle())));
             ColorModel colorModel3 = neonModel2.getColorModel();
             if (BackgroundType.Custom == BackgroundType.valueOf(colorModel3.getStyle())) {
-                int[] iArr5 = ArrayUtils2.toIntArray(colorModel3.getColors());
+                int[] iArr5 = CollectionsKt.toIntArray(colorModel3.getColors());
                 if (iArr5.length >= 2) {
-                    paint4.setShader(ShaderUtils.linearGradient(colorModel3.getRotateAngle(), left, top, right, bottom, iArr5));
+                    paint4.setShader(TextGraphics.boundedGradient(colorModel3.getRotateAngle(), left, top, right, bottom, iArr5));
                 }
             } else {
-                paint4.setColor(((Number) ModelUtils.requireElement(colorModel3, 0, "colorModel.colors[0]")).intValue());
+                paint4.setColor(((Number) ViewUtils.colorAt(colorModel3, 0, "colorModel.colors[0]")).intValue());
             }
             canvas.save();
             canvas.drawCircle(cx, cy, radius, paint4);

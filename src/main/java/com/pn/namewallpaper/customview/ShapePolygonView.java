@@ -13,16 +13,16 @@ import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.View;
 
-import fb.ModelUtils;
+
 
 import app.util.ViewUtils;
 
-import la.ArrayUtils2;
+import kotlin.collections.CollectionsKt;
 
 import ui.style.BackgroundType;
 import ui.style.GradientStyle;
 
-import u8.ShaderUtils;
+import app.graphics.TextGraphics;
 
 import app.model.BorderModel;
 import app.model.ColorModel;
@@ -32,7 +32,7 @@ import app.model.PolygonModel;
 import app.model.RadialBgModel;
 import app.model.ShadowModel;
 
-import x5.BitmapTransform;
+import app.graphics.TextGraphics;
 
 /**
  * Draws the path built from the model's side count in layers: border glow, border stroke, fill
@@ -49,7 +49,7 @@ public final class ShapePolygonView extends View {
         super(context, attributeSet);
         // A default model is installed, with enable set, so onDraw can run before any setModel
         // call.
-        PolygonModel polygonModel = new PolygonModel(0, false, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 16383, null);
+        PolygonModel polygonModel = new PolygonModel();
         polygonModel.setEnable(true);
         this.model = polygonModel;
         Resources resources = getResources();
@@ -76,7 +76,7 @@ public final class ShapePolygonView extends View {
         float cy = ((float) getHeight()) / 2.0f;
         // One path, rebuilt every draw from the current side count, serves all four layers so
         // their outlines coincide.
-        Path polygonPath = BitmapTransform.polygonPath(cx, cy, radius, this.model.getSides());
+        Path polygonPath = TextGraphics.polygonPath(cx, cy, radius, this.model.getSides());
         BorderModel borderModel = this.model.getBorderModel();
         boolean hasBorder = borderModel.getHasBorder();
         if (hasBorder) {
@@ -114,13 +114,13 @@ public final class ShapePolygonView extends View {
             // valueOf throws on an unknown style name. A Custom gradient needs two or more colors;
             // with fewer, the stroke stays opaque black.
             if (BackgroundType.Custom == BackgroundType.valueOf(colorModel.getStyle())) {
-                int[] colorArr = ArrayUtils2.toIntArray(colorModel.getColors());
+                int[] colorArr = CollectionsKt.toIntArray(colorModel.getColors());
                 if (colorArr.length >= 2) {
-                    paint.setShader(ShaderUtils.linearGradient(colorModel.getRotateAngle(), left, top, right, bottom, colorArr));
+                    paint.setShader(TextGraphics.boundedGradient(colorModel.getRotateAngle(), left, top, right, bottom, colorArr));
                 }
             } else {
                 // Non-Custom styles paint one solid color, taken from element 0.
-                paint.setColor(((Number) ModelUtils.requireElement(colorModel, 0, "colorModel.colors[0]")).intValue());
+                paint.setColor(((Number) ViewUtils.colorAt(colorModel, 0, "colorModel.colors[0]")).intValue());
             }
             NeonBorderModel neonModel = borderModel.getNeonModel();
             boolean isPunchOut = false;
@@ -161,12 +161,12 @@ public final class ShapePolygonView extends View {
                 }
                 ColorModel colorModel2 = neonModel.getColorModel();
                 if (BackgroundType.Custom == BackgroundType.valueOf(colorModel2.getStyle())) {
-                    int[] colorArr2 = ArrayUtils2.toIntArray(colorModel2.getColors());
+                    int[] colorArr2 = CollectionsKt.toIntArray(colorModel2.getColors());
                     if (colorArr2.length >= 2) {
-                        paint2.setShader(ShaderUtils.linearGradient(colorModel2.getRotateAngle(), left, top, right, bottom, colorArr2));
+                        paint2.setShader(TextGraphics.boundedGradient(colorModel2.getRotateAngle(), left, top, right, bottom, colorArr2));
                     }
                 } else {
-                    paint2.setColor(((Number) ModelUtils.requireElement(colorModel2, 0, "colorModel.colors[0]")).intValue());
+                    paint2.setColor(((Number) ViewUtils.colorAt(colorModel2, 0, "colorModel.colors[0]")).intValue());
                 }
                 ShadowModel shadowModel = borderModel.getShadowModel();
                 if (shadowModel.getHasShadow()) {
@@ -217,9 +217,9 @@ public final class ShapePolygonView extends View {
         // constants silently remaps the cases.
         switch (GradientStyle.valueOf(this.model.getStyle()).ordinal()) {
             case 1:
-                int[] iArr3 = ArrayUtils2.toIntArray(this.model.getLinearBgModel().getColorArr());
+                int[] iArr3 = CollectionsKt.toIntArray(this.model.getLinearBgModel().getColorArr());
                 if (iArr3.length >= 2) {
-                    paint3.setShader(ShaderUtils.linearGradient(this.model.getLinearBgModel().getAngle(), left, top, right, bottom, iArr3));
+                    paint3.setShader(TextGraphics.boundedGradient(this.model.getLinearBgModel().getAngle(), left, top, right, bottom, iArr3));
                 }
                 break;
             case 2:
@@ -227,7 +227,7 @@ public final class ShapePolygonView extends View {
                 // RadialGradient throws for a radius of zero or less, so a too-short view keeps
                 // the fill black here.
                 if (radius > 0.0f) {
-                    int[] iArr4 = ArrayUtils2.toIntArray(radialBgModel.getColorArr());
+                    int[] iArr4 = CollectionsKt.toIntArray(radialBgModel.getColorArr());
                     if (iArr4.length >= 2) {
                         // The gradient is centred on the view and clamps its last color beyond the
                         // radius, which covers the polygon's corners.
@@ -236,7 +236,7 @@ public final class ShapePolygonView extends View {
                 }
                 break;
             case 3:
-                int[] iArr5 = ArrayUtils2.toIntArray(this.model.getSweepBgModel().getColorArr());
+                int[] iArr5 = CollectionsKt.toIntArray(this.model.getSweepBgModel().getColorArr());
                 if (iArr5.length >= 2) {
                     // Null positions space the sweep colors evenly once around the centre.
                     paint3.setShader(new SweepGradient(((float) getWidth()) / 2.0f, ((float) getHeight()) / 2.0f, iArr5, null));
@@ -269,12 +269,12 @@ public final class ShapePolygonView extends View {
             paint4.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(resources15, radius4), BlurMaskFilter.Blur.valueOf(neonModel2.getBlurStyle())));
             ColorModel colorModel3 = neonModel2.getColorModel();
             if (BackgroundType.Custom == BackgroundType.valueOf(colorModel3.getStyle())) {
-                int[] colorArr3 = ArrayUtils2.toIntArray(colorModel3.getColors());
+                int[] colorArr3 = CollectionsKt.toIntArray(colorModel3.getColors());
                 if (colorArr3.length >= 2) {
-                    paint4.setShader(ShaderUtils.linearGradient(colorModel3.getRotateAngle(), left, top, right, bottom, colorArr3));
+                    paint4.setShader(TextGraphics.boundedGradient(colorModel3.getRotateAngle(), left, top, right, bottom, colorArr3));
                 }
             } else {
-                paint4.setColor(((Number) ModelUtils.requireElement(colorModel3, 0, "colorModel.colors[0]")).intValue());
+                paint4.setColor(((Number) ViewUtils.colorAt(colorModel3, 0, "colorModel.colors[0]")).intValue());
             }
             canvas.save();
             canvas.drawPath(polygonPath, paint4);

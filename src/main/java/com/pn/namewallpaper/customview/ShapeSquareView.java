@@ -22,16 +22,16 @@ import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.View;
 
-import fb.ModelUtils;
+
 
 import app.util.ViewUtils;
 
-import la.ArrayUtils2;
+import kotlin.collections.CollectionsKt;
 
 import ui.style.BackgroundType;
 import ui.style.GradientStyle;
 
-import u8.GradientUtils;
+import app.graphics.TextGraphics;
 
 import app.model.BorderModel;
 import app.model.ColorModel;
@@ -56,7 +56,7 @@ public final class ShapeSquareView extends View {
       // The inset is 50dp on each side. A view narrower or shorter than 100dp gives right < left
       // or bottom < top.
       this.inset = ViewUtils.dpToPx(resources, 50);
-      this.model = new SquareModel(false, 0, 0, 0, null, 0, 0, null, null, null, null, null, null, null, null, 32767, null);
+      this.model = new SquareModel();
       this.model.setHasSquare(true);
    }
 
@@ -116,15 +116,15 @@ public final class ShapeSquareView extends View {
          // Enum valueOf throws IllegalArgumentException if the stored style string is not an exact
          // constant name.
          if (BackgroundType.Custom == BackgroundType.valueOf(colorModel.getStyle())) {
-            int[] colors = ArrayUtils2.toIntArray(colorModel.getColors());
+            int[] colors = CollectionsKt.toIntArray(colorModel.getColors());
             // Linear gradients need at least two colors. With fewer, the stroke keeps the solid
             // color set above.
             if (colors.length >= 2) {
-               Shader mShader = GradientUtils.linearGradient(colorModel.getRotateAngle(), left, top, right, bottom, colors);
+               Shader mShader = TextGraphics.boundedGradient(colorModel.getRotateAngle(), left, top, right, bottom, colors);
                borderPaint.setShader(mShader);
             }
          } else {
-            borderPaint.setColor(((Number)ModelUtils.requireElement(colorModel, 0, "colorModel.colors[0]")).intValue());
+            borderPaint.setColor(((Number)ViewUtils.colorAt(colorModel, 0, "colorModel.colors[0]")).intValue());
          }
 
          NeonBorderModel neonBorderModel = borderModel.getNeonModel();
@@ -160,13 +160,13 @@ public final class ShapeSquareView extends View {
 
             ColorModel neonColorModel = neonBorderModel.getColorModel();
             if (BackgroundType.Custom == BackgroundType.valueOf(neonColorModel.getStyle())) {
-               int[] colors = ArrayUtils2.toIntArray(neonColorModel.getColors());
+               int[] colors = CollectionsKt.toIntArray(neonColorModel.getColors());
                if (colors.length >= 2) {
-                  Shader neonShader = GradientUtils.linearGradient(neonColorModel.getRotateAngle(), left, top, right, bottom, colors);
+                  Shader neonShader = TextGraphics.boundedGradient(neonColorModel.getRotateAngle(), left, top, right, bottom, colors);
                   neonPaint.setShader(neonShader);
                }
             } else {
-               neonPaint.setColor(((Number)ModelUtils.requireElement(neonColorModel, 0, "colorModel.colors[0]")).intValue());
+               neonPaint.setColor(((Number)ViewUtils.colorAt(neonColorModel, 0, "colorModel.colors[0]")).intValue());
             }
 
             // The border's shadow settings go on the neon stroke. The check below keeps them off
@@ -217,9 +217,9 @@ public final class ShapeSquareView extends View {
             mPaint.setColor(this.model.getColor());
             break;
          case 1:
-            int[] linearColors = ArrayUtils2.toIntArray(this.model.getLinearBgModel().getColorArr());
+            int[] linearColors = CollectionsKt.toIntArray(this.model.getLinearBgModel().getColorArr());
             if (linearColors.length >= 2) {
-               Shader linearShader = GradientUtils.linearGradient(this.model.getLinearBgModel().getAngle(), left, top, right, bottom, linearColors);
+               Shader linearShader = TextGraphics.boundedGradient(this.model.getLinearBgModel().getAngle(), left, top, right, bottom, linearColors);
                mPaint.setShader(linearShader);
             }
             break;
@@ -230,7 +230,7 @@ public final class ShapeSquareView extends View {
             // rejects a radius of zero or less, hence the guard.
             float radius = (float)mRect.height() / 2.0F;
             if (radius > 0.0F) {
-               int[] radialColors = ArrayUtils2.toIntArray(radialBgModel.getColorArr());
+               int[] radialColors = CollectionsKt.toIntArray(radialBgModel.getColorArr());
                if (radialColors.length >= 2) {
                   // The view center equals the rect center because the inset is symmetric. Null
                   // positions space the colors evenly. CLAMP paints everything past the radius,
@@ -241,7 +241,7 @@ public final class ShapeSquareView extends View {
             }
             break;
          case 3:
-            int[] sweepColors = ArrayUtils2.toIntArray(this.model.getSweepBgModel().getColorArr());
+            int[] sweepColors = CollectionsKt.toIntArray(this.model.getSweepBgModel().getColorArr());
             if (sweepColors.length >= 2) {
                // Null positions spread the colors evenly around a full turn.
                SweepGradient sweepGradient = new SweepGradient((float)this.getWidth() / 2.0F, (float)this.getHeight() / 2.0F, sweepColors, (float[])null);
@@ -271,13 +271,13 @@ public final class ShapeSquareView extends View {
          neonPaint.setMaskFilter(neonMaskFilter);
          ColorModel neonColorModel = neonModel.getColorModel();
          if (BackgroundType.Custom == BackgroundType.valueOf(neonColorModel.getStyle())) {
-            int[] colors = ArrayUtils2.toIntArray(neonColorModel.getColors());
+            int[] colors = CollectionsKt.toIntArray(neonColorModel.getColors());
             if (colors.length >= 2) {
-               Shader neonShader = GradientUtils.linearGradient(neonColorModel.getRotateAngle(), left, top, right, bottom, colors);
+               Shader neonShader = TextGraphics.boundedGradient(neonColorModel.getRotateAngle(), left, top, right, bottom, colors);
                neonPaint.setShader(neonShader);
             }
          } else {
-            neonPaint.setColor(((Number)ModelUtils.requireElement(neonColorModel, 0, "colorModel.colors[0]")).intValue());
+            neonPaint.setColor(((Number)ViewUtils.colorAt(neonColorModel, 0, "colorModel.colors[0]")).intValue());
          }
 
          c.save();

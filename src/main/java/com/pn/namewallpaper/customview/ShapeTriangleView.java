@@ -23,14 +23,14 @@ import app.model.TriangleModel;
 
 import app.util.ViewUtils;
 
-import arrays.ArrayUtils2;
+import kotlin.collections.CollectionsKt;
 
 import ui.style.BackgroundType;
 import ui.style.GradientStyle;
 
-import shaders.GradientFactory;
+import app.graphics.TextGraphics;
 
-import units.UnitConverter;
+import app.util.ViewUtils;
 
 /**
  * Draws a triangle inset from every edge of the view, with an optional border, border glow, fill
@@ -52,13 +52,13 @@ public final class ShapeTriangleView extends View {
     public ShapeTriangleView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // All fifteen parameters take their default values.
-        TriangleModel triangleModel = new TriangleModel(0, 0, false, 0, 0, null, 0, 0, null, null, null, null, null, null, null, 32767, null);
+        TriangleModel triangleModel = new TriangleModel();
         triangleModel.setEnable(true);
         this.shapeModel = triangleModel;
         Resources resources = getResources();
         // The inset is fixed at 65 dp when the view is built. If the view is less than twice this
         // in a dimension, right or bottom falls before the inset and the triangle turns over.
-        this.inset = UnitConverter.dpToPx(resources, 65);
+        this.inset = ViewUtils.dpToPx(resources, 65);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class ShapeTriangleView extends View {
             paint.setColor(-16777216);
             paint.setStyle(Paint.Style.STROKE);
             Resources resources = getResources();
-            paint.setStrokeWidth(UnitConverter.dpToPx(resources, borderModel.getStroke()));
+            paint.setStrokeWidth(ViewUtils.dpToPx(resources, borderModel.getStroke()));
             if (borderModel.getHasDash()) {
                 if (borderModel.getHasDashRounded()) {
                     paint.setStrokeJoin(Paint.Join.ROUND);
@@ -100,17 +100,17 @@ public final class ShapeTriangleView extends View {
                 }
                 // The intervals are dash length then gap, both converted from dp. The phase of 1.0
                 // shifts the start of the pattern by one pixel.
-                paint.setPathEffect(new DashPathEffect(new float[]{UnitConverter.dpToPx(getResources(), borderModel.getDashWidth()), UnitConverter.dpToPx(getResources(), borderModel.getDashGap())}, 1.0f));
+                paint.setPathEffect(new DashPathEffect(new float[]{ViewUtils.dpToPx(getResources(), borderModel.getDashWidth()), ViewUtils.dpToPx(getResources(), borderModel.getDashGap())}, 1.0f));
             }
             ColorModel colorModel = borderModel.getColorModel();
             // Enum valueOf throws on a style name that matches no constant.
             if (BackgroundType.Custom == BackgroundType.valueOf(colorModel.getStyle())) {
-                int[] colors = ArrayUtils2.toIntArray(colorModel.getColors());
+                int[] colors = CollectionsKt.toIntArray(colorModel.getColors());
                 // A gradient needs at least two colours. With fewer, the stroke keeps its initial
                 // colour.
                 if (colors.length >= 2) {
                     // The gradient spans the inset box, not the whole view.
-                    paint.setShader(GradientFactory.angledGradient(colorModel.getRotateAngle(), edge, edge, right, bottom, colors));
+                    paint.setShader(TextGraphics.boundedGradient(colorModel.getRotateAngle(), edge, edge, right, bottom, colors));
                 }
             } else {
                 paint.setColor(((Number) ViewUtils.colorAt(colorModel, 0, "colorModel.colors[0]")).intValue());
@@ -127,21 +127,21 @@ public final class ShapeTriangleView extends View {
                 paint2.setAntiAlias(true);
                 paint2.setColor(-16777216);
                 // The blur style must name a BlurMaskFilter.Blur constant, or valueOf throws.
-                paint2.setMaskFilter(new BlurMaskFilter(UnitConverter.dpToPx(getResources(), neonModel.getRadius()), BlurMaskFilter.Blur.valueOf(neonModel.getBlurStyle())));
+                paint2.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(getResources(), neonModel.getRadius()), BlurMaskFilter.Blur.valueOf(neonModel.getBlurStyle())));
                 paint2.setStyle(Paint.Style.STROKE);
-                paint2.setStrokeWidth(UnitConverter.dpToPx(getResources(), borderModel.getStroke()));
+                paint2.setStrokeWidth(ViewUtils.dpToPx(getResources(), borderModel.getStroke()));
                 if (borderModel.getHasDash()) {
                     if (borderModel.getHasDashRounded()) {
                         paint2.setStrokeJoin(Paint.Join.ROUND);
                         paint2.setStrokeCap(Paint.Cap.ROUND);
                     }
-                    paint2.setPathEffect(new DashPathEffect(new float[]{UnitConverter.dpToPx(getResources(), borderModel.getDashWidth()), UnitConverter.dpToPx(getResources(), borderModel.getDashGap())}, 1.0f));
+                    paint2.setPathEffect(new DashPathEffect(new float[]{ViewUtils.dpToPx(getResources(), borderModel.getDashWidth()), ViewUtils.dpToPx(getResources(), borderModel.getDashGap())}, 1.0f));
                 }
                 ColorModel colorModel2 = neonModel.getColorModel();
                 if (BackgroundType.Custom == BackgroundType.valueOf(colorModel2.getStyle())) {
-                    int[] colors = ArrayUtils2.toIntArray(colorModel2.getColors());
+                    int[] colors = CollectionsKt.toIntArray(colorModel2.getColors());
                     if (colors.length >= 2) {
-                        paint2.setShader(GradientFactory.angledGradient(colorModel2.getRotateAngle(), edge, edge, right, bottom, colors));
+                        paint2.setShader(TextGraphics.boundedGradient(colorModel2.getRotateAngle(), edge, edge, right, bottom, colors));
                     }
                 } else {
                     paint2.setColor(((Number) ViewUtils.colorAt(colorModel2, 0, "colorModel.colors[0]")).intValue());
@@ -150,7 +150,7 @@ public final class ShapeTriangleView extends View {
                 // With the glow on, the border shadow goes on the glow paint. The check further
                 // down keeps it off the plain stroke, so the shadow is cast only once.
                 if (shadowModel.getHasShadow()) {
-                    paint2.setShadowLayer(UnitConverter.dpToPx(getResources(), shadowModel.getRadius()), UnitConverter.floatDpToPx(shadowModel.getX(), getResources()), UnitConverter.floatDpToPx(shadowModel.getY(), getResources()), shadowModel.getColor());
+                    paint2.setShadowLayer(ViewUtils.dpToPx(getResources(), shadowModel.getRadius()), ViewUtils.dpToPx(shadowModel.getX(), getResources()), ViewUtils.dpToPx(shadowModel.getY(), getResources()), shadowModel.getColor());
                 }
                 canvas.save();
                 canvas.drawPath(path, paint2);
@@ -161,7 +161,7 @@ public final class ShapeTriangleView extends View {
             }
             ShadowModel shadowModel2 = borderModel.getShadowModel();
             if (shadowModel2.getHasShadow() && !hasNeon) {
-                paint.setShadowLayer(UnitConverter.dpToPx(getResources(), shadowModel2.getRadius()), UnitConverter.floatDpToPx(shadowModel2.getX(), getResources()), UnitConverter.floatDpToPx(shadowModel2.getY(), getResources()), shadowModel2.getColor());
+                paint.setShadowLayer(ViewUtils.dpToPx(getResources(), shadowModel2.getRadius()), ViewUtils.dpToPx(shadowModel2.getX(), getResources()), ViewUtils.dpToPx(shadowModel2.getY(), getResources()), shadowModel2.getColor());
             }
             if (!borderPunchOut) {
                 canvas.save();
@@ -180,23 +180,23 @@ public final class ShapeTriangleView extends View {
         if (i != 1 && i != 2 && i != 3) {
             paint3.setColor(this.shapeModel.getColor());
         } else if (i == 1) {
-            int[] colors = ArrayUtils2.toIntArray(this.shapeModel.getLinearBgModel().getColorArr());
+            int[] colors = CollectionsKt.toIntArray(this.shapeModel.getLinearBgModel().getColorArr());
             if (colors.length >= 2) {
-                paint3.setShader(GradientFactory.angledGradient(this.shapeModel.getLinearBgModel().getAngle(), edge, edge, right, bottom, colors));
+                paint3.setShader(TextGraphics.boundedGradient(this.shapeModel.getLinearBgModel().getAngle(), edge, edge, right, bottom, colors));
             }
         } else if (i == 2) {
             RadialBgModel radialBgModel = this.shapeModel.getRadialBgModel();
             // RadialGradient rejects a radius that is not positive. That happens when the view is
             // no taller than twice the inset, and the fill then keeps its initial colour.
             if (gradientRadius > 0.0f) {
-                int[] colors = ArrayUtils2.toIntArray(radialBgModel.getColorArr());
+                int[] colors = CollectionsKt.toIntArray(radialBgModel.getColorArr());
                 if (colors.length >= 2) {
                     // Radial and sweep gradients centre on the view, not on the triangle.
                     paint3.setShader(new RadialGradient(((float) getWidth()) / 2.0f, ((float) getHeight()) / 2.0f, gradientRadius, colors, (float[]) null, Shader.TileMode.CLAMP));
                 }
             }
         } else if (i == 3) {
-            int[] colors = ArrayUtils2.toIntArray(this.shapeModel.getSweepBgModel().getColorArr());
+            int[] colors = CollectionsKt.toIntArray(this.shapeModel.getSweepBgModel().getColorArr());
             if (colors.length >= 2) {
                 paint3.setShader(new SweepGradient(((float) getWidth()) / 2.0f, ((float) getHeight()) / 2.0f, colors, (float[]) null));
             }
@@ -213,13 +213,13 @@ public final class ShapeTriangleView extends View {
             paint4.setColor(-16777216);
             // The style must name a Paint.Style constant, such as FILL or STROKE.
             paint4.setStyle(Paint.Style.valueOf(neonModel2.getStyle()));
-            paint4.setStrokeWidth(UnitConverter.dpToPx(getResources(), neonModel2.getStrokeWidth()));
-            paint4.setMaskFilter(new BlurMaskFilter(UnitConverter.dpToPx(getResources(), neonModel2.getRadius()), BlurMaskFilter.Blur.valueOf(neonModel2.getBlurStyle())));
+            paint4.setStrokeWidth(ViewUtils.dpToPx(getResources(), neonModel2.getStrokeWidth()));
+            paint4.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(getResources(), neonModel2.getRadius()), BlurMaskFilter.Blur.valueOf(neonModel2.getBlurStyle())));
             ColorModel colorModel3 = neonModel2.getColorModel();
             if (BackgroundType.Custom == BackgroundType.valueOf(colorModel3.getStyle())) {
-                int[] colors = ArrayUtils2.toIntArray(colorModel3.getColors());
+                int[] colors = CollectionsKt.toIntArray(colorModel3.getColors());
                 if (colors.length >= 2) {
-                    paint4.setShader(GradientFactory.angledGradient(colorModel3.getRotateAngle(), edge, edge, right, bottom, colors));
+                    paint4.setShader(TextGraphics.boundedGradient(colorModel3.getRotateAngle(), edge, edge, right, bottom, colors));
                 }
             } else {
                 paint4.setColor(((Number) ViewUtils.colorAt(colorModel3, 0, "colorModel.colors[0]")).intValue());
@@ -233,7 +233,7 @@ public final class ShapeTriangleView extends View {
         if (!this.shapeModel.getNeonModel().isNeon()) {
             ShadowModel shadowModel3 = this.shapeModel.getShadowModel();
             if (shadowModel3.getHasShadow()) {
-                paint3.setShadowLayer(UnitConverter.dpToPx(getResources(), shadowModel3.getRadius()), UnitConverter.floatDpToPx(shadowModel3.getX(), getResources()), UnitConverter.floatDpToPx(shadowModel3.getY(), getResources()), shadowModel3.getColor());
+                paint3.setShadowLayer(ViewUtils.dpToPx(getResources(), shadowModel3.getRadius()), ViewUtils.dpToPx(shadowModel3.getX(), getResources()), ViewUtils.dpToPx(shadowModel3.getY(), getResources()), shadowModel3.getColor());
             }
         }
         // Punch-out skips the fill and leaves only the glow.

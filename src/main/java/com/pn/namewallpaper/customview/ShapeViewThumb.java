@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.listeners2.ThemeAttributes;
 
-import imaging.BitmapTransform;
+import app.graphics.TextGraphics;
 
 /**
  * Shows a preview of a shape chosen by name. Any name not matched below, including "square", fills
@@ -100,67 +100,67 @@ public final class ShapeViewThumb extends View {
             case 235795673:
                 if (str.equals("polygon10")) {
                     // The last argument is the side count, matching the number in the name.
-                    canvas.drawPath(BitmapTransform.polygonPath(centerX, centerY, radius, 10), this.paint);
+                    canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, radius, 10), this.paint);
                     return;
                 }
                 break;
             case 235795674:
                 if (str.equals("polygon11")) {
-                    canvas.drawPath(BitmapTransform.polygonPath(centerX, centerY, radius, 11), this.paint);
+                    canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, radius, 11), this.paint);
                     return;
                 }
                 break;
             case 235795675:
                 if (str.equals("polygon12")) {
-                    canvas.drawPath(BitmapTransform.polygonPath(centerX, centerY, radius, 12), this.paint);
+                    canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, radius, 12), this.paint);
                     return;
                 }
                 break;
             case 235795676:
                 if (str.equals("polygon13")) {
-                    canvas.drawPath(BitmapTransform.polygonPath(centerX, centerY, radius, 13), this.paint);
+                    canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, radius, 13), this.paint);
                     return;
                 }
                 break;
             case 235795677:
                 if (str.equals("polygon14")) {
-                    canvas.drawPath(BitmapTransform.polygonPath(centerX, centerY, radius, 14), this.paint);
+                    canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, radius, 14), this.paint);
                     return;
                 }
                 break;
             case 235795678:
                 if (str.equals("polygon15")) {
-                    canvas.drawPath(BitmapTransform.polygonPath(centerX, centerY, radius, 15), this.paint);
+                    canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, radius, 15), this.paint);
                     return;
                 }
                 break;
             case 561795643:
                 if (str.equals("polygon5")) {
-                    canvas.drawPath(BitmapTransform.polygonPath(centerX, centerY, radius, 5), this.paint);
+                    canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, radius, 5), this.paint);
                     return;
                 }
                 break;
             case 561795644:
                 if (str.equals("polygon6")) {
-                    canvas.drawPath(BitmapTransform.polygonPath(centerX, centerY, radius, 6), this.paint);
+                    canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, radius, 6), this.paint);
                     return;
                 }
                 break;
             case 561795645:
                 if (str.equals("polygon7")) {
-                    canvas.drawPath(BitmapTransform.polygonPath(centerX, centerY, radius, 7), this.paint);
+                    canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, radius, 7), this.paint);
                     return;
                 }
                 break;
             case 561795646:
                 if (str.equals("polygon8")) {
-                    canvas.drawPath(BitmapTransform.polygonPath(centerX, centerY, radius, 8), this.paint);
+                    canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, radius, 8), this.paint);
                     return;
                 }
                 break;
             case 561795647:
                 if (str.equals("polygon9")) {
-                    canvas.drawPath(BitmapTransform.polygonPath(centerX, centerY, radius, 9), this.paint);
+                    canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, radius, 9), this.paint);
                     return;
                 }
                 break;
