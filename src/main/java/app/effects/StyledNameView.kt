@@ -80,7 +80,7 @@ class StyledNameView(context: Context) : View(context) {
      * Starts empty, so draw() paints nothing beyond the background until text is set.
      */
     var text: String = ""
-    var gestureHandler = GestureHandler(GestureCallback(2))
+    var gestureHandler = GestureHandler(ViewTransformer(2))
 
     // =========================
     // ✅ 3) 그라디언트 색 배열도 매번 new로 만들지 않기
@@ -1712,5 +1712,5 @@ class StyledNameView(context: Context) : View(context) {
     }
 
     // 터치 입력은 제스처 핸들러에 위임합니다.
-    override fun onTouchEvent(event: MotionEvent)= gestureHandler.handleTouch(this, event)
+    override fun onTouchEvent(event: MotionEvent)= gestureHandler.handle(this, event)
 }

@@ -161,7 +161,7 @@ class TextEffectView(context: Context) : View(context) {
         // This is the total horizontal space kept free, not a per-side value; see the centring in
         // each effect.
         margin = (context.resources.getDimension(R.dimen.border_margin)).toInt()
-        this.gestureHandler = GestureHandler(GestureCallback(3))
+        this.gestureHandler = GestureHandler(ViewTransformer(3))
         // Each observer stores the new value and requests a redraw, so changes show on the next
         // frame. The typeface only reaches the paint when draw() rebuilds it.
         ViewUtils.observe(viewModel.fontNameData, context as PresetActivity) { fontNameData ->

@@ -156,7 +156,7 @@ class TextStyleView(context: Context) : View(context) {
     // around the text.
     private val borderMargin: Int
 
-    private var touchHandler: GestureHandler? = GestureHandler(ViewTransformer())
+    private var touchHandler: GestureHandler? = GestureHandler(ViewTransformer(0))
     // The context must be a PresetActivity, or the cast throws. The ViewModel is scoped to that
     // activity, so this view shares its state with the activity's other users.
     private val viewModel by lazy { ViewModelProvider(context as PresetActivity)[FontViewModel::class.java] }
@@ -2382,7 +2382,7 @@ class TextStyleView(context: Context) : View(context) {
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // touchHandler is set at construction and never reassigned in this class. The platform
         // passes a non-null event here.
-        return touchHandler!!.onTouch(this, event!!)
+        return touchHandler!!.handle(this, event!!)
     }
 
     // Two-pass style used by PRESET1 to PRESET13. First comes a FILL_AND_STROKE pass in mainColor

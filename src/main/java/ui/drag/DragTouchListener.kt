@@ -7,6 +7,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import app.effects.BorderControlsCallback
+import app.effects.ViewTransformer
 import app.util.GestureHandler
 import ui.style.LayerType
 import app.util.ViewUtils
@@ -24,7 +26,9 @@ class DragTouchListener(
   private var downX = 0f
   private var downY = 0f
   private var label: TextView? = null
-  private var overlayHost: OverlayHost? = null
+  var overlayHost: OverlayHost? = null
+  /** The layer's border controls: a tap toggles them, a long press asks to edit the text. */
+  @JvmField var gestureCallback: BorderControlsCallback? = null
   private val topView: View? = null
 
   private val optionEnabled = true
@@ -168,7 +172,7 @@ class DragTouchListener(
   }
 
   init {
-    dragHelper = GestureHandler(DragUpdateCallback(this))
+    dragHelper = GestureHandler(ViewTransformer(0))
     gestureDetector = GestureDetector(context, GestureListener(this))
   }
 }
