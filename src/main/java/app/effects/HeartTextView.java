@@ -1,5 +1,6 @@
 package app.effects;
 
+import app.graphics.TextGraphics;
 import android.content.Context;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
@@ -14,7 +15,7 @@ import android.view.View;
 import com.pn.namewallpaper.R;
 
 import app.util.ViewUtils;
-import shared.Outlines;
+
 import ui.style.BackgroundId;
 
 import java.util.Locale;
@@ -109,13 +110,13 @@ public final class HeartTextView extends View {
                 // The layout width is the measured width truncated to int, which is also the width
                 // used for centring.
                 int valentineWidth = (int) this.primaryPaint.measureText(valentine);
-                StaticLayout valentineLayout = u8.s_2.C(valentine, this.primaryPaint, valentineWidth);
+                StaticLayout valentineLayout = TextGraphics.createLayout(valentine, this.primaryPaint, valentineWidth);
                 int valentineHeight = valentineLayout.getHeight();
                 // Horizontal centre: a 1080 px view with a 400 px text gives x = 340.
                 float valentineX = (getWidth() - valentineWidth) / 2.0f;
-                Outlines.drawAt(getHeight() - valentineHeight, 2.0f, canvas, valentineX, valentineLayout, canvas);
+                TextGraphics.drawLayout(canvas, valentineLayout, valentineX, (getHeight() - valentineHeight) / 2.0f);
                 int dayWidth = (int) this.primaryPaint.measureText(day);
-                Layout dayLayout = u8.s_2.C(day, this.primaryPaint, dayWidth);
+                Layout dayLayout = TextGraphics.createLayout(day, this.primaryPaint, dayWidth);
                 // Every row is placed using the valentine layout's height, not its own. Changing
                 // the valentine size therefore moves the other rows too.
                 int dayHeight = valentineLayout.getHeight();
@@ -129,7 +130,7 @@ public final class HeartTextView extends View {
                 dayLayout.draw(canvas);
                 canvas.restore();
                 int happyWidth = (int) this.secondaryPaint.measureText(happy);
-                Layout happyLayout = u8.s_2.C(happy, this.secondaryPaint, happyWidth);
+                Layout happyLayout = TextGraphics.createLayout(happy, this.secondaryPaint, happyWidth);
                 int happyHeight = valentineLayout.getHeight();
                 float happyX = (getWidth() - happyWidth) / 2.0f;
                 float happyY = (getHeight() - happyHeight) / 2.0f;
@@ -164,17 +165,17 @@ public final class HeartTextView extends View {
                 float primaryDx = ViewUtils.dpToPx(getResources(), 2);
                 this.primaryPaint.setShadowLayer(primaryRadius, primaryDx, ViewUtils.dpToPx(getResources(), 2), Color.rgb(82, 12, 62));
                 int valentineWidth = (int) this.primaryPaint.measureText(valentine);
-                StaticLayout valentineLayout = u8.s_2.C(valentine, this.primaryPaint, valentineWidth);
+                StaticLayout valentineLayout = TextGraphics.createLayout(valentine, this.primaryPaint, valentineWidth);
                 int valentineHeight = valentineLayout.getHeight();
                 float valentineX = (getWidth() - valentineWidth) / 2.0f;
-                Outlines.drawAt(getHeight() - valentineHeight, 2.0f, canvas, valentineX, valentineLayout, canvas);
+                TextGraphics.drawLayout(canvas, valentineLayout, valentineX, (getHeight() - valentineHeight) / 2.0f);
                 // Locale.ROOT gives the same upper-casing on every device, avoiding
                 // locale-specific rules such as Turkish dotted i.
                 Locale locale = Locale.ROOT;
                 String upperCase = day.toUpperCase(locale);
                 int dayWidth = (int) this.secondaryPaint.measureText(upperCase);
                 String upperCaseDay = day.toUpperCase(locale);
-                Layout dayLayout = u8.s_2.C(upperCaseDay, this.secondaryPaint, dayWidth);
+                Layout dayLayout = TextGraphics.createLayout(upperCaseDay, this.secondaryPaint, dayWidth);
                 int dayHeight = valentineLayout.getHeight();
                 float dayX = (getWidth() - dayWidth) / 2.0f;
                 float dayY = (getHeight() - dayHeight) / 2.0f;
@@ -187,7 +188,7 @@ public final class HeartTextView extends View {
                 // at the same position as the outline.
                 this.secondaryPaint.setStyle(Paint.Style.FILL);
                 this.secondaryPaint.clearShadowLayer();
-                this.secondaryPaint.setShader(u8.s_2.B(135, dayWidth, dayHeight, new int[]{Color.rgb(213, 52, 74), Color.rgb(253, 103, 127)}));
+                this.secondaryPaint.setShader(TextGraphics.linearGradient(135, dayWidth, dayHeight, new int[]{Color.rgb(213, 52, 74), Color.rgb(253, 103, 127)}));
                 float fillX = (getWidth() - dayWidth) / 2.0f;
                 float fillY = (getHeight() - dayHeight) / 2.0f + offset;
                 canvas.save();
@@ -203,12 +204,12 @@ public final class HeartTextView extends View {
                 // text. This style draws no happy row.
                 this.primaryPaint.setShadowLayer(ViewUtils.dpToPx(getResources(), 2), 0.0f, 0.0f, -12303292);
                 int valentineWidth = (int) this.primaryPaint.measureText(valentine);
-                StaticLayout valentineLayout = u8.s_2.C(valentine, this.primaryPaint, valentineWidth);
+                StaticLayout valentineLayout = TextGraphics.createLayout(valentine, this.primaryPaint, valentineWidth);
                 int valentineHeight = valentineLayout.getHeight();
                 float valentineX = (getWidth() - valentineWidth) / 2.0f;
-                Outlines.drawAt(getHeight() - valentineHeight, 2.0f, canvas, valentineX, valentineLayout, canvas);
+                TextGraphics.drawLayout(canvas, valentineLayout, valentineX, (getHeight() - valentineHeight) / 2.0f);
                 int dayWidth = (int) this.primaryPaint.measureText(day);
-                Layout dayLayout = u8.s_2.C(day, this.primaryPaint, dayWidth);
+                Layout dayLayout = TextGraphics.createLayout(day, this.primaryPaint, dayWidth);
                 int dayHeight = valentineLayout.getHeight();
                 float dayX = (getWidth() - dayWidth) / 2.0f;
                 float dayY = (getHeight() - dayHeight) / 2.0f + valentineHeight;
@@ -229,34 +230,34 @@ public final class HeartTextView extends View {
                 this.primaryPaint.clearShadowLayer();
                 // Glowing gradient pass first, then a plain fill pass on top
                 int glowWidth = (int) this.primaryPaint.measureText(valentine);
-                StaticLayout glowLayout = u8.s_2.C(valentine, this.primaryPaint, glowWidth);
+                StaticLayout glowLayout = TextGraphics.createLayout(valentine, this.primaryPaint, glowWidth);
                 int glowHeight = glowLayout.getHeight();
                 // Each row is drawn first as a 15 dp SOLID blur with a gradient shader, then as
                 // plain white fill on top. This order keeps the glow behind the crisp text.
                 float blurRadius = ViewUtils.dpToPx(getResources(), 15);
                 BlurMaskFilter.Blur blur = BlurMaskFilter.Blur.SOLID;
                 this.primaryPaint.setMaskFilter(new BlurMaskFilter(blurRadius, blur));
-                this.primaryPaint.setShader(u8.s_2.B(270, glowWidth, glowHeight,
+                this.primaryPaint.setShader(TextGraphics.linearGradient(270, glowWidth, glowHeight,
                         new int[]{Color.rgb(226, 23, 111), Color.rgb(216, 23, 226), Color.rgb(226, 23, 111)}));
                 float glowX = (getWidth() - glowWidth) / 2.0f;
-                Outlines.drawAt(getHeight() - glowHeight, 2.0f, canvas, glowX, glowLayout, canvas);
+                TextGraphics.drawLayout(canvas, glowLayout, glowX, (getHeight() - glowHeight) / 2.0f);
                 // Shader and mask filter must be cleared here, or the plain pass would be blurred
                 // and tinted too.
                 this.primaryPaint.setShader(null);
                 this.primaryPaint.setMaskFilter(null);
                 this.primaryPaint.setStyle(Paint.Style.FILL);
                 int valentineWidth = (int) this.primaryPaint.measureText(valentine);
-                StaticLayout valentineLayout = u8.s_2.C(valentine, this.primaryPaint, valentineWidth);
+                StaticLayout valentineLayout = TextGraphics.createLayout(valentine, this.primaryPaint, valentineWidth);
                 int valentineHeight = valentineLayout.getHeight();
                 float valentineX = (getWidth() - valentineWidth) / 2.0f;
-                Outlines.drawAt(getHeight() - valentineHeight, 2.0f, canvas, valentineX, valentineLayout, canvas);
+                TextGraphics.drawLayout(canvas, valentineLayout, valentineX, (getHeight() - valentineHeight) / 2.0f);
                 // The day row repeats the glow-then-fill sequence, using the valentine height for
                 // placement.
                 this.primaryPaint.setStyle(Paint.Style.FILL_AND_STROKE);
                 int dayGlowWidth = (int) this.primaryPaint.measureText(day);
-                Layout dayGlowLayout = u8.s_2.C(day, this.primaryPaint, dayGlowWidth);
+                Layout dayGlowLayout = TextGraphics.createLayout(day, this.primaryPaint, dayGlowWidth);
                 int dayGlowHeight = valentineLayout.getHeight();
-                this.primaryPaint.setShader(u8.s_2.B(270, dayGlowWidth, dayGlowHeight,
+                this.primaryPaint.setShader(TextGraphics.linearGradient(270, dayGlowWidth, dayGlowHeight,
                         new int[]{Color.rgb(226, 23, 111), Color.rgb(216, 23, 226), Color.rgb(226, 23, 111)}));
                 float dayBlurRadius = ViewUtils.dpToPx(getResources(), 15);
                 BlurMaskFilter.Blur dayBlur = BlurMaskFilter.Blur.SOLID;
@@ -273,7 +274,7 @@ public final class HeartTextView extends View {
                 this.primaryPaint.setMaskFilter(null);
                 this.primaryPaint.setStyle(Paint.Style.FILL);
                 int dayWidth = (int) this.primaryPaint.measureText(day);
-                Layout dayLayout = u8.s_2.C(day, this.primaryPaint, dayWidth);
+                Layout dayLayout = TextGraphics.createLayout(day, this.primaryPaint, dayWidth);
                 int dayHeight = valentineLayout.getHeight();
                 float dayX = (getWidth() - dayWidth) / 2.0f;
                 float dayY = (getHeight() - dayHeight) / 2.0f + offset;

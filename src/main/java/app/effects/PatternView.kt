@@ -11,10 +11,10 @@ import android.graphics.Shader
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.editor.state.FontViewModel
-import app.graphics.angledGradient
-import app.graphics.linearGradientShader
+import app.graphics.TextGraphics.linearGradient as angledGradient
+import app.graphics.TextGraphics.boundedGradient as linearGradientShader
 import app.util.ViewUtils
-import com.pn.namewallpaper.PresetActivity
+import androidx.appcompat.app.AppCompatActivity
 import ui.style.PresetId
 import java.util.Random
 
@@ -181,7 +181,7 @@ class PatternView(
      * building the view with any other context throws ClassCastException.
      */
     private val viewModel by lazy {
-        ViewModelProvider(context as PresetActivity)[FontViewModel::class.java]
+        ViewModelProvider(context as AppCompatActivity)[FontViewModel::class.java]
     }
     /**
      * Unseeded, so the random placements differ on every draw instead of staying fixed between
@@ -196,9 +196,10 @@ class PatternView(
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     init {
-        // An emission only invalidates. The branch drawn still comes from preset, and each redraw
-        // re-rolls the random dots, circles and rings.
-        ViewUtils.observe(viewModel.presetData, this.context as PresetActivity) {
+        // An emission selects the preset drawn; each redraw re-rolls the random dots, circles and
+        // rings.
+        ViewUtils.observe(viewModel.presetData, this.context as AppCompatActivity) {
+            preset = it
             invalidate()
         }
         // Ordinal 34 gives a rectangle a shadow with setShadowLayer. Hardware-accelerated canvases

@@ -12,7 +12,7 @@ import android.graphics.Shader
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.editor.state.FontViewModel
-import com.pn.namewallpaper.PresetActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.util.ViewUtils
 import ui.style.PresetId
 import java.util.Random
@@ -28,7 +28,7 @@ class PresetWallpaperView(context: Context) : View(context) {
      * out from its provider. init touches it, so the lazy value resolves during construction.
      */
     private val viewModel: FontViewModel by lazy {
-        ViewModelProvider(this.context as PresetActivity)[FontViewModel::class.java]
+        ViewModelProvider(this.context as AppCompatActivity)[FontViewModel::class.java]
     }
 
     /**
@@ -169,7 +169,7 @@ class PresetWallpaperView(context: Context) : View(context) {
     init {
         // Each preset change is stored and triggers a redraw. Both observations follow the
         // activity's lifecycle.
-        ViewUtils.observe(viewModel.presetData, context as PresetActivity) { this.preset = it; invalidate() }
+        ViewUtils.observe(viewModel.presetData, context as AppCompatActivity) { this.preset = it; invalidate() }
         // Bold changes only request a redraw, and draw does not read them.
         ViewUtils.observe(viewModel.boldData, context) { invalidate() }
     }

@@ -14,13 +14,14 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.editor.state.FontViewModel
+import ui.style.PresetId
 import app.util.GestureHandler
-import com.pn.namewallpaper.PresetActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pn.namewallpaper.R
-import ext.dpToPx
-import ext.observeWith
-import ext.spToPx
-import u8.s_2
+import app.util.dpToPx
+import app.util.observeWith
+import app.util.spToPx
+import app.graphics.TextGraphics
 
 /**
  * 텍스트를 다양한 프리셋으로 렌더링하는 뷰.
@@ -32,10 +33,10 @@ import u8.s_2
 class StyledNameView(context: Context) : View(context) {
 
     // UI 컨트롤에서 주입되는 텍스트/스타일 상태를 관찰합니다.
-    private val viewModel by lazy {
+    val viewModel: FontViewModel by lazy {
         // The context is cast to PresetActivity, so creating this view with any other context
         // throws ClassCastException the first time viewModel is read, which is in init.
-        ViewModelProvider(context as PresetActivity)[FontViewModel::class.java]
+        ViewModelProvider(context as AppCompatActivity)[FontViewModel::class.java]
     }
 
     // 텍스트 줄바꿈용 가로 여백
@@ -73,13 +74,13 @@ class StyledNameView(context: Context) : View(context) {
     /**
      * An unscaled size that draw() multiplies by scaledDensity. It also drives getTextStrokeWidth.
      */
-    var textSize = 150f
-    var preset: PresetId = PresetId.PRESET1
-    var typeface: Typeface = Typeface.DEFAULT
+    @JvmField var textSize = 150f
+    @JvmField var preset: PresetId = PresetId.PRESET1
+    @JvmField var typeface: Typeface = Typeface.DEFAULT
     /**
      * Starts empty, so draw() paints nothing beyond the background until text is set.
      */
-    var text: String = ""
+    @JvmField var text: String = ""
     var gestureHandler = GestureHandler(ViewTransformer(2))
 
     // =========================
@@ -189,14 +190,14 @@ class StyledNameView(context: Context) : View(context) {
         outlinePaint = TextPaint().apply { isAntiAlias = true }
 
         // 뷰모델 상태를 구독합니다.
-        viewModel.fontNameData.observeWith(context as PresetActivity, TextEditAction(this, 0))
+        viewModel.fontNameData.observeWith(context as AppCompatActivity, TextEditAction(this, 0))
         // Indices 0 to 4 tell the five TextEditAction instances apart, one for each LiveData.
-        viewModel.sizeData.observeWith(context as PresetActivity, TextEditAction(this, 1))
-        viewModel.presetData.observeWith(context as PresetActivity, TextEditAction(this, 2))
-        viewModel.textData.observeWith(context as PresetActivity, TextEditAction(this, 3))
-        viewModel.boldData.observeWith(context as PresetActivity, TextEditAction(this, 4))
+        viewModel.sizeData.observeWith(context as AppCompatActivity, TextEditAction(this, 1))
+        viewModel.presetData.observeWith(context as AppCompatActivity, TextEditAction(this, 2))
+        viewModel.textData.observeWith(context as AppCompatActivity, TextEditAction(this, 3))
+        viewModel.boldData.observeWith(context as AppCompatActivity, TextEditAction(this, 4))
 
-        viewModel.sizeData.j(35f)
+        viewModel.sizeData.value = 35f
         // BlurMaskFilter, used by many presets, is ignored on hardware-accelerated canvases before
         // API 28. A software layer makes the blurs render on every level.
         setLayerType(LAYER_TYPE_SOFTWARE, fillPaint)
@@ -251,9 +252,9 @@ class StyledNameView(context: Context) : View(context) {
                 // The height comes from a pass with no shader, because the gradient's end point
                 // must be known before the shader goes onto the same paint. The call below is made
                 // again with the shader in place.
-                val gradientHeight = s_2.C(text, fillPaint, textWidth).height
+                val gradientHeight = TextGraphics.createLayout(text, fillPaint, textWidth).height
                 fillPaint.shader = LinearGradient(0f, 0f, 0f, gradientHeight.toFloat(), intArrayOf(Color.rgb(251, 255, 112), Color.rgb(251, 5, 0)), null, Shader.TileMode.CLAMP)
-                val layout = s_2.C(text, fillPaint, textWidth)
+                val layout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val textHeight = layout.height
                 canvas.save()
                 // The fill is centred, then moved 5dp left and 5dp down, so it sits offset from
@@ -270,7 +271,7 @@ class StyledNameView(context: Context) : View(context) {
                 // The outline uses its own measured width when that fits within the cap, and
                 // otherwise keeps the cap held in maxWidth.
                 if (outlineMeasured <= maxWidth) maxWidth = outlineMeasured
-                val outlineLayout = s_2.C(text, outlinePaint, maxWidth)
+                val outlineLayout = TextGraphics.createLayout(text, outlinePaint, maxWidth)
                 val outlineHeight = outlineLayout.height
                 canvas.save()
                 canvas.translate((canvasWidth - maxWidth) / 2f, (canvasHeight - outlineHeight) / 2f)
@@ -286,18 +287,18 @@ class StyledNameView(context: Context) : View(context) {
                 var textWidth = fillPaint.measureText(text).toInt()
                 var maxWidth = canvasWidth - borderMarginX
                 if (textWidth > maxWidth) textWidth = maxWidth
-                val shadowGradientHeight = s_2.C(text, fillPaint, textWidth).height
+                val shadowGradientHeight = TextGraphics.createLayout(text, fillPaint, textWidth).height
                 fillPaint.shader = LinearGradient(0f, 0f, textWidth.toFloat(), shadowGradientHeight.toFloat(), intArrayOf(Color.rgb(254, 0, 152), Color.rgb(254, 251, 108), Color.rgb(255, 127, 78)), null, Shader.TileMode.CLAMP)
-                val shadowLayout = s_2.C(text, fillPaint, textWidth)
+                val shadowLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val shadowHeight = shadowLayout.height
                 canvas.save()
                 val freeWidth = canvasWidth - textWidth
                 canvas.translate(resources.dpToPx(5) + freeWidth / 2, resources.dpToPx(5) + (canvasHeight - shadowHeight) / 2)
                 shadowLayout.draw(canvas)
                 canvas.restore()
-                val gradientHeight = s_2.C(text, fillPaint, textWidth).height
+                val gradientHeight = TextGraphics.createLayout(text, fillPaint, textWidth).height
                 fillPaint.shader = LinearGradient(0f, 0f, 0f, gradientHeight.toFloat(), intArrayOf(Color.rgb(138, 215, 255), Color.rgb(3, 252, 131)), null, Shader.TileMode.CLAMP)
-                val layout = s_2.C(text, fillPaint, textWidth)
+                val layout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val textHeight = layout.height
                 canvas.save()
                 canvas.translate(freeWidth / 2f, (canvasHeight - textHeight) / 2f)
@@ -309,7 +310,7 @@ class StyledNameView(context: Context) : View(context) {
                 outlinePaint.strokeWidth = spToPx(outlineWidth, resources)
                 val outlineMeasured = outlinePaint.measureText(text).toInt()
                 if (outlineMeasured <= maxWidth) maxWidth = outlineMeasured
-                val outlineLayout = s_2.C(text, outlinePaint, maxWidth)
+                val outlineLayout = TextGraphics.createLayout(text, outlinePaint, maxWidth)
                 val outlineHeight = outlineLayout.height
                 canvas.save()
                 canvas.translate((canvasWidth - maxWidth) / 2f, (canvasHeight - outlineHeight) / 2f)
@@ -328,7 +329,7 @@ class StyledNameView(context: Context) : View(context) {
                 if (textWidth > maxWidth) textWidth = maxWidth
                 val gradientEnd = textWidth.toFloat()
                 fillPaint.shader = LinearGradient(0f, 0f, gradientEnd, 0f, intArrayOf(Color.rgb(74, 204, 80), Color.rgb(255, 239, 100)), null, Shader.TileMode.CLAMP)
-                val firstLayout = s_2.C(text, fillPaint, textWidth)
+                val firstLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val firstHeight = firstLayout.height
                 canvas.save()
                 val centerX = ((canvasWidth - textWidth) / 2).toFloat()
@@ -341,7 +342,7 @@ class StyledNameView(context: Context) : View(context) {
                 // Same two colours as the first copy in reverse order, so neighbouring copies
                 // shade in opposite directions.
                 fillPaint.shader = LinearGradient(0f, 0f, gradientEnd, 0f, intArrayOf(Color.rgb(255, 239, 100), Color.rgb(74, 204, 80)), null, Shader.TileMode.CLAMP)
-                val secondLayout = s_2.C(text, fillPaint, textWidth)
+                val secondLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val secondHeight = secondLayout.height
                 canvas.save()
                 val leftX = centerX - offset
@@ -349,14 +350,14 @@ class StyledNameView(context: Context) : View(context) {
                 secondLayout.draw(canvas)
                 canvas.restore()
                 fillPaint.shader = LinearGradient(0f, 0f, gradientEnd, 0f, intArrayOf(Color.rgb(74, 204, 80), Color.rgb(255, 239, 100)), null, Shader.TileMode.CLAMP)
-                val thirdLayout = s_2.C(text, fillPaint, textWidth)
+                val thirdLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val thirdHeight = thirdLayout.height
                 canvas.save()
                 canvas.translate(rightX, (canvasHeight - thirdHeight) / 2 - offset)
                 thirdLayout.draw(canvas)
                 canvas.restore()
                 fillPaint.shader = LinearGradient(0f, 0f, gradientEnd, 0f, intArrayOf(Color.rgb(255, 239, 100), Color.rgb(74, 204, 80)), null, Shader.TileMode.CLAMP)
-                val fourthLayout = s_2.C(text, fillPaint, textWidth)
+                val fourthLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val fourthHeight = fourthLayout.height
                 canvas.save()
                 canvas.translate(leftX, (canvasHeight - fourthHeight) / 2 + offset)
@@ -368,7 +369,7 @@ class StyledNameView(context: Context) : View(context) {
                 outlinePaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 val outlineMeasured = outlinePaint.measureText(text).toInt()
                 if (outlineMeasured <= maxWidth) maxWidth = outlineMeasured
-                val outlineLayout = s_2.C(text, outlinePaint, maxWidth)
+                val outlineLayout = TextGraphics.createLayout(text, outlinePaint, maxWidth)
                 val outlineHeight = outlineLayout.height
                 canvas.save()
                 canvas.translate((canvasWidth - maxWidth) / 2f, (canvasHeight - outlineHeight) / 2f)
@@ -385,7 +386,7 @@ class StyledNameView(context: Context) : View(context) {
                 var maxWidth = canvasWidth - borderMarginX
                 if (textWidth > maxWidth) textWidth = maxWidth
                 fillPaint.color = Color.rgb(38, 97, 120)
-                val backLayout = s_2.C(text, fillPaint, textWidth)
+                val backLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val backHeight = backLayout.height
                 val backOffset = resources.dpToPx(10)
                 canvas.save()
@@ -398,7 +399,7 @@ class StyledNameView(context: Context) : View(context) {
                 backLayout.draw(canvas)
                 canvas.restore()
                 fillPaint.color = Color.rgb(136, 171, 192)
-                val middleLayout = s_2.C(text, fillPaint, textWidth)
+                val middleLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val middleHeight = middleLayout.height
                 val middleOffset = resources.dpToPx(8)
                 canvas.save()
@@ -407,7 +408,7 @@ class StyledNameView(context: Context) : View(context) {
                 middleLayout.draw(canvas)
                 canvas.restore()
                 fillPaint.color = Color.rgb(234, 211, 204)
-                val frontLayout = s_2.C(text, fillPaint, textWidth)
+                val frontLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val frontHeight = frontLayout.height
                 val frontOffset = resources.dpToPx(3)
                 canvas.save()
@@ -421,7 +422,7 @@ class StyledNameView(context: Context) : View(context) {
                 outlinePaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 val outlineMeasured = outlinePaint.measureText(text).toInt()
                 if (outlineMeasured <= maxWidth) maxWidth = outlineMeasured
-                val outlineLayout = s_2.C(text, outlinePaint, maxWidth)
+                val outlineLayout = TextGraphics.createLayout(text, outlinePaint, maxWidth)
                 val outlineHeight = outlineLayout.height
                 canvas.save()
                 canvas.translate((canvasWidth - maxWidth) / 2f, (canvasHeight - outlineHeight) / 2f)
@@ -441,7 +442,7 @@ class StyledNameView(context: Context) : View(context) {
                 // no sharp edge.
                 fillPaint.maskFilter = BlurMaskFilter(resources.dpToPx(10), BlurMaskFilter.Blur.NORMAL)
                 fillPaint.color = Color.WHITE
-                val layout = s_2.C(text, fillPaint, textWidth)
+                val layout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val textHeight = layout.height
                 canvas.save()
                 canvas.translate((canvasWidth - textWidth) / 2f, (canvasHeight - textHeight) / 2f)
@@ -455,7 +456,7 @@ class StyledNameView(context: Context) : View(context) {
                 outlinePaint.strokeWidth = resources.dpToPx(2)
                 val outlineMeasured = outlinePaint.measureText(text).toInt()
                 if (outlineMeasured <= maxWidth) maxWidth = outlineMeasured
-                val outlineLayout = s_2.C(text, outlinePaint, maxWidth)
+                val outlineLayout = TextGraphics.createLayout(text, outlinePaint, maxWidth)
                 val outlineHeight = outlineLayout.height
                 canvas.save()
                 canvas.translate((canvasWidth - maxWidth) / 2f, (canvasHeight - outlineHeight) / 2f)
@@ -475,7 +476,7 @@ class StyledNameView(context: Context) : View(context) {
                 // (0.5sp). Drawing the farthest first leaves the nearest on top.
                 for (depth in 12 downTo 1) {
                     fillPaint.color = Color.rgb(215, 215, 215)
-                    val depthLayout = s_2.C(text, fillPaint, textWidth)
+                    val depthLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
                     val depthHeight = depthLayout.height
                     canvas.save()
                     val step = depth / 2f
@@ -483,11 +484,11 @@ class StyledNameView(context: Context) : View(context) {
                     depthLayout.draw(canvas)
                     canvas.restore()
                 }
-                val gradientHeight = s_2.C(text, fillPaint, textWidth).height
+                val gradientHeight = TextGraphics.createLayout(text, fillPaint, textWidth).height
                 // The gradient runs from the bottom-left corner (0, height) to the top-right
                 // corner (width, 0).
                 fillPaint.shader = LinearGradient(0f, gradientHeight.toFloat(), textWidth.toFloat(), 0f, intArrayOf(Color.rgb(132, 132, 132), Color.rgb(31, 33, 32)), null, Shader.TileMode.CLAMP)
-                val layout = s_2.C(text, fillPaint, textWidth)
+                val layout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val textHeight = layout.height
                 canvas.save()
                 canvas.translate((canvasWidth - textWidth) / 2f, (canvasHeight - textHeight) / 2f)
@@ -499,7 +500,7 @@ class StyledNameView(context: Context) : View(context) {
                 outlinePaint.strokeWidth = resources.dpToPx(2)
                 val outlineMeasured = outlinePaint.measureText(text).toInt()
                 if (outlineMeasured <= maxWidth) maxWidth = outlineMeasured
-                val outlineLayout = s_2.C(text, outlinePaint, maxWidth)
+                val outlineLayout = TextGraphics.createLayout(text, outlinePaint, maxWidth)
                 val outlineHeight = outlineLayout.height
                 canvas.save()
                 canvas.translate((canvasWidth - maxWidth) / 2f, (canvasHeight - outlineHeight) / 2f)
@@ -519,21 +520,21 @@ class StyledNameView(context: Context) : View(context) {
                 // empty.
                 fillPaint.maskFilter = BlurMaskFilter(resources.dpToPx(10), BlurMaskFilter.Blur.OUTER)
                 fillPaint.color = Color.rgb(255, 96, 203)
-                val glowLayout = s_2.C(text, fillPaint, textWidth)
+                val glowLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val glowHeight = glowLayout.height
                 canvas.save()
                 val textX = (canvasWidth - textWidth) / 2f
                 canvas.translate(textX, (canvasHeight - glowHeight) / 2f)
                 glowLayout.draw(canvas)
                 canvas.restore()
-                val gradientHeight = s_2.C(text, fillPaint, textWidth).height
+                val gradientHeight = TextGraphics.createLayout(text, fillPaint, textWidth).height
                 // The second colour, 0, is fully transparent, so the face fades from half-opaque
                 // pink at the top to nothing at the bottom.
                 val fadeColors = intArrayOf(Color.argb(128, 255, 96, 203), 0)
                 // Cleared before the face so the face is not also drawn through the OUTER blur.
                 fillPaint.maskFilter = null
                 fillPaint.shader = LinearGradient(0f, 0f, 0f, gradientHeight.toFloat(), fadeColors, null, Shader.TileMode.CLAMP)
-                val layout = s_2.C(text, fillPaint, textWidth)
+                val layout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val textHeight = layout.height
                 canvas.save()
                 canvas.translate(textX, (canvasHeight - textHeight) / 2f)
@@ -545,7 +546,7 @@ class StyledNameView(context: Context) : View(context) {
                 outlinePaint.strokeWidth = resources.dpToPx(2)
                 val outlineMeasured = outlinePaint.measureText(text).toInt()
                 if (outlineMeasured <= maxWidth) maxWidth = outlineMeasured
-                val outlineLayout = s_2.C(text, outlinePaint, maxWidth)
+                val outlineLayout = TextGraphics.createLayout(text, outlinePaint, maxWidth)
                 val outlineHeight = outlineLayout.height
                 canvas.save()
                 canvas.translate((canvasWidth - maxWidth) / 2f, (canvasHeight - outlineHeight) / 2f)
@@ -571,7 +572,7 @@ class StyledNameView(context: Context) : View(context) {
                 // line drawn next sits inside it.
                 fillPaint.maskFilter = BlurMaskFilter(resources.dpToPx(15), BlurMaskFilter.Blur.SOLID)
                 fillPaint.color = Color.BLUE
-                val glowLayout = s_2.C(text, fillPaint, maxWidth)
+                val glowLayout = TextGraphics.createLayout(text, fillPaint, maxWidth)
                 val glowHeight = glowLayout.height
                 canvas.save()
                 val textX = (canvasWidth - maxWidth) / 2f
@@ -582,7 +583,7 @@ class StyledNameView(context: Context) : View(context) {
                 fillPaint.style = Paint.Style.STROKE
                 fillPaint.strokeWidth = resources.dpToPx(2)
                 fillPaint.color = Color.rgb(255, 96, 203)
-                val lineLayout = s_2.C(text, fillPaint, maxWidth)
+                val lineLayout = TextGraphics.createLayout(text, fillPaint, maxWidth)
                 val lineHeight = lineLayout.height
                 canvas.save()
                 canvas.translate(textX, (canvasHeight - lineHeight) / 2f)
@@ -600,7 +601,7 @@ class StyledNameView(context: Context) : View(context) {
                 if (textWidth > maxWidth) textWidth = maxWidth
                 fillPaint.maskFilter = BlurMaskFilter(resources.dpToPx(15), BlurMaskFilter.Blur.SOLID)
                 fillPaint.color = Color.rgb(78, 182, 242)
-                val glowLayout = s_2.C(text, fillPaint, textWidth)
+                val glowLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val glowHeight = glowLayout.height
                 canvas.save()
                 val centerX = ((canvasWidth - textWidth) / 2).toFloat()
@@ -610,7 +611,7 @@ class StyledNameView(context: Context) : View(context) {
                 glowLayout.draw(canvas)
                 canvas.restore()
                 fillPaint.color = Color.BLACK
-                val darkLayout = s_2.C(text, fillPaint, textWidth)
+                val darkLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val darkHeight = darkLayout.height
                 canvas.save()
                 canvas.translate(resources.dpToPx(5) + centerX, (canvasHeight - darkHeight) / 2 - resources.dpToPx(5))
@@ -622,7 +623,7 @@ class StyledNameView(context: Context) : View(context) {
                 outlinePaint.strokeWidth = resources.dpToPx(1)
                 val outlineMeasured = outlinePaint.measureText(text).toInt()
                 if (outlineMeasured <= maxWidth) maxWidth = outlineMeasured
-                val outlineLayout = s_2.C(text, outlinePaint, maxWidth)
+                val outlineLayout = TextGraphics.createLayout(text, outlinePaint, maxWidth)
                 val outlineHeight = outlineLayout.height
                 canvas.save()
                 canvas.translate((canvasWidth - maxWidth) / 2f, (canvasHeight - outlineHeight) / 2f)
@@ -639,7 +640,7 @@ class StyledNameView(context: Context) : View(context) {
                 var maxWidth = canvasWidth - borderMarginX
                 if (textWidth > maxWidth) textWidth = maxWidth
                 fillPaint.color = Color.rgb(158, 157, 155)
-                val shadeLayout = s_2.C(text, fillPaint, textWidth)
+                val shadeLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val shadeHeight = shadeLayout.height
                 // Five grey copies are drawn at 5dp down to 1dp, each shifted left and down. The
                 // white copies below go right and up, so one side gets a shadow and the other a
@@ -652,7 +653,7 @@ class StyledNameView(context: Context) : View(context) {
                     canvas.restore()
                 }
                 fillPaint.color = Color.WHITE
-                val lightLayout = s_2.C(text, fillPaint, textWidth)
+                val lightLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val lightHeight = lightLayout.height
                 for (depth in 5 downTo 1) {
                     canvas.save()
@@ -668,9 +669,9 @@ class StyledNameView(context: Context) : View(context) {
                 outlinePaint.textSize = textSize * resources.displayMetrics.scaledDensity
                 val faceMeasured = outlinePaint.measureText(text).toInt()
                 if (faceMeasured <= maxWidth) maxWidth = faceMeasured
-                val faceGradientHeight = s_2.C(text, outlinePaint, maxWidth).height
+                val faceGradientHeight = TextGraphics.createLayout(text, outlinePaint, maxWidth).height
                 outlinePaint.shader = LinearGradient(0f, 0f, 0f, faceGradientHeight.toFloat(), intArrayOf(Color.rgb(178, 177, 175), Color.rgb(175, 174, 172)), null, Shader.TileMode.CLAMP)
-                val faceLayout = s_2.C(text, outlinePaint, maxWidth)
+                val faceLayout = TextGraphics.createLayout(text, outlinePaint, maxWidth)
                 val faceHeight = faceLayout.height
                 canvas.save()
                 canvas.translate((canvasWidth - maxWidth) / 2f, (canvasHeight - faceHeight) / 2f)
@@ -692,7 +693,7 @@ class StyledNameView(context: Context) : View(context) {
                 // A half-opaque black shadow with a 5dp radius, offset 5dp right and 5dp down.
                 // Fake bold was set before measuring, so the width includes it.
                 fillPaint.setShadowLayer(resources.dpToPx(5), resources.dpToPx(5), resources.dpToPx(5), Color.argb(128, 0, 0, 0))
-                val layout = s_2.C(text, fillPaint, textWidth)
+                val layout = TextGraphics.createLayout(text, fillPaint, textWidth)
                 val textHeight = layout.height
                 canvas.save()
                 canvas.translate((canvasWidth - textWidth) / 2f, (canvasHeight - textHeight) / 2f)
@@ -741,12 +742,12 @@ class StyledNameView(context: Context) : View(context) {
         // The cap is applied only when the measured width exceeds canvas width minus
         // borderMarginX.
         if (textWidth > canvasWidth - borderMarginX) textWidth = canvasWidth - borderMarginX
-        val gradientLayout = s_2.C(text, fillPaint, textWidth)
+        val gradientLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
         val gradientHeight = gradientLayout.height
         val scaleGradientColors = intArrayOf(Color.rgb(74,204,80), Color.rgb(255,239,100))
         fillPaint.shader = LinearGradient(0f, 0f, 0f, gradientHeight.toFloat(), scaleGradientColors, null, Shader.TileMode.CLAMP)
 
-        val staticLayout = s_2.C(text, fillPaint, textWidth)
+        val staticLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
         val textHeight = staticLayout.height
 
         canvas.save()
@@ -762,7 +763,7 @@ class StyledNameView(context: Context) : View(context) {
         var outlineWidthMeasured = outlinePaint.measureText(text).toInt()
         // The outline is capped on its own, so its width can differ from the fill width above.
         if (outlineWidthMeasured > canvasWidth - borderMarginX) outlineWidthMeasured = canvasWidth - borderMarginX
-        val gradientLayoutOutline = s_2.C(text, outlinePaint, outlineWidthMeasured)
+        val gradientLayoutOutline = TextGraphics.createLayout(text, outlinePaint, outlineWidthMeasured)
         val outlineHeight = gradientLayoutOutline.height
 
         canvas.save()
@@ -788,7 +789,7 @@ class StyledNameView(context: Context) : View(context) {
             // gives a 5sp radius, a 7sp left shift and alpha 128, and i = 4 gives 1sp, 3sp and
             // alpha 168. The shadow has no vertical offset.
             fillPaint.setShadowLayer(spToPx(5f - i, resources), spToPx(7f - i, resources) * -1, 0f, Color.argb(i * 10 + 128, 37, 34, 47))
-            val glowLayout = s_2.C(text, fillPaint, textWidth)
+            val glowLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
             val glowHeight = glowLayout.height
             canvas.save()
             canvas.translate((canvasWidth - textWidth) / 2f, (canvasHeight - glowHeight) / 2f)
@@ -813,7 +814,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.shader = null
         fillPaint.maskFilter = BlurMaskFilter(resources.dpToPx(5), BlurMaskFilter.Blur.SOLID)
 
-        val blurLayout = s_2.C(text, fillPaint, textWidth)
+        val blurLayout = TextGraphics.createLayout(text, fillPaint, textWidth)
         val blurHeight = blurLayout.height
         val textX = (canvasWidth - textWidth) / 2f
         canvas.save()
@@ -837,7 +838,7 @@ class StyledNameView(context: Context) : View(context) {
                 Shader.TileMode.CLAMP
             )
         }
-        val layout = s_2.C(text, fillPaint, textWidth)
+        val layout = TextGraphics.createLayout(text, fillPaint, textWidth)
         val textHeight = layout.height
         canvas.save()
         val textY = (canvasHeight - textHeight) / 2f
@@ -852,7 +853,7 @@ class StyledNameView(context: Context) : View(context) {
 
         var outlineWidth = outlinePaint.measureText(text).toInt()
         if (outlineWidth > canvasWidth - borderMarginX) outlineWidth = canvasWidth - borderMarginX
-        val outlineLayout = s_2.C(text, outlinePaint, outlineWidth)
+        val outlineLayout = TextGraphics.createLayout(text, outlinePaint, outlineWidth)
         canvas.save()
         // The outline reuses the fill's top edge, textY, rather than centring on its own height,
         // so both start on the same line.
@@ -875,7 +876,7 @@ class StyledNameView(context: Context) : View(context) {
         if (secTextWidth > canvasWidth - borderMarginX) secTextWidth = canvasWidth - borderMarginX
         fillPaint.color = Color.rgb(49,41,30)
         fillPaint.setShadowLayer(resources.dpToPx(5), resources.dpToPx(5), resources.dpToPx(5), Color.argb(128, 49, 41, 30))
-        val secStaticLayout = s_2.C(text, fillPaint, secTextWidth)
+        val secStaticLayout = TextGraphics.createLayout(text, fillPaint, secTextWidth)
         val textHeight = secStaticLayout.height
         canvas.save()
         canvas.translate((canvasWidth - secTextWidth) / 2f, (canvasHeight - textHeight) / 2f)
@@ -897,7 +898,7 @@ class StyledNameView(context: Context) : View(context) {
         if (glassBlueWidth > canvasWidth - borderMarginX) glassBlueWidth = canvasWidth - borderMarginX
         fillPaint.color = Color.WHITE
         fillPaint.setShadowLayer(resources.dpToPx(5), resources.dpToPx(3), resources.dpToPx(3), Color.rgb(7,62,77))
-        val glassBlueLayout = s_2.C(text, fillPaint, glassBlueWidth)
+        val glassBlueLayout = TextGraphics.createLayout(text, fillPaint, glassBlueWidth)
         val glassBlueHeight = glassBlueLayout.height
         canvas.save()
         canvas.translate((canvasWidth - glassBlueWidth) / 2f, (canvasHeight - glassBlueHeight) / 2f)
@@ -918,7 +919,7 @@ class StyledNameView(context: Context) : View(context) {
         var textWidth = fillPaint.measureText(text).toInt()
         if (textWidth > canvasWidth - borderMarginX) textWidth = canvasWidth - borderMarginX
         fillPaint.color = Color.WHITE
-        val layout = s_2.C(text, fillPaint, textWidth)
+        val layout = TextGraphics.createLayout(text, fillPaint, textWidth)
         // Kept so the rainbow outline below starts on the same top edge as the white fill.
         val textY = (canvasHeight - layout.height) / 2f
         canvas.save()
@@ -936,7 +937,7 @@ class StyledNameView(context: Context) : View(context) {
 
         var rainbowOutlineWidth = outlinePaint.measureText(text).toInt()
         if (rainbowOutlineWidth > canvasWidth - borderMarginX) rainbowOutlineWidth = canvasWidth - borderMarginX
-        val outlineLayout = s_2.C(text, outlinePaint, rainbowOutlineWidth)
+        val outlineLayout = TextGraphics.createLayout(text, outlinePaint, rainbowOutlineWidth)
         canvas.save()
         canvas.translate((canvasWidth - rainbowOutlineWidth) / 2f, textY)
         outlineLayout.draw(canvas)
@@ -957,7 +958,7 @@ class StyledNameView(context: Context) : View(context) {
         if (secTextWidth2 > canvasWidth - borderMarginX) secTextWidth2 = canvasWidth - borderMarginX
         fillPaint.color = Color.BLACK
         fillPaint.maskFilter = BlurMaskFilter(resources.dpToPx(30), BlurMaskFilter.Blur.SOLID)
-        val extraNeonStaticLayout = s_2.C(text, fillPaint, secTextWidth2)
+        val extraNeonStaticLayout = TextGraphics.createLayout(text, fillPaint, secTextWidth2)
         val neonStaticLayout2 = extraNeonStaticLayout.height
         val freeWidth = canvasWidth - secTextWidth2
         var x = freeWidth / 2f
@@ -971,7 +972,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.maskFilter = null
         fillPaint.shader = LinearGradient(0f, 0f, secTextWidth2.toFloat(), neonStaticLayout2.toFloat(), neonColors, null, Shader.TileMode.CLAMP)
 
-        val finalBlurStaticLayout2 = s_2.C(text, fillPaint, secTextWidth2)
+        val finalBlurStaticLayout2 = TextGraphics.createLayout(text, fillPaint, secTextWidth2)
         val neonStaticLayout3 = finalBlurStaticLayout2.height
         // Each pass draws at the position worked out by the pass before it. The first copy
         // therefore lands centred where the black blur was drawn, and the next ten use the offsets
@@ -995,7 +996,7 @@ class StyledNameView(context: Context) : View(context) {
 
         var secWideStaticLayout2 = outlinePaint.measureText(text).toInt()
         if (secWideStaticLayout2 > canvasWidth - borderMarginX) secWideStaticLayout2 = canvasWidth - borderMarginX
-        val whiteWireLayout2 = s_2.C(text, outlinePaint, secWideStaticLayout2)
+        val whiteWireLayout2 = TextGraphics.createLayout(text, outlinePaint, secWideStaticLayout2)
 
         canvas.save()
         canvas.translate((canvasWidth - secWideStaticLayout2) / 2f, (canvasHeight - neonStaticLayout3) / 2f)
@@ -1016,7 +1017,7 @@ class StyledNameView(context: Context) : View(context) {
         var magentaWidth = fillPaint.measureText(text).toInt()
         if (magentaWidth > canvasWidth - borderMarginX) magentaWidth = canvasWidth - borderMarginX
         fillPaint.color = Color.rgb(179, 2, 118)
-        val depthLayout = s_2.C(text, fillPaint, magentaWidth)
+        val depthLayout = TextGraphics.createLayout(text, fillPaint, magentaWidth)
         val depthHeight = depthLayout.height
         // Eleven copies are drawn with offsets of +i/2 sp across and +i dp down for i = 10 down to
         // 0. The last one sits at the centre, directly under the gradient face.
@@ -1030,7 +1031,7 @@ class StyledNameView(context: Context) : View(context) {
         }
 
         fillPaint.shader = LinearGradient(0f, 0f, 0f, depthHeight.toFloat(), intArrayOf(Color.rgb(255, 192, 233), Color.rgb(255, 132, 194)), null, Shader.TileMode.CLAMP)
-        val faceLayout = s_2.C(text, fillPaint, magentaWidth)
+        val faceLayout = TextGraphics.createLayout(text, fillPaint, magentaWidth)
         canvas.save()
         canvas.translate((canvasWidth - magentaWidth) / 2f, (canvasHeight - faceLayout.height) / 2f)
         faceLayout.draw(canvas)
@@ -1053,7 +1054,7 @@ class StyledNameView(context: Context) : View(context) {
         // A 40dp NORMAL blur on a fake-bold copy forms a wide, soft halo behind the next two
         // passes.
         fillPaint.maskFilter = BlurMaskFilter(resources.dpToPx(40), BlurMaskFilter.Blur.NORMAL)
-        var finalGoldStaticLayout1 = s_2.C(text, fillPaint, finalGoldWidth1)
+        var finalGoldStaticLayout1 = TextGraphics.createLayout(text, fillPaint, finalGoldWidth1)
         val finalGoldNeonStaticLayout4 = finalGoldStaticLayout1.height
         val finalGoldX1 = (canvasWidth - finalGoldWidth1) / 2f
         canvas.save()
@@ -1065,7 +1066,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.maskFilter = null
         fillPaint.isFakeBoldText = false
         fillPaint.setShadowLayer(resources.dpToPx(10), resources.dpToPx(5), resources.dpToPx(5), Color.argb(128, 69, 63, 20))
-        finalGoldStaticLayout1 = s_2.C(text, fillPaint, finalGoldWidth1)
+        finalGoldStaticLayout1 = TextGraphics.createLayout(text, fillPaint, finalGoldWidth1)
         val finalGoldNeonStaticLayout4d = finalGoldStaticLayout1.height
         canvas.save()
         canvas.translate(finalGoldX1, (canvasHeight - finalGoldNeonStaticLayout4d) / 2f)
@@ -1078,7 +1079,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.shader = LinearGradient(0f, 0f, 0f, finalGoldNeonStaticLayout4d.toFloat(), intArrayOf(Color.rgb(255,0,167), Color.rgb(234,0,255)), null, Shader.TileMode.CLAMP)
         fillPaint.isFakeBoldText = false
         fillPaint.clearShadowLayer()
-        finalGoldStaticLayout1 = s_2.C(text, fillPaint, finalGoldWidth1)
+        finalGoldStaticLayout1 = TextGraphics.createLayout(text, fillPaint, finalGoldWidth1)
         canvas.save()
         canvas.translate(finalGoldX1, (canvasHeight - finalGoldStaticLayout1.height) / 2f)
         finalGoldStaticLayout1.draw(canvas)
@@ -1099,7 +1100,7 @@ class StyledNameView(context: Context) : View(context) {
         if (cyberWidth2 > canvasWidth - borderMarginX) cyberWidth2 = canvasWidth - borderMarginX
         fillPaint.color = Color.rgb(121,255,248)
         fillPaint.clearShadowLayer()
-        var cyberStaticLayout2 = s_2.C(text, fillPaint, cyberWidth2)
+        var cyberStaticLayout2 = TextGraphics.createLayout(text, fillPaint, cyberWidth2)
         val cyberNeonStaticLayout5 = cyberStaticLayout2.height
         val cyberX1 = (canvasWidth - cyberWidth2) / 2f
         canvas.save()
@@ -1110,7 +1111,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.color = Color.rgb(121,255,248)
         fillPaint.setShadowLayer(resources.dpToPx(5), resources.dpToPx(3), resources.dpToPx(3), Color.argb(128, 0, 0, 0))
         fillPaint.maskFilter = null
-        cyberStaticLayout2 = s_2.C(text, fillPaint, cyberWidth2)
+        cyberStaticLayout2 = TextGraphics.createLayout(text, fillPaint, cyberWidth2)
         val cyberNeonStaticLayout5d = cyberStaticLayout2.height
         canvas.save()
         canvas.translate(cyberX1, (canvasHeight - cyberNeonStaticLayout5d) / 2f)
@@ -1122,7 +1123,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.shader = LinearGradient(0f, 0f, 0f, cyberNeonStaticLayout5d.toFloat(), intArrayOf(Color.rgb(121,255,248), Color.rgb(7,102,150)), null, Shader.TileMode.CLAMP)
         fillPaint.clearShadowLayer()
         fillPaint.maskFilter = null
-        cyberStaticLayout2 = s_2.C(text, fillPaint, cyberWidth2)
+        cyberStaticLayout2 = TextGraphics.createLayout(text, fillPaint, cyberWidth2)
         canvas.save()
         canvas.translate(cyberX1, (canvasHeight - cyberStaticLayout2.height) / 2f)
         cyberStaticLayout2.draw(canvas)
@@ -1145,7 +1146,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.color = Color.rgb(252,166,83)
         // The 100dp blur makes this first pass a diffuse glow well beyond the glyph edges.
         fillPaint.maskFilter = BlurMaskFilter(resources.dpToPx(100), BlurMaskFilter.Blur.NORMAL)
-        var goldenOrangeStaticLayout3 = s_2.C(text, fillPaint, goldenOrangeWidth3)
+        var goldenOrangeStaticLayout3 = TextGraphics.createLayout(text, fillPaint, goldenOrangeWidth3)
         val goldenX2 = (canvasWidth - goldenOrangeWidth3) / 2f
         canvas.save()
         canvas.translate(goldenX2, (canvasHeight - goldenOrangeStaticLayout3.height) / 2f)
@@ -1154,7 +1155,7 @@ class StyledNameView(context: Context) : View(context) {
 
         fillPaint.maskFilter = null
         fillPaint.setShadowLayer(resources.dpToPx(10), resources.dpToPx(5), resources.dpToPx(5), Color.argb(128, 0, 0, 0))
-        goldenOrangeStaticLayout3 = s_2.C(text, fillPaint, goldenOrangeWidth3)
+        goldenOrangeStaticLayout3 = TextGraphics.createLayout(text, fillPaint, goldenOrangeWidth3)
         val goldenOrangeStaticLayout2d = goldenOrangeStaticLayout3.height
         canvas.save()
         canvas.translate(goldenX2, (canvasHeight - goldenOrangeStaticLayout2d) / 2f)
@@ -1164,7 +1165,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.color = Color.rgb(138,39,0)
         fillPaint.clearShadowLayer()
         fillPaint.shader = LinearGradient(0f, 0f, 0f, goldenOrangeStaticLayout2d.toFloat(), intArrayOf(Color.rgb(138,39,0), Color.rgb(112,17,0)), null, Shader.TileMode.CLAMP)
-        goldenOrangeStaticLayout3 = s_2.C(text, fillPaint, goldenOrangeWidth3)
+        goldenOrangeStaticLayout3 = TextGraphics.createLayout(text, fillPaint, goldenOrangeWidth3)
         val goldenY2 = (canvasHeight - goldenOrangeStaticLayout3.height) / 2f
         canvas.save()
         canvas.translate(goldenX2, goldenY2)
@@ -1178,7 +1179,7 @@ class StyledNameView(context: Context) : View(context) {
 
         var goldenOrangeWidth3d = outlinePaint.measureText(text).toInt()
         if (goldenOrangeWidth3d > canvasWidth - borderMarginX) goldenOrangeWidth3d = canvasWidth - borderMarginX
-        val goldenOrangeLayout2d = s_2.C(text, outlinePaint, goldenOrangeWidth3d)
+        val goldenOrangeLayout2d = TextGraphics.createLayout(text, outlinePaint, goldenOrangeWidth3d)
         canvas.save()
         canvas.translate((canvasWidth - goldenOrangeWidth3d) / 2f, goldenY2)
         goldenOrangeLayout2d.draw(canvas)
@@ -1199,7 +1200,7 @@ class StyledNameView(context: Context) : View(context) {
         if (silverWidth5 > canvasWidth - borderMarginX) silverWidth5 = canvasWidth - borderMarginX
         fillPaint.color = Color.WHITE
         fillPaint.maskFilter = BlurMaskFilter(resources.dpToPx(100), BlurMaskFilter.Blur.NORMAL)
-        var silverStaticLayout5 = s_2.C(text, fillPaint, silverWidth5)
+        var silverStaticLayout5 = TextGraphics.createLayout(text, fillPaint, silverWidth5)
         val silverX2 = (canvasWidth - silverWidth5) / 2f
         canvas.save()
         canvas.translate(silverX2, (canvasHeight - silverStaticLayout5.height) / 2f)
@@ -1209,7 +1210,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.maskFilter = null
         // A small shadow: 3dp radius, offset 1.5sp right and 1.5sp down.
         fillPaint.setShadowLayer(resources.dpToPx(3), spToPx(1.5f, resources), spToPx(1.5f, resources), Color.argb(128, 0, 0, 0))
-        silverStaticLayout5 = s_2.C(text, fillPaint, silverWidth5)
+        silverStaticLayout5 = TextGraphics.createLayout(text, fillPaint, silverWidth5)
         val finalHeight5 = silverStaticLayout5.height
         canvas.save()
         canvas.translate(silverX2, (canvasHeight - finalHeight5) / 2f)
@@ -1219,7 +1220,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.color = Color.rgb(227,136,248)
         fillPaint.clearShadowLayer()
         fillPaint.shader = LinearGradient(0f, 0f, 0f, finalHeight5.toFloat(), intArrayOf(Color.rgb(241,207,248), Color.rgb(216,61,251)), null, Shader.TileMode.CLAMP)
-        silverStaticLayout5 = s_2.C(text, fillPaint, silverWidth5)
+        silverStaticLayout5 = TextGraphics.createLayout(text, fillPaint, silverWidth5)
         val silverNeonStaticLayout5 = (canvasHeight - silverStaticLayout5.height) / 2f
         canvas.save()
         canvas.translate(silverX2, silverNeonStaticLayout5)
@@ -1238,7 +1239,7 @@ class StyledNameView(context: Context) : View(context) {
 
         var silverWidth5d = outlinePaint.measureText(text).toInt()
         if (silverWidth5d > canvasWidth - borderMarginX) silverWidth5d = canvasWidth - borderMarginX
-        val pinkBlurStaticLayout5d = s_2.C(text, outlinePaint, silverWidth5d)
+        val pinkBlurStaticLayout5d = TextGraphics.createLayout(text, outlinePaint, silverWidth5d)
         canvas.save()
         canvas.translate((canvasWidth - silverWidth5d) / 2f, silverNeonStaticLayout5)
         pinkBlurStaticLayout5d.draw(canvas)
@@ -1262,7 +1263,7 @@ class StyledNameView(context: Context) : View(context) {
 
         var purpleBlurWidth = outlinePaint.measureText(text).toInt()
         if (purpleBlurWidth > canvasWidth - borderMarginX) purpleBlurWidth = canvasWidth - borderMarginX
-        val purpleLayout = s_2.C(text, outlinePaint, purpleBlurWidth)
+        val purpleLayout = TextGraphics.createLayout(text, outlinePaint, purpleBlurWidth)
         val purpleBlurStaticLayout2 = purpleLayout.height.toFloat()
         canvas.save()
         canvas.translate((canvasWidth - purpleBlurWidth) / 2f, (canvasHeight - purpleBlurStaticLayout2) / 2f)
@@ -1284,7 +1285,7 @@ class StyledNameView(context: Context) : View(context) {
         if (pastelWidth3 > canvasWidth - borderMarginX) pastelWidth3 = canvasWidth - borderMarginX
         fillPaint.color = Color.BLACK
         fillPaint.setShadowLayer(resources.dpToPx(3), resources.dpToPx(1), resources.dpToPx(1), Color.argb(255, 0, 0, 0))
-        val pastelLayout3 = s_2.C(text, fillPaint, pastelWidth3)
+        val pastelLayout3 = TextGraphics.createLayout(text, fillPaint, pastelWidth3)
         val pastelHeight3 = pastelLayout3.height
         val pastelX3 = (canvasWidth - pastelWidth3) / 2f
         canvas.save()
@@ -1295,7 +1296,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.color = Color.rgb(148, 88, 200)
         fillPaint.clearShadowLayer()
         fillPaint.shader = LinearGradient(0f, pastelHeight3.toFloat(), pastelWidth3.toFloat(), 0f, pastelColors, null, Shader.TileMode.CLAMP)
-        val pastelLayout3a = s_2.C(text, fillPaint, pastelWidth3)
+        val pastelLayout3a = TextGraphics.createLayout(text, fillPaint, pastelWidth3)
         canvas.save()
         canvas.translate(pastelX3, (canvasHeight - pastelLayout3a.height) / 2f)
         pastelLayout3a.draw(canvas)
@@ -1318,7 +1319,7 @@ class StyledNameView(context: Context) : View(context) {
         // A heavy shadow, 20dp radius with offsets of 10dp right and 20dp down at alpha 200, under
         // everything else in this preset.
         fillPaint.setShadowLayer(resources.dpToPx(20), resources.dpToPx(10), resources.dpToPx(20), Color.argb(200, 0, 0, 0))
-        var secStaticLayout2 = s_2.C(text, fillPaint, textWidth4)
+        var secStaticLayout2 = TextGraphics.createLayout(text, fillPaint, textWidth4)
         val finalStaticLayout2 = secStaticLayout2.height
         val freeWidth = canvasWidth - textWidth4
         val textX = freeWidth / 2f
@@ -1329,7 +1330,7 @@ class StyledNameView(context: Context) : View(context) {
 
         fillPaint.color = Color.rgb(0,209,143)
         fillPaint.clearShadowLayer()
-        secStaticLayout2 = s_2.C(text, fillPaint, textWidth4)
+        secStaticLayout2 = TextGraphics.createLayout(text, fillPaint, textWidth4)
         val finalStaticLayout2d = secStaticLayout2.height
         // Seven copies from 0dp to 6dp right and down. The farthest is drawn last, and the pale
         // face at the centre then covers the unshifted part.
@@ -1343,7 +1344,7 @@ class StyledNameView(context: Context) : View(context) {
         }
 
         fillPaint.color = Color.rgb(226,247,228)
-        val finalStaticLayout2s = s_2.C(text, fillPaint, textWidth4)
+        val finalStaticLayout2s = TextGraphics.createLayout(text, fillPaint, textWidth4)
         val finalHeight2 = finalStaticLayout2s.height
         canvas.save()
         canvas.translate(textX, (canvasHeight - finalHeight2) / 2f)
@@ -1365,7 +1366,7 @@ class StyledNameView(context: Context) : View(context) {
         if (stripedWidth > canvasWidth - borderMarginX) stripedWidth = canvasWidth - borderMarginX
         // The height is taken before the stroke style and shader are set, and the gradient end
         // point below uses it.
-        val stripedStaticLayout = s_2.C(text, fillPaint, stripedWidth)
+        val stripedStaticLayout = TextGraphics.createLayout(text, fillPaint, stripedWidth)
         val stripedHeight = stripedStaticLayout.height
 
         fillPaint.color = Color.BLACK
@@ -1376,7 +1377,7 @@ class StyledNameView(context: Context) : View(context) {
         // stripes along the stroke.
         fillPaint.shader = LinearGradient(0f, 0f, stripedWidth.toFloat(), stripedHeight.toFloat(), pinkPurpleColors, null, Shader.TileMode.REPEAT)
         fillPaint.maskFilter = BlurMaskFilter(resources.dpToPx(5), BlurMaskFilter.Blur.SOLID)
-        val stripedGradientLayout = s_2.C(text, fillPaint, stripedWidth)
+        val stripedGradientLayout = TextGraphics.createLayout(text, fillPaint, stripedWidth)
         val stripedGradientHeight = stripedGradientLayout.height
         val stripedX = (canvasWidth - stripedWidth) / 2f
 
@@ -1390,7 +1391,7 @@ class StyledNameView(context: Context) : View(context) {
         // ...). This pass is therefore darkest at both ends and the middle of the diagonal. It
         // still uses the stroke style and width set above.
         fillPaint.shader = LinearGradient(0f, 0f, stripedWidth.toFloat(), stripedGradientHeight.toFloat(), shadowColors, null, Shader.TileMode.CLAMP)
-        val stripedStaticLayout2 = s_2.C(text, fillPaint, stripedWidth)
+        val stripedStaticLayout2 = TextGraphics.createLayout(text, fillPaint, stripedWidth)
         canvas.save()
         canvas.translate(stripedX, (canvasHeight - stripedStaticLayout2.height) / 2f)
         stripedStaticLayout2.draw(canvas)
@@ -1413,7 +1414,7 @@ class StyledNameView(context: Context) : View(context) {
         // The shadow is the fill colour at full opacity, so it reads as a solid copy 7dp right and
         // 7dp down with a 5dp softened edge.
         fillPaint.setShadowLayer(resources.dpToPx(5), resources.dpToPx(7), resources.dpToPx(7), Color.argb(255, 244, 91, 173))
-        val pinkStackLayout = s_2.C(text, fillPaint, pinkStackWidth)
+        val pinkStackLayout = TextGraphics.createLayout(text, fillPaint, pinkStackWidth)
         val pinkStackHeight = pinkStackLayout.height
         val freeWidth = canvasWidth - pinkStackWidth
         canvas.save()
@@ -1435,7 +1436,7 @@ class StyledNameView(context: Context) : View(context) {
             Shader.TileMode.CLAMP
         )
 
-        val pinkStackStaticLayout = s_2.C(text, fillPaint, pinkStackWidth)
+        val pinkStackStaticLayout = TextGraphics.createLayout(text, fillPaint, pinkStackWidth)
         val pinkStackStaticHeight = pinkStackStaticLayout.height
         // Four copies at 3dp down to 0dp, each moved left and down by i dp. The unshifted copy is
         // drawn last, on top.
@@ -1463,7 +1464,7 @@ class StyledNameView(context: Context) : View(context) {
         if (textWidth1 > canvasWidth - borderMarginX) textWidth1 = canvasWidth - borderMarginX
         fillPaint.color = Color.rgb(23,32,73)
         fillPaint.setShadowLayer(resources.dpToPx(3), resources.dpToPx(3), resources.dpToPx(5), Color.argb(255, 23, 32, 73))
-        val textStaticLayout1 = s_2.C(text, fillPaint, textWidth1)
+        val textStaticLayout1 = TextGraphics.createLayout(text, fillPaint, textWidth1)
         val canvasHeight1 = textStaticLayout1.height
         val textX = (canvasWidth - textWidth1) / 2f
         canvas.save()
@@ -1474,7 +1475,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.clearShadowLayer()
         fillPaint.color = Color.rgb(23,32,73)
         fillPaint.shader = LinearGradient(0f, 0f, 0f, canvasHeight1.toFloat(), intArrayOf(Color.rgb(107,155,193), Color.rgb(38,55,75)), null, Shader.TileMode.CLAMP)
-        val textStaticLayout = s_2.C(text, fillPaint, textWidth1)
+        val textStaticLayout = TextGraphics.createLayout(text, fillPaint, textWidth1)
         val finalStaticLayout2 = textStaticLayout.height
         canvas.save()
         canvas.translate(textX, (canvasHeight - finalStaticLayout2) / 2f)
@@ -1496,7 +1497,7 @@ class StyledNameView(context: Context) : View(context) {
         if (rainbowWidth > canvasWidth - borderMarginX) rainbowWidth = canvasWidth - borderMarginX
         fillPaint.color = Color.WHITE
         fillPaint.setShadowLayer(resources.dpToPx(10), resources.dpToPx(10), resources.dpToPx(10), Color.argb(128, 0, 0, 0))
-        val rainbowLayout = s_2.C(text, fillPaint, rainbowWidth)
+        val rainbowLayout = TextGraphics.createLayout(text, fillPaint, rainbowWidth)
         val rainbowHeight = rainbowLayout.height
         val rainbowX = (canvasWidth - rainbowWidth) / 2f
         canvas.save()
@@ -1508,7 +1509,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.maskFilter = null
         fillPaint.color = Color.WHITE
         fillPaint.shader = LinearGradient(0f, 0f, rainbowWidth.toFloat(), rainbowHeight.toFloat(), intArrayOf(Color.rgb(148,162,235), Color.rgb(36,46,115), Color.rgb(148,162,235)), null, Shader.TileMode.CLAMP)
-        var rainbowStaticLayout = s_2.C(text, fillPaint, rainbowWidth)
+        var rainbowStaticLayout = TextGraphics.createLayout(text, fillPaint, rainbowWidth)
         val rainbowFinalHeight = rainbowStaticLayout.height
         canvas.save()
         canvas.translate(rainbowX, (canvasHeight - rainbowFinalHeight) / 2f)
@@ -1528,7 +1529,7 @@ class StyledNameView(context: Context) : View(context) {
 
         var rainbowOutlineWidth = outlinePaint.measureText(text).toInt()
         if (rainbowOutlineWidth > canvasWidth - borderMarginX) rainbowOutlineWidth = canvasWidth - borderMarginX
-        rainbowStaticLayout = s_2.C(text, outlinePaint, rainbowOutlineWidth)
+        rainbowStaticLayout = TextGraphics.createLayout(text, outlinePaint, rainbowOutlineWidth)
         val rainbowFinalHeightd = rainbowStaticLayout.height
         canvas.save()
         canvas.translate((canvasWidth - rainbowOutlineWidth) / 2f, (canvasHeight - rainbowFinalHeightd) / 2f)
@@ -1553,7 +1554,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.color = Color.WHITE
         // A negative dx puts the opaque black shadow 10dp to the left and 10dp down.
         fillPaint.setShadowLayer(resources.dpToPx(15), resources.dpToPx(-10), resources.dpToPx(10), Color.argb(255, 0, 0, 0))
-        val secStaticLayout = s_2.C(text, fillPaint, if1WidthTextWidth)
+        val secStaticLayout = TextGraphics.createLayout(text, fillPaint, if1WidthTextWidth)
         val secHeight = secStaticLayout.height
         val goldX = (canvasWidth - if1WidthTextWidth) / 2f
         canvas.save()
@@ -1567,7 +1568,7 @@ class StyledNameView(context: Context) : View(context) {
         // The SOLID blur keeps the gradient face sharp and adds a 10dp glow in the same gradient
         // around it.
         fillPaint.maskFilter = BlurMaskFilter(resources.dpToPx(10), BlurMaskFilter.Blur.SOLID)
-        val finalStaticLayout = s_2.C(text, fillPaint, if1WidthTextWidth)
+        val finalStaticLayout = TextGraphics.createLayout(text, fillPaint, if1WidthTextWidth)
         val finalHeight = finalStaticLayout.height
         canvas.save()
         canvas.translate(goldX, (canvasHeight - finalHeight) / 2f)
@@ -1593,7 +1594,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.color = Color.WHITE
         fillPaint.shader = LinearGradient(0f, 0f, gradientFillWidth.toFloat(), 0f, brightColors, null, Shader.TileMode.CLAMP)
 
-        var gradientFillLayout = s_2.C(text, fillPaint, gradientFillWidth)
+        var gradientFillLayout = TextGraphics.createLayout(text, fillPaint, gradientFillWidth)
         val gradientFillX = (canvasWidth - gradientFillWidth) / 2f
         canvas.save()
         canvas.translate(gradientFillX, (canvasHeight - gradientFillLayout.height) / 2f)
@@ -1606,7 +1607,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.shader = null
         fillPaint.isFakeBoldText = false
         fillPaint.color = Color.rgb(22,21,45)
-        gradientFillLayout = s_2.C(text, fillPaint, gradientFillWidth)
+        gradientFillLayout = TextGraphics.createLayout(text, fillPaint, gradientFillWidth)
         canvas.save()
         canvas.translate(gradientFillX, (canvasHeight - gradientFillLayout.height) / 2f)
         gradientFillLayout.draw(canvas)
@@ -1627,7 +1628,7 @@ class StyledNameView(context: Context) : View(context) {
         if (gradientOutlineWidth > canvasWidth - borderMarginX) gradientOutlineWidth = canvasWidth - borderMarginX
         // The height is taken before the stroke, bold and blur are applied, and the gradient end
         // point below uses it.
-        var gradientOutlineLayout = s_2.C(text, fillPaint, gradientOutlineWidth)
+        var gradientOutlineLayout = TextGraphics.createLayout(text, fillPaint, gradientOutlineWidth)
         val gradientOutlineHeight = gradientOutlineLayout.height
         fillPaint.style = Paint.Style.STROKE
         fillPaint.strokeWidth = spToPx(getTextStrokeWidth() * 1.2f, resources)
@@ -1637,7 +1638,7 @@ class StyledNameView(context: Context) : View(context) {
         // The start and end are swapped, so brightColors runs from the bottom-right corner to the
         // top-left.
         fillPaint.shader = LinearGradient(gradientOutlineWidth.toFloat(), gradientOutlineHeight.toFloat(), 0f, 0f, brightColors, null, Shader.TileMode.CLAMP)
-        gradientOutlineLayout = s_2.C(text, fillPaint, gradientOutlineWidth)
+        gradientOutlineLayout = TextGraphics.createLayout(text, fillPaint, gradientOutlineWidth)
         canvas.save()
         canvas.translate((canvasWidth - gradientOutlineWidth) / 2f, (canvasHeight - gradientOutlineLayout.height) / 2f)
         gradientOutlineLayout.draw(canvas)
@@ -1660,7 +1661,7 @@ class StyledNameView(context: Context) : View(context) {
         // A black copy with a light shadow is drawn first, so the gradient face above gets a soft
         // dark edge.
         fillPaint.setShadowLayer(resources.dpToPx(5), resources.dpToPx(3), resources.dpToPx(3), Color.argb(100, 0, 0, 0))
-        val glassWhiteLayout = s_2.C(text, fillPaint, glassWhiteWidth)
+        val glassWhiteLayout = TextGraphics.createLayout(text, fillPaint, glassWhiteWidth)
         val glassWhiteStaticHeight = glassWhiteLayout.height
         val glassWhiteX = (canvasWidth - glassWhiteWidth) / 2f
         canvas.save()
@@ -1671,7 +1672,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.color = Color.WHITE
         fillPaint.clearShadowLayer()
         fillPaint.shader = LinearGradient(0f, 0f, glassWhiteWidth.toFloat(), 0f, earthColors, null, Shader.TileMode.CLAMP)
-        val glassWhiteS = s_2.C(text, fillPaint, glassWhiteWidth)
+        val glassWhiteS = TextGraphics.createLayout(text, fillPaint, glassWhiteWidth)
         canvas.save()
         canvas.translate(glassWhiteX, (canvasHeight - glassWhiteS.height) / 2f)
         glassWhiteS.draw(canvas)
@@ -1693,7 +1694,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.color = Color.BLACK
         // A negative dx puts this shadow 3dp to the left and 3dp down.
         fillPaint.setShadowLayer(resources.dpToPx(5), resources.dpToPx(-3), resources.dpToPx(3), Color.argb(150, 0, 0, 0))
-        var roseStaticLayout4 = s_2.C(text, fillPaint, roseWidth)
+        var roseStaticLayout4 = TextGraphics.createLayout(text, fillPaint, roseWidth)
         val roseHeight4 = roseStaticLayout4.height
         val roseX = (canvasWidth - roseWidth) / 2f
         canvas.save()
@@ -1704,7 +1705,7 @@ class StyledNameView(context: Context) : View(context) {
         fillPaint.color = Color.WHITE
         fillPaint.clearShadowLayer()
         fillPaint.shader = LinearGradient(0f, 0f, roseWidth.toFloat(), roseHeight4.toFloat(), roseColors, null, Shader.TileMode.CLAMP)
-        roseStaticLayout4 = s_2.C(text, fillPaint, roseWidth)
+        roseStaticLayout4 = TextGraphics.createLayout(text, fillPaint, roseWidth)
         canvas.save()
         canvas.translate(roseX, (canvasHeight - roseStaticLayout4.height) / 2f)
         roseStaticLayout4.draw(canvas)

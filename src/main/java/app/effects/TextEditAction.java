@@ -44,7 +44,7 @@ public final class TextEditAction extends kotlin.jvm.internal.Lambda implements 
                     }
                 }
 
-                StyledNameView.viewModelOf(holder).needsRedraw.j(Boolean.valueOf(true));
+                holder.getViewModel().boldData.setValue(Boolean.valueOf(true));
                 return;
 
             default:
@@ -55,7 +55,7 @@ public final class TextEditAction extends kotlin.jvm.internal.Lambda implements 
 
                 holder.text = fontOrText;
 
-                StyledNameView.viewModelOf(holder).needsRedraw.j(Boolean.valueOf(true));
+                holder.getViewModel().boldData.setValue(Boolean.valueOf(true));
 
                 return;
         }
@@ -76,7 +76,7 @@ public final class TextEditAction extends kotlin.jvm.internal.Lambda implements 
                 // The incoming size is doubled before it is stored, so 12f becomes 24f.
                 this.holder.textSize = (Float)p1 * 2;
 
-                StyledNameView.viewModelOf(this.holder).needsRedraw.j(Boolean.valueOf(true));
+                this.holder.getViewModel().boldData.setValue(Boolean.valueOf(true));
                 break;
             }
             case 2: {
@@ -86,7 +86,7 @@ public final class TextEditAction extends kotlin.jvm.internal.Lambda implements 
 
                 this.holder.preset = preset;
 
-                StyledNameView.viewModelOf(this.holder).needsRedraw.j(Boolean.valueOf(true));
+                this.holder.getViewModel().boldData.setValue(Boolean.valueOf(true));
 
                 break;
 
@@ -111,7 +111,7 @@ public final class TextEditAction extends kotlin.jvm.internal.Lambda implements 
                 if(shouldInvalidate){
                     holder.invalidate();
 
-                    StyledNameView.viewModelOf(holder).needsRedraw.j(Boolean.valueOf(false));
+                    holder.getViewModel().boldData.setValue(Boolean.valueOf(false));
                 }
             }
         }

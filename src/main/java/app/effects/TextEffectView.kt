@@ -14,7 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
-import com.pn.namewallpaper.PresetActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pn.namewallpaper.R
 import app.util.ViewUtils
 import app.graphics.TextGraphics
@@ -138,7 +138,7 @@ class TextEffectView(context: Context) : View(context) {
         // The context must be a PresetActivity; any other context fails the cast on first use,
         // which happens during init. The view model is scoped to that activity, so other views in
         // it that ask for the same class get the same instance.
-        ViewModelProvider(this.context as PresetActivity)[FontViewModel::class.java]
+        ViewModelProvider(this.context as AppCompatActivity)[FontViewModel::class.java]
     }
 
     private var textPaint: TextPaint
@@ -163,25 +163,27 @@ class TextEffectView(context: Context) : View(context) {
         margin = (context.resources.getDimension(R.dimen.border_margin)).toInt()
         this.gestureHandler = GestureHandler(ViewTransformer(3))
         // Each observer stores the new value and requests a redraw, so changes show on the next
-        // frame. The typeface only reaches the paint when draw() rebuilds it.
-        ViewUtils.observe(viewModel.fontNameData, context as PresetActivity) { fontNameData ->
-            typeface = fontNameData
+        // frame. The font path becomes a typeface (the default one for "default font" or a missing
+        // asset); it only reaches the paint when draw() rebuilds it.
+        ViewUtils.observe(viewModel.fontNameData, context as AppCompatActivity) { fontNameData ->
+            typeface = if (fontNameData == "default font" || fontNameData.isEmpty()) Typeface.DEFAULT
+                else try { Typeface.createFromAsset(context.assets, fontNameData) } catch (e: Exception) { Typeface.DEFAULT }
             invalidate()
         }
-        ViewUtils.observe(viewModel.sizeData, context as PresetActivity) { sizeData ->
+        ViewUtils.observe(viewModel.sizeData, context as AppCompatActivity) { sizeData ->
             textSize = sizeData
             invalidate()
         }
-        ViewUtils.observe(viewModel.presetData, context as PresetActivity) { presetData ->
+        ViewUtils.observe(viewModel.presetData, context as AppCompatActivity) { presetData ->
             style = presetData
             invalidate()
         }
-        ViewUtils.observe(viewModel.textData, context as PresetActivity) { textData ->
+        ViewUtils.observe(viewModel.textData, context as AppCompatActivity) { textData ->
             text = textData.toString()
             invalidate()
         }
         // This observer only requests a redraw and stores nothing in this view.
-        ViewUtils.observe(viewModel.boldData, context as PresetActivity) {
+        ViewUtils.observe(viewModel.boldData, context as AppCompatActivity) {
             invalidate()
         }
         // Writing 35 to sizeData makes the sizeData observer above replace the 150 default. Text

@@ -1,6 +1,7 @@
 package app.effects;
 
 
+import app.graphics.TextGraphics;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.BlurMaskFilter;
@@ -15,7 +16,7 @@ import app.model.FontStyleModel;
 import app.model.NeonModel;
 import app.model.ShadowModel;
 import app.util.ViewUtils;
-import shared.Outlines;
+
 import ui.style.BackgroundType;
 
 /**
@@ -127,10 +128,10 @@ public final class TextStyleUpdater extends kotlin.jvm.internal.Lambda implement
                             if (BackgroundType.Custom == BackgroundType.valueOf(colorModel2.getStyle())) {
                                 int[] colors = la.l_2.D0(colorModel2.getColors());
                                 if (colors.length >= 2) {
-                                    paint.setShader(u8.s_2.B(colorModel2.getRotateAngle(), rect.width(), rect.height(), colors));
+                                    paint.setShader(TextGraphics.linearGradient(colorModel2.getRotateAngle(), rect.width(), rect.height(), colors));
                                 }
                             } else {
-                                paint.setColor(((Number) Outlines.colorAt(colorModel2, 0, "colorModel.colors[0]")).intValue());
+                                paint.setColor(((Number) ViewUtils.colorAt(colorModel2, 0, "colorModel.colors[0]")).intValue());
                                 Object firstColor = colorModel2.getColors().get(0);
                                 textView3.setTextColor(((Number) firstColor).intValue());
                             }

@@ -18,12 +18,12 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.editor.state.FontViewModel
 import app.util.GestureHandler
-import com.pn.namewallpaper.PresetActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pn.namewallpaper.R
-import extensions.dpToPixels
-import extensions.dpToPx
-import extensions.spToPx
-import textlayout.buildLayout
+import app.util.dpToPx as dpToPixels
+import app.util.dpToPx
+import app.util.spToPx
+import app.graphics.TextGraphics.createLayout as buildLayout
 import ui.style.PresetId
 import ui.style.PresetId.*
 
@@ -159,7 +159,7 @@ class TextStyleView(context: Context) : View(context) {
     private var touchHandler: GestureHandler? = GestureHandler(ViewTransformer(0))
     // The context must be a PresetActivity, or the cast throws. The ViewModel is scoped to that
     // activity, so this view shares its state with the activity's other users.
-    private val viewModel by lazy { ViewModelProvider(context as PresetActivity)[FontViewModel::class.java] }
+    private val viewModel by lazy { ViewModelProvider(context as AppCompatActivity)[FontViewModel::class.java] }
 
     init {
         textPaint = TextPaint().apply {
@@ -179,32 +179,32 @@ class TextStyleView(context: Context) : View(context) {
     }
 
     private fun setUpFontViewModelObservers(viewModel: FontViewModel) {
-        viewModel.fontNameData.observe(context as PresetActivity, {
-            // Null or empty names leave the previous typeface in place. createFromAsset throws if
-            // fonts/<name> is not in the assets.
+        viewModel.fontNameData.observe(context as AppCompatActivity, {
+            // Null or empty names leave the previous typeface in place. The name is the font's asset
+            // path; "default font" or a path not in the assets gives the default typeface.
             if (it != null && it.isNotEmpty()) {
-                typeface =
-                    Typeface.create(Typeface.createFromAsset(context.assets, "fonts/$it"), Typeface.NORMAL)
+                typeface = if (it == "default font") Typeface.DEFAULT else try {
+                    Typeface.create(Typeface.createFromAsset(context.assets, it), Typeface.NORMAL) } catch (e: Exception) { Typeface.DEFAULT }
                 invalidate()
             }
         })
-        viewModel.sizeData.observe(context as PresetActivity, {
+        viewModel.sizeData.observe(context as AppCompatActivity, {
             // A null size falls back to 35. draw recomputes textSize from sizeData, so this value
             // lasts only until then; the redraw request is what matters.
             textSize = it?.toFloat() ?: 35f
             invalidate()
         })
-        viewModel.presetData.observe(context as PresetActivity, {
+        viewModel.presetData.observe(context as AppCompatActivity, {
             // Redraw with the new preset; until one arrives, PRESET1 is used.
             preset = it
             invalidate()
         })
         // Text and bold changes only request a redraw; draw reads its values from the ViewModel
         // itself.
-        viewModel.textData.observe(context as PresetActivity, {
+        viewModel.textData.observe(context as AppCompatActivity, {
             invalidate()
         })
-        viewModel.boldData.observe(context as PresetActivity, {
+        viewModel.boldData.observe(context as AppCompatActivity, {
             invalidate()
         })
     }

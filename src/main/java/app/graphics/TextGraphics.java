@@ -42,6 +42,10 @@ public final class TextGraphics {
         return boundedGradient((float) angle, 0f, 0f, width, height, colors);
     }
 
+    public static Shader linearGradient(int angle, int width, int height, int[] colors) {
+        return boundedGradient((float) angle, 0f, 0f, width, height, colors);
+    }
+
     public static StaticLayout createLayout(CharSequence text, TextPaint paint, int width) {
         return StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 0))
                 .setAlignment(Layout.Alignment.ALIGN_CENTER)
