@@ -18,7 +18,6 @@ import app.listeners.ClickDispatcher;
 import app.listeners2.BindingButtonEnabler;
 import app.model.BgImageTextModel;
 import app.ui.binding.PresetBinding;
-import app.util.CoreUtils;
 
 /**
  * Text background image
@@ -29,7 +28,7 @@ public final class BackgroundFragment extends DismissAwareDialogFragment {
     public final Lazy viewModel;
 
     public BackgroundFragment() {
-        viewModel = CoreUtils.wrapSuspendFunction(new ViewModelInitializer(this, 21));
+        viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 21));
     }
 
     @Override

@@ -22,7 +22,6 @@ import app.model.PolygonModel;
 import app.ui.binding.ShapeStyleBinding;
 import app.util.AdConfig;
 import app.util.ArrayUtils;
-import app.util.CoreUtils;
 import app.prefs.PrefsNameProvider;
 import app.util.ViewUtils;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -146,7 +145,7 @@ public final class BorderFragment extends DismissAwareDialogFragment {
    * same defaults as the other constructor.
    */
   public BorderFragment() {
-    this.viewModelLazy = CoreUtils.wrapSuspendFunction(new ViewModelInitializer(this, 13));
+    this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 13));
     this.selectedStyle = GradientStyle.Solid;
   }
 }

@@ -13,7 +13,6 @@ import com.pn.namewallpaper.R;
 
 import app.editor.state.NeonEditorViewModel;
 import app.ui.binding.FourButtonBinding;
-import app.util.CoreUtils;
 
 /**
  * Panel of four padding buttons. Each button gets a PaddingClickListener whose type, 0 to 3,
@@ -28,7 +27,7 @@ public final class BottomPaddingFragment extends DismissAwareDialogFragment {
         androidx.lifecycle.t0_2 viewModelProducer = new androidx.lifecycle.t0_2(this, 18);
         // The view model is created lazily from producer type 18, on the first getViewModel()
         // call.
-        this.viewModelLazy = CoreUtils.wrapSuspendFunction(viewModelProducer);
+        this.viewModelLazy = kotlin.LazyKt.lazy(viewModelProducer);
     }
 
     @Override

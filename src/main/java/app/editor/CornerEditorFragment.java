@@ -22,7 +22,6 @@ import app.prefs.PrefsNameProvider;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import app.ui.binding.ShapeSquareBinding;
 import app.util.AdConfig;
-import app.util.CoreUtils;
 import app.util.ViewUtils;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
@@ -125,7 +124,7 @@ public final class CornerEditorFragment extends DismissAwareDialogFragment {
     }
 
     public CornerEditorFragment() {
-        viewModel = CoreUtils.wrapSuspendFunction(new ViewModelInitializer(this, 16));
+        viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 16));
         style = GradientStyle.Solid;
     }
 }

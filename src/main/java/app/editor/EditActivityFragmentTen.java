@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewUtils;
 import app.ui.binding.ShapeStyleBinding;
 import app.util.AdConfig;
-import app.util.CoreUtils;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 
@@ -146,7 +145,7 @@ public final class EditActivityFragmentTen extends DismissAwareDialogFragment {
      * wrapSuspendFunction.
      */
     public EditActivityFragmentTen() {
-        this.viewModelLazy = CoreUtils.wrapSuspendFunction(new ViewModelInitializer(this, 12));
+        this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 12));
         this.style = GradientStyle.Solid;
     }
 }

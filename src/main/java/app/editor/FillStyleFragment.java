@@ -22,7 +22,6 @@ import app.listeners2.SpinnerSelectionListener;
 import app.model.PolygonModel;
 import app.ui.binding.ShapeStyleBinding;
 import app.util.AdConfig;
-import app.util.CoreUtils;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 
@@ -142,7 +141,7 @@ public final class FillStyleFragment extends DismissAwareDialogFragment {
     }
 
     public FillStyleFragment() {
-        this.viewModelLazy = CoreUtils.wrapSuspendFunction(new ViewModelInitializer(this, 4));
+        this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 4));
         this.shapeStyle = GradientStyle.Solid;
     }
 }

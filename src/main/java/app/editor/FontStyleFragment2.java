@@ -16,7 +16,6 @@ import app.editor.state.DefaultStyleViewModel;
 import app.listeners2.NoOpLambdaFactory;
 import app.model.FontStyleModel;
 import app.util.AdConfig;
-import app.util.CoreUtils;
 import arrays.ArrayUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -149,6 +148,6 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
     * Builds the same lazy view model as the mode constructor.
     */
    public FontStyleFragment2() {
-      viewModel2 = CoreUtils.lazyOf(new androidx.lifecycle.t0_2(this, 26));
+      viewModel2 = kotlin.LazyKt.lazy(new androidx.lifecycle.t0_2(this, 26));
    }
 }

@@ -16,7 +16,6 @@ import app.model.TriangleModel;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import app.ui.binding.TriangleShapeBinding;
 import app.util.AdConfig;
-import app.util.CoreUtils;
 import arrays.ArrayUtils;
 import com.pn.namewallpaper.R;
 import kotlin.Lazy;
@@ -44,7 +43,7 @@ public final class GlowFragment extends DismissAwareDialogFragment {
     }
 
     public GlowFragment() {
-        viewModel = CoreUtils.wrapSuspendFunction(new ViewModelInitializer(this, 19));
+        viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 19));
     }
 
     @Override

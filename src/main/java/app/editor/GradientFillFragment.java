@@ -16,7 +16,6 @@ import app.model.CircleModel;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import app.ui.binding.ShapeStyleBinding;
 import app.util.AdConfig;
-import app.util.CoreUtils;
 import arrays.ArrayUtils;
 import com.pn.namewallpaper.R;
 import kotlin.Lazy;
@@ -46,7 +45,7 @@ public final class GradientFillFragment extends DismissAwareDialogFragment {
     }
 
     public GradientFillFragment() {
-        viewModel = CoreUtils.wrapSuspendFunction(new ViewModelInitializer(this, 3));
+        viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 3));
     }
 
     @Override

@@ -59,10 +59,10 @@ public final class HexColorEditorListener implements TextView.OnEditorActionList
                     handled = true;
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
-                    FeedbackUtils.showToast(owner.requireActivity(), R.string.invalid_hex_color_code);
+                    FeedbackUtils.showMessageResource(owner.requireActivity(), R.string.invalid_hex_color_code);
                 }
             } else {
-                FeedbackUtils.showToast(owner.requireActivity(), R.string.invalid_hex_color_code);
+                FeedbackUtils.showMessageResource(owner.requireActivity(), R.string.invalid_hex_color_code);
             }
         }
         // Other actions and failed input return false, which leaves the event to the default

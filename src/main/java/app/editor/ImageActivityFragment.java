@@ -35,7 +35,6 @@ import app.listeners2.SpinnerSelectionListener;
 import app.util.ViewUtils;
 import app.prefs.PrefsNameProvider;
 import app.ui.font.PickerAdapter;
-import app.util.CoreUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,7 +76,7 @@ public final class ImageActivityFragment extends DismissAwareDialogFragment {
     public ItemBinding binding;
 
     public ImageActivityFragment() {
-        viewModelLazy = CoreUtils.wrapSuspendFunction(
+        viewModelLazy = kotlin.LazyKt.lazy(
                 new ViewModelInitializer(
                         this, DEFAULT_MODE));
     }

@@ -35,7 +35,6 @@ import app.listeners2.SpinnerSelectionListener;
 import app.ui.binding.ButtonsBinding;
 import app.ui.font.PickerAdapter;
 import app.util.ArrayUtils2;
-import app.util.CoreUtils;
 import app.prefs.PrefsNameProvider;
 import app.util.ViewUtils;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -82,7 +81,7 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
   }
 
   public ListOperationsFragment() {
-    this.viewModelLazy = CoreUtils.wrapSuspendFunction(new ViewModelInitializer(this, 2));
+    this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 2));
     this.random = new Random();
     this.colorsLiveData = new f0_2();
     // This 1x1 placeholder keeps sourceBitmap non-null before onViewCreated. The width and height

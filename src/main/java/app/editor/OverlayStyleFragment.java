@@ -33,7 +33,6 @@ import app.model.EffectThumb;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import app.ui.binding.EditorControlsBinding;
 import app.ui.font.OverlayStyleAdapter;
-import app.util.CoreUtils;
 import app.util.ViewUtils;
 import host.HostActivity;
 import kt.KtRuntime;
@@ -84,7 +83,7 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
      * spinner's allowed modes.
      */
     public OverlayStyleFragment() {
-        this.editorModel = CoreUtils.wrapSuspendFunction(new androidx.lifecycle.t0_2(this, 28));
+        this.editorModel = kotlin.LazyKt.lazy(new androidx.lifecycle.t0_2(this, 28));
         Bitmap createBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         this.overlayBitmap = createBitmap;
         this.blendMode = PorterDuff.Mode.OVERLAY;

@@ -22,7 +22,6 @@ import app.listeners2.SpinnerSelectionListener;
 import app.model.PolygonModel;
 import app.ui.binding.ShapeStyleBinding;
 import app.util.AdConfig;
-import app.util.CoreUtils;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 
@@ -140,7 +139,7 @@ public final class PaintStyleFragment extends DismissAwareDialogFragment {
     }
 
     public PaintStyleFragment() {
-        this.viewModelLazy = CoreUtils.wrapSuspendFunction(new ViewModelInitializer(this, 9));
+        this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 9));
         this.shapeStyle = GradientStyle.Solid;
     }
 }

@@ -17,7 +17,6 @@ import app.listeners2.SpinnerSelectionListener;
 import app.model.RectangleModel;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import app.ui.binding.ShapeSquareBinding;
-import app.util.CoreUtils;
 import app.util.AdConfig;
 import app.editor.state.NeonEditorViewModel;
 import app.layout.FragmentLayoutIds;
@@ -227,7 +226,7 @@ public final class RectangleShapeFragment extends DismissAwareDialogFragment {
      * CoreUtils.wrapSuspendFunction.
      */
     public RectangleShapeFragment() {
-        this.viewModel = CoreUtils.wrapSuspendFunction(new ViewModelInitializer(this, 15));
+        this.viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 15));
         this.shapeStyle = GradientStyle.Solid;
     }
 }

@@ -20,7 +20,6 @@ import app.listeners2.SpinnerSelectionListener;
 import app.model.PolygonModel;
 import app.ui.binding.ShapeStyleBinding;
 import app.util.AdConfig;
-import app.util.CoreUtils;
 import app.util.ViewUtils;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
@@ -126,7 +125,7 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
     }
 
     public ShapeFragment() {
-        this.viewModelLazy = CoreUtils.wrapSuspendFunction(new ViewModelInitializer(this, 5));
+        this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 5));
         this.shapeStyle = GradientStyle.Solid;
     }
 

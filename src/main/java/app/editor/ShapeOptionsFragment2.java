@@ -14,7 +14,6 @@ import app.listeners2.SpinnerSelectionListener;
 import app.model.PolygonModel;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import app.ui.binding.ShapeStyleBinding;
-import app.util.CoreUtils;
 import app.util.AdConfig;
 import app.editor.state.NeonEditorViewModel;
 import app.layout.FragmentLayoutIds;
@@ -142,7 +141,7 @@ public final class ShapeOptionsFragment2 extends DismissAwareDialogFragment {
      * CoreUtils.wrapSuspendFunction, and the superclass gets its no-argument constructor.
      */
     public ShapeOptionsFragment2() {
-        this.viewModel = CoreUtils.wrapSuspendFunction(new ViewModelInitializer(this, 11));
+        this.viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 11));
         this.shapeStyle = GradientStyle.Solid;
     }
 }

@@ -17,7 +17,6 @@ import app.editor.state.NeonEditorViewModel;
 import app.model.TriangleModel;
 import app.ui.binding.TriangleShapeBinding;
 import app.util.AdConfig;
-import app.util.CoreUtils;
 import arrays.ArrayUtils;
 import app.layout.FragmentLayoutIds;
 import kotlin.Lazy;
@@ -154,7 +153,7 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
     * Builds the same lazy view model and Solid default as the mode constructor.
     */
    public ShapeStyleFragment2() {
-      viewModel2 = CoreUtils.lazyOf(new LazyInitializer(this, 18));
+      viewModel2 = kotlin.LazyKt.lazy(new LazyInitializer(this, 18));
       shapeStyle = GradientStyle.Solid;
    }
 }

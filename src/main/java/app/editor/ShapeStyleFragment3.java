@@ -14,7 +14,6 @@ import app.listeners2.SpinnerSelectionListener;
 import app.model.PolygonModel;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import app.ui.binding.ShapeStyleBinding;
-import app.util.CoreUtils;
 import app.util.AdConfig;
 import app.editor.state.NeonEditorViewModel;
 import app.layout.FragmentLayoutIds;
@@ -143,7 +142,7 @@ public final class ShapeStyleFragment3 extends DismissAwareDialogFragment {
      * of a layout id.
      */
     public ShapeStyleFragment3() {
-        this.viewModel = CoreUtils.wrapSuspendFunction(new ViewModelInitializer(this, 6));
+        this.viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 6));
         this.shapeStyle = GradientStyle.Solid;
     }
 }

@@ -270,7 +270,7 @@ class PresetActivity : InterstitialActivity() {
 
         if(!AppUtils.isNetworkAvailable(this))
         {
-            FeedbackUtils.showToast(this, R.string.no_internet_connection)
+            FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
 
             return
         }
