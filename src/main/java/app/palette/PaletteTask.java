@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import androidx.palette.graphics.Palette;
+
 import com.pn.namewallpaper.WallpaperImageActivity;
 import com.pn.namewallpaper.customview.PhotoEditorView;
 
@@ -14,10 +16,10 @@ import app.ui.binding.PostDetailsBinding;
  * Builds the palette off the main thread, then paints the dominant color behind the photo editor.
  */
 public final class PaletteTask extends AsyncTask<Bitmap, Void, Palette> {
-    public final PaletteBuilder generator;
+    public final Palette.Builder generator;
     public final WallpaperImageListener owner;
 
-    public PaletteTask(PaletteBuilder generator, WallpaperImageListener owner) {
+    public PaletteTask(Palette.Builder generator, WallpaperImageListener owner) {
         this.generator = generator;
         this.owner = owner;
     }
@@ -36,10 +38,10 @@ public final class PaletteTask extends AsyncTask<Bitmap, Void, Palette> {
     public final void onPostExecute(Palette colorExtractor) {
         final WallpaperImageActivity activity = owner.activity;
         if (colorExtractor != null) {
-            final ShapeFragment dominantSwatch = colorExtractor.dominantSwatch;
+            final Palette.Swatch dominantSwatch = colorExtractor.getDominantSwatch();
             if (dominantSwatch != null) {
                 final PostDetailsBinding binding = activity.binding;
-                ((PhotoEditorView) binding.photoEditorView).getBgSource().setBackgroundColor(dominantSwatch.rgb);
+                ((PhotoEditorView) binding.photoEditorView).getBgSource().setBackgroundColor(dominantSwatch.getRgb());
             }
         }
     }

@@ -59,7 +59,7 @@ import ui.style.LayerType
 import ui.drag.DragListener
 import app.model.FontStyleModel
 import observers.FunctionObserver
-import app.palette.PaletteBuilder
+import androidx.palette.graphics.Palette
 import app.palette.PaletteTask
 import ab.ShapeDrawer
 import ui.WindowHelper
@@ -203,12 +203,12 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
                         // produced the bitmap, so the editor and palette work get a bitmap they
                         // can draw on.
                         val result = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-                        val bitmapLoadTask = PaletteBuilder(result)
+                        val bitmapLoadTask = Palette.Builder(result)
                         // Palette extraction runs on the shared thread pool. Its result comes back
                         // through listener code 8, separate from the bitmap posted below.
                         PaletteTask(bitmapLoadTask, WallpaperImageListener(this, 8)).executeOnExecutor(
                             AsyncTask.THREAD_POOL_EXECUTOR,
-                            bitmapLoadTask.bitmap
+                            result
                         )
                         viewModel.extraDataOne.j(result)
                     } else FeedbackUtils.showMessageResource(
