@@ -45,7 +45,7 @@ import viewmodel.ViewModelFactory
 class t0_2(
     @JvmField val b: Any?,
     @JvmField val a: Int
-) : ta.i_2(0), ValueSupplier<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), ValueSupplier {
 
     /**
      * Each code in a is handled by exactly one branch here. Codes named in no list, namely 6, 7,
@@ -54,16 +54,17 @@ class t0_2(
      * ClassCastException.
      */
     override fun get(): Any? {
-        val done = ka.i_2.a
+        val done = Unit
         when(this.a){
             0 -> {
-                val owner = (this.b as d1_2)
-                val provider = h.c_2(owner, ViewModelFactory(1))
-                val modelClass = v0_2::class.java
+                val owner = (this.b as ViewModelStoreOwner)
+                val provider = ViewModelProvider(owner, ViewModelFactory(1))
+                @Suppress("UNCHECKED_CAST")
+                val modelClass = Class.forName("androidx.lifecycle.SavedStateHandlesVM") as Class<ViewModel>
                 // Only this case fetches its model under a fixed key string. It also passes
                 // factory argument 1 where every other case passes 3.
                 val key = "androidx.lifecycle.internal.SavedStateHandlesVM"
-                val model = provider.r(modelClass, key)
+                val model = provider.get(key, modelClass)
                 return model
             }
             1 -> {
@@ -104,65 +105,65 @@ class t0_2(
                 // This cast holds only while the view's context is the activity itself; a wrapped
                 // context such as a ContextThemeWrapper fails it.
                 val activity = view.context as WallpaperEditActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             14 -> {
                 val fragment = this.b as BackgroundStyleFragment
-                val activity = fragment.U() as WallpaperEditActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val activity = fragment.requireActivity() as WallpaperEditActivity
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             15 -> {
                 val fragment = this.b as ShapeOptionsFragment
-                val activity = fragment.U() as WallpaperEditActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val activity = fragment.requireActivity() as WallpaperEditActivity
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             18 -> {
                 val fragment = this.b as BottomPaddingFragment
-                val activity = fragment.i() as WallpaperEditActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val activity = fragment.activity as WallpaperEditActivity
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             20 -> {
                 val fragment = this.b as StyleOptionsFragment2
-                val activity = fragment.U() as WallpaperEditActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val activity = fragment.requireActivity() as WallpaperEditActivity
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             22 -> {
                 val fragment = this.b as TextBackgroundFragment
-                val activity = fragment.i() as WallpaperEditActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val activity = fragment.activity as WallpaperEditActivity
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             24 -> {
                 val fragment = this.b as OutlineStyleFragment
-                val activity = fragment.i() as WallpaperEditActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val activity = fragment.activity as WallpaperEditActivity
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             25 -> {
                 val fragment = this.b as FontStyleFragment
-                val activity = fragment.i() as WallpaperEditActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val activity = fragment.activity as WallpaperEditActivity
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             else -> {
                 val fragment = this.b as MoreStyleFragment
-                val activity = fragment.U() as WallpaperEditActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val activity = fragment.requireActivity() as WallpaperEditActivity
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
         }
     }
@@ -216,51 +217,51 @@ class t0_2(
         when(this.a){
             4 -> {
                 val activity = this.b as Preset3Activity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = FontViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             8 -> {
                 val view = this.b as TextStyleView
                 val activity = view.context as PresetActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = FontViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             9 -> {
                 val view = this.b as PresetWallpaperView
                 val activity = view.context as PresetActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = FontViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             10 -> {
                 val view = this.b as PatternView
                 val activity = view.context as PresetActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = FontViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             11 -> {
                 val view = this.b as StyledNameView
                 val activity = view.context as PresetActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = FontViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             12 -> {
                 val view = this.b as TextEffectView
                 val activity = view.context as PresetActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = FontViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             else -> {
                 val view = this.b as PresetTextView3
                 val activity = view.context as Preset3Activity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = FontViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
         }
     }
@@ -274,44 +275,44 @@ class t0_2(
             6 -> {
                 val view = this.b as WallpaperImageView
                 val activity = view.context as WallpaperImageActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = DefaultStyleViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             7 -> {
                 val view = this.b as HeartTextHolder
                 val activity = view.context as WallpaperImageActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = DefaultStyleViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             16 -> {
                 val fragment = this.b as TextPaddingFragment
-                val activity = fragment.i() as WallpaperImageActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val activity = fragment.activity as WallpaperImageActivity
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = DefaultStyleViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             26 -> {
                 val fragment = this.b as FontStyleFragment2
-                val activity = fragment.i() as WallpaperImageActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val activity = fragment.activity as WallpaperImageActivity
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = DefaultStyleViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             28 -> {
                 val fragment = this.b as OverlayStyleFragment
-                val activity = fragment.i() as WallpaperImageActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val activity = fragment.activity as WallpaperImageActivity
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = DefaultStyleViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
             else -> {
                 val fragment = this.b as OverlayFragment
-                val activity = fragment.i() as WallpaperImageActivity
-                val provider = h.c_2(activity, ViewModelFactory(3))
+                val activity = fragment.activity as WallpaperImageActivity
+                val provider = ViewModelProvider(activity, ViewModelFactory(3))
                 val modelClass = DefaultStyleViewModel::class.java
-                return provider.q(modelClass)
+                return provider.get(modelClass)
             }
         }
     }
