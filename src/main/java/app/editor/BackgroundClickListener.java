@@ -79,7 +79,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                             if (ordinal != 3) {
                                 // Action kind 3 takes the picked colour. The picker starts from
                                 // the polygon's current colour.
-                                ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment(polygonModel2.getColor(), new BackgroundModelAction(polygonModel2, backgroundEditorFragment, 3));
+                                ColorPickerDialog colorPickerDialogFragment = new ColorPickerDialog(polygonModel2.getColor(), new BackgroundModelAction(polygonModel2, backgroundEditorFragment, 3));
                                 colorPickerDialogFragment.show(backgroundEditorFragment.getParentFragmentManager(), "color_dialog");
                                 return;
                             }

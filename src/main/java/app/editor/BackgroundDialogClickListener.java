@@ -110,7 +110,7 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
                     BackgroundUpdateHandler dialogColors =
                             new BackgroundUpdateHandler(value, fragment, 0);
 
-                    new ColorPickerDialogFragment(
+                    new ColorPickerDialog(
                             value.getColor(), dialogColors).show(fragment.getParentFragmentManager(), "color_dialog");
                 } else {
 

@@ -84,7 +84,7 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                         if (ordinal != 3) {
                             // The color picker gets only the current color and an updater, with no
                             // re-enable action.
-                            new ColorPickerDialogFragment(polygonModel.getColor(), new ShapeStyleUpdater(polygonModel, shapeFragment, 3)).show(shapeFragment.getChildFragmentManager(), "color_dialog");
+                            new ColorPickerDialog(polygonModel.getColor(), new ShapeStyleUpdater(polygonModel, shapeFragment, 3)).show(shapeFragment.getChildFragmentManager(), "color_dialog");
                             return;
                         }
                         // The flag is set on the model before it is read, so the dialog's

@@ -84,7 +84,7 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                new ColorPickerDialogFragment(polygonModel2.getColor(), new ShapeUpdateAction2(polygonModel2, fragment, 3)).show(fragment.getParentFragmentManager(), "color_dialog");
+                                new ColorPickerDialog(polygonModel2.getColor(), new ShapeUpdateAction2(polygonModel2, fragment, 3)).show(fragment.getParentFragmentManager(), "color_dialog");
                                 return;
                             }
                             // setShape(true) is applied before the bundle is built, so the

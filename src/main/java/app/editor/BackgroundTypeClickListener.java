@@ -63,7 +63,7 @@ public final class BackgroundTypeClickListener implements View.OnClickListener {
                             if (ordinal != 3) {
                                 // The color dialog gets the current color and a callback, but no
                                 // dismiss action.
-                                new ColorDialog(triangle.getColor(), new ShapeStyleCallback(triangle, fragment, 3)).show(fragment.getParentFragmentManager(), "color_dialog");
+                                new ColorPickerDialog(triangle.getColor(), new ShapeStyleCallback(triangle, fragment, 3)).show(fragment.getParentFragmentManager(), "color_dialog");
                             } else {
                                 // The shape flag is set before the sweep model is read and
                                 // serialized, so the arguments carry it as true.

@@ -103,7 +103,7 @@ public final class BgTypeClickListener implements View.OnClickListener {
                         } else if (i4 != 3) {
                             // The plain colour picker gets the current colour and setter mode 3.
                             // This branch never disables the view, so no enable action is passed.
-                            new ColorPickerDialogFragment(polygonModelD2.getColor(), new ShapeValueSetter(polygonModelD2, owner, 3)).show(owner.getParentFragmentManager(), "color_dialog");
+                            new ColorPickerDialog(polygonModelD2.getColor(), new ShapeValueSetter(polygonModelD2, owner, 3)).show(owner.getParentFragmentManager(), "color_dialog");
                         } else {
                             // The sweep model is marked as a shape before serialization, which
                             // makes SweepBgFragment hide its centre buttons.

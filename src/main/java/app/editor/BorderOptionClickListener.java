@@ -145,7 +145,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                             sweepBgFragment.show(fragment2.getParentFragmentManager(), "sweep_dialog");
                             return;
                         default:
-                            new ColorPickerDialogFragment(polygon2.getColor(),
+                            new ColorPickerDialog(polygon2.getColor(),
                                     new LayerUpdateLambda(polygon2, fragment2, 3)).show(fragment2.getParentFragmentManager(), "color_dialog");
                     }
                 }

@@ -144,7 +144,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                             sweepBgFragment.show(fragment2.getParentFragmentManager(), "sweep_dialog");
                             return;
                         default:
-                            new ColorPickerDialogFragment(polygon2.getColor(),
+                            new ColorPickerDialog(polygon2.getColor(),
                                     new ShapeUpdateLambda(polygon2, fragment2, 3)).show(fragment2.getParentFragmentManager(), "color_dialog");
                     }
                 }

@@ -5,10 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import colorspace.HslColor;
+import com.pn.colorpicker.HslColor;
 import app.ui.binding.ColorItemBinding;
-import palette.ColorGroup;
-import app.util.ViewUtils;
+import com.pn.colorpicker.ColorGroup;
 
 import java.util.Random;
 
@@ -48,11 +47,11 @@ public final class ColorPickClickListener implements View.OnClickListener {
         // callback always agree.
         int color = app.util.ColorUtils.randomColor(random);
         owner.updateHexText(color);
-        ViewUtils.setColor(hsl, color);
-        group.setHsl(hsl);
+        hsl.setFromColor(color);
+        group.setColor(hsl);
 
         ColorDrawable background = new ColorDrawable(color);
-        itemBinding.colorPreview.setImageDrawable(background);
+        itemBinding.imgNewColor.setImageDrawable(background);
 
         // The callback is optional; with none set, only the dialog and the item change.
         kotlin.jvm.functions.Function1 callback = owner.colorCallback;

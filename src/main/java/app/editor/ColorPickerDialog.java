@@ -17,14 +17,13 @@ import com.pn.colorpicker.hsl.HSLColorPickerSeekBar;
 import com.pn.namewallpaper.R;
 
 import app.base.BaseDialogFragment;
-import app.picker.ColorGroup;
-import app.picker.model.HslColor;
-import app.picker.view.ThumbnailStrokeView;
-import app.support.Checks;
-import app.ui.ChildViews;
+import com.pn.colorpicker.ColorGroup;
+import com.pn.colorpicker.HslColor;
+import com.pn.colorpicker.ThumbnailStrokeView;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import app.util.ViewUtils;
 import app.ui.binding.ColorItemBinding;
-import ui.function.Transformer;
 
 import java.util.Arrays;
 import java.util.List;
@@ -44,7 +43,7 @@ public final class ColorPickerDialog extends BaseDialogFragment {
      */
     public int pickedColor = -1;
     public boolean showAlpha = true;
-    public Transformer colorCallback;
+    public kotlin.jvm.functions.Function1 colorCallback;
 
     static {
         DEFAULT_VALUE = 0;
@@ -67,46 +66,46 @@ public final class ColorPickerDialog extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // onCreateView has set the binding by now, because it runs before onViewCreated.
         ColorItemBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         HSLAlphaColorPickerSeekBar alphaSeek = binding.alphaSeekBar;
-        Checks.checkExpression(alphaSeek, "alphaSeekBar");
+        Intrinsics.checkNotNullExpressionValue(alphaSeek, "alphaSeekBar");
         boolean showAlpha = this.showAlpha;
         // The alpha bar and its label are shown or hidden together. A hidden alpha bar still joins
         // the color group below.
         ViewUtils.setVisible(alphaSeek, showAlpha);
         TextView txtAlpha = binding.txtAlpha;
-        Checks.checkExpression(txtAlpha, "txtAlpha");
+        Intrinsics.checkNotNullExpressionValue(txtAlpha, "txtAlpha");
         ViewUtils.setVisible(txtAlpha, showAlpha);
         ColorGroup colorGroup = new ColorGroup();
         ThumbnailStrokeView[] pickers = new ThumbnailStrokeView[4];
         HSLColorPickerSeekBar hueSeekBar = binding.hueSeekBar;
-        Checks.checkExpression(hueSeekBar, "hueSeekBar");
+        Intrinsics.checkNotNullExpressionValue(hueSeekBar, "hueSeekBar");
         pickers[0] = hueSeekBar;
         HSLColorPickerSeekBar saturationSeekBar = binding.saturationSeekBar;
-        Checks.checkExpression(saturationSeekBar, "saturationSeekBar");
+        Intrinsics.checkNotNullExpressionValue(saturationSeekBar, "saturationSeekBar");
         pickers[1] = saturationSeekBar;
         HSLColorPickerSeekBar lightnessSeekBar = binding.lightnessSeekBar;
-        Checks.checkExpression(lightnessSeekBar, "lightnessSeekBar");
+        Intrinsics.checkNotNullExpressionValue(lightnessSeekBar, "lightnessSeekBar");
         pickers[2] = lightnessSeekBar;
         pickers[3] = alphaSeek;
         // Each picker and the group reference each other. The group is seeded with every picker's
         // current color before changeListener is registered.
-        for (ThumbnailStrokeView picker : (List<ThumbnailStrokeView>) Checks.listOf(Arrays.copyOf(pickers, 4))) {
-            Checks.checkParameter(picker, "picker");
+        for (ThumbnailStrokeView picker : Arrays.asList(pickers)) {
+            Intrinsics.checkNotNullParameter(picker, "picker");
             picker.groups.add(colorGroup);
             colorGroup.pickers.add(picker);
             colorGroup.setPickerColor(picker, picker.getPickedColor());
         }
         // The listener is added after seeding but before setColor, so only the incoming color is
         // applied with it in place.
-        ColorPickerChangeListener changeListener = new ColorPickerChangeListener(this, binding);
+        ColorPickerListener changeListener = new ColorPickerListener(this, binding);
         colorGroup.listeners.add(changeListener);
         HslColor picked = new HslColor();
         int pickedColor = this.pickedColor;
-        ViewUtils.setFromColor(picked, pickedColor);
+        picked.setFromColor(pickedColor);
         colorGroup.setColor(picked);
         // Both swatches start at the incoming color, and each ImageView gets its own drawable
         // instance.
@@ -120,7 +119,7 @@ public final class ColorPickerDialog extends BaseDialogFragment {
         HexColorEditorListener editorListener = new HexColorEditorListener(binding, picked, colorGroup, this);
         binding.edtHexColor.setOnEditorActionListener(editorListener);
         Random random = new Random();
-        RandomColorClickListener randomListener = new RandomColorClickListener(random, this, picked, colorGroup, binding);
+        ColorPickClickListener randomListener = new ColorPickClickListener(random, this, picked, colorGroup, binding);
         binding.btnRandom.setOnClickListener(randomListener);
     }
 
@@ -134,53 +133,53 @@ public final class ColorPickerDialog extends BaseDialogFragment {
         int blue = Color.blue(color);
         String hexWithoutAlpha = String.format("%02x%02x%02x",
                 Arrays.copyOf(new Object[]{Integer.valueOf(red), Integer.valueOf(green), Integer.valueOf(blue)}, 3));
-        Checks.checkExpression(hexWithoutAlpha, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(hexWithoutAlpha, "format(format, *args)");
         ColorItemBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.edtHexColor.setText(hexWithoutAlpha);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the framework attaches the returned view itself.
         View view = inflater.inflate(R.layout.bs_color_picker_dialog, container, false);
         // id always holds the last view looked up, so the error below names the first missing
         // view.
         int id = R.id.alphaSeekBar;
-        HSLAlphaColorPickerSeekBar alphaSeekBar = (HSLAlphaColorPickerSeekBar) ChildViews.find(view, id);
+        HSLAlphaColorPickerSeekBar alphaSeekBar = (HSLAlphaColorPickerSeekBar) ViewBindings.findChildViewById(view, id);
         if (alphaSeekBar != null) {
             id = R.id.btnRandom;
-            Button btnRandom = (Button) ChildViews.find(view, id);
+            Button btnRandom = (Button) ViewBindings.findChildViewById(view, id);
             if (btnRandom != null) {
                 id = R.id.edtHexColor;
-                EditText edtHexColor = (EditText) ChildViews.find(view, id);
+                EditText edtHexColor = (EditText) ViewBindings.findChildViewById(view, id);
                 if (edtHexColor != null) {
                     id = R.id.hueSeekBar;
-                    HSLColorPickerSeekBar hueSeekBar = (HSLColorPickerSeekBar) ChildViews.find(view, id);
+                    HSLColorPickerSeekBar hueSeekBar = (HSLColorPickerSeekBar) ViewBindings.findChildViewById(view, id);
                     if (hueSeekBar != null) {
                         id = R.id.imgNewColor;
-                        ImageView imgNewColor = (ImageView) ChildViews.find(view, id);
+                        ImageView imgNewColor = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imgNewColor != null) {
                             id = R.id.imgOldColor;
-                            ImageView imgOldColor = (ImageView) ChildViews.find(view, id);
+                            ImageView imgOldColor = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imgOldColor != null) {
                                 id = R.id.lightnessSeekBar;
-                                HSLColorPickerSeekBar lightnessSeekBar = (HSLColorPickerSeekBar) ChildViews.find(view, id);
+                                HSLColorPickerSeekBar lightnessSeekBar = (HSLColorPickerSeekBar) ViewBindings.findChildViewById(view, id);
                                 if (lightnessSeekBar != null) {
                                     // The layout root must be a LinearLayout, otherwise this cast
                                     // throws.
                                     LinearLayout root = (LinearLayout) view;
                                     id = R.id.saturationSeekBar;
-                                    HSLColorPickerSeekBar saturationSeekBar = (HSLColorPickerSeekBar) ChildViews.find(view, id);
+                                    HSLColorPickerSeekBar saturationSeekBar = (HSLColorPickerSeekBar) ViewBindings.findChildViewById(view, id);
                                     if (saturationSeekBar != null) {
                                         id = R.id.txtAlpha;
-                                        TextView txtAlpha = (TextView) ChildViews.find(view, id);
+                                        TextView txtAlpha = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (txtAlpha != null) {
                                             this.binding = new ColorItemBinding(root, alphaSeekBar, btnRandom, edtHexColor,
                                                     hueSeekBar, imgNewColor, imgOldColor, lightnessSeekBar,
                                                     saturationSeekBar, txtAlpha);
-                                            Checks.checkExpression(root, "binding.root");
+                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                             return root;
                                         }
                                     }
@@ -199,14 +198,14 @@ public final class ColorPickerDialog extends BaseDialogFragment {
     /**
      * This variant keeps the alpha controls visible.
      */
-    public ColorPickerDialog(int pickedColor, Transformer colorCallback) {
+    public ColorPickerDialog(int pickedColor, kotlin.jvm.functions.Function1 colorCallback) {
         super();
         this.pickedColor = pickedColor;
         this.colorCallback = colorCallback;
     }
 
     // The extra argument only selects this variant, which hides the alpha controls.
-    public ColorPickerDialog(int pickedColor, Transformer colorCallback, int noAlpha) {
+    public ColorPickerDialog(int pickedColor, kotlin.jvm.functions.Function1 colorCallback, int noAlpha) {
         super();
         this.pickedColor = -1;
         this.showAlpha = true;

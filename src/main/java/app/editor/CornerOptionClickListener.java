@@ -113,7 +113,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                    new ColorPickerDialogFragment(rectangleModel3.getColor(), new StyleUpdateAction2(rectangleModel3, fragment, 0)).show(fragment.getParentFragmentManager(), "color_dialog");
+                                    new ColorPickerDialog(rectangleModel3.getColor(), new StyleUpdateAction2(rectangleModel3, fragment, 0)).show(fragment.getParentFragmentManager(), "color_dialog");
                                 return;
                             }
                             // The flag is set on the model before serializing, so the dialog sees

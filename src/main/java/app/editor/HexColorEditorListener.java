@@ -7,13 +7,10 @@ import android.widget.TextView;
 
 import com.pn.namewallpaper.R;
 
-import ui.function.Transformer;
-import app.color.HslColor;
-import app.palette.ColorGroup;
-import app.text.StringUtils;
+import com.pn.colorpicker.ColorGroup;
+import com.pn.colorpicker.HslColor;
 import app.ui.binding.ColorItemBinding;
 import app.util.FeedbackUtils;
-import app.util.ViewUtils;
 
 /**
  * Applies a typed hex color when the keyboard's Done action fires.
@@ -40,7 +37,7 @@ public final class HexColorEditorListener implements TextView.OnEditorActionList
         boolean handled = false;
         // 6 = IME_ACTION_DONE
         if (actionId == 6) {
-            String hex = StringUtils.trim(binding.hexInput.getText().toString()).toString();
+            String hex = binding.edtHexColor.getText().toString().trim();
             // Only exactly six characters pass. A leading "#", three-digit shorthand and
             // eight-digit alpha forms all get the error toast.
             if (hex.length() > 0 && hex.length() == 6) {
@@ -49,10 +46,10 @@ public final class HexColorEditorListener implements TextView.OnEditorActionList
                     // below.
                     int color = Color.parseColor("#".concat(hex));
                     // The picker is set before the group update, which reads from the picker.
-                    ViewUtils.setFromColor(hslPicker, color);
-                    colorGroup.update(hslPicker);
-                    binding.colorPreview.setImageDrawable(new ColorDrawable(color));
-                    Transformer listener = owner.onColorSelected;
+                    hslPicker.setFromColor(color);
+                    colorGroup.setColor(hslPicker);
+                    binding.imgNewColor.setImageDrawable(new ColorDrawable(color));
+                    kotlin.jvm.functions.Function1 listener = owner.colorCallback;
                     if (listener != null) {
                         listener.invoke(color);
                     }

@@ -77,7 +77,7 @@ public final class ShapeClickListener implements View.OnClickListener {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment(polygonModel2.getColor(), new ShapeModelAction(polygonModel2, styleOptionsFragment, 3));
+                                ColorPickerDialog colorPickerDialogFragment = new ColorPickerDialog(polygonModel2.getColor(), new ShapeModelAction(polygonModel2, styleOptionsFragment, 3));
                                 colorPickerDialogFragment.show(styleOptionsFragment.getParentFragmentManager(), "color_dialog");
                                 return;
                             }

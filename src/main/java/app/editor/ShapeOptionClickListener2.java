@@ -88,7 +88,7 @@ public final class ShapeOptionClickListener2 implements View.OnClickListener {
                     } else if (ordinal != 2) {
                         if (ordinal != 3) {
                             // The color picker takes the current color and no re-enable action.
-                            new ColorPickerDialogFragment(polygonModel.getColor(), new OverlayStyleUpdater(polygonModel, textStyleFragment, 3)).show(textStyleFragment.getChildFragmentManager(), "color_dialog");
+                            new ColorPickerDialog(polygonModel.getColor(), new OverlayStyleUpdater(polygonModel, textStyleFragment, 3)).show(textStyleFragment.getChildFragmentManager(), "color_dialog");
                             return;
                         }
                         // setShape(true) is applied before the model is copied into the dialog

@@ -202,7 +202,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             default:
                                 // Action kind 0 sets the grid's background colour. The picker
                                 // starts from getBgColor, not a shape colour.
-                                ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment(heartGridBgModel5.getBgColor(), new ShapeUpdateLambda2(heartGridBgModel5, shapeOptionsFragment, 0));
+                                ColorPickerDialog colorPickerDialogFragment = new ColorPickerDialog(heartGridBgModel5.getBgColor(), new ShapeUpdateLambda2(heartGridBgModel5, shapeOptionsFragment, 0));
                                 colorPickerDialogFragment.show(shapeOptionsFragment.getParentFragmentManager(), "bg heart grid color");
                                 return;
                         }

@@ -42,7 +42,7 @@ import app.editor.BackgroundStyleFragment
 import app.editor.BackgroundUpdateLambda
 import app.editor.BottomPaddingFragment
 import app.editor.CircleFragment
-import app.editor.ColorPickerDialogFragment
+import app.editor.ColorPickerDialog
 import app.editor.ColorPickerInvoker
 import app.editor.EnableButtonLambda
 import app.editor.EnableButtonRunnable
@@ -238,7 +238,7 @@ class ClickDispatcher(
                     // caught, and no picker opens.
                     val currentColor = view.getTag() as Int
                     val bgColorCallback = ForwardingCallback(view, 11)
-                    val colorPicker = ColorPickerDialogFragment(currentColor, bgColorCallback, 0)
+                    val colorPicker = ColorPickerDialog(currentColor, bgColorCallback, 0)
 
                     // Uses the same AppCompatActivity cast as the shape branches, so a different
                     // context type leaves the click without effect.
@@ -437,7 +437,7 @@ class ClickDispatcher(
                         else -> {
                             // Covers ordinal 0 and any unlisted style. It starts from the model's
                             // current color.
-                            ColorPickerDialogFragment(currentModel.getColor(),
+                            ColorPickerDialog(currentModel.getColor(),
                                 BackgroundUpdateLambda(
                                     currentModel,
                                     backgroundStyleFragment,
@@ -724,7 +724,7 @@ class ClickDispatcher(
                     else -> {
 
                         val modelUpdateCallback = ModelUpdateCallback(squareSettingsFragment, 4)
-                        val colorPickerDialogFragment = ColorPickerDialogFragment(squareModel.getColor(), modelUpdateCallback)
+                        val colorPickerDialogFragment = ColorPickerDialog(squareModel.getColor(), modelUpdateCallback)
 
                         colorPickerDialogFragment.i0(
                             squareSettingsFragment.k(),
@@ -824,7 +824,7 @@ class ClickDispatcher(
                         // Covers ordinal 0 and any unlisted style, starting from the triangle's
                         // current color.
                         val listener = ModelChangeCallback(triangleFragment, 3)
-                        val colorPicker = ColorPickerDialogFragment(model.getColor(), listener)
+                        val colorPicker = ColorPickerDialog(model.getColor(), listener)
                         val fragmentManager = triangleFragment.k()
                         colorPicker.i0(fragmentManager, "color_dialog")
                     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
-import app.editor.ColorPickerDialogFragment;
+import app.editor.ColorPickerDialog;
 import app.ui.binding.EditorControlsBinding;
 import com.pn.namewallpaper.RadialGradient3Activity;
 import u8.s_2;
@@ -39,7 +39,7 @@ public final class RadialRandomizeClickListener implements View.OnClickListener 
                 int currentColor = pickerActivity.gradientColors[0];
                 // The picker opens on the slot's current colour. Its callback is built with the
                 // same index, so both refer to one slot. Each slot also uses its own fragment tag.
-                ColorPickerDialogFragment picker = new ColorPickerDialogFragment(currentColor, new ColorChangeCallback(pickerActivity, binding, 0), 0);
+                ColorPickerDialog picker = new ColorPickerDialog(currentColor, new ColorChangeCallback(pickerActivity, binding, 0), 0);
                 FragmentManager fm = activity.getSupportFragmentManager();
                 picker.i0(fm, "start_clr_dialog");
                 break;
@@ -49,7 +49,7 @@ public final class RadialRandomizeClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 pickerActivity = activity;
                 currentColor = pickerActivity.gradientColors[1];
-                picker = new ColorPickerDialogFragment(currentColor, new ColorChangeCallback(pickerActivity, binding, 1), 0);
+                picker = new ColorPickerDialog(currentColor, new ColorChangeCallback(pickerActivity, binding, 1), 0);
                 fm = activity.getSupportFragmentManager();
                 picker.i0(fm, "center_clr_dialog");
                 break;
@@ -59,7 +59,7 @@ public final class RadialRandomizeClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 pickerActivity = activity;
                 currentColor = pickerActivity.gradientColors[2];
-                picker = new ColorPickerDialogFragment(currentColor, new ColorChangeCallback(pickerActivity, binding, 2), 0);
+                picker = new ColorPickerDialog(currentColor, new ColorChangeCallback(pickerActivity, binding, 2), 0);
                 fm = activity.getSupportFragmentManager();
                 picker.i0(fm, "end_clr_dialog");
                 break;

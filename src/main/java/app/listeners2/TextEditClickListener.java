@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pn.namewallpaper.TextEditActivity;
 
-import app.editor.ColorPickerDialogFragment;
+import app.editor.ColorPickerDialog;
 import app.support.AppHelpers;
 
 /**
@@ -47,7 +47,7 @@ public final class TextEditClickListener implements View.OnClickListener {
                 AppHelpers.checkNotNullParameter(textEditActivity3, "this$0");
                 // A new picker is created on each tap and shown under the tag color_picker. The
                 // chosen color is delivered to ColorSelectedListener with action 2.
-                ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment(textEditActivity3.colorSource, new ColorSelectedListener(textEditActivity3, 2));
+                ColorPickerDialog colorPickerDialogFragment = new ColorPickerDialog(textEditActivity3.colorSource, new ColorSelectedListener(textEditActivity3, 2));
                 colorPickerDialogFragment.i0(textEditActivity3.getSupportFragmentManager(), "color_picker");
                 return;
         }
