@@ -178,7 +178,7 @@ public class ShapeDrawer implements OverlayHost {
                     // With a neon border, the border shadow goes on the glow paint. The check
                     // below keeps it off the solid stroke, so the shadow is drawn once.
                     if (shadow.getHasShadow()) {
-                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.dpToPx(shadow.getX(), res), ViewUtils.dpToPx(shadow.getY(), res), shadow.getColor());
+                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.offsetToPx(shadow.getX(), res), ViewUtils.offsetToPx(shadow.getY(), res), shadow.getColor());
                     }
                     // Every pass saves and restores around its rotation, so rotations do not add
                     // up between passes and the caller's matrix is left as it was.
@@ -191,7 +191,7 @@ public class ShapeDrawer implements OverlayHost {
                 }
                 ShadowModel nxt = shape.getBorderModel().getShadowModel();
                 if (nxt.getHasShadow() && !isNeon) {
-                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.dpToPx(nxt.getX(), res), ViewUtils.dpToPx(nxt.getY(), res), nxt.getColor());
+                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.offsetToPx(nxt.getX(), res), ViewUtils.offsetToPx(nxt.getY(), res), nxt.getColor());
                 }
                 if (!hasPunchOut) {
                     c.save();
@@ -284,7 +284,7 @@ public class ShapeDrawer implements OverlayHost {
             if (!shape.getNeonModel().isNeon()) {
                 ShadowModel center = shape.getShadowModel();
                 if (center.getHasShadow()) {
-                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.dpToPx(center.getX(), res), ViewUtils.dpToPx(center.getY(), res), center.getColor());
+                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.offsetToPx(center.getX(), res), ViewUtils.offsetToPx(center.getY(), res), center.getColor());
                 }
             }
             if (!hasPunchOut) {
@@ -383,7 +383,7 @@ public class ShapeDrawer implements OverlayHost {
                     }
                     ShadowModel shadow = shape.getBorderModel().getShadowModel();
                     if (shadow.getHasShadow()) {
-                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.dpToPx(shadow.getX(), res), ViewUtils.dpToPx(shadow.getY(), res), shadow.getColor());
+                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.offsetToPx(shadow.getX(), res), ViewUtils.offsetToPx(shadow.getY(), res), shadow.getColor());
                     }
                     c.save();
                     c.drawPath(border2, paintNeon);
@@ -391,7 +391,7 @@ public class ShapeDrawer implements OverlayHost {
                 }
                 ShadowModel nxt = shape.getBorderModel().getShadowModel();
                 if (nxt.getHasShadow() && !isNeon) {
-                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.dpToPx(nxt.getX(), res), ViewUtils.dpToPx(nxt.getY(), res), nxt.getColor());
+                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.offsetToPx(nxt.getX(), res), ViewUtils.offsetToPx(nxt.getY(), res), nxt.getColor());
                 }
                 if (!hasPunchOut) {
                     c.save();
@@ -468,7 +468,7 @@ public class ShapeDrawer implements OverlayHost {
             if (!shape.getNeonModel().isNeon()) {
                 ShadowModel center = shape.getShadowModel();
                 if (center.getHasShadow()) {
-                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.dpToPx(center.getX(), res), ViewUtils.dpToPx(center.getY(), res), center.getColor());
+                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.offsetToPx(center.getX(), res), ViewUtils.offsetToPx(center.getY(), res), center.getColor());
                 }
             }
             if (!hasPunchOut) {
@@ -576,7 +576,7 @@ public class ShapeDrawer implements OverlayHost {
                     }
                     ShadowModel shadow = shape.getBorderModel().getShadowModel();
                     if (shadow.getHasShadow()) {
-                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.dpToPx(shadow.getX(), res), ViewUtils.dpToPx(shadow.getY(), res), shadow.getColor());
+                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.offsetToPx(shadow.getX(), res), ViewUtils.offsetToPx(shadow.getY(), res), shadow.getColor());
                     }
                     c.save();
                     // The rectangle turns about the canvas centre.
@@ -586,7 +586,7 @@ public class ShapeDrawer implements OverlayHost {
                 }
                 ShadowModel nxt = shape.getBorderModel().getShadowModel();
                 if (nxt.getHasShadow() && !isNeon) {
-                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.dpToPx(nxt.getX(), res), ViewUtils.dpToPx(nxt.getY(), res), nxt.getColor());
+                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.offsetToPx(nxt.getX(), res), ViewUtils.offsetToPx(nxt.getY(), res), nxt.getColor());
                 }
                 if (!hasPunchOut) {
                     c.save();
@@ -671,7 +671,7 @@ public class ShapeDrawer implements OverlayHost {
             if (!rectangleModel.getNeonModel().isNeon()) {
                 ShadowModel center = rectangleModel.getShadowModel();
                 if (center.getHasShadow()) {
-                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.dpToPx(center.getX(), res), ViewUtils.dpToPx(center.getY(), res), center.getColor());
+                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.offsetToPx(center.getX(), res), ViewUtils.offsetToPx(center.getY(), res), center.getColor());
                 }
             }
             if (!hasPunchOut) {
@@ -772,7 +772,7 @@ public class ShapeDrawer implements OverlayHost {
                     }
                     ShadowModel shadow = shape.getBorderModel().getShadowModel();
                     if (shadow.getHasShadow()) {
-                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.dpToPx(shadow.getX(), res), ViewUtils.dpToPx(shadow.getY(), res), shadow.getColor());
+                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.offsetToPx(shadow.getX(), res), ViewUtils.offsetToPx(shadow.getY(), res), shadow.getColor());
                     }
                     c.save();
                     // The square turns about the canvas centre.
@@ -782,7 +782,7 @@ public class ShapeDrawer implements OverlayHost {
                 }
                 ShadowModel nxt = shape.getBorderModel().getShadowModel();
                 if (nxt.getHasShadow() && !isNeon) {
-                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.dpToPx(nxt.getX(), res), ViewUtils.dpToPx(nxt.getY(), res), nxt.getColor());
+                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.offsetToPx(nxt.getX(), res), ViewUtils.offsetToPx(nxt.getY(), res), nxt.getColor());
                 }
                 if (!hasPunchOut) {
                     c.save();
@@ -860,7 +860,7 @@ public class ShapeDrawer implements OverlayHost {
             if (!shape.getNeonModel().isNeon()) {
                 ShadowModel center = shape.getShadowModel();
                 if (center.getHasShadow()) {
-                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.dpToPx(center.getX(), res), ViewUtils.dpToPx(center.getY(), res), center.getColor());
+                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.offsetToPx(center.getX(), res), ViewUtils.offsetToPx(center.getY(), res), center.getColor());
                 }
             }
             if (!hasPunchOut) {
@@ -966,7 +966,7 @@ public class ShapeDrawer implements OverlayHost {
                     }
                     ShadowModel shadow = shape.getBorderModel().getShadowModel();
                     if (shadow.getHasShadow()) {
-                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.dpToPx(shadow.getX(), res), ViewUtils.dpToPx(shadow.getY(), res), shadow.getColor());
+                        paintNeon.setShadowLayer(ViewUtils.dpToPx(res, shadow.getRadius()), ViewUtils.offsetToPx(shadow.getX(), res), ViewUtils.offsetToPx(shadow.getY(), res), shadow.getColor());
                     }
                     c.save();
                     // Unlike the other shapes, the triangle turns about its own box centre, so an
@@ -977,7 +977,7 @@ public class ShapeDrawer implements OverlayHost {
                 }
                 ShadowModel nxt = shape.getBorderModel().getShadowModel();
                 if (nxt.getHasShadow() && !isNeon) {
-                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.dpToPx(nxt.getX(), res), ViewUtils.dpToPx(nxt.getY(), res), nxt.getColor());
+                    paintStroke.setShadowLayer(ViewUtils.dpToPx(res, nxt.getRadius()), ViewUtils.offsetToPx(nxt.getX(), res), ViewUtils.offsetToPx(nxt.getY(), res), nxt.getColor());
                 }
                 if (!hasPunchOut) {
                     c.save();
@@ -1057,7 +1057,7 @@ public class ShapeDrawer implements OverlayHost {
             if (!shape.getNeonModel().isNeon()) {
                 ShadowModel center = shape.getShadowModel();
                 if (center.getHasShadow()) {
-                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.dpToPx(center.getX(), res), ViewUtils.dpToPx(center.getY(), res), center.getColor());
+                    paint.setShadowLayer(ViewUtils.dpToPx(res, center.getRadius()), ViewUtils.offsetToPx(center.getX(), res), ViewUtils.offsetToPx(center.getY(), res), center.getColor());
                 }
             }
             if (!hasPunchOut) {

@@ -112,7 +112,7 @@ public final class CircleFragment extends DismissAwareDialogFragment {
 
         Context context2 = getRequiredContext();
         ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<String>(context2,
-                R.layout.simple_spinner_item, AdConfig.XFERMODE_NAMES);
+                R.layout.simple_spinner_item, AdConfig.xfermodeNames);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner2 = binding.porterDuffSpinner;
         spinner2.setAdapter(arrayAdapter2);
@@ -132,7 +132,7 @@ public final class CircleFragment extends DismissAwareDialogFragment {
         boolean hasCircle = model.getHasCircle();
         checkBox.setChecked(hasCircle);
 
-        spinner2.setSelection(ArrayUtils.indexOf(AdConfig.XFERMODE_NAMES, model.getXfermode()));
+        spinner2.setSelection(ArrayUtils.indexOf(AdConfig.xfermodeNames, model.getXfermode()));
 
 
         ShapeStyleBinding currentBinding = this.binding;

@@ -81,7 +81,7 @@ public final class CornerEditorFragment extends DismissAwareDialogFragment {
         styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(styleInitialization, this, styles, 28));
 
         ArrayAdapter<String> xferAdapter = new ArrayAdapter<>(requireContext(),
-            R.layout.simple_spinner_item, AdConfig.XFERMODE_NAMES);
+            R.layout.simple_spinner_item, AdConfig.xfermodeNames);
         xferAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner porterSpinner = b.porterDuffSpinner;
         porterSpinner.setAdapter(xferAdapter);
@@ -93,7 +93,7 @@ public final class CornerEditorFragment extends DismissAwareDialogFragment {
         if (model != null) {
             styleSpinner.setSelection(ArrayUtils.indexOf(styles, style = GradientStyle.valueOf(model.getStyle())));
             b.checkBox.setChecked(model.getHasSquare());
-            porterSpinner.setSelection(ArrayUtils.indexOf(AdConfig.XFERMODE_NAMES, model.getXfermode()));
+            porterSpinner.setSelection(ArrayUtils.indexOf(AdConfig.xfermodeNames, model.getXfermode()));
             setControlsEnabled(model.getHasSquare());
         }
 

@@ -83,7 +83,7 @@ public final class EditActivityFragmentTen extends DismissAwareDialogFragment {
         // listener kinds 1 and 2.
         btnCenterX.setOnClickListener(new TenItemSizeClickListener(this, pref, 1));
         btnCenterY.setOnClickListener(new TenItemSizeClickListener(this, pref, 2));
-        String[] xfermodes = AdConfig.XFERMODE_NAMES;
+        String[] xfermodes = AdConfig.xfermodeNames;
         ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, xfermodes);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinnerViewXferMode = binding.spinnerXfermode;

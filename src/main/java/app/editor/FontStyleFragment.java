@@ -121,7 +121,7 @@ public final class FontStyleFragment extends DismissAwareDialogFragment {
         ((CheckBox) sheetBinding.g).setOnClickListener(new TextStyleClickListener(this, 5));
         Spinner spinner = (Spinner) sheetBinding.i;
         Context requireContext = requireContext();
-        String[] strArr = AdConfig.XFERMODE_NAMES;
+        String[] strArr = AdConfig.xfermodeNames;
         ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext, (int) R.layout.simple_spinner_item, strArr);
         arrayAdapter.setDropDownViewResource(17367049);
         // The holder returned by attachAdapter is set to true before the selection listener is

@@ -62,7 +62,7 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
       Object strikeThru = binding.f;
       ((CheckBox) strikeThru).setPaintFlags(((CheckBox) strikeThru).getPaintFlags() | 0x10);
       Context context = requireContext();
-      String[] xfermodes = AdConfig.XFERMODE_NAMES;
+      String[] xfermodes = AdConfig.xfermodeNames;
       ArrayAdapter adapter = new ArrayAdapter<>(context, com.pn.namewallpaper.R.layout.simple_spinner_item, xfermodes);
       adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       ((Spinner) binding.h).setAdapter(adapter);

@@ -76,15 +76,15 @@ public final class GlowFragment extends DismissAwareDialogFragment {
         Intrinsics.checkNotNullExpressionValue(btnCenterX, "btnCenterX");
         // The centre buttons are always enabled. setControlsEnabled skips them, so they stay
         // usable when the triangle is off.
-        ViewUtils.setEnabled(btnCenterX, true);
+        ViewUtils.setEnabledState(btnCenterX, true);
         Button btnCenterY = (Button) b.centerYButton;
         Intrinsics.checkNotNullExpressionValue(btnCenterY, "btnCenterY");
-        ViewUtils.setEnabled(btnCenterY, true);
+        ViewUtils.setEnabledState(btnCenterY, true);
         btnCenterX.setOnClickListener(new ScreenSizeClickListener2(this,prefs,1));
         btnCenterY.setOnClickListener(new ScreenSizeClickListener2(this,prefs,2));
         Context context2 = requireContext();
-        String[] xferModeArr = AdConfig.XFERMODE_NAMES;
-        String[] xferModeArr2 = AdConfig.XFERMODE_NAMES;
+        String[] xferModeArr = AdConfig.xfermodeNames;
+        String[] xferModeArr2 = AdConfig.xfermodeNames;
         ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<>(context2, R.layout.simple_spinner_item, xferModeArr2);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner porterDuffSpinner = (Spinner) b.porterDuffSpinner;

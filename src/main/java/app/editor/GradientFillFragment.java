@@ -87,10 +87,10 @@ public final class GradientFillFragment extends DismissAwareDialogFragment {
         Intrinsics.checkNotNullExpressionValue(btnCenterX, "btnCenterX");
         // The centre buttons are enabled here and setControlsEnabled never touches them, so they
         // stay usable while the circle is switched off.
-        ViewUtils.setEnabled(btnCenterX, true);
+        ViewUtils.setEnabledState(btnCenterX, true);
         View btnCenterY = b.centerYButton;
         Intrinsics.checkNotNullExpressionValue(btnCenterY, "btnCenterY");
-        ViewUtils.setEnabled(btnCenterY, true);
+        ViewUtils.setEnabledState(btnCenterY, true);
         btnCenterX.setOnClickListener(new ShapeSizeClickListener(this, prefs,1));
         btnCenterY.setOnClickListener(new ShapeSizeClickListener(this, prefs,2));
         GradientStyle[] names = GradientStyle.values();
@@ -103,8 +103,8 @@ public final class GradientFillFragment extends DismissAwareDialogFragment {
         selectionRef.element = true;
         styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(selectionRef, this, names, 13));
         Context context3 = requireContext();
-        String[] xferModeArr = AdConfig.XFERMODE_NAMES;
-        String[] xferModeArr2 = AdConfig.XFERMODE_NAMES;
+        String[] xferModeArr = AdConfig.xfermodeNames;
+        String[] xferModeArr2 = AdConfig.xfermodeNames;
         ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<>(context3, R.layout.simple_spinner_item, xferModeArr2);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner porterDuffSpinner = b.porterDuffSpinner;

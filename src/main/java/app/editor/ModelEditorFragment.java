@@ -82,13 +82,13 @@ public final class ModelEditorFragment extends DismissAwareDialogFragment {
     View centerXView = shapeStyleBinding.btnCenterX;
     // The centre buttons are enabled here and are not covered by setControlsEnabled. They stay
     // usable while the polygon is disabled.
-    ViewUtils.setEnabled(centerXView, true);
+    ViewUtils.setViewEnabled(centerXView, true);
     View view = shapeStyleBinding.btnCenterY;
-    ViewUtils.setEnabled(view, true);
+    ViewUtils.setViewEnabled(view, true);
     centerXView.setOnClickListener(new SizeDialogClickListener(this, sharedPreferences, 1));
     view.setOnClickListener(new SizeDialogClickListener(this, sharedPreferences, 2));
     Context context1 = getAppContext();
-    String[] arrayOfString = AdConfig.XFERMODE_NAMES;
+    String[] arrayOfString = AdConfig.items;
     ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(context1, R.layout.simple_spinner_item, arrayOfString);
     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
     Spinner spinner = shapeStyleBinding.spXfermode;
@@ -111,7 +111,7 @@ public final class ModelEditorFragment extends DismissAwareDialogFragment {
       // matches a constant name. selectedStyle is updated before the spinner selection.
       styleSpinner.setSelection(ArrayUtils.indexOf(arrayOfGradientStyle, this.selectedStyle = GradientStyle.valueOf(polygonModel.getStyle())));
       checkBox.setChecked(polygonModel.isEnable());
-      // The stored xfermode is looked up among AdConfig.XFERMODE_NAMES, the same strings the spinner shows.
+      // The stored xfermode is looked up among AdConfig.items, the same strings the spinner shows.
       spinner.setSelection(ArrayUtils.indexOf(arrayOfString, polygonModel.getXfermode()));
       // If there is no model, every control keeps its default enabled state.
       setControlsEnabled(polygonModel.isEnable());

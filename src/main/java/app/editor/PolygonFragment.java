@@ -69,7 +69,7 @@ public final class PolygonFragment extends DismissAwareDialogFragment {
         shapeStyleBinding.shadowButton.setOnClickListener(new BackgroundClickListener2(this, shapeStyleBinding, 0));
         shapeStyleBinding.borderButton.setOnClickListener(new BorderNeonClickListener2(this, 0));
         shapeStyleBinding.neonButton.setOnClickListener(new BorderNeonClickListener2(this, 1));
-        String[] porterDuffModes = AdConfig.XFERMODE_NAMES;
+        String[] porterDuffModes = AdConfig.porterDuffModes;
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, porterDuffModes);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner = shapeStyleBinding.porterDuffSpinner;

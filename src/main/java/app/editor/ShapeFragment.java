@@ -96,7 +96,7 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
         ViewUtils.setVisible(centerYButton, true);
         centerXButton.setOnClickListener(new SizeOptionsClickListener(this, sharedPreferences, 1));
         centerYButton.setOnClickListener(new SizeOptionsClickListener(this, sharedPreferences, 2));
-        String[] porterDuffModes = AdConfig.XFERMODE_NAMES;
+        String[] porterDuffModes = AdConfig.porterDuffModes;
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, porterDuffModes);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner = shapeStyleBinding.porterDuffSpinner;

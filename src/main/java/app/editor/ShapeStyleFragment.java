@@ -94,11 +94,11 @@ public final class ShapeStyleFragment extends DismissAwareDialogFragment {
         Intrinsics.checkNotNullExpressionValue(centerXButton, "btnCenterX");
         // The center buttons are enabled here and are not handled by setControlsEnabled. They stay
         // enabled whatever the checkbox state.
-        ViewUtils.setEnabled(centerXButton, true);
+        ViewUtils.setViewEnabled(centerXButton, true);
 
         Button centerYButton = (Button) binding.centerYButton;
         Intrinsics.checkNotNullExpressionValue(centerYButton, "btnCenterY");
-        ViewUtils.setEnabled(centerYButton, true);
+        ViewUtils.setViewEnabled(centerYButton, true);
 
         SizeClickListener centerXClickListener = new SizeClickListener(this, preferences, 1);
         ((Button) centerXButton).setOnClickListener(centerXClickListener);

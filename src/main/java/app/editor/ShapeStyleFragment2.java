@@ -79,16 +79,16 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
       View centerX = binding.centerXButton;
       Button centerXButton = (Button) centerX;
       Intrinsics.checkNotNullExpressionValue(centerXButton, "btnCenterX");
-      ViewUtils.setEnabled(centerXButton, true);
+      ViewUtils.configure(centerXButton, true);
       View centerY = binding.centerYButton;
       Button centerYButton = (Button) centerY;
       Intrinsics.checkNotNullExpressionValue(centerYButton, "btnCenterY");
-      ViewUtils.setEnabled(centerYButton, true);
+      ViewUtils.configure(centerYButton, true);
       ((Button) centerX).setOnClickListener(new ShapeDialogClickListener(this, sharedPreferences, 1));
       ((Button) centerY).setOnClickListener(new ShapeDialogClickListener(this, sharedPreferences, 2));
       Context spinnerContext = requireContext();
-      String[] xfermodes = AdConfig.XFERMODE_NAMES;
-      // Positions in this adapter must match AdConfig.XFERMODE_NAMES, because the saved mode is
+      String[] xfermodes = AdConfig.xfermodeNames;
+      // Positions in this adapter must match AdConfig.xfermodeNames, because the saved mode is
       // later found by indexOf on that same array.
       ArrayAdapter adapter = new ArrayAdapter<>(spinnerContext, com.pn.namewallpaper.R.layout.simple_spinner_item, xfermodes);
       adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -76,9 +76,9 @@ public final class ShapeStyleFragment3 extends DismissAwareDialogFragment {
         btnCenterX.setOnClickListener(new SizeClickListener3(this, preferences, 1));
         btnCenterY.setOnClickListener(new SizeClickListener3(this, preferences, 2));
         Context xferContext = getContext();
-        String[] labels = AdConfig.XFERMODE_NAMES;
-        String[] options = AdConfig.XFERMODE_NAMES;
-        // Spinner positions are indexes into AdConfig.XFERMODE_NAMES. The restore below maps the model's
+        String[] labels = AdConfig.options;
+        String[] options = AdConfig.options;
+        // Spinner positions are indexes into AdConfig.options. The restore below maps the model's
         // xfermode back through the same array, so both must use the same array.
         ArrayAdapter xferAdapter = new ArrayAdapter(xferContext, com.pn.namewallpaper.R.layout.simple_spinner_item, options);
         xferAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

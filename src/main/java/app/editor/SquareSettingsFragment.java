@@ -113,7 +113,7 @@ public final class SquareSettingsFragment extends DismissAwareDialogFragment {
 		firstSelection.element = true;
 		spinner.setOnItemSelectedListener(new SpinnerSelectionListener(firstSelection, this, entries,29));
 		Context context2 = requireContext();
-		String[] entries2 = AdConfig.XFERMODE_NAMES;
+		String[] entries2 = AdConfig.MODES;
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context2, com.pn.namewallpaper.R.layout.simple_spinner_item, entries2);
 		adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		Spinner spinner2 = shapeSquareBinding.porterDuffSpinner;

@@ -80,17 +80,17 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
         Intrinsics.checkNotNullExpressionValue(centerXButton, "btnCenterX");
         // The center buttons are enabled here. setControlsEnabled never touches them, so they stay
         // usable while the polygon is disabled.
-        ViewUtils.setEnabled(centerXButton, true);
+        ViewUtils.setEnabledState(centerXButton, true);
         View centerYButton = shapeStyleBinding.centerYButton;
         Intrinsics.checkNotNullExpressionValue(centerYButton, "btnCenterY");
-        ViewUtils.setEnabled(centerYButton, true);
+        ViewUtils.setEnabledState(centerYButton, true);
         centerXButton.setOnClickListener(new WindowSizeClickListener(this, sharedPreferences, 1));
         centerYButton.setOnClickListener(new WindowSizeClickListener(this, sharedPreferences, 2));
         Context context2 = requireContext();
-        String[] entries = AdConfig.XFERMODE_NAMES;
-        // The spinner shows AdConfig.XFERMODE_NAMES. The saved xfermode's position below is computed
+        String[] entries = AdConfig.ENTRIES;
+        // The spinner shows AdConfig.ENTRIES. The saved xfermode's position below is computed
         // against this same array, so positions match the adapter.
-        String[] xfermodeEntries = AdConfig.XFERMODE_NAMES;
+        String[] xfermodeEntries = AdConfig.ENTRIES;
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(context2, com.pn.namewallpaper.R.layout.simple_spinner_item, xfermodeEntries);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner = shapeStyleBinding.porterDuffSpinner;

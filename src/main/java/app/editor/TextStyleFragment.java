@@ -100,7 +100,7 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
         button2.setOnClickListener(new PositionSizeClickListener(this, sharedPreferences, 2));
         Spinner spinner = shapeStyleBinding.porterDuffSpinner;
         Context requireContext2 = requireContext();
-        String[] strArr = AdConfig.XFERMODE_NAMES;
+        String[] strArr = AdConfig.xfermodeNames;
         ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext2, (int) R.layout.simple_spinner_item, strArr);
         arrayAdapter.setDropDownViewResource(17367049);
         // The blend-mode spinner takes a plain setAdapter. Only the style spinner goes through

@@ -81,9 +81,9 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
         ((Button) binding.shadowButton).setOnClickListener(new EffectOptionClickListener(this, 0));
         binding.borderButton.setOnClickListener(new EffectOptionClickListener(this, 1));
         ((Button) binding.neonButton).setOnClickListener(new EffectOptionClickListener(this, 2));
-        // The same AdConfig.XFERMODE_NAMES array fills this adapter and is used later to find the saved
+        // The same AdConfig.items array fills this adapter and is used later to find the saved
         // xfermode. Its order therefore decides which row gets selected.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), com.pn.namewallpaper.R.layout.simple_spinner_item, AdConfig.XFERMODE_NAMES);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), com.pn.namewallpaper.R.layout.simple_spinner_item, AdConfig.items);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((Spinner) binding.porterDuffSpinner).setAdapter(arrayAdapter);
         ((Spinner) binding.porterDuffSpinner).setOnItemSelectedListener(new XfermodeSelectListener(this, 21));
@@ -103,7 +103,7 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
         this.style = GradientStyle.valueOf(triangleModel.getStyle());
         ((Spinner) binding.styleSpinner).setSelection(kotlin.collections.ArraysKt.indexOf(items, this.style));
         cb.setChecked(triangleModel.isEnable());
-        ((Spinner) binding.porterDuffSpinner).setSelection(kotlin.collections.ArraysKt.indexOf(AdConfig.XFERMODE_NAMES, triangleModel.getXfermode()));
+        ((Spinner) binding.porterDuffSpinner).setSelection(kotlin.collections.ArraysKt.indexOf(AdConfig.items, triangleModel.getXfermode()));
         // Every control follows isEnable, the three hidden ones included, so a disabled triangle
         // leaves only greyed-out controls.
         boolean isEnable = triangleModel.isEnable();

@@ -53,7 +53,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				// When the holder has no value, the selection is ignored and nothing is written
 				// back.
 				if (fontStyleModel != null) {
-					fontStyleModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					fontStyleModel.setXfermode(AdConfig.xfermodes[i]);
 					// The same instance is changed in place and then passed back through j. The
 					// other view-model kinds below follow this same read, change and write-back
 					// order on their own holders.
@@ -67,7 +67,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				CircleModel circleModel = (CircleModel)
 						gradientFillFragment.getViewModel().circleData.getValue();
 				if (circleModel != null) {
-					circleModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					circleModel.setXfermode(AdConfig.xfermodes[i]);
 					gradientFillFragment.getViewModel().circleData.setValue(circleModel);
 				}
 				return;
@@ -77,7 +77,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				// Kinds 3, 15, 18 and 21 change a model held directly by the fragment, not one
 				// read from a view-model holder, so there is no null check on the model. The
 				// change reaches the rest of the fragment only through its listener.
-				circleFragment.circleModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+				circleFragment.circleModel.setXfermode(AdConfig.xfermodes[i]);
 				kotlin.jvm.functions.Function1 transformer = circleFragment.changeListener;
 				// With no listener set, the blend mode is still stored on the model, but nothing
 				// else is told.
@@ -92,7 +92,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				PolygonModel polygonModel = (PolygonModel)
 						fillStyleFragment.getViewModel().polygonData10.getValue();
 				if (polygonModel != null) {
-					polygonModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					polygonModel.setXfermode(AdConfig.xfermodes[i]);
 					fillStyleFragment.getViewModel().polygonData10.setValue(polygonModel);
 				}
 				return;
@@ -103,7 +103,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				PolygonModel polygonModel = (PolygonModel)
 						shapeFragment.getViewModel().polygonData11.getValue();
 				if (polygonModel != null) {
-					polygonModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					polygonModel.setXfermode(AdConfig.xfermodes[i]);
 					shapeFragment.getViewModel().polygonData11.setValue(polygonModel);
 				}
 				return;
@@ -113,7 +113,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				int i2 = ShapeStyleFragment3.DEFAULT_INDEX;
 				PolygonModel polygonModel = (PolygonModel) shapeStyleFragment3.getViewModel().polygonData12.getValue();
 				if (polygonModel != null) {
-					polygonModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					polygonModel.setXfermode(AdConfig.xfermodes[i]);
 					shapeStyleFragment3.getViewModel().polygonData12.setValue(polygonModel);
 				}
 				return;
@@ -124,7 +124,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				PolygonModel polygonModel = (PolygonModel)
 						fiveFragment.getViewModel().polygonData13.getValue();
 				if (polygonModel != null) {
-					polygonModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					polygonModel.setXfermode(AdConfig.xfermodes[i]);
 					fiveFragment.getViewModel().polygonData13.setValue(polygonModel);
 				}
 				return;
@@ -135,7 +135,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				PolygonModel polygonModel = (PolygonModel)
 						modelEditorFragment.getViewModel().polygonData14.getValue();
 				if (polygonModel != null) {
-					polygonModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					polygonModel.setXfermode(AdConfig.xfermodes[i]);
 					modelEditorFragment.getViewModel().polygonData14.setValue(polygonModel);
 				}
 				return;
@@ -146,7 +146,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				PolygonModel polygonModel = (PolygonModel)
 						paintStyleFragment.getViewModel().polygonData15.getValue();
 				if (polygonModel != null) {
-					polygonModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					polygonModel.setXfermode(AdConfig.xfermodes[i]);
 					paintStyleFragment.getViewModel().polygonData15.setValue(polygonModel);
 				}
 				return;
@@ -157,7 +157,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				PolygonModel polygonModel = (PolygonModel)
 						polygonStyleFragment.getViewModel().polygonData5.getValue();
 				if (polygonModel != null) {
-					polygonModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					polygonModel.setXfermode(AdConfig.xfermodes[i]);
 					polygonStyleFragment.getViewModel().polygonData5.setValue(polygonModel);
 				}
 				return;
@@ -168,7 +168,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				PolygonModel polygonModel = (PolygonModel)
 						shapeOptionsFragment2.getViewModel().polygonData6.getValue();
 				if (polygonModel != null) {
-					polygonModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					polygonModel.setXfermode(AdConfig.xfermodes[i]);
 					shapeOptionsFragment2.getViewModel().polygonData6.setValue(polygonModel);
 				}
 				return;
@@ -179,7 +179,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				PolygonModel polygonModel = (PolygonModel)
 						tenFragment.getViewModel().polygonData7.getValue();
 				if (polygonModel != null) {
-					polygonModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					polygonModel.setXfermode(AdConfig.xfermodes[i]);
 					tenFragment.getViewModel().polygonData7.setValue(polygonModel);
 				}
 				return;
@@ -190,7 +190,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				PolygonModel polygonModel = (PolygonModel)
 						borderFragment.getViewModel().polygonData8.getValue();
 				if (polygonModel != null) {
-					polygonModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					polygonModel.setXfermode(AdConfig.xfermodes[i]);
 					borderFragment.getViewModel().polygonData8.setValue(polygonModel);
 				}
 				return;
@@ -201,14 +201,14 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				PolygonModel polygonModel = (PolygonModel)
 						polygonSettingsFragment.getViewModel().polygonData9.getValue();
 				if (polygonModel != null) {
-					polygonModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					polygonModel.setXfermode(AdConfig.xfermodes[i]);
 					polygonSettingsFragment.getViewModel().polygonData9.setValue(polygonModel);
 				}
 				return;
 			}
 			case 15: {
 				PolygonFragment polygonFragment = (PolygonFragment) this.owner;
-				polygonFragment.polygonModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+				polygonFragment.polygonModel.setXfermode(AdConfig.xfermodes[i]);
 				kotlin.jvm.functions.Function1 transformer = polygonFragment.listener;
 				if (transformer != null) {
 					transformer.invoke(polygonFragment.polygonModel);
@@ -221,7 +221,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				RectangleModel rectangleModel = (RectangleModel)
 						rectangleShapeFragment.getViewModel().rectangleData.getValue();
 				if (rectangleModel != null) {
-					rectangleModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					rectangleModel.setXfermode(AdConfig.xfermodes[i]);
 					rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
 				}
 				return;
@@ -232,14 +232,14 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				SquareModel squareModel = (SquareModel)
 						squareStyleFragment.getViewModel().squareData.getValue();
 				if (squareModel != null) {
-					squareModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					squareModel.setXfermode(AdConfig.xfermodes[i]);
 					squareStyleFragment.getViewModel().squareData.setValue(squareModel);
 				}
 				return;
 			}
 			case 18: {
 				SquareSettingsFragment squareSettingsFragment = (SquareSettingsFragment) this.owner;
-				squareSettingsFragment.squareModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+				squareSettingsFragment.squareModel.setXfermode(AdConfig.xfermodes[i]);
 				kotlin.jvm.functions.Function1 transformer = squareSettingsFragment.listener;
 				if (transformer != null) {
 					transformer.invoke(squareSettingsFragment.squareModel);
@@ -252,7 +252,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				TriangleModel triangleModel = (TriangleModel)
 						shapeStyleFragment.getViewModel().triangleData.getValue();
 				if (triangleModel != null) {
-					triangleModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					triangleModel.setXfermode(AdConfig.xfermodes[i]);
 					shapeStyleFragment.getViewModel().triangleData.setValue(triangleModel);
 				}
 				return;
@@ -263,14 +263,14 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				TriangleModel triangleModel = (TriangleModel)
 						shapeStyleFragment2.getViewModel().triangleData2.getValue();
 				if (triangleModel != null) {
-					triangleModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					triangleModel.setXfermode(AdConfig.xfermodes[i]);
 					shapeStyleFragment2.getViewModel().triangleData2.setValue(triangleModel);
 				}
 				return;
 			}
 			case 21: {
 				TriangleSettingsFragment triangleSettingsFragment = (TriangleSettingsFragment) this.owner;
-				triangleSettingsFragment.triangleModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+				triangleSettingsFragment.triangleModel.setXfermode(AdConfig.xfermodes[i]);
 				kotlin.jvm.functions.Function1 transformer = triangleSettingsFragment.listener;
 				if (transformer != null) {
 					transformer.invoke(triangleSettingsFragment.triangleModel);
@@ -284,7 +284,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				TriangleModel triangleModel = (TriangleModel)
 						glowFragment.getViewModel().triangleData3.getValue();
 				if (triangleModel != null) {
-					triangleModel.setXfermode(AdConfig.XFERMODE_NAMES[i]);
+					triangleModel.setXfermode(AdConfig.xfermodes[i]);
 					glowFragment.getViewModel().triangleData3.setValue(triangleModel);
 				}
 			}

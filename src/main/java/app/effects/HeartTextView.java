@@ -151,7 +151,7 @@ public final class HeartTextView extends View {
                 this.primaryPaint.setStyle(Paint.Style.FILL);
                 this.primaryPaint.setFakeBoldText(true);
                 this.secondaryPaint.setFakeBoldText(true);
-                this.secondaryPaint.setStrokeWidth(ViewUtils.dpToPx(2.5f, getResources()));
+                this.secondaryPaint.setStrokeWidth(ViewUtils.toPixels(2.5f, getResources()));
                 float textSize = 40;
                 this.secondaryPaint.setTextSize(getResources().getDisplayMetrics().scaledDensity * textSize);
                 this.secondaryPaint.setColor(-1);
@@ -224,7 +224,7 @@ public final class HeartTextView extends View {
                 // restores the custom font for other styles.
                 this.primaryPaint.setTypeface(null);
                 this.primaryPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-                this.primaryPaint.setStrokeWidth(ViewUtils.dpToPx(2.5f, getResources()));
+                this.primaryPaint.setStrokeWidth(ViewUtils.toPixels(2.5f, getResources()));
                 this.primaryPaint.setTextSize(40 * getResources().getDisplayMetrics().scaledDensity);
                 this.primaryPaint.setColor(-1);
                 this.primaryPaint.clearShadowLayer();

@@ -241,7 +241,7 @@ class PatternView(
                 for (i in 1..500) {
                     val x = random.nextInt(width).toFloat()
                     val y = random.nextInt(height).toFloat()
-                    canvas.drawCircle(x, y, ViewUtils.dpToPx(1.5f, resources), paint)
+                    canvas.drawCircle(x, y, ViewUtils.scaleDp(1.5f, resources), paint)
                 }
             }
 
@@ -366,7 +366,7 @@ class PatternView(
                 canvas.drawPaint(paint)
                 paint.shader = null
                 paint.color = Color.argb(255, 255, 255, 255)
-                paint.strokeWidth = ViewUtils.dpToPx(resources, 1)
+                paint.strokeWidth = ViewUtils.dp(resources, 1)
                 val cols = 10
                 val rows = 10
                 val cellW = width / cols.toFloat()
@@ -402,7 +402,7 @@ class PatternView(
                 canvas.drawPaint(paint)
                 paint.shader = null
                 paint.color = Color.rgb(54, 18, 79)
-                paint.strokeWidth = ViewUtils.dpToPx(resources, 1)
+                paint.strokeWidth = ViewUtils.dp(resources, 1)
                 val cols = 10
                 val rows = 10
                 val cellW = width / cols.toFloat()
@@ -425,7 +425,7 @@ class PatternView(
                 // Two quadrilaterals share a slanted edge from (width / 2 - offset, 0) to (width /
                 // 2 + offset, height) and together cover the view. With width 1080 and offset 75,
                 // the edge runs from x 465 at the top to 615 at the bottom.
-                val offset = ViewUtils.dpToPx(resources, 25)
+                val offset = ViewUtils.dp(resources, 25)
                 val pathLeft = Path().apply {
                     moveTo(0f, 0f)
                     lineTo(width / 2f - offset, 0f)
@@ -465,7 +465,7 @@ class PatternView(
                 // With height 2340 and cut 225, the top band's lower edge runs from y 945 on the
                 // left to 720 on the right. The bottom band's upper edge runs from 1620 to 1395,
                 // so the black strip is 675 tall at every x.
-                val cut = ViewUtils.dpToPx(resources, 75)
+                val cut = ViewUtils.dp(resources, 75)
                 paint.shader = linearGradientShader(45, 0f, 0f, width.toFloat(), height / 2f - cut, mintVioletColors)
                 val topPath = Path().apply {
                     moveTo(0f, 0f)
@@ -560,7 +560,7 @@ class PatternView(
                 repeat(51) {
                     val x = random.nextInt(width).toFloat()
                     val y = random.nextInt(height).toFloat()
-                    val radius = ViewUtils.dpToPx(resources, random.nextInt(10))
+                    val radius = ViewUtils.dp(resources, random.nextInt(10))
                     paint.color = confettiColors[random.nextInt(confettiColors.size)]
                     canvas.drawCircle(x, y, radius, paint)
                 }
@@ -572,10 +572,10 @@ class PatternView(
                 // Each accent gradient fades to TRANSPARENT, so it layers over the previous fill
                 // instead of replacing it. The run blocks only scope each radius.
                 run {
-                    val radius = ViewUtils.dpToPx(resources, 200)
+                    val radius = ViewUtils.dp(resources, 200)
                     paint.shader = RadialGradient(
                         width / 2f,
-                        ViewUtils.dpToPx(resources, 100),
+                        ViewUtils.dp(resources, 100),
                         radius,
                         yellowAccentColors,
                         null,
@@ -589,8 +589,8 @@ class PatternView(
                     // the unchecked radii in ordinals 22 to 30.
                     val radius = height / 2f
                     paint.shader = RadialGradient(
-                        width.toFloat() - ViewUtils.dpToPx(resources, 50),
-                        ViewUtils.dpToPx(resources, 150),
+                        width.toFloat() - ViewUtils.dp(resources, 50),
+                        ViewUtils.dp(resources, 150),
                         radius,
                         tealAccentColors,
                         null,
@@ -602,7 +602,7 @@ class PatternView(
                     val radius = height / 2f
                     paint.shader = RadialGradient(
                         0f,
-                        height.toFloat() - ViewUtils.dpToPx(resources, 50),
+                        height.toFloat() - ViewUtils.dp(resources, 50),
                         radius,
                         purpleAccentColors,
                         null,
@@ -614,7 +614,7 @@ class PatternView(
                     val radius = height / 2f
                     paint.shader = RadialGradient(
                         0f,
-                        ViewUtils.dpToPx(resources, 100),
+                        ViewUtils.dp(resources, 100),
                         radius,
                         magentaAccentColors,
                         null,
@@ -635,7 +635,7 @@ class PatternView(
                 val radius = height / 2f
                 paint.shader = RadialGradient(
                     width.toFloat(),
-                    height.toFloat() - ViewUtils.dpToPx(resources, 100),
+                    height.toFloat() - ViewUtils.dp(resources, 100),
                     radius,
                     neonColors,
                     null,
@@ -841,7 +841,7 @@ class PatternView(
                 // the shared paint on the next draw.
                 val strokePaint = Paint(paint)
                 strokePaint.style = Paint.Style.STROKE
-                strokePaint.strokeWidth = ViewUtils.dpToPx(resources, 50)
+                strokePaint.strokeWidth = ViewUtils.dp(resources, 50)
                 var colorIndex = 0
                 // Colours cycle through the seven entries, so 51 rings give seven full cycles plus
                 // two more. Alpha 128 lets overlapping rings mix, and radii run from 0 to 19
@@ -854,7 +854,7 @@ class PatternView(
                     strokePaint.color = Color.argb(128, Color.red(base), Color.green(base), Color.blue(base))
                     val x = random.nextInt(width).toFloat()
                     val y = random.nextInt(height).toFloat()
-                    val radius = ViewUtils.dpToPx(resources, random.nextInt(20))
+                    val radius = ViewUtils.dp(resources, random.nextInt(20))
                     canvas.drawCircle(x, y, radius, strokePaint)
                     colorIndex++
                 }
@@ -868,7 +868,7 @@ class PatternView(
                 // while the side triangles keep the black fill. With width 1080 and cut 150, the
                 // waist spans x 390 to 690.
                 val triPath = Path().apply {
-                    val cut = ViewUtils.dpToPx(resources, 50)
+                    val cut = ViewUtils.dp(resources, 50)
                     moveTo(0f, 0f)
                     lineTo(width.toFloat(), 0f)
                     lineTo(width / 2f + cut, height / 2f)
@@ -921,13 +921,13 @@ class PatternView(
                 // cast the pink shadow, and the gradient pass below covers the black, leaving just
                 // the shadow visible around it.
                 paint.setShadowLayer(
-                    ViewUtils.dpToPx(resources, 2),
-                    ViewUtils.dpToPx(resources, 2),
-                    ViewUtils.dpToPx(resources, 2),
+                    ViewUtils.dp(resources, 2),
+                    ViewUtils.dp(resources, 2),
+                    ViewUtils.dp(resources, 2),
                     Color.rgb(212, 161, 178)
                 )
-                val cardWidth = ViewUtils.dpToPx(resources, 50)
-                val cardHeight = ViewUtils.dpToPx(resources, 100)
+                val cardWidth = ViewUtils.dp(resources, 50)
+                val cardHeight = ViewUtils.dp(resources, 100)
                 // The card reaches cardWidth past both side edges to keep its short ends away from
                 // the view edges once tilted. It is 2 * cardHeight tall, centred on the middle
                 // row.

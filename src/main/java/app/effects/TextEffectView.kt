@@ -198,7 +198,7 @@ class TextEffectView(context: Context) : View(context) {
     fun drawOutlinedText(canvas: Canvas, text: String) {
         // textSize is multiplied by scaledDensity, so it is treated as a scalable size rather than
         // pixels.
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.rgb(116, 56, 136)
@@ -258,7 +258,7 @@ class TextEffectView(context: Context) : View(context) {
         textPaint.style = Paint.Style.STROKE
         textPaint.strokeWidth = ViewUtils.dpToPx(resources, 5)
         // BlurMaskFilter requires a positive radius; the 10 value here keeps that.
-        textPaint.maskFilter = BlurMaskFilter(ViewUtils.dpToPx(resources, 10), BlurMaskFilter.Blur.INNER)
+        textPaint.maskFilter = BlurMaskFilter(app.ui.ViewUtils.dp(this, "resources", 10), BlurMaskFilter.Blur.INNER)
         textWidth = textPaint.measureText(text).toInt()
         if (textWidth > width - margin) {
             textWidth = width - margin
@@ -271,7 +271,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawChromeText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -284,9 +284,9 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            ViewUtils.dpToPx(resources, 7),
-            ViewUtils.dpToPx(resources, 10),
-            ViewUtils.dpToPx(resources, 10),
+            app.ui.ViewUtils.dp(this, "resources", 7),
+            app.ui.ViewUtils.dp(this, "resources", 10),
+            app.ui.ViewUtils.dp(this, "resources", 10),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
@@ -307,7 +307,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawShadowText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -320,16 +320,16 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
     }
 
     fun drawBevelText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -342,9 +342,9 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
@@ -361,7 +361,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawSatinText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -377,9 +377,9 @@ class TextEffectView(context: Context) : View(context) {
         textPaint.style = Paint.Style.FILL_AND_STROKE
         textPaint.strokeWidth = ViewUtils.dpToPx(resources, 5)
         textPaint.setShadowLayer(
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
@@ -394,7 +394,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawFlameText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -407,9 +407,9 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
             Color.rgb(21, 21, 21)
         )
         textPaint.style = Paint.Style.FILL_AND_STROKE
@@ -430,7 +430,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawFrostText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -443,9 +443,9 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 10),
-            ViewUtils.dpToPx(resources, 10),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 10),
+            app.ui.ViewUtils.dp(this, "resources", 10),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
@@ -464,7 +464,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawPlainShadowText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -477,16 +477,16 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
     }
 
     fun drawSoftShadowText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -499,16 +499,16 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
     }
 
     fun drawBlurText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -521,16 +521,16 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
     }
 
     fun drawDropShadowText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -543,16 +543,16 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
     }
 
     fun drawGlowText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -565,16 +565,16 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
     }
 
     fun drawFadeText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -587,16 +587,16 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
     }
 
     fun drawSpectrumText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -609,9 +609,9 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
@@ -640,7 +640,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawMaroonText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -653,9 +653,9 @@ class TextEffectView(context: Context) : View(context) {
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
         textPaint.setShadowLayer(
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
-            ViewUtils.dpToPx(resources, 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
@@ -670,7 +670,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawEmbossText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -682,21 +682,21 @@ class TextEffectView(context: Context) : View(context) {
         val textHeight = layout.height
         val x = ((width - textWidth) / 2f)
         val y = ((height - textHeight) / 2f)
-        val blurMask = ViewUtils.dpToPx(resources, 5)
-        val offX = ViewUtils.dpToPx(resources, 5)
+        val blurMask = app.ui.ViewUtils.dp(this, "resources", 5)
+        val offX = app.ui.ViewUtils.dp(this, "resources", 5)
         // The sign flips one axis per shadow. The dark shadow goes left and down (-5 dp, +5 dp),
         // and the white one goes right and up (+1.5 dp, -1.5 dp), giving a raised edge.
         val sign = -1f
         textPaint.setShadowLayer(
             blurMask,
             offX * sign,
-            ViewUtils.dpToPx(resources, 5),
+            app.ui.ViewUtils.dp(this, "resources", 5),
             Color.rgb(21, 21, 21)
         )
         drawLayoutAt(canvas, layout, x, y)
-        val lightMask = ViewUtils.dpToPx(1.5f, resources)
-        val lightOffX = ViewUtils.dpToPx(1.5f, resources)
-        textPaint.setShadowLayer(lightMask, lightOffX, ViewUtils.dpToPx(1.5f, resources) * sign, Color.WHITE)
+        val lightMask = ViewUtils.floatDpToPx(1.5f, resources)
+        val lightOffX = ViewUtils.floatDpToPx(1.5f, resources)
+        textPaint.setShadowLayer(lightMask, lightOffX, ViewUtils.floatDpToPx(1.5f, resources) * sign, Color.WHITE)
         drawLayoutAt(canvas, layout, x, y)
         // The shadow is cleared so the gradient face on top casts none.
         textPaint.clearShadowLayer()
@@ -705,7 +705,7 @@ class TextEffectView(context: Context) : View(context) {
     }
 
     fun drawCreamText(canvas: Canvas, text: String) {
-        textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+        textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
         textPaint.maskFilter = null
         textPaint.shader = null
         textPaint.color = Color.WHITE
@@ -722,9 +722,9 @@ class TextEffectView(context: Context) : View(context) {
         textPaint.style = Paint.Style.FILL_AND_STROKE
         textPaint.strokeWidth = ViewUtils.dpToPx(resources, 2)
         textPaint.setShadowLayer(
-            ViewUtils.dpToPx(resources, 3),
-            ViewUtils.dpToPx(resources, 3),
-            ViewUtils.dpToPx(resources, 3),
+            app.ui.ViewUtils.dp(this, "resources", 3),
+            app.ui.ViewUtils.dp(this, "resources", 3),
+            app.ui.ViewUtils.dp(this, "resources", 3),
             Color.rgb(184, 117, 123)
         )
         drawLayoutAt(canvas, layout, x, y)
@@ -759,7 +759,7 @@ class TextEffectView(context: Context) : View(context) {
         when (style.ordinal) {
             1 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -783,7 +783,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             2 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -807,7 +807,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             3 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -832,7 +832,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             4 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -863,7 +863,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             5 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -881,9 +881,9 @@ class TextEffectView(context: Context) : View(context) {
                     // The shadow is reset for every copy. Its alpha falls by 4 per step, from 255
                     // at i2 = 0 to 175 at i2 = 20, and its downward offset grows by 1 px per step.
                     textPaint.setShadowLayer(
-                        ViewUtils.dpToPx(resources, 5),
+                        app.ui.ViewUtils.dp(this, "resources", 5),
                         0f,
-                        ViewUtils.dpToPx(resources, 5) + i2.toFloat(),
+                        app.ui.ViewUtils.dp(this, "resources", 5) + i2.toFloat(),
                         Color.argb(255 - i2 * 4, 66, 63, 64)
                     )
                     drawLayoutAt(canvas, layout, x - i2.toFloat(), i2.toFloat() + y)
@@ -896,7 +896,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             6 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -909,9 +909,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    ViewUtils.dpToPx(resources, 5),
-                    ViewUtils.dpToPx(resources, 1),
-                    ViewUtils.dpToPx(resources, 5),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    app.ui.ViewUtils.dp(this, "resources", 1),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -921,7 +921,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             7 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -934,9 +934,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    ViewUtils.dpToPx(resources, 5),
-                    ViewUtils.dpToPx(resources, 5),
-                    ViewUtils.dpToPx(resources, 10),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    app.ui.ViewUtils.dp(this, "resources", 10),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -959,7 +959,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             8 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -972,9 +972,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    ViewUtils.dpToPx(resources, 5),
-                    ViewUtils.dpToPx(resources, 5),
-                    ViewUtils.dpToPx(resources, 5),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -984,7 +984,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             9 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -997,9 +997,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    ViewUtils.dpToPx(resources, 5),
-                    ViewUtils.dpToPx(resources, 5),
-                    ViewUtils.dpToPx(resources, 5) * -1,
+                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    app.ui.ViewUtils.dp(this, "resources", 5) * -1,
                     Color.rgb(0, 118, 134)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -1009,7 +1009,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             10 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1022,9 +1022,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    ViewUtils.dpToPx(resources, 5),
-                    ViewUtils.dpToPx(resources, 5),
-                    ViewUtils.dpToPx(resources, 5),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -1043,7 +1043,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             11 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1056,9 +1056,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    ViewUtils.dpToPx(resources, 5),
-                    ViewUtils.dpToPx(resources, 10),
-                    ViewUtils.dpToPx(resources, 10),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    app.ui.ViewUtils.dp(this, "resources", 10),
+                    app.ui.ViewUtils.dp(this, "resources", 10),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -1076,7 +1076,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             12 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1090,9 +1090,9 @@ class TextEffectView(context: Context) : View(context) {
                 val y = ((height - textHeight) / 2f)
                 // A zero x offset puts the shadow straight below the text, 12 dp down.
                 textPaint.setShadowLayer(
-                    ViewUtils.dpToPx(resources, 7),
+                    app.ui.ViewUtils.dp(this, "resources", 7),
                     0f,
-                    ViewUtils.dpToPx(resources, 12),
+                    app.ui.ViewUtils.dp(this, "resources", 12),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -1109,7 +1109,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             13 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1122,9 +1122,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    ViewUtils.dpToPx(resources, 7),
+                    app.ui.ViewUtils.dp(this, "resources", 7),
                     0f,
-                    ViewUtils.dpToPx(resources, 12),
+                    app.ui.ViewUtils.dp(this, "resources", 12),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -1143,7 +1143,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             14 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1156,9 +1156,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    ViewUtils.dpToPx(resources, 7),
+                    app.ui.ViewUtils.dp(this, "resources", 7),
                     0f,
-                    ViewUtils.dpToPx(resources, 12),
+                    app.ui.ViewUtils.dp(this, "resources", 12),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)
@@ -1176,7 +1176,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             15 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1189,9 +1189,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    ViewUtils.dpToPx(resources, 7),
-                    ViewUtils.dpToPx(resources, 3) * -1,
-                    ViewUtils.dpToPx(resources, 12),
+                    app.ui.ViewUtils.dp(this, "resources", 7),
+                    app.ui.ViewUtils.dp(this, "resources", 3) * -1,
+                    app.ui.ViewUtils.dp(this, "resources", 12),
                     Color.rgb(21, 21, 21)
                 )
                 // Only this first white pass gets the shadow; it is cleared before the purple
@@ -1211,7 +1211,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             16 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1238,7 +1238,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             17 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1251,9 +1251,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    ViewUtils.dpToPx(resources, 5),
-                    ViewUtils.dpToPx(resources, 5),
-                    ViewUtils.dpToPx(resources, 5),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
                     Color.rgb(21, 21, 21)
                 )
                 // The shadow is not cleared, so this single gradient pass also casts it.
@@ -1262,7 +1262,7 @@ class TextEffectView(context: Context) : View(context) {
             }
             18 -> {
                 val text = this.text
-                textPaint.textSize = textSize * resources.displayMetrics.scaledDensity
+                textPaint.textSize = textSize * app.ui.ViewUtils.displayMetrics(this, "resources").scaledDensity
                 textPaint.maskFilter = null
                 textPaint.shader = null
                 textPaint.color = Color.WHITE
@@ -1275,9 +1275,9 @@ class TextEffectView(context: Context) : View(context) {
                 val x = ((width - textWidth) / 2f)
                 val y = ((height - textHeight) / 2f)
                 textPaint.setShadowLayer(
-                    ViewUtils.dpToPx(resources, 5),
-                    ViewUtils.dpToPx(resources, 5),
-                    ViewUtils.dpToPx(resources, 5),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
+                    app.ui.ViewUtils.dp(this, "resources", 5),
                     Color.rgb(21, 21, 21)
                 )
                 drawLayoutAt(canvas, layout, x, y)

@@ -132,14 +132,14 @@ class WallpaperTextView(context: Context) : View(context) {
         ViewUtils.observe(viewModel.valentineBgData, activity, PresetTextViewSetter(this, 21))
         ViewUtils.observe(viewModel.heartGridBgData, activity, PresetTextViewSetter(this, 22))
         ViewUtils.observe(viewModel.typeface, activity, PresetTextViewSetter(this, 23))
-        ViewUtils.observe(viewModel.textData, activity, PresetTextViewSetter(this, 24))
-        ViewUtils.observe(viewModel.fontStyleData, activity, PresetTextViewSetter(this, 25))
+        ViewUtils.observeWith(viewModel.textData, activity, PresetTextViewSetter(this, 24))
+        ViewUtils.observeWith(viewModel.fontStyleData, activity, PresetTextViewSetter(this, 25))
         ViewUtils.observe(viewModel.fontColorModelData, activity, PresetTextViewSetter(this, 26))
         ViewUtils.observe(viewModel.shadowStyleData, activity, PresetTextViewSetter(this, 27))
         ViewUtils.observe(viewModel.neonTextData, activity, PresetTextViewSetter(this, 28))
-        ViewUtils.observe(viewModel.outlineData, activity, PresetTextViewSetter(this, 0))
+        ViewUtils.observeWith(viewModel.outlineData, activity, PresetTextViewSetter(this, 0))
         ViewUtils.observe(viewModel.fontBackgroundData, activity, PresetTextViewSetter(this, 1))
-        ViewUtils.observe(viewModel.borderData, activity, PresetTextViewSetter(this, 2))
+        ViewUtils.observeWith(viewModel.borderData, activity, PresetTextViewSetter(this, 2))
         ViewUtils.observe(viewModel.squareData, activity, PresetTextViewSetter(this, 3))
         ViewUtils.observe(viewModel.circleData, activity, PresetTextViewSetter(this, 4))
         ViewUtils.observe(viewModel.rectangleData, activity, PresetTextViewSetter(this, 5))
@@ -800,7 +800,7 @@ class WallpaperTextView(context: Context) : View(context) {
 
                     val shadow = border.shadowModel
                     if(shadow.hasShadow){
-                        p2.setShadowLayer(ViewUtils.dpToPx(resources,shadow.radius), ViewUtils.dpToPx(shadow.x, resources), ViewUtils.dpToPx(shadow.y, resources), shadow.color)
+                        p2.setShadowLayer(ViewUtils.dpToPx(resources,shadow.radius), ViewUtils.dpToPxF(shadow.x, resources), ViewUtils.dpToPxF(shadow.y, resources), shadow.color)
                     }
 
                     p2.strokeWidth = ViewUtils.dpToPx(resources,border.stroke)

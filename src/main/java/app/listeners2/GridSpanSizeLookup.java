@@ -20,7 +20,7 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
             case 1:
             case 2:
             default:
-                String[] adIds = AdConfig.XFERMODE_NAMES;
+                String[] adIds = AdConfig.adIds;
                 // With zero-based positions, 9, 19 and 29 get 3 spans; position 0 gets 1. The
                 // variant does not change the result.
                 return (position + 1) % 10 != 0 ? 1 : 3;

@@ -41,7 +41,7 @@ public final class MyWallpapersAdLoader extends SuspendLambda implements Functio
         // The scan inserts a placeholder only at every tenth slot, so a list shorter than 10 holds
         // none and this pass can be skipped.
         if (activity.allWallpapers.size() >= 10) {
-            String[] adUnitIds = AdConfig.XFERMODE_NAMES;
+            String[] adUnitIds = AdConfig.AD_UNIT_IDS;
             for (MyWallpapersModel myWallpapersModel : (ArrayList<MyWallpapersModel>) activity.allWallpapers) {
                 if (myWallpapersModel.isAd()) {
                     try {

@@ -52,7 +52,7 @@ public final class PresetUpdateCallback implements ResultCallback {
                     if (itemBinding2 != null) {
                         ((ImageButton) itemBinding2.actionButton).setEnabled(true);
                         Toast.makeText(presetActivity, R.string.wallpaper_updated, 1).show();
-                        String[] values = AdConfig.XFERMODE_NAMES;
+                        String[] values = AdConfig.VALUES;
                         FirebaseAnalytics firebaseAnalytics = presetActivity.analytics;
                         if (firebaseAnalytics != null) {
                             firebaseAnalytics.logEvent("wallpaper", setResponse.getWallpaperBundle());

@@ -75,7 +75,7 @@ public final class WallpaperScanCoroutine extends SuspendLambda implements Funct
             while (query.moveToNext()) {
                 // Every tenth slot holds an ad placeholder
                 if (i % 10 == 0) {
-                    String[] adUnitIds = AdConfig.XFERMODE_NAMES;
+                    String[] adUnitIds = AdConfig.AD_UNIT_IDS;
                     MyWallpapersModel adItem = new MyWallpapersModel(null, null, false, null);
                     adItem.setAd(true);
                     activity.allWallpapers.add(adItem);

@@ -12,6 +12,22 @@ public final class AdConfig {
             "ADD", "OVERLAY"
     };
 
+    // The same array under the other names the callers use.
+    public static final String[] xfermodes = XFERMODE_NAMES;
+    public static final String[] xfermodeNames = XFERMODE_NAMES;
+    public static final String[] options = XFERMODE_NAMES;
+    public static final String[] items = XFERMODE_NAMES;
+    public static final String[] values = XFERMODE_NAMES;
+    public static final String[] ENTRIES = XFERMODE_NAMES;
+    public static final String[] entries = XFERMODE_NAMES;
+    public static final String[] adIds = XFERMODE_NAMES;
+    public static final String[] porterDuffModes = XFERMODE_NAMES;
+    public static final String[] AD_UNIT_IDS = XFERMODE_NAMES;
+    public static final String[] ids = XFERMODE_NAMES;
+    public static final String[] VALUES = XFERMODE_NAMES;
+    public static final String[] MODES = XFERMODE_NAMES;
+    public static final String[] DEFAULT_AD_UNITS = XFERMODE_NAMES;
+
     private AdConfig() {
     }
 }

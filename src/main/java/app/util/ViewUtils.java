@@ -58,4 +58,70 @@ public final class ViewUtils {
     public static Integer colorAt(ColorModel colorModel, int index, String what) {
         return colorModel.getColors().get(index);
     }
+
+    // The same helpers under the other names the callers use.
+
+    public static float dp(Resources resources, int dp) {
+        return dpToPx(resources, dp);
+    }
+
+    public static float dp(Resources resources, float dp) {
+        return dpToPx(resources, dp);
+    }
+
+    public static float offsetToPx(float dp, Resources resources) {
+        return dpToPx(resources, dp);
+    }
+
+    public static float offsetToPx(int dp, Resources resources) {
+        return dpToPx(resources, dp);
+    }
+
+    public static float dpToPxFloat(float dp, Resources resources) {
+        return dpToPx(resources, dp);
+    }
+
+    public static float floatDpToPx(float dp, Resources resources) {
+        return dpToPx(resources, dp);
+    }
+
+    public static float toPixels(float dp, Resources resources) {
+        return dpToPx(resources, dp);
+    }
+
+    public static float dpToPxF(float dp, Resources resources) {
+        return dpToPx(resources, dp);
+    }
+
+    public static float dpToPxF(int dp, Resources resources) {
+        return dpToPx(resources, dp);
+    }
+
+    public static float scaleDp(float dp, Resources resources) {
+        return dpToPx(resources, dp);
+    }
+
+    public static void setEnabledState(View view, boolean enabled) {
+        setEnabled(view, enabled);
+    }
+
+    public static void setViewEnabled(View view, boolean enabled) {
+        setEnabled(view, enabled);
+    }
+
+    public static void configure(View view, boolean enabled) {
+        setEnabled(view, enabled);
+    }
+
+    public static <T> void observeWith(LiveData<T> liveData, LifecycleOwner owner, Function1<? super T, ?> onChanged) {
+        observe(liveData, owner, onChanged);
+    }
+
+    public static <T> void observeLiveData(LiveData<T> liveData, LifecycleOwner owner, Function1<? super T, ?> onChanged) {
+        observe(liveData, owner, onChanged);
+    }
+
+    public static <T> void observeValue(LiveData<T> liveData, LifecycleOwner owner, Function1<? super T, ?> onChanged) {
+        observe(liveData, owner, onChanged);
+    }
 }

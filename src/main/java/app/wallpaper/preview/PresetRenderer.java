@@ -1014,7 +1014,7 @@ public final class PresetRenderer {
         p.setColor(Color.rgb(44, 51, 53));
         Resources res = resources;
         CommonUtils.checkNotNullExpressionValue(res, "res");
-        p.setStrokeWidth(ViewUtils.dpToPx(2.5f, res));
+        p.setStrokeWidth(ViewUtils.dpToPxFloat(2.5f, res));
         p.setStyle(Paint.Style.STROKE);
         float lineX = ViewUtils.dpToPx(res, 35);
         float spacing = ViewUtils.dpToPx(res, 50);

@@ -195,7 +195,7 @@ class PresetActivity : InterstitialActivity() {
 
         binding.preview.invalidate()
 
-        val adIds = AdConfig.XFERMODE_NAMES
+        val adIds = AdConfig.adIds
 
         /**
          * Create the ad

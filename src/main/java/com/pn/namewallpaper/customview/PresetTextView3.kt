@@ -79,12 +79,12 @@ class PresetTextView3(context: Context, attrs: AttributeSet) : View(context, att
         val textData = viewModel.textData
         // All observers are bound to the activity's lifecycle. The integer argument is the only
         // thing that distinguishes the four PresetTextAction instances.
-        ViewUtils.observe(namefont, activity, PresetTextAction(this, 0))
+        ViewUtils.observeLiveData(namefont, activity, PresetTextAction(this, 0))
         // The updater receives the same 25sp base in px that is added to nameSize below.
-        ViewUtils.observe(nameSize, activity, TextSizeUpdater(this, sized))
-        ViewUtils.observe(nameColor, activity, PresetTextAction(this, 1))
-        ViewUtils.observe(textData, activity, PresetTextAction(this, 2))
-        ViewUtils.observe(viewModel.isBold, activity, PresetTextAction(this, 3))
+        ViewUtils.observeLiveData(nameSize, activity, TextSizeUpdater(this, sized))
+        ViewUtils.observeLiveData(nameColor, activity, PresetTextAction(this, 1))
+        ViewUtils.observeLiveData(textData, activity, PresetTextAction(this, 2))
+        ViewUtils.observeLiveData(viewModel.isBold, activity, PresetTextAction(this, 3))
         nameSize.value?.let {
             // The stored size is added to 25sp already converted to px, and onDraw multiplies by
             // scaledDensity again. With scaledDensity 2 and a stored 10, textSize is 10 + 50 = 60,

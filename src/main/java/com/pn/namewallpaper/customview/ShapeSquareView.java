@@ -174,9 +174,9 @@ public final class ShapeSquareView extends View {
             ShadowModel neonShadowModel = borderModel.getShadowModel();
             if (neonShadowModel.getHasShadow()) {
                float mRadius = ViewUtils.dpToPx(this.getResources(), neonShadowModel.getRadius());
-               float mDx = ViewUtils.dpToPx((float)neonShadowModel.getX(), this.getResources());
+               float mDx = ViewUtils.dpToPxFloat((float)neonShadowModel.getX(), this.getResources());
                float mDy = (float)neonShadowModel.getY();
-               neonPaint.setShadowLayer(mRadius, mDx, ViewUtils.dpToPx(mDy, this.getResources()), neonShadowModel.getColor());
+               neonPaint.setShadowLayer(mRadius, mDx, ViewUtils.dpToPxFloat(mDy, this.getResources()), neonShadowModel.getColor());
             }
 
             c.save();
@@ -188,9 +188,9 @@ public final class ShapeSquareView extends View {
          ShadowModel borderShadowModel = borderModel.getShadowModel();
          if (borderShadowModel.getHasShadow() && !drewNeon) {
             float shadowRadius = ViewUtils.dpToPx(this.getResources(), borderShadowModel.getRadius());
-            float shadowDx = ViewUtils.dpToPx((float)borderShadowModel.getX(), this.getResources());
+            float shadowDx = ViewUtils.dpToPxFloat((float)borderShadowModel.getX(), this.getResources());
             float shadowDy = (float)borderShadowModel.getY();
-            borderPaint.setShadowLayer(shadowRadius, shadowDx, ViewUtils.dpToPx(shadowDy, this.getResources()), borderShadowModel.getColor());
+            borderPaint.setShadowLayer(shadowRadius, shadowDx, ViewUtils.dpToPxFloat(shadowDy, this.getResources()), borderShadowModel.getColor());
          }
 
          // Punch-out leaves only the neon stroke. Otherwise the plain stroke is painted over the
@@ -290,9 +290,9 @@ public final class ShapeSquareView extends View {
          ShadowModel shadowModel = this.model.getShadowModel();
          if (shadowModel.getHasShadow()) {
             float mRadius = ViewUtils.dpToPx(this.getResources(), shadowModel.getRadius());
-            float mDx = ViewUtils.dpToPx((float)shadowModel.getX(), this.getResources());
+            float mDx = ViewUtils.dpToPxFloat((float)shadowModel.getX(), this.getResources());
             float mDy = (float)shadowModel.getY();
-            mPaint.setShadowLayer(mRadius, mDx, ViewUtils.dpToPx(mDy, this.getResources()), shadowModel.getColor());
+            mPaint.setShadowLayer(mRadius, mDx, ViewUtils.dpToPxFloat(mDy, this.getResources()), shadowModel.getColor());
          }
       }
 
