@@ -236,7 +236,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
                     Object colorList = this.colorsLiveData.d();
                     // colorsLiveData must hold a list by now. onViewCreated sets one.
                     Intrinsics.checkNotNull(colorList);
-                    int[] color = la.l_2.D0((Collection) colorList);
+                    int[] color = kotlin.collections.CollectionsKt.toIntArray((Collection) colorList);
                     overlayPaint.setShader(u8.s_2.B(angle, gradientWidth, gradientHeight, color));
                     Canvas canvas = new Canvas(result);
                     // Order matters: clear, draw the source with a plain anti-aliased paint, then

@@ -126,7 +126,7 @@ public final class TextStyleUpdater extends kotlin.jvm.internal.Lambda implement
                             // The custom style uses a gradient shader. Any other style uses the
                             // first colour, so its colour list must not be empty.
                             if (BackgroundType.Custom == BackgroundType.valueOf(colorModel2.getStyle())) {
-                                int[] colors = la.l_2.D0(colorModel2.getColors());
+                                int[] colors = kotlin.collections.CollectionsKt.toIntArray(colorModel2.getColors());
                                 if (colors.length >= 2) {
                                     paint.setShader(TextGraphics.linearGradient(colorModel2.getRotateAngle(), rect.width(), rect.height(), colors));
                                 }
