@@ -36,7 +36,7 @@ import app.effects.PhotoEditor
 import app.ui.binding.PresetBinding
 import app.ui.binding.ShapeSquareBinding
 import app.ui.binding.TriangleShapeBinding
-import app.json.BundleBuilder
+import com.google.gson.Gson as BundleBuilder
 import app.editor.BackgroundFragment
 import app.editor.BackgroundStyleFragment
 import app.editor.BackgroundUpdateLambda
@@ -376,7 +376,7 @@ class ClickDispatcher(
                             // "model" in the Bundle.
                             val builder = BundleBuilder()
                             val jsonObject = JSONObject()
-                            val encodeModel2 = builder.encodeModel(bgModel)
+                            val encodeModel2 = builder.toJson(bgModel)
                             jsonObject.put("model", encodeModel2)
                             val arguments = Bundle()
                             arguments.putString("model", jsonObject.toString())

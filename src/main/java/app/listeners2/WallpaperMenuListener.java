@@ -118,10 +118,10 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
                             NoOpLambdaFactory factory = NoOpLambdaFactory.arity2;
                             NeonFragment fragment = new NeonFragment(observer, factory);
                             // The current model is handed to the dialog as its "model" argument.
-                            r8.n_2 serializer = new r8.n_2();
+                            com.google.gson.Gson serializer = new com.google.gson.Gson();
                             JSONObject object = new JSONObject();
-                            Bundle bundle = ab.w1_2.i(serializer, neonModel, object, "model");
-                            ab.w1_2.A(object, bundle, "model", fragment, bundle);
+                            Bundle bundle = ui.style.StyleUtils.putEncodedAndWrap(serializer, neonModel, object, "model");
+                            ui.style.StyleUtils.putStringAndSend(object, bundle, "model", fragment, bundle);
                             fragment.i0(this$0.getSupportFragmentManager(), "neon_dialog");
                         }
                         break;
@@ -135,7 +135,7 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
                             NoOpLambdaFactory factory = NoOpLambdaFactory.arity1;
                             ShadowStyleFragment fragment = new ShadowStyleFragment(observer, factory);
                             // The current model is handed to the dialog as its "model" argument.
-                            r8.n_2 serializer = new r8.n_2();
+                            com.google.gson.Gson serializer = new com.google.gson.Gson();
                             JSONObject object = new JSONObject();
                             Bundle bundle = fb.o_2.f(serializer, shadowModel, object, "model");
                             fb.o_2.w(object, bundle, "model", fragment, bundle);
