@@ -36,7 +36,7 @@ import holder.ButtonHolder
 import app.editor.state.DefaultStyleViewModel
 import app.editor.state.FontViewModel
 import app.editor.state.NeonEditorViewModel
-import thumb.ThumbnailStrokeView
+import com.pn.colorpicker.ThumbnailStrokeView
 import viewmodel.ViewModelFactory
 
 /**
