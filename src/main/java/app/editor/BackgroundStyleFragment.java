@@ -22,7 +22,7 @@ import app.listeners2.SpinnerSelectionListener;
 import app.listeners2.WallpaperEditCallback;
 import app.model.BackgroundEditModel;
 import ui.style.FillStyle;
-import views.SpinnerBinding;
+import app.ui.binding.SpinnerBinding;
 
 /**
  * Dialog for choosing the background fill style from a spinner. Its button opens the editor for
