@@ -34,6 +34,7 @@ import app.ui.binding.RecyclerPanelBinding;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import androidx.appcompat.app.AppCompatActivity;
+import app.ads.PremiumManager;
 import host.NewNotificationReceiver;
 
 import app.util.ViewUtils;
@@ -57,6 +58,7 @@ public final class NotificationActivity extends AppCompatActivity {
    public AdLoader nativeAd;
    public AdView adView;
    public WallpaperRepository repository;
+   public PremiumManager premiumManager = new PremiumManager();
    public final MutableLiveData notifications = new MutableLiveData();
    public final NewNotificationReceiver newNotificationReceiver = new NewNotificationReceiver(this, 8);
 

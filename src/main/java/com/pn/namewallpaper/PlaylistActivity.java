@@ -24,6 +24,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
 import androidx.appcompat.app.AppCompatActivity;
+import app.ads.PremiumManager;
 
 import callbacks.FailureHandler;
 
@@ -45,6 +46,7 @@ public final class PlaylistActivity extends AppCompatActivity {
     public RecyclerPanelBinding binding;
 
     public long lastAdTime;
+    public PremiumManager premiumManager = new PremiumManager();
 
     public static final int DEFAULT_INT = 0;
 
