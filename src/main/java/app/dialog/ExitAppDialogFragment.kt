@@ -12,23 +12,25 @@ import app.base.BaseDialogFragment
 import app.listeners2.MainActivityLambda
 import app.ui.binding.ButtonFrameBinding
 import app.util.ViewUtils
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import androidx.viewbinding.ViewBindings
 import com.pn.namewallpaper.R
 import ui.function.ValueSupplier
 
 open class ExitAppDialogFragment : BaseDialogFragment {
     private var binding: ButtonFrameBinding? = null
-    private var nativeAd: v4.f_2? = null
+    private var nativeAd: NativeAd? = null
     private var lifecycleOwner: ValueSupplier? = null
 
-    constructor(nativeAd: v4.f_2?, lifecycleOwner: MainActivityLambda?) {
+    constructor(nativeAd: NativeAd?, lifecycleOwner: MainActivityLambda?) {
         this.nativeAd = nativeAd
         this.lifecycleOwner = lifecycleOwner
     }
 
     /**
      * This constructor leaves nativeAd and lifecycleOwner null, so the ad container stays hidden
-     * and both buttons do nothing.
+     * and both buttons only close the sheet.
      */
     constructor()
 
@@ -40,17 +42,17 @@ open class ExitAppDialogFragment : BaseDialogFragment {
         // id is set before each lookup, so the exception below names the first missing view among
         // cancel, ok and the ad container.
         var id = R.id.btnCancel
-        val cancelButton = v5.a_2.r(view, R.id.btnCancel) as Button?
+        val cancelButton = ViewBindings.findChildViewById<View>(view, R.id.btnCancel) as Button?
         if (cancelButton != null) {
             id = R.id.btnOk
-            val okButton = v5.a_2.r(view, R.id.btnOk) as Button?
+            val okButton = ViewBindings.findChildViewById<View>(view, R.id.btnOk) as Button?
             if (okButton != null) {
                 id = R.id.nativeAdContainer
-                val adContainer = v5.a_2.r(view, R.id.nativeAdContainer) as FrameLayout?
+                val adContainer = ViewBindings.findChildViewById<View>(view, R.id.nativeAdContainer) as FrameLayout?
                 if (adContainer != null) {
                     val newBinding = ButtonFrameBinding(view as LinearLayout, cancelButton, okButton, adContainer, 1)
                     binding = newBinding
-                    return newBinding.root
+                    return view
                 }
             }
         }
@@ -67,45 +69,43 @@ open class ExitAppDialogFragment : BaseDialogFragment {
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.run {
-            firstButton.setOnClickListener { onFirstButtonListener(this@ExitAppDialogFragment) }
-            secondButton.setOnClickListener { onSecondButtonListener(this@ExitAppDialogFragment) }
+            first_button.setOnClickListener { onFirstButtonListener(this@ExitAppDialogFragment) }
+            second_button.setOnClickListener { onSecondButtonListener(this@ExitAppDialogFragment) }
 
             // The container starts hidden and is shown only when an ad was passed in.
-            ViewUtils.setVisible(frameContainer, false).also {
+            ViewUtils.setVisible(frame_container, false).also {
                 nativeAd?.let {
-                    ViewUtils.setVisible(frameContainer, true)
+                    ViewUtils.setVisible(frame_container, true)
                     // Earlier ad views are removed first so a repeated pass does not stack a
                     // second ad in the container.
-                    if (frameContainer.childCount > ZERO_VALUE) {
-                        frameContainer.removeAllViews()
+                    if (frame_container.childCount > ZERO_VALUE) {
+                        frame_container.removeAllViews()
                     }
-                    // attachToRoot is false, so the ad view is not yet a child of frameContainer;
+                    // attachToRoot is false, so the ad view is not yet a child of frame_container;
                     // the let hands it to the run below.
                     layoutInflater
                         .inflate(
                             R.layout.native_ad_layout_medium2,
-                            frameContainer,
+                            frame_container,
                             false
                         ) as NativeAdView
                 }?.run {
                     // This runs only when nativeAd was non-null in the let above.
-                    populateNativeAdView(nativeAd!!, this, frameContainer)
+                    populateNativeAdView(nativeAd!!, this, frame_container)
                 }
             }
         }
     }
 
     private fun onFirstButtonListener(mBottomDialogFragment: ExitAppDialogFragment) {
-        // With no lifecycleOwner the click is ignored.
-        lifecycleOwner?.run {
-            exitDialogFragment2ToBack(mBottomDialogFragment)
-        }
+        // Cancel closes the sheet and stays in the app.
+        mBottomDialogFragment.dismiss()
     }
 
     private fun onSecondButtonListener(mBottomDialogFragment: ExitAppDialogFragment) {
-        lifecycleOwner?.run {
-            exitDialogFragment2ToExit(mBottomDialogFragment)
-        }
+        // OK closes the sheet, then the owner (MainActivityLambda 0) finishes the activity.
+        mBottomDialogFragment.dismiss()
+        lifecycleOwner?.get()
     }
 
     companion object {

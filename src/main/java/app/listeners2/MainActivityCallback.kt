@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.util.FeedbackUtils
+import app.locale.LocaleHelper
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.pn.namewallpaper.MainActivity
@@ -78,10 +79,9 @@ class MainActivityCallback(
                     editor.putBoolean("notification_permission", true)
                     editor.apply()
                 } else {
-                    FeedbackUtils.showDismissableSnackbar(
-                        activity,
-                        R.string.no_notification_show
-                    )
+                    with(FeedbackUtils) {
+                        activity.showDismissableSnackbar(R.string.no_notification_show)
+                    }
                     val disablePrefs = activity.pref
                     val editor = disablePrefs.edit()
                     editor.putBoolean("notification_permission_asked", true)
@@ -96,12 +96,12 @@ class MainActivityCallback(
                 val result = result as ActivityResult
                 // Rebuilds the localized resources from the stored language so labels reload
                 // without a restart.
-                val context = LocaleUtils.localizedContext(
+                val context = LocaleHelper.wrapContext(
                     activity,
                     activity.pref.getString("language", "")
                 )
                 activity.languageResource = context.resources
-                activity.updateLabels()
+                activity.setLocalizedTexts()
             }
 
             else -> {
@@ -116,7 +116,7 @@ class MainActivityCallback(
                         // Unregistering is done under the manager's lock.
                         synchronized(
                             manager
-                        ) { manager.listenerHolder.unregisterListener(listener) }
+                        ) { manager.unregisterListener(listener) }
                     }
                 }
             }
@@ -167,6 +167,7 @@ class MainActivityCallback(
                     val oldAd = activity.pendingUpdate
                     oldAd?.destroy()
                     activity.pendingUpdate = null
+                    return
                 }
 
                 val loader = activity.interstitialAdLoader

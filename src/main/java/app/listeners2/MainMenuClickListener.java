@@ -23,13 +23,9 @@ import com.pn.namewallpaper.WallpaperImageActivity;
 
 import app.config.AppConfig;
 import app.util.FeedbackUtils;
-import appupdate.CompleteUpdateCall;
-import appupdate.InAppUpdateManager;
-import appupdate.UpdateService;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import common.CommonUtils;
-import playcore.ServiceBinder;
-import playservices.ServicesAvailability;
-import playtasks.TaskSource;
 
 /**
  * Runs one main-screen action per instance, picked by the action code given at construction; any
@@ -49,14 +45,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         MainActivity mainActivity = activity;
         // Codes 0, 5, 6, 7, 11, 12, 13, 14 and 15 all start their screen through
-        // documentPickLauncher, so the main activity handles those results in one place.
+        // resultLauncher, so the main activity handles those results in one place.
         switch (action) {
             case 0: {
                 Intent intent = new Intent(v.getContext(), PresetActivity.class);
                 // Codes 0, 13 and 14 open the same PresetActivity and differ only in this
                 // "preset_type" extra.
                 intent.putExtra("preset_type", "PRESET_NEON");
-                mainActivity.documentPickLauncher.launch(intent);
+                mainActivity.resultLauncher.launch(intent);
                 break;
             }
             case 1: {
@@ -71,32 +67,18 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                InAppUpdateManager inAppUpdateManager = mainActivity.appUpdateManager;
+                AppUpdateManager inAppUpdateManager = mainActivity.appUpdateManager;
                 if (inAppUpdateManager != null) {
                     // Completes an update that has already been downloaded
-                    String packageName = inAppUpdateManager.context.getPackageName();
-                    UpdateService updateService = inAppUpdateManager.updateService;
-                    ServiceBinder connection = updateService.connection;
-                    // Without a service connection nothing is posted and the update is not
-                    // completed; the not-connected report is the only outcome.
-                    if (connection == null) {
-                        UpdateService.reportNotConnected();
-                    } else {
-                        Object[] args = {packageName};
-                        UpdateService.LOG.log("completeUpdate(%s)", args);
-                        TaskSource taskSource = new TaskSource();
-                        // The same TaskSource is passed twice, once as the call's completion
-                        // target and once as the task tracked by post.
-                        connection.post(new CompleteUpdateCall(updateService, taskSource, taskSource, packageName), taskSource);
-                    }
+                    inAppUpdateManager.completeUpdate();
                     break;
                 }
                 break;
             }
             case 4: {
                 boolean resolvable = false;
-                ServicesAvailability availability = ServicesAvailability.INSTANCE;
-                int status = availability.getStatus(mainActivity);
+                GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+                int status = availability.isGooglePlayServicesAvailable(mainActivity);
                 // Zero is the only status that opens the login screen directly.
                 if (status != 0) {
                     // Only these four non-zero statuses go through the error dialog; every other
@@ -105,7 +87,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         resolvable = true;
                     }
                     if (resolvable) {
-                        Dialog errorDialog = availability.createErrorDialog(mainActivity, status, 2404, null);
+                        Dialog errorDialog = availability.getErrorDialog(mainActivity, status, 2404);
                         // If no dialog can be created for a resolvable status, nothing is shown
                         // and the click has no visible effect.
                         if (errorDialog != null) {
@@ -116,7 +98,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                             break;
                         }
                     } else {
-                        Task task = availability.makeAvailable(mainActivity);
+                        Task task = availability.makeGooglePlayServicesAvailable(mainActivity);
                         ForwardingCallback forwardingCallback = new ForwardingCallback(mainActivity, 0);
                         task.addOnSuccessListener(new CallbackSuccessListener(2, forwardingCallback)).addOnFailureListener(new ActivityFailureListener(mainActivity, 0));
                         break;
@@ -130,17 +112,17 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 5: {
                 Intent intent = new Intent(mainActivity, ValentineActivity.class);
-                mainActivity.documentPickLauncher.launch(intent);
+                mainActivity.resultLauncher.launch(intent);
                 break;
             }
             case 6: {
                 Intent intent = new Intent(mainActivity, NewYearActivity.class);
-                mainActivity.documentPickLauncher.launch(intent);
+                mainActivity.resultLauncher.launch(intent);
                 break;
             }
             case 7: {
                 Intent intent = new Intent(mainActivity, NewYearActivity.class);
-                mainActivity.documentPickLauncher.launch(intent);
+                mainActivity.resultLauncher.launch(intent);
                 break;
             }
             case 8: {
@@ -177,53 +159,48 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 11: {
                 Intent intent = new Intent(v.getContext(), WallpaperEditActivity.class);
-                mainActivity.documentPickLauncher.launch(intent);
+                mainActivity.resultLauncher.launch(intent);
                 break;
             }
             case 12: {
                 Intent intent = new Intent(v.getContext(), WallpaperImageActivity.class);
-                mainActivity.documentPickLauncher.launch(intent);
+                mainActivity.resultLauncher.launch(intent);
                 break;
             }
             case 13: {
                 Intent intent3 = new Intent(v.getContext(), PresetActivity.class);
                 intent3.putExtra("preset_type", "PRESET_NORMAL");
-                mainActivity.documentPickLauncher.launch(intent3);
+                mainActivity.resultLauncher.launch(intent3);
                 break;
             }
             case 14: {
                 Intent intent = new Intent(v.getContext(), PresetActivity.class);
                 intent.putExtra("preset_type", "PRESET_2");
-                mainActivity.documentPickLauncher.launch(intent);
+                mainActivity.resultLauncher.launch(intent);
                 break;
             }
             case 15: {
                 Intent intent = new Intent(v.getContext(), Preset3Activity.class);
-                mainActivity.documentPickLauncher.launch(intent);
+                mainActivity.resultLauncher.launch(intent);
                 break;
             }
             case 16: {
-                // Both code 16 and the default clear the in-memory ask flag and store "asked" as
-                // true, so the prompt is not shown again; they differ only in the granted value
-                // stored.
+                // OK on the rationale sheet closes it and asks the system; the permission callback
+                // (MainActivityCallback 2) stores the user's answer.
                 AppConfig.askNotificationPermission = false;
-                mainActivity.notificationsEnabled = true;
-                SharedPreferences sharedPreferences = mainActivity.pref;
-                // pref must be set before this listener fires; otherwise this branch ends in an
-                // exception instead of saving the choice.
-                if (sharedPreferences != null) {
-                    SharedPreferences.Editor edit = sharedPreferences.edit();
-                    edit.putBoolean("notification_permission_asked", true);
-                    edit.putBoolean("notification_permission", true);
-                    edit.apply();
-                    break;
-                } else {
-                    CommonUtils.throwUninitialized("pref");
-                    throw null;
+                if (mainActivity.notificationDialog != null) {
+                    mainActivity.notificationDialog.dismiss();
                 }
+                mainActivity.notificationPermissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS);
+                break;
             }
             default: {
+                // "No thanks" closes the sheet and stores the refusal, so the prompt is not shown
+                // again.
                 AppConfig.askNotificationPermission = false;
+                if (mainActivity.notificationDialog != null) {
+                    mainActivity.notificationDialog.dismiss();
+                }
                 mainActivity.notificationsEnabled = false;
                 SharedPreferences sharedPreferences2 = mainActivity.pref;
                 if (sharedPreferences2 != null) {

@@ -27,7 +27,7 @@ import androidx.core.net.toUri
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
-import androidx.fragment.app.h0_2
+import androidx.activity.OnBackPressedCallback
 import androidx.preference.PreferenceManager
 
 import ads.AdFlags
@@ -35,21 +35,19 @@ import ads.AdFlags
 import channels.ChannelCompat
 
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.internal.firebase_auth_api.a_2
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.core.d0_2
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.c0_2
-import com.google.firebase.messaging.g_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import app.ui.binding.ActivityMainBinding
 import com.pn.namewallpaper.databinding.BsNotificationPermissionBinding
 
-import cutout.CutoutCompat
+import android.view.WindowManager
 
 import data.WallpaperRepository
 
@@ -70,12 +68,15 @@ import u8.s_2
 import app.listeners2.InterstitialActivity as BaseActivity
 import app.listeners2.CallbackSuccessListener
 import app.listeners2.MainActivityCallback
-import ui.MainActivityCallbackHelper
+import app.listeners2.TextWallpaperRestoreHandler as MainActivityCallbackHelper
 import app.listeners2.MainActivityLambda
-import ui.MainClickListener
+import app.listeners2.MainMenuClickListener as MainClickListener
 import app.listeners2.UpdateStateListener
 
-import update.UpdateInfoCallback
+import app.wallpaper.ui.DispatchLambda as UpdateInfoCallback
+import app.dialog.ExitAppDialogFragment
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.nativead.NativeAd
 
 import utils.dpToPx
 import utils.visibleIf
@@ -120,8 +121,14 @@ class MainActivity : BaseActivity() {
 
     var bannerAd: AdView? = null
 
-    var nativeAdLoader: g4.f_2? = null
-    var interstitialAdLoader: g4.f_2? = null
+    var nativeAdLoader: AdLoader? = null
+    var interstitialAdLoader: AdLoader? = null
+
+    /** The second native ad, kept for the exit sheet. */
+    var pendingUpdate: NativeAd? = null
+
+    /** The notification-permission rationale dialog, kept so that its buttons can close it. */
+    var notificationDialog: AlertDialog? = null
 
     var lastResumeTime = 0L
 
@@ -165,7 +172,7 @@ class MainActivity : BaseActivity() {
     val installStateListener = UpdateStateListener(this)
 
     val contentPickLauncher =
-        registerForActivityResult(f.f_2(), MainActivityCallback(7, this))
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), MainActivityCallback(7, this))
 
     /**
      * rootWindowInsets is only available once the view is attached, so the cutout is read here and
@@ -217,7 +224,10 @@ class MainActivity : BaseActivity() {
                 }
             }
         } else {
-            ViewCompat.setOnApplyWindowInsetsListener(binding.nativeAdContainer, g_2(6))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.nativeAdContainer) { view, insets ->
+                view.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()).bottom)
+                WindowInsetsCompat.CONSUMED
+            }
         }
     }
 
@@ -230,7 +240,7 @@ class MainActivity : BaseActivity() {
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                CutoutCompat.applyCutoutMode(window.attributes)
+                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 WindowCompat.setDecorFitsSystemWindows(window, false)
                 insetsEnabled = true
             }
@@ -283,10 +293,6 @@ class MainActivity : BaseActivity() {
             editor.putBoolean("notification_permission", true)
         }
 
-        // This is reset on every launch. apply() updates the in-memory values at once, so the
-        // check in the permission block below reads false.
-        editor.putBoolean("notification_permission_asked", false)
-
         // An existing display name is kept, and only a missing one gets the default.
         if (!pref.contains("displayName")) {
             editor.putString("displayName", "Anonymous")
@@ -308,7 +314,7 @@ class MainActivity : BaseActivity() {
             val channelId = this.getString(R.string.default_notification_channel_id)
             val name = this.getString(R.string.default_notification_channel_name)
 
-            val mNotificationManager = a_2.m(this) as NotificationManager
+            val mNotificationManager = getSystemService(NotificationManager::class.java)
 
             // Recreate the default channel
             mNotificationManager.deleteNotificationChannel(channelId)
@@ -316,13 +322,12 @@ class MainActivity : BaseActivity() {
             ChannelCompat.clearOldChannels(mNotificationManager)
             ChannelCompat.clearLegacyChannels(mNotificationManager)
 
-            com.google.android.gms.internal.ads.c_2.o()
             val channel = ChannelCompat.createChannel(channelId, name)
             ChannelCompat.configureChannel(channel)
             ChannelCompat.configureChannelExtras(channel)
             // Channel properties must be set before createNotificationChannel, because later
             // changes to this object are not applied.
-            channel.lightColor = a_2.c(this)
+            channel.lightColor = ContextCompat.getColor(this, R.color.accent)
 
             mNotificationManager.createNotificationChannel(channel)
         }
@@ -340,7 +345,7 @@ class MainActivity : BaseActivity() {
                         putBoolean("notification_permission", true)
                     }
                     notificationsEnabled = true
-                } else if (a_2.u(this)) {
+                } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                     AdFlags.suppressNextAd = true
                     val sheetBinding = BsNotificationPermissionBinding.inflate(layoutInflater)
                     val btnNoThanks = sheetBinding.btnNoThanks
@@ -371,7 +376,8 @@ class MainActivity : BaseActivity() {
 
                     btnNoThanks.setOnClickListener(MainClickListener(17, this))
 
-                    AlertDialog.Builder(this).setView(bottomSheet).create().show()
+                    notificationDialog = AlertDialog.Builder(this).setView(bottomSheet).create()
+                    notificationDialog!!.show()
                 } else {
                     AdFlags.suppressNextAd = true
                     notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
@@ -423,15 +429,26 @@ class MainActivity : BaseActivity() {
             // with the same device, version and format.
             auth!!.signInAnonymously().addOnCompleteListener(
                 this,
-                d0_2(this, device, version, sdf, binding, 1)
-            )
+            ) { task ->
+                // The new anonymous user's record: same fields as a returning user's below.
+                val user = auth?.currentUser
+                if (task.isSuccessful && user != null) {
+                    val data = hashMapOf<String, Any>("device" to device, "anonymous" to user.isAnonymous,
+                        "lastSeen" to sdf.format(Date()), "appVersion" to version!!, "active" to true)
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                        data["hasNotification"] = notificationsEnabled
+                    }
+                    database?.child("users")?.child(user.uid)?.updateChildren(data)
+                    binding.btnLogin.visibleIf(user.isAnonymous)
+                }
+            }
         } else {
             auth?.currentUser?.apply {
                 // The token request completes later, so the fcm_token read below is whatever was
                 // stored before this call.
-                FirebaseMessaging.getInstance().token.addOnCompleteListener(
-                    c0_2(this@MainActivity, 4)
-                )
+                FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                    if (task.isSuccessful) pref.edit { putString("fcm_token", task.result) }
+                }
                 database?.apply {
                     val fcmToken = pref.getString("fcm_token", "")
                     val data = HashMap<String, Any>()
@@ -508,7 +525,12 @@ class MainActivity : BaseActivity() {
 
         onBackPressedDispatcher.addCallback(
             this,
-            h0_2(this, 3)
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    ExitAppDialogFragment(pendingUpdate, MainActivityLambda(0, this@MainActivity))
+                        .show(supportFragmentManager, "exit_app")
+                }
+            }
         )
 
         // false means the default template is seeded only when the repository is empty.
@@ -546,7 +568,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        (application as App).cache.clear()
+        (application as App).typefaceCache.clear()
         super.onDestroy()
         bannerAd?.destroy()
         wallpaperDb?.realm?.close()
@@ -607,6 +629,11 @@ class MainActivity : BaseActivity() {
         interstitialAdLoader = s_2.H(
             this, MainActivityCallback(1, this)
         )
+    }
+
+    /** Keeps an interstitial ready for the next screen change (MainActivityCallback 3 and 4). */
+    fun continueAfterAd() {
+        loadInterstitialAd()
     }
 
     fun unregisterUpdateListener() {
@@ -678,14 +705,14 @@ class MainActivity : BaseActivity() {
 
 
                             // Fall back to the app name when no text has been entered
-                            val text = wallpaperText.d()
+                            val text = textData.value
                             // Empty or whitespace-only text is replaced. Null text is left as is.
                             if (text != null && (text.isEmpty() || text.isBlank())) {
-                                (viewModelLazy.value as NeonEditorViewModel).wallpaperText.i(getString(R.string.app_name))
+                                (viewModelLazy.value as NeonEditorViewModel).textData.value = getString(R.string.app_name)
                             }
 
                             //Background-Radial
-                            backgroundEditModel.i(
+                            backgroundData.setValue(
                                 BackgroundEditModel().apply {
                                     // Each background model gets its own radial and sweep
                                     // instances, so no two models share one.
@@ -701,7 +728,7 @@ class MainActivity : BaseActivity() {
                                 }
                             )
 
-                            valentineBgModel.i(
+                            valentineBgData.setValue(
                                 ValentineBgModel().apply {
                                     radialBgModel = RadialBgModel().apply {
                                         x = xAxis
@@ -715,7 +742,7 @@ class MainActivity : BaseActivity() {
                                 }
                             )
 
-                            heartGridBgModel.i(
+                            heartGridBgData.setValue(
                                 HeartGridBgModel().apply {
                                     radialBgModel = RadialBgModel().apply {
                                         x = xAxis
@@ -729,7 +756,7 @@ class MainActivity : BaseActivity() {
                                 }
                             )
 
-                            fontStyleModel.i(
+                            fontStyleData.setValue(
                                 FontStyleModel().apply {
                                     // getDimension returns pixels, so the font size is stored in
                                     // px.
@@ -739,7 +766,7 @@ class MainActivity : BaseActivity() {
 
                             try {
                                 wallpaperDb?.let { db ->
-                                    val cloud = toWallpaperModel()
+                                    val cloud = buildStyledText()
                                     // This always equals templateCount + 1. For example, 0 gives 1
                                     // and 3 gives 4.
                                     cloud.id = if (templateCount == 0) 1 else templateCount + 1

@@ -18,18 +18,19 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.h0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
-import ads.AdView
-import ads.FullScreenAd
-import bindings.ItemBinding
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.AdLoader as FullScreenAd
+import app.ui.binding.PresetBinding as ItemBinding
+import android.view.WindowManager
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PresetView
-import compat.WindowUtils
-import contracts.LaunchContract
-import display.CutoutHelper
+import androidx.activity.result.contract.ActivityResultContracts
 import helpers.AppUtils
 import ui.style.PresetKind
-import nativeads.NativeAd
+import com.google.android.gms.ads.nativead.NativeAd
 import observers.ObserverAdapter
 import app.tasks.TaskRunner
 import touch.PresetTouchHandler
@@ -42,7 +43,7 @@ import app.listeners2.PresetUpdateCallback
 import app.util.AdConfig
 import app.util.FeedbackUtils
 import app.editor.state.FontViewModel
-import viewutil.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import app.tasks.WallpaperTask
 
 /**
@@ -65,7 +66,7 @@ class PresetActivity : InterstitialActivity() {
 
     lateinit var prefs: SharedPreferences
 
-    val presetViewModelLazy = lazy(PresetButtonLambda(this, 2))
+    val presetViewModelLazy = lazy { PresetButtonLambda(this, 2).get() }
 
     val presetViewModel: FontViewModel
         get() = presetViewModelLazy.value as FontViewModel
@@ -101,7 +102,10 @@ class PresetActivity : InterstitialActivity() {
             }
         }
         else {
-            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomControl, g_2(10))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomControl) { view, insets ->
+                view.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()).bottom)
+                WindowInsetsCompat.CONSUMED
+            }
         }
     }
 
@@ -110,14 +114,14 @@ class PresetActivity : InterstitialActivity() {
 
         try {
             if (Build.VERSION.SDK_INT >= 28) {
-                CutoutHelper.applyCutoutMode(window.attributes)
+                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
 
-                WindowUtils.setFitsSystemWindows(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
 
                 insetsApplied = true
             }
             else {
-                WindowUtils.setFitsSystemWindows(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
             }
         }
         catch(e: Exception) {
@@ -177,9 +181,9 @@ class PresetActivity : InterstitialActivity() {
 
         // postValue hands the value to the main thread later, so observers get these defaults
         // after onCreate returns, not right away.
-        presetViewModel.fontSize.postValue(defaultFontSize)
+        presetViewModel.sizeData.postValue(defaultFontSize)
 
-        presetViewModel.name.postValue(getString(R.string.app_name))
+        presetViewModel.textData.postValue(getString(R.string.app_name))
 
         binding.preview.rebuild()
 
@@ -275,7 +279,7 @@ class PresetActivity : InterstitialActivity() {
             return
         }
 
-        var presetName = presetViewModel.preset.value?.name
+        var presetName = presetViewModel.presetData.value?.name
 
         // The suffix follows the ordinal: 1 turns "classic" into "classic_neon", 2 turns it into
         // "classic_2", and any other ordinal leaves it unchanged.
@@ -292,7 +296,7 @@ class PresetActivity : InterstitialActivity() {
                 .edit().apply {
                     // Each !! throws NullPointerException if its value is unset. The catch below
                     // turns that into an error dialog.
-                    putString("name", presetViewModel.name.value!!)
+                    putString("name", presetViewModel.textData.value!!)
                 }.apply()
 
             val bundle = Bundle()
@@ -300,9 +304,9 @@ class PresetActivity : InterstitialActivity() {
             bundle.putString("preset_name", presetName)
 
             // The float is truncated, so a size of 25.9 is sent as 25.
-            bundle.putInt("font_size", presetViewModel.fontSize.value!!.toInt())
+            bundle.putInt("font_size", presetViewModel.sizeData.value!!.toInt())
 
-            bundle.putString("typeface", presetViewModel.typeface.value!!)
+            bundle.putString("typeface", presetViewModel.fontNameData.value!!)
 
             bundle.putString("preset_type", presetType.name)
 
@@ -350,5 +354,5 @@ class PresetActivity : InterstitialActivity() {
      * Registered as a property initializer, so registration happens during construction, before
      * the activity is started, as registerForActivityResult requires.
      */
-    val permissionLauncher = registerForActivityResult(LaunchContract(), PresetResultAdHandler(this, 0))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PresetResultAdHandler(this, 0))
 }
