@@ -10,7 +10,7 @@ import app.util.ViewUtils;
 
 import ui.function.Transformer;
 
-import v3.ItemBinding;
+import app.ui.binding.PresetBinding;
 
 /**
  * Lambda bound to PresetActivity. Action 0 stores a font path, 1 toggles the progress overlay, 2
@@ -34,8 +34,7 @@ public final class PresetActivityLambda extends kotlin.jvm.internal.Lambda imple
             case 0:
                 String str = (String) arg;
                 Intrinsics.checkNotNullParameter(str, "fontPath");
-                int companion = PresetActivity.Companion;
-                presetActivity.getPresetViewModel().fontNameData.j(str);
+                presetActivity.getPresetViewModel().fontNameData.setValue(str);
                 return unit;
             case 1:
                 Boolean bool = (Boolean) arg;
@@ -46,7 +45,7 @@ public final class PresetActivityLambda extends kotlin.jvm.internal.Lambda imple
                 } else {
                     presetActivity.getWindow().clearFlags(16);
                 }
-                ItemBinding itemBinding = presetActivity.binding;
+                PresetBinding itemBinding = presetActivity.binding;
                 if (itemBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -75,12 +74,10 @@ public final class PresetActivityLambda extends kotlin.jvm.internal.Lambda imple
         PresetActivity presetActivity = this.activity;
         switch (i2) {
             case 2:
-                int companion = PresetActivity.Companion;
                 presetActivity.savePreset(i);
                 return;
             default:
-                int companion2 = PresetActivity.Companion;
-                presetActivity.getPresetViewModel().sizeData.j((float) i);
+                presetActivity.getPresetViewModel().sizeData.setValue((float) i);
                 return;
         }
     }

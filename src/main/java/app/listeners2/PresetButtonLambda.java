@@ -10,11 +10,11 @@ import viewmodel.ViewModelFactory;
 
 import com.pn.namewallpaper.PresetActivity;
 
-import h.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.function.ValueSupplier;
 
-import v3.ItemBinding;
+import app.ui.binding.PresetBinding;
 
 /**
  * Actions 0 and 1 re-enable the first or second button and return the unit value. Any higher
@@ -42,7 +42,7 @@ public final class PresetButtonLambda extends kotlin.jvm.internal.Lambda impleme
                 return unit;
             default:
                 ViewModelFactory viewModelFactory = new ViewModelFactory(3);
-                FontViewModel fontViewModel = (FontViewModel) new c_2(this.activity, viewModelFactory).q(FontViewModel.class);
+                FontViewModel fontViewModel = new ViewModelProvider(this.activity, viewModelFactory).get(FontViewModel.class);
                 return fontViewModel;
         }
     }
@@ -52,22 +52,22 @@ public final class PresetButtonLambda extends kotlin.jvm.internal.Lambda impleme
         PresetActivity presetActivity = this.activity;
         switch (i) {
             case 0:
-                ItemBinding itemBinding = presetActivity.binding;
+                PresetBinding itemBinding = presetActivity.binding;
                 if (itemBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Button) itemBinding.firstButton).setEnabled(true);
+                ((Button) itemBinding.btnFont).setEnabled(true);
                 return;
             // Any action other than 0 re-enables the second button. get() forwards only action 1
             // here.
             default:
-                ItemBinding itemBinding2 = presetActivity.binding;
+                PresetBinding itemBinding2 = presetActivity.binding;
                 if (itemBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Button) itemBinding2.secondButton).setEnabled(true);
+                ((Button) itemBinding2.btnFontSize).setEnabled(true);
                 return;
         }
     }

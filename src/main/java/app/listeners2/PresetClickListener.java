@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import app.editor.AppHelpers;
+import app.editor.FontPickerFragment;
 import app.editor.SeekBarDialogFragment;
 import app.editor.state.FontViewModel;
 import ui.style.PresetId;
@@ -37,15 +38,15 @@ public final class PresetClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, TextEditActivity.class);
                 // The current text travels under the "name" extra, which is the same key
                 // PresetResultAdHandler reads from the result.
-                intent.putExtra("name", (String) activity.getPresetViewModel().textData.d());
-                activity.permissionLauncher.a(intent);
+                intent.putExtra("name", (String) activity.getPresetViewModel().textData.getValue());
+                activity.permissionLauncher.launch(intent);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -72,7 +73,7 @@ public final class PresetClickListener implements View.OnClickListener {
                     selectedIndex2 = selectedIndex + 1;
                 }
                 viewModel.selectedIndex = selectedIndex2;
-                viewModel.presetData.j(presets[selectedIndex2]);
+                viewModel.presetData.setValue(presets[selectedIndex2]);
                 return;
 
             case 4:
@@ -80,31 +81,31 @@ public final class PresetClickListener implements View.OnClickListener {
                 // The view is disabled before the dialog opens, to block a second tap. If sizeData
                 // is null, no dialog opens and the view stays disabled.
                 view.setEnabled(false);
-                Float valueOf = (Float) activity.getPresetViewModel().sizeData.d();
+                Float valueOf = activity.getPresetViewModel().sizeData.getValue();
                 if (valueOf != null) {
                     float floatValue = valueOf.floatValue();
                     int i3 = SeekBarDialogFragment.INITIAL_VALUE;
                     // The size is truncated to an int for the dialog, so 24.7 becomes 24.
-                    AppHelpers.newRangeFragment((int) floatValue, new PresetActivityLambda(activity, 3), new PresetButtonLambda(activity, 1)).i0(activity.getSupportFragmentManager(), activity.getString(R.string.font_style));
+                    AppHelpers.newRangeFragment((int) floatValue, new PresetActivityLambda(activity, 3), new PresetButtonLambda(activity, 1)).show(activity.getSupportFragmentManager(), activity.getString(R.string.font_style));
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                androidx.fragment.app.s_2 fragment = activity.presetTouchHandler;
+                FontPickerFragment fragment = activity.presetTouchHandler;
                 if (fragment == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fontDialog");
                     throw null;
                 }
                 // Show the font dialog, or dismiss it.
-                if (!fragment.s()) {
-                    androidx.fragment.app.s_2 fragment3 = activity.presetTouchHandler;
+                if (!fragment.isAdded()) {
+                    FontPickerFragment fragment3 = activity.presetTouchHandler;
                     if (fragment3 != null) {
-                        if (!fragment3.u()) {
+                        if (!fragment3.isVisible()) {
                             view.setEnabled(false);
-                            androidx.fragment.app.n_2 fragment4 = activity.presetTouchHandler;
+                            FontPickerFragment fragment4 = activity.presetTouchHandler;
                             if (fragment4 != null) {
-                                fragment4.i0(activity.getSupportFragmentManager(), activity.getString(R.string.font));
+                                fragment4.show(activity.getSupportFragmentManager(), activity.getString(R.string.font));
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("fontDialog");
@@ -115,9 +116,9 @@ public final class PresetClickListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                n6.i_2 fragment5 = activity.presetTouchHandler;
+                FontPickerFragment fragment5 = activity.presetTouchHandler;
                 if (fragment5 != null) {
-                    fragment5.j0();
+                    fragment5.dismiss();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("fontDialog");

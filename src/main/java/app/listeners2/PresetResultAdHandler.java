@@ -3,12 +3,16 @@ package app.listeners2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.pn.namewallpaper.PresetActivity;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Acts as an activity-result callback through a() and as a native ad callback. For ads, kind 1
  * fills nativeAdLoader and any other kind fills rewardedAdLoader.
  */
-public final class PresetResultAdHandler implements e.b_2, v4.d_2 {
+public final class PresetResultAdHandler implements ActivityResultCallback<ActivityResult>, NativeAd.OnNativeAdLoadedListener {
 
     public final PresetActivity activity;
 
@@ -20,24 +24,23 @@ public final class PresetResultAdHandler implements e.b_2, v4.d_2 {
     }
 
     @Override
-    public final void a(Object obj) {
-        e.a_2 activityResult = (e.a_2) obj;
+    public final void onActivityResult(ActivityResult activityResult) {
         int i = PresetActivity.DEFAULT_FLAG;
         PresetActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        int resultCode = activityResult.a;
+        int resultCode = activityResult.getResultCode();
         // -1 is Activity.RESULT_OK. Only an OK result publishes the returned name, and a result
         // without an intent publishes null.
         if (resultCode == -1) {
-            activity.getPresetViewModel().textData.j((activityResult.b != null ? activityResult.b.getStringExtra("name") : null));
+            activity.getPresetViewModel().textData.setValue((activityResult.getData() != null ? activityResult.getData().getStringExtra("name") : null));
         }
         // boldData is set to true whatever the result code, so a cancelled result sets it too.
-        activity.getPresetViewModel().boldData.j(Boolean.TRUE);
+        activity.getPresetViewModel().boldData.setValue(Boolean.TRUE);
     }
 
     @Override
-    public final void onNativeAdLoaded(v4.f_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.kind) {
             case 1:
                 PresetActivity playPresetButton = this.activity;
@@ -47,16 +50,17 @@ public final class PresetResultAdHandler implements e.b_2, v4.d_2 {
                 // are destroyed and the slot is cleared.
                 if (playPresetButton.isDestroyed()) {
                     nativeAd.destroy();
-                    v4.f_2 nativeAd2 = playPresetButton.nativeAdLoader;
+                    NativeAd nativeAd2 = playPresetButton.nativeAdLoader;
                     if (nativeAd2 != null) {
                         nativeAd2.destroy();
                     }
                     playPresetButton.nativeAdLoader = null;
+                    return;
                 }
-                g4.f_2 interstitialAd3 = playPresetButton.interstitialAd3;
+                AdLoader interstitialAd3 = playPresetButton.interstitialAd3;
                 // The ad is stored only while interstitialAd3 is non-null and its a() returns
                 // false.
-                if (interstitialAd3 != null && !interstitialAd3.a()) {
+                if (interstitialAd3 != null && !interstitialAd3.isLoading()) {
                     playPresetButton.nativeAdLoader = nativeAd;
                     return;
                 }
@@ -67,15 +71,16 @@ public final class PresetResultAdHandler implements e.b_2, v4.d_2 {
                 Intrinsics.checkNotNullParameter(playPresetButton2, "this$0");
                 if (playPresetButton2.isDestroyed()) {
                     nativeAd.destroy();
-                    v4.f_2 nativeAd3 = playPresetButton2.rewardedAdLoader;
+                    NativeAd nativeAd3 = playPresetButton2.rewardedAdLoader;
                     if (nativeAd3 != null) {
                         nativeAd3.destroy();
                     }
                     playPresetButton2.rewardedAdLoader = null;
+                    return;
                 }
-                g4.f_2 rewardedAd = playPresetButton2.rewardedAd;
+                AdLoader rewardedAd = playPresetButton2.rewardedAd;
                 // Same rule as kind 1, but with the rewardedAd and rewardedAdLoader pair.
-                if (rewardedAd != null && !rewardedAd.a()) {
+                if (rewardedAd != null && !rewardedAd.isLoading()) {
                     playPresetButton2.rewardedAdLoader = nativeAd;
                     return;
                 }

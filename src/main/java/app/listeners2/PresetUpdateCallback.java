@@ -14,7 +14,7 @@ import app.checks.Checks;
 import app.model.SetResponse;
 import app.util.AdConfig;
 import app.callback.ResultCallback;
-import v3.ItemBinding;
+import app.ui.binding.PresetBinding;
 
 /**
  * Handles the result of applying a preset wallpaper. screen names the screen in error reports, and
@@ -39,18 +39,18 @@ public final class PresetUpdateCallback implements ResultCallback {
         // The saving flag is cleared and the button re-enabled before the result is read, so both
         // outcomes leave the screen usable.
         presetActivity.isSaving.setValue(Boolean.FALSE);
-        ItemBinding itemBinding = presetActivity.binding;
+        PresetBinding itemBinding = presetActivity.binding;
         if (itemBinding != null) {
-            ((ImageButton) itemBinding.actionButton).setEnabled(true);
+            ((ImageButton) itemBinding.btnSetAs).setEnabled(true);
             boolean result = setResponse.getResult();
             String str = this.screen;
             // On success, a toast is shown and then two analytics events are logged. An Exception
             // raised in this block is turned into an error report instead of propagating.
             if (result) {
                 try {
-                    ItemBinding itemBinding2 = presetActivity.binding;
+                    PresetBinding itemBinding2 = presetActivity.binding;
                     if (itemBinding2 != null) {
-                        ((ImageButton) itemBinding2.actionButton).setEnabled(true);
+                        ((ImageButton) itemBinding2.btnSetAs).setEnabled(true);
                         Toast.makeText(presetActivity, R.string.wallpaper_updated, 1).show();
                         String[] values = AdConfig.VALUES;
                         FirebaseAnalytics firebaseAnalytics = presetActivity.analytics;

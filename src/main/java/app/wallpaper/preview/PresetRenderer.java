@@ -94,10 +94,9 @@ public final class PresetRenderer {
         p.setColor(Color.WHITE);
         // The canvas starts fully white, and whatever a preset does not paint over stays white.
         canvas.drawPaint(p);
-        // Dispatch goes by ordinal, not by constant, so reordering or inserting PresetId constants
-        // changes which drawing each preset gets. Any ordinal outside 1 to 34, including 0, falls
-        // through to drawDefault.
-        switch (preset.ordinal()) {
+        // Case n draws PRESETn (ordinal n - 1), so reordering or inserting PresetId constants
+        // changes which drawing each preset gets. PRESET35 falls through to drawDefault.
+        switch (preset.ordinal() + 1) {
             case 1: drawPreset1(canvas, p); break;
             case 2: drawPreset2(canvas, p); break;
             case 3: drawPreset3(canvas, p); break;
@@ -143,7 +142,7 @@ public final class PresetRenderer {
         bmp.recycle();
     }
 
-    // Ordinal 1: four colored panels with a darkened middle
+    // PRESET1: four colored panels with a darkened middle
     private void drawPreset1(Canvas canvas, Paint p) {
         Resources res = resources;
         Path p1 = new Path();
@@ -188,7 +187,7 @@ public final class PresetRenderer {
         canvas.drawRect(0.0f, 0.0f, scaledWidth, scaledHeight, p);
     }
 
-    // Ordinal 2: four pastel panels
+    // PRESET2: four pastel panels
     private void drawPreset2(Canvas canvas, Paint p) {
         Resources res = resources;
         Path p1 = new Path();
@@ -229,7 +228,7 @@ public final class PresetRenderer {
         canvas.drawPath(p4, p);
     }
 
-    // Ordinal 3: four colored panels on a dark gradient
+    // PRESET3: four colored panels on a dark gradient
     private void drawPreset3(Canvas canvas, Paint p) {
         Resources res = resources;
         // A dark gradient fills the background. The shader is then cleared before each
@@ -279,7 +278,7 @@ public final class PresetRenderer {
         canvas.drawPath(p4, p);
     }
 
-    // Ordinal 4: three pastel triangles
+    // PRESET4: three pastel triangles
     private void drawPreset4(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(Color.rgb(201, 228, 223));
@@ -314,7 +313,7 @@ public final class PresetRenderer {
         canvas.drawPath(p3, p);
     }
 
-    // Ordinal 5: green wedge with grey shadowed bands
+    // PRESET5: green wedge with grey shadowed bands
     private void drawPreset5(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(Color.rgb(37, 37, 37));
@@ -358,7 +357,7 @@ public final class PresetRenderer {
         canvas.drawPath(p4, p);
     }
 
-    // Ordinal 6: red and light shapes on the right side
+    // PRESET6: red and light shapes on the right side
     private void drawPreset6(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(Color.rgb(47, 47, 47));
@@ -402,7 +401,7 @@ public final class PresetRenderer {
         canvas.drawPath(p3, p);
     }
 
-    // Ordinal 7: stacked shadowed corner shapes
+    // PRESET7: stacked shadowed corner shapes
     private void drawPreset7(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(Color.rgb(20, 25, 29));
@@ -462,7 +461,7 @@ public final class PresetRenderer {
         canvas.drawRect(0.0f, 0.0f, shadeWidth, scaledHeight, p);
     }
 
-    // Ordinal 8: pink and slate triangles with offset shadows
+    // PRESET8: pink and slate triangles with offset shadows
     private void drawPreset8(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(Color.rgb(64, 75, 93));
@@ -526,7 +525,7 @@ public final class PresetRenderer {
         canvas.drawPath(p6, p);
     }
 
-    // Ordinal 9: pink corner triangle under shadowed dark bands
+    // PRESET9: pink corner triangle under shadowed dark bands
     private void drawPreset9(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(Color.rgb(32, 32, 40));
@@ -560,7 +559,7 @@ public final class PresetRenderer {
         canvas.drawPath(p3, p);
     }
 
-    // Ordinal 10: three thin gradient bars right of the center
+    // PRESET10: three thin gradient bars right of the center
     private void drawPreset10(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(-16777216);
@@ -593,7 +592,7 @@ public final class PresetRenderer {
         canvas.drawRect(rect3, p);
     }
 
-    // Ordinal 11: grey panel on the right third with a white divider
+    // PRESET11: grey panel on the right third with a white divider
     private void drawPreset11(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(-16777216);
@@ -610,7 +609,7 @@ public final class PresetRenderer {
         canvas.drawRect(divider, p);
     }
 
-    // Ordinal 12: dark left half with a center bar and two thin stripes
+    // PRESET12: dark left half with a center bar and two thin stripes
     private void drawPreset12(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(-16777216);
@@ -639,7 +638,7 @@ public final class PresetRenderer {
         canvas.drawRect(r4, p);
     }
 
-    // Ordinal 13: three groups of three vertical gradient bars
+    // PRESET13: three groups of three vertical gradient bars
     private void drawPreset13(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(-16777216);
@@ -696,7 +695,7 @@ public final class PresetRenderer {
         canvas.drawRect(threeQuarterNextLeft, 0.0f, barWidth + threeQuarterNextLeft, scaledHeight, p);
     }
 
-    // Ordinal 14: blue bar beside three white bars with a glossy top and faded bottom
+    // PRESET14: blue bar beside three white bars with a glossy top and faded bottom
     private void drawPreset14(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(-16777216);
@@ -775,7 +774,7 @@ public final class PresetRenderer {
         canvas.drawPath(p3, p);
     }
 
-    // Ordinal 15: shadowed orange band over a radial glow
+    // PRESET15: shadowed orange band over a radial glow
     public final void drawStripedPanels(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(107, 143, 167));
         canvas.drawPaint(p);
@@ -806,7 +805,7 @@ public final class PresetRenderer {
         canvas.drawPath(p1, p);
     }
 
-    // Ordinal 16: glowing vertical lines with an overlay band
+    // PRESET16: glowing vertical lines with an overlay band
     public final void drawLinesAndMask(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(167, 214, 224));
         canvas.drawPaint(p);
@@ -864,7 +863,7 @@ public final class PresetRenderer {
         canvas.drawPaint(p);
     }
 
-    // Ordinal 17: small gradient triangles along the edges of a dark background
+    // PRESET17: small gradient triangles along the edges of a dark background
     public final void drawGradientPanels(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(21, 21, 21));
         canvas.drawPaint(p);
@@ -933,7 +932,7 @@ public final class PresetRenderer {
         canvas.drawPath(p7, p);
     }
 
-    // Ordinal 18: three overlapping pastel panels
+    // PRESET18: three overlapping pastel panels
     public final void drawTrianglePanels(Canvas canvas, Paint p) {
         // The panels are drawn from largest to smallest, each over the last, all reaching the
         // right edge.
@@ -966,7 +965,7 @@ public final class PresetRenderer {
         canvas.drawPath(p3, p);
     }
 
-    // Ordinal 19: concentric shadowed rings centered on the left edge
+    // PRESET19: concentric shadowed rings centered on the left edge
     public final void drawCircleRings(Canvas canvas, Paint p) {
         // The gradient is kept in a local so each disk can be refilled with exactly the background
         // shader.
@@ -1007,7 +1006,7 @@ public final class PresetRenderer {
         canvas.drawCircle(0.0f, centerY, radius3, p);
     }
 
-    // Ordinal 20: vertical grid lines under a shading gradient
+    // PRESET20: vertical grid lines under a shading gradient
     public final void drawGridLines(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(52, 61, 60));
         canvas.drawPaint(p);
@@ -1045,7 +1044,7 @@ public final class PresetRenderer {
         canvas.drawPaint(p);
     }
 
-    // Ordinal 21: concentric glowing squares rotated by 45 degrees
+    // PRESET21: concentric glowing squares rotated by 45 degrees
     public final void drawRotatedSquares(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(25, 25, 59));
         canvas.drawPaint(p);
@@ -1131,7 +1130,7 @@ public final class PresetRenderer {
         canvas.restore();
     }
 
-    // Ordinal 22: outlined red polygons with a growing number of sides
+    // PRESET22: outlined red polygons with a growing number of sides
     public final void drawRedPolygons(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(59, 25, 25));
         canvas.drawPaint(p);
@@ -1179,7 +1178,7 @@ public final class PresetRenderer {
         canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 9), p);
     }
 
-    // Ordinal 23: outlined green triangles
+    // PRESET23: outlined green triangles
     public final void drawGreenPolygons(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(25, 59, 25));
         canvas.drawPaint(p);
@@ -1224,7 +1223,7 @@ public final class PresetRenderer {
         canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 3), p);
     }
 
-    // Ordinal 24: green gradient trapezoid down the middle
+    // PRESET24: green gradient trapezoid down the middle
     public final void drawGradientTriangle(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(50, 50, 50));
         canvas.drawPaint(p);
@@ -1246,7 +1245,7 @@ public final class PresetRenderer {
         canvas.drawPath(p1, p);
     }
 
-    // Ordinal 25: purple background with a centered radial glow
+    // PRESET25: purple background with a centered radial glow
     private void drawPreset25(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(124, 125, 243));
         canvas.drawPaint(p);
@@ -1257,7 +1256,7 @@ public final class PresetRenderer {
         canvas.drawPaint(p);
     }
 
-    // Ordinal 26: two thick gradient ovals with radial glows
+    // PRESET26: two thick gradient ovals with radial glows
     public final void drawOvalGlow(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(40, 76, 127));
         canvas.drawPaint(p);
@@ -1307,7 +1306,7 @@ public final class PresetRenderer {
         canvas.drawCircle(ViewUtils.dpToPx(res, 135) + scaledWidth, centerY, radius, p);
     }
 
-    // Ordinal 27: ring at the top with green lines and rounded bars
+    // PRESET27: ring at the top with green lines and rounded bars
     public final void drawRoundedBars(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(48, 49, 54));
         canvas.drawPaint(p);
@@ -1378,7 +1377,7 @@ public final class PresetRenderer {
         canvas.drawRoundRect(startX3, startY, endX3, endY, corner, corner, p);
     }
 
-    // Ordinal 28: purple rings in the center and two corners
+    // PRESET28: purple rings in the center and two corners
     public final void drawPurpleCircles(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(17, 38, 55));
         canvas.drawPaint(p);
@@ -1411,7 +1410,7 @@ public final class PresetRenderer {
         canvas.drawCircle(0.0f, scaledHeight, radius3, p);
     }
 
-    // Ordinal 29: stroked chevrons with neon gradients
+    // PRESET29: stroked chevrons with neon gradients
     public final void drawStrokedWedges(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(51, 54, 59));
         canvas.drawPaint(p);
@@ -1467,7 +1466,7 @@ public final class PresetRenderer {
         canvas.drawPath(p3, p);
     }
 
-    // Ordinal 30: pink and teal radial glows on a dark gradient
+    // PRESET30: pink and teal radial glows on a dark gradient
     public final void drawRadialGlows(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(22, 26, 37));
         canvas.drawPaint(p);
@@ -1482,7 +1481,7 @@ public final class PresetRenderer {
         canvas.drawPaint(p);
     }
 
-    // Ordinal 31: repeating radial color rings
+    // PRESET31: repeating radial color rings
     public final void drawRepeatingRadial(Canvas canvas, Paint p) {
         // With radius 1 and REPEAT, the four colors cycle every pixel of distance from the center.
         p.setShader(new RadialGradient(scaledWidth / 2, scaledHeight / 2, 1.0f,
@@ -1491,7 +1490,7 @@ public final class PresetRenderer {
         canvas.drawPaint(p);
     }
 
-    // Ordinal 32: glowing square frame rotated by -45 degrees
+    // PRESET32: glowing square frame rotated by -45 degrees
     public final void drawRotatedFrames(Canvas canvas, Paint p) {
         p.setShader(CommonUtils.createLinearGradient(180, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{-16777216, Color.rgb(53, 48, 177)}));
         canvas.drawPaint(p);
@@ -1536,7 +1535,7 @@ public final class PresetRenderer {
         canvas.restore();
     }
 
-    // Ordinal 33: rounded purple and blue shapes from the top corners
+    // PRESET33: rounded purple and blue shapes from the top corners
     public final void drawCornerShapes(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(38, 10, 69));
         canvas.drawPaint(p);
@@ -1589,7 +1588,7 @@ public final class PresetRenderer {
         canvas.drawPath(p3, p);
     }
 
-    // Ordinal 34: dark left strip and light wedge meeting at the center
+    // PRESET34: dark left strip and light wedge meeting at the center
     public final void drawSplitGradient(Canvas canvas, Paint p) {
         float halfWidth = scaledWidth / 2;
         float halfHeight = scaledHeight / 2;

@@ -31,9 +31,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import helpers.AppUtils
 import ui.style.PresetKind
 import com.google.android.gms.ads.nativead.NativeAd
-import observers.ObserverAdapter
 import app.tasks.TaskRunner
-import touch.PresetTouchHandler
+import app.editor.FontPickerFragment as PresetTouchHandler
 import app.listeners2.InterstitialActivity
 import app.listeners2.PresetActivityLambda
 import app.listeners2.PresetButtonLambda
@@ -171,11 +170,11 @@ class PresetActivity : InterstitialActivity() {
         setContentView(binding.root)
 
         presetTouchHandler = PresetTouchHandler(
-            PresetActivityLambda(this, 0),
-            PresetButtonLambda(this, 0)
+            { PresetActivityLambda(this, 0).invoke(it.fontPath) },
+            { PresetButtonLambda(this, 0).get() }
         )
 
-        isSaving.observe(this, ObserverAdapter(6, PresetActivityLambda(this, 1)))
+        isSaving.observe(this) { PresetActivityLambda(this, 1).invoke(it) }
 
         binding.preview.presetType = presetType
 

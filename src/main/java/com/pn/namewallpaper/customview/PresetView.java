@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.effects.AltPresetBackgroundView;
+import app.effects.PatternView;
 import app.effects.PresetWallpaperView;
 import app.effects.StyledNameView;
 import app.effects.TextEffectView;
@@ -19,7 +19,7 @@ public final class PresetView extends RelativeLayout {
     public PresetWallpaperView presetBackground;
     public StyledNameView presetTextView;
 
-    public AltPresetBackgroundView presetBackground2;
+    public PatternView presetBackground2;
     public TextEffectView presetTextView2;
 
     public PresetView(Context context, AttributeSet attrs) {
@@ -48,7 +48,7 @@ public final class PresetView extends RelativeLayout {
         removeAllViews();
         // Branches on the enum ordinal, so reordering the PresetKind constants changes which views
         // are built. Ordinal 1 gives a single TextStyleView on black. Ordinal 2 gives
-        // AltPresetBackgroundView plus TextEffectView. Any other value gives the
+        // PatternView plus TextEffectView. Any other value gives the
         // PresetWallpaperView and StyledNameView pair.
         int i = this.presetType.ordinal();
         if (i != 1) {
@@ -78,9 +78,9 @@ public final class PresetView extends RelativeLayout {
             } else {
                 Context context4 = getContext();
                 Intrinsics.checkNotNullExpressionValue(context4, "context");
-                this.presetBackground2 = new AltPresetBackgroundView(context4);
+                this.presetBackground2 = new PatternView(context4);
                 RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(-1, -1);
-                AltPresetBackgroundView presetBackgroundView = this.presetBackground2;
+                PatternView presetBackgroundView = this.presetBackground2;
                 if (presetBackgroundView != null) {
                     addView(presetBackgroundView, layoutParams4);
                     Context context5 = getContext();
