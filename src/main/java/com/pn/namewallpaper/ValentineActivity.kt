@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupMenu
-import ads.AdManager
+import app.editor.EmojiDialogFragment as AdManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -25,25 +25,29 @@ import androidx.fragment.app.h0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
 import app.listeners2.InterstitialActivity
-import base.SaveWallpaperListener
+import app.listeners2.BitmapCallback as SaveWallpaperListener
+import app.dialog.SetWallpaperDialogFragment
+import ui.function.Transformer
+import ja.burhanrashid52.photoeditor.TextStyleBuilder
+import ja.burhanrashid52.photoeditor.SaveSettings
+import com.google.android.gms.ads.AdLoader as f_2
+import com.google.android.gms.ads.AdView as i_2
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pn.namewallpaper.databinding.ActivityValentineBinding
-import cutout.applyDisplayCutoutMode
+import android.view.WindowManager
+import androidx.core.view.WindowCompat
 import app.effects.PhotoEditor
-import editor.PhotoEditorBuilder
-import g4.f_2
-import g4.i_2
-import helpers.createBannerAdView
+import app.effects.EditorViewHolder as PhotoEditorBuilder
+import com.pn.namewallpaper.utils.AdFactory
 import helpers.isNetworkAvailable
 import helpers.loadAdConsentForm
 import helpers.loadConsentForm
 import helpers.makeGradient
 import helpers.makeLayout
 import ui.drag.DragListener
-import styles.BackgroundStyle
-import systembars.setWindowDecorFits
+import ui.style.BackgroundId as BackgroundStyle
 import units.dpToPx
-import utils.SaveSettingsBuilder
 import utils.showMessageResource
 
 class ValentineActivity : InterstitialActivity(), DragListener {
@@ -56,29 +60,37 @@ class ValentineActivity : InterstitialActivity(), DragListener {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 // Only a successful result clears pendingView. On cancel it keeps pointing at the
-                // view that opened the editor. The returned Intent data is not read here.
+                // view that opened the editor. The returned name and colour edit that text layer,
+                // or become a new one when no layer asked.
+                result.data?.let { data ->
+                    val name = data.getStringExtra("name")
+                    val color = data.getIntExtra("color", -1)
+                    val view = pendingView
+                    if (view != null) photoEditor.editText(view, name, color)
+                    else photoEditor.addText(name, TextStyleBuilder().apply { withTextColor(color) })
+                }
                 pendingView = null
             }
         }
 
-    private val pickImageLauncher = registerForActivityResult(f.c_2(0)) { uri ->
+    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             photoEditor.addImage(uri)
         }
     }
 
-    private val permissionLauncher = registerForActivityResult(f.c_2(1)) { granted ->
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (!granted) {
             showMessageResource(this, R.string.permission_denied)
         }
     }
 
     private lateinit var prefs: SharedPreferences
-    private lateinit var analytics: FirebaseAnalytics
+    lateinit var analytics: FirebaseAnalytics
 
     private var popupMenu: PopupMenu? = null
 
-    private lateinit var binding: ActivityValentineBinding
+    lateinit var binding: ActivityValentineBinding
     private lateinit var photoEditor: PhotoEditor
 
     private lateinit var adManager: AdManager
@@ -98,9 +110,9 @@ class ValentineActivity : InterstitialActivity(), DragListener {
     private val styles = BackgroundStyle.values()
 
     private var consentLauncher: f_2? = null
-    private var consentForm: v4.f_2? = null
+    private var consentForm: NativeAd? = null
     private var adConsentLauncher: f_2? = null
-    private var privacyForm: v4.f_2? = null
+    private var privacyForm: NativeAd? = null
     private var adView: i_2? = null
 
     /**
@@ -108,7 +120,7 @@ class ValentineActivity : InterstitialActivity(), DragListener {
      */
     private var hasSafeInsets = false
 
-    private val loadingState = MutableLiveData<Boolean>(false)
+    val loadingState = MutableLiveData<Boolean>(false)
 
     /**
      * Runs after onCreate has set the content view, so binding and prefs are already initialized
@@ -155,13 +167,13 @@ class ValentineActivity : InterstitialActivity(), DragListener {
             // 28+ the cutout mode is applied first.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val params = window.attributes
-                applyDisplayCutoutMode(params)
-                setWindowDecorFits(window, false)
+                params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 // Set last inside the try, so it becomes true only if both calls above returned
                 // without throwing. onAttachedToWindow uses it to choose how insets are applied.
                 hasSafeInsets = true
             } else {
-                setWindowDecorFits(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -194,8 +206,8 @@ class ValentineActivity : InterstitialActivity(), DragListener {
         // Inside run, this refers to the builder, which is fully configured before it is handed to
         // PhotoEditor.
         photoEditor = PhotoEditorBuilder(this, binding.mPhotoEditorView).run {
-            emojiTypeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
-            emojiEnabled = true
+            typeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
+            ready = true
             PhotoEditor(this)
         }
         photoEditor.drawingEnabled = false
@@ -206,10 +218,10 @@ class ValentineActivity : InterstitialActivity(), DragListener {
             onBackPressedDispatcher.onBackPressed()
         }
         binding.btnSetAs.setOnClickListener {
-            saveWallpaper(selectedIndex)
+            SetWallpaperDialogFragment.show(supportFragmentManager, privacyForm, Transformer { which -> saveWallpaper(which as Int) })
         }
         binding.btnAdd.setOnClickListener {
-            openTextEditor(it, "Your Name", Color.BLACK)
+            onEditTextRequested(it, "Your Name", Color.BLACK)
         }
         binding.btnChange.setOnClickListener {
             // A new PopupMenu is built on every click. Each item's id is its index in styles, so
@@ -250,11 +262,12 @@ class ValentineActivity : InterstitialActivity(), DragListener {
             popupMenu?.show()
         }
 
-        // The first callback receives a Boolean and drives the same progress overlay that saving
-        // uses. The second callback is empty.
+        // The first callback receives the picked emoji, adds it as a layer and closes the picker.
+        // The second callback is empty.
         adManager = AdManager(
             {
-                loadingState.value = it
+                photoEditor.addEmoji(it as String)
+                adManager.dismiss()
             },
             {
             }
@@ -275,7 +288,7 @@ class ValentineActivity : InterstitialActivity(), DragListener {
         try {
             // Any failure here is caught and leaves adView null. That is why the lifecycle calls
             // below use ?. on it.
-            val banner = createBannerAdView(this, prefs.getInt("adWidth", 0))
+            val banner = AdFactory.createAdView(this, prefs.getInt("adWidth", 0))
             adView = banner
             binding.flAdContainer.addView(banner)
         } catch (e: Exception) {
@@ -290,12 +303,12 @@ class ValentineActivity : InterstitialActivity(), DragListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        adView?.a()
+        adView?.destroy()
     }
 
     override fun onPause() {
         super.onPause()
-        adView?.c()
+        adView?.pause()
     }
 
     override fun onResume() {
@@ -310,10 +323,10 @@ class ValentineActivity : InterstitialActivity(), DragListener {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        adView?.d()
+        adView?.resume()
     }
 
-    override fun openTextEditor(view: View, name: String, color: Int) {
+    override fun onEditTextRequested(view: View, name: String, color: Int) {
         // Recorded before launching. The result callback clears it only on RESULT_OK.
         pendingView = view
         val intent = Intent(this, TextEditActivity::class.java).apply {
@@ -326,16 +339,16 @@ class ValentineActivity : InterstitialActivity(), DragListener {
         editTextLauncher.launch(intent)
     }
 
-    override fun onEditorReady() {
+    override fun onViewAdded() {
     }
 
-    override fun onSaveStarted() {
+    override fun onViewRemoved() {
     }
 
-    override fun onSaveFinished() {
+    override fun onHighlight() {
     }
 
-    override fun onSaveCancelled() {
+    override fun onClearHighlight() {
     }
 
     private fun saveWallpaper(index: Int) {
@@ -349,14 +362,10 @@ class ValentineActivity : InterstitialActivity(), DragListener {
         // again. Only the catch below resets it.
         loadingState.value = true
         try {
-            val saveSettings = SaveSettingsBuilder().apply {
-                askPermissionSaveToLogin = false
-                onlySaveFromCamera = false
-            }.build()
-            // selectedIndex is never reassigned in this class, so index is always DEFAULT_INDEX
-            // (0) when this is reached from btnSetAs.
+            val saveSettings = SaveSettings.Builder().setTransparencyEnabled(false).setClearViewsEnabled(false).build()
+            // index is the target picked in the chooser: 0 home, 1 lock, 2 both.
             val listener = SaveWallpaperListener(this, index, 1)
-            photoEditor.save(saveSettings, listener)
+            photoEditor.saveAsBitmap(saveSettings, listener)
         } catch (e: Exception) {
             e.printStackTrace()
             showMessageResource(this, R.string.something_goes_wrong)
