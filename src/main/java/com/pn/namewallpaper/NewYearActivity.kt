@@ -25,7 +25,7 @@ import android.widget.RelativeLayout
 import androidx.activity.d_2
 import androidx.fragment.app.h0_2
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.e0_2
+import ja.burhanrashid52.photoeditor.TextStyleBuilder
 import androidx.lifecycle.t0_2
 import app.contract.ResultContract
 import app.cutout.WindowAttributesHelper
@@ -40,7 +40,6 @@ import app.prefs.PrefsNameProvider
 import app.tasks.TaskRunner
 import app.ui.binding.PhotoEditorScrollBinding
 import app.util.FeedbackUtils
-import app.util.StyleProperty
 import app.view.ViewHelper
 import app.viewbinding.ViewFinder
 import app.tasks.WallpaperTask
@@ -222,18 +221,18 @@ class NewYearActivity : BaseActivity() {
 
         // ADD INITIAL TEXT VIA PHOTO EDITOR
         val text = getString(R.string.happy_new_year)
-        val style = e0_2()
+        val style = TextStyleBuilder()
         // style properties: gravity (center), color, size and font
-        style.a.put(StyleProperty.GRAVITY, Gravity.CENTER)
-        style.b(Color.WHITE)
+        style.withGravity(Gravity.CENTER)
+        style.withTextColor(Color.WHITE)
         // The table values are treated as sp and scaled to pixels. For example, 34 at a
         // scaledDensity of 2.0 gives 68 px.
         val textSize = computeTextSize() * resources.displayMetrics.scaledDensity
-        style.a.put(StyleProperty.SIZE, textSize)
+        style.withTextSize(textSize)
         // Index 0 has no file and maps to Typeface.DEFAULT. Indices 1 to 10 load from app-fonts.
         val tf = if (txtTFIndex == 0) Typeface.DEFAULT else Typeface.createFromAsset(assets, "app-fonts/" + txtTFArr[txtTFIndex])
-        style.a.put(StyleProperty.FONT_FAMILY, tf)
-        mPhotoEditor.h(text, style)
+        style.withTextFont(tf)
+        mPhotoEditor.addText(text, style)
 
         // banner ad sized from the stored width
         try {
