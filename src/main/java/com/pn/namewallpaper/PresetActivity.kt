@@ -170,7 +170,7 @@ class PresetActivity : InterstitialActivity() {
         setContentView(binding.root)
 
         presetTouchHandler = PresetTouchHandler(
-            { PresetActivityLambda(this, 0).invoke(it.fontPath) },
+            { PresetActivityLambda(this, 0).invoke(it) },
             { PresetButtonLambda(this, 0).get() }
         )
 
