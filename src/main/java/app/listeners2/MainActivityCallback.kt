@@ -13,15 +13,15 @@ import com.pn.namewallpaper.PreviewActivity
 import com.pn.namewallpaper.R
 
 // kind selects which MainActivity callback this instance serves
-class MainActivityCallback(
+class MainActivityCallback<T>(
     private val kind: Int,
     private val activity: MainActivity,
-) : ActivityResultCallback<Any?>, NativeAd.OnNativeAdLoadedListener {
+) : ActivityResultCallback<T>, NativeAd.OnNativeAdLoadedListener {
     /**
      * kind picks the branch, and each branch casts result to the type its launcher delivers, so an
      * instance must only be registered where that type matches.
      */
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: T) {
         when (kind) {
             5 -> {
                 val ad = result as ActivityResult

@@ -7,22 +7,22 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.pn.namewallpaper.MainActivity;
 import com.pn.namewallpaper.R;
 
 import app.ui.binding.ActivityMainBinding;
 import app.util.FeedbackUtils;
-import appupdate.InAppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import common.CommonUtils;
-import statelisteners.StateListener;
 import app.util.ViewUtils;
 
 /**
  * Mirrors in-app update progress on the main screen, keyed on the status value read from each
  * state update.
  */
-public final class UpdateStateListener implements StateListener {
+public final class UpdateStateListener implements InstallStateUpdatedListener {
 
     public final MainActivity activity;
 
@@ -31,14 +31,13 @@ public final class UpdateStateListener implements StateListener {
     }
 
     @Override
-    public final void onStateUpdated(Object obj) {
-        zza state = (zza) obj;
+    public final void onStateUpdate(InstallState state) {
         MainActivity mainActivity = this.activity;
-        int status = state.a;
+        int status = state.installStatus();
         // Status 2 updates the download progress; it is ignored until the reported total is
         // positive.
         if (status == 2) {
-            long totalBytes = state.c;
+            long totalBytes = state.totalBytesToDownload();
             if (totalBytes > 0) {
                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                 if (activityMainBinding == null) {
@@ -64,7 +63,7 @@ public final class UpdateStateListener implements StateListener {
                 }
                 // Multiplying by 100 before dividing keeps the percentage whole, for example 250
                 // of 1000 bytes gives 25000 / 1000 = 25, where 250 / 1000 first would give 0.
-                long downloaded = 100 * state.b;
+                long downloaded = 100 * state.bytesDownloaded();
                 try {
                     int percent = (int) (downloaded / totalBytes);
                     textView.setText(mainActivity.getString(R.string.int_val, Integer.valueOf(percent)));
@@ -144,14 +143,10 @@ public final class UpdateStateListener implements StateListener {
             }
             FrameLayout frameLayout4 = activityMainBinding9.updateUI;
             ViewUtils.setVisible(frameLayout4, false);
-            InAppUpdateManager inAppUpdateManager = mainActivity.appUpdateManager;
+            AppUpdateManager inAppUpdateManager = mainActivity.appUpdateManager;
             if (inAppUpdateManager != null) {
                 UpdateStateListener updateStateListener = mainActivity.installStateListener;
-                // The registry is changed while holding the manager's lock, so removal cannot
-                // overlap other registry changes guarded by the same lock.
-                synchronized (inAppUpdateManager) {
-                    inAppUpdateManager.listenerRegistry.unregister(updateStateListener);
-                }
+                inAppUpdateManager.unregisterListener(updateStateListener);
                 return;
             }
             return;

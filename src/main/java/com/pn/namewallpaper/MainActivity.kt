@@ -49,7 +49,7 @@ import com.pn.namewallpaper.databinding.BsNotificationPermissionBinding
 
 import android.view.WindowManager
 
-import data.WallpaperRepository
+import app.data.WallpaperRepository
 
 import app.util.FeedbackUtils
 
@@ -505,7 +505,7 @@ class MainActivity : BaseActivity() {
 
         val appUpdateInfoTask = appUpdateManager?.appUpdateInfo
 
-        val splitFragManRequestListener = MainActivityCallback(8, this)
+        val splitFragManRequestListener = MainActivityCallback<Any?>(8, this)
         if (appUpdateInfoTask != null) {
             appUpdateInfoTask.addOnSuccessListener(
                 UpdateInfoCallback(1, this, splitFragManRequestListener)
@@ -623,11 +623,11 @@ class MainActivity : BaseActivity() {
         lastResumeTime = System.currentTimeMillis()
 
         nativeAdLoader = s_2.G(
-            this, MainActivityCallback(0, this)
+            this, MainActivityCallback<Any?>(0, this)
         )
 
         interstitialAdLoader = s_2.H(
-            this, MainActivityCallback(1, this)
+            this, MainActivityCallback<Any?>(1, this)
         )
     }
 
