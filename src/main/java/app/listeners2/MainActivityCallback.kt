@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.util.FeedbackUtils
+import app.util.ViewUtils
+import app.ads.populateNativeAdView
 import app.locale.LocaleHelper
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -28,10 +30,10 @@ class MainActivityCallback<T>(
                 if (ad.resultCode == Activity.RESULT_OK) {
                     // The button is shown first and hidden again only once a non-anonymous user is
                     // signed in.
-                    activity.binding.btnLogin.setVisible(true)
+                    ViewUtils.setVisible(activity.binding.btnLogin, true)
                     val user = activity.auth?.currentUser
                     if (user != null && !user.isAnonymous) {
-                        activity.binding.btnLogin.setVisible(false)
+                        ViewUtils.setVisible(activity.binding.btnLogin, false)
                         activity.refreshWallpapers(true)
                     }
                 }
@@ -89,7 +91,7 @@ class MainActivityCallback<T>(
                     editor.apply()
                 }
                 // Cleared whether granted or denied, so a new request is not blocked.
-                app.AppConfig.notificationRequestPending = false
+                app.config.AppConfig.notificationRequestPending = false
             }
 
             6 -> {
@@ -150,12 +152,12 @@ class MainActivityCallback<T>(
                     adView = activity.layoutInflater.inflate(
                         R.layout.native_ad_layout_medium, canUpdate2, false
                     ) as NativeAdView
-                    populateMedium(ad, adView, canUpdate2)
+                    populateNativeAdView(ad, adView, canUpdate2)
                 } else {
                     adView = activity.layoutInflater.inflate(
                         R.layout.native_ad_layout_small, canUpdate2, false
                     ) as NativeAdView
-                    populateSmall(ad, adView, canUpdate2)
+                    populateNativeAdView(ad, adView, canUpdate2)
                 }
             }
 

@@ -30,7 +30,7 @@ import androidx.core.view.WindowCompat
 import androidx.activity.OnBackPressedCallback
 import androidx.preference.PreferenceManager
 
-import ads.AdFlags
+import app.config.AppConfig
 
 import channels.ChannelCompat
 
@@ -78,8 +78,7 @@ import app.dialog.ExitAppDialogFragment
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
 
-import utils.dpToPx
-import utils.visibleIf
+import app.util.ViewUtils
 
 import app.editor.state.NeonEditorViewModel
 
@@ -193,7 +192,7 @@ class MainActivity : BaseActivity() {
                     val safeInsetTop = displayCutout.safeInsetTop
                     // The bottom margin is a fixed 50dp and does not come from the cutout. For
                     // example, at density 2.75 it is 137 px.
-                    val safeInsetBottom = resources.dpToPx(50).toInt()
+                    val safeInsetBottom = ViewUtils.dpToPx(resources, 50).toInt()
                     pref.edit {
                         putInt("safeInsetTop", safeInsetTop)
                         putInt("safeInsetBottom", safeInsetBottom)
@@ -215,7 +214,7 @@ class MainActivity : BaseActivity() {
                     // saved above.
                     marginParamsAdView.setMargins(
                         0,
-                        resources.dpToPx(20).toInt(),
+                        ViewUtils.dpToPx(resources, 20).toInt(),
                         0,
                         safeInsetBottom
                     )
@@ -346,7 +345,7 @@ class MainActivity : BaseActivity() {
                     }
                     notificationsEnabled = true
                 } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                    AdFlags.suppressNextAd = true
+                    AppConfig.pickerOpen = true
                     val sheetBinding = BsNotificationPermissionBinding.inflate(layoutInflater)
                     val btnNoThanks = sheetBinding.btnNoThanks
                     val btnOk = sheetBinding.btnOk
@@ -379,7 +378,7 @@ class MainActivity : BaseActivity() {
                     notificationDialog = AlertDialog.Builder(this).setView(bottomSheet).create()
                     notificationDialog!!.show()
                 } else {
-                    AdFlags.suppressNextAd = true
+                    AppConfig.pickerOpen = true
                     notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             } else {
@@ -419,7 +418,7 @@ class MainActivity : BaseActivity() {
 
         binding.btnLogin.setOnClickListener(MainClickListener(4, this))
 
-        binding.btnLogin.visibleIf(true)
+        ViewUtils.setVisible(binding.btnLogin, true)
         // Locale.ENGLISH keeps the 8-digit day stamp in ASCII digits whatever the device locale.
         val sdf = SimpleDateFormat("yyyyMMdd", Locale.ENGLISH)
         val device = Device(Build.DEVICE, Build.MODEL, Build.VERSION.SDK_INT)
@@ -439,7 +438,7 @@ class MainActivity : BaseActivity() {
                         data["hasNotification"] = notificationsEnabled
                     }
                     database?.child("users")?.child(user.uid)?.updateChildren(data)
-                    binding.btnLogin.visibleIf(user.isAnonymous)
+                    ViewUtils.setVisible(binding.btnLogin, user.isAnonymous)
                 }
             }
         } else {
@@ -472,7 +471,7 @@ class MainActivity : BaseActivity() {
                 }
 
                 // The login button stays visible only for anonymous users.
-                binding.btnLogin.visibleIf(isAnonymous)
+                ViewUtils.setVisible(binding.btnLogin, isAnonymous)
             }
         }
 
@@ -481,21 +480,21 @@ class MainActivity : BaseActivity() {
         binding.btnNewYear.setOnClickListener(MainClickListener(6, this))
         // All optional buttons start hidden. The date checks below re-show at most one seasonal
         // button.
-        binding.btnNewYear.visibleIf(false)
-        binding.btnNoAds.visibleIf(false)
-        binding.btnValentine.visibleIf(false)
-        binding.btnDelete.visibleIf(false)
+        ViewUtils.setVisible(binding.btnNewYear, false)
+        ViewUtils.setVisible(binding.btnNoAds, false)
+        ViewUtils.setVisible(binding.btnValentine, false)
+        ViewUtils.setVisible(binding.btnDelete, false)
         var calendar = Calendar.getInstance()
 
         // Seasonal presets: New Year through December and early January, Valentine in mid-February
         if (calendar[Calendar.MONTH] == Calendar.DECEMBER
             || calendar[Calendar.MONTH] == Calendar.JANUARY && calendar[Calendar.DATE] <= 3
         ) {
-            binding.btnNewYear.visibleIf(true)
+            ViewUtils.setVisible(binding.btnNewYear, true)
             // This replaces the listener set on the New Year button above.
             binding.btnNewYear.setOnClickListener(MainClickListener(7, this))
         } else if (calendar[Calendar.MONTH] == Calendar.FEBRUARY && calendar[Calendar.DAY_OF_MONTH] in 6..14) {
-            binding.btnValentine.visibleIf(true)
+            ViewUtils.setVisible(binding.btnValentine, true)
         }
         // setLocalizedTexts needs the binding inflated and languageResource assigned, both of
         // which are done above.
