@@ -63,7 +63,8 @@ import app.model.RadialBgModel
 import app.model.SweepBgModel
 import app.model.ValentineBgModel
 
-import u8.s_2
+import app.ads.loadNativeAd
+import com.pn.namewallpaper.utils.AdFactory
 
 import app.listeners2.InterstitialActivity as BaseActivity
 import app.listeners2.CallbackSuccessListener
@@ -514,7 +515,7 @@ class MainActivity : BaseActivity() {
         try {
             // adWidth was stored earlier in this method. The 0 fallback applies only if that write
             // is absent.
-            bannerAd = s_2.F(this, pref.getInt("adWidth", DEFAULT_INT))
+            bannerAd = AdFactory.createAdView(this, pref.getInt("adWidth", DEFAULT_INT))
             binding.flAdContainer.addView(bannerAd)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -621,11 +622,11 @@ class MainActivity : BaseActivity() {
         // The timestamp is taken when loading starts, not when the ads arrive.
         lastResumeTime = System.currentTimeMillis()
 
-        nativeAdLoader = s_2.G(
+        nativeAdLoader = loadNativeAd(
             this, MainActivityCallback<Any?>(0, this)
         )
 
-        interstitialAdLoader = s_2.H(
+        interstitialAdLoader = loadNativeAd(
             this, MainActivityCallback<Any?>(1, this)
         )
     }

@@ -23,7 +23,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.activity.d_2
-import androidx.fragment.app.h0_2
+import app.dialog.DiscardBackCallback
 import androidx.lifecycle.MutableLiveData
 import ja.burhanrashid52.photoeditor.TextStyleBuilder
 import androidx.lifecycle.t0_2
@@ -192,7 +192,7 @@ class NewYearActivity : BaseActivity() {
 
         loading.observe(this, ObserverAdapter(4, NewYearLambda(this, 0)))
 
-        onBackPressedDispatcher.addCallback(this, h0_2(this, 4))
+        onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { binding.btnSetAs.performClick() })
 
         binding.btnAddImg.setOnClickListener(ButtonClickListener(this, 0))
 
@@ -237,16 +237,16 @@ class NewYearActivity : BaseActivity() {
         // banner ad sized from the stored width
         try {
             val width = pref.getInt("adWidth", 0)
-            val adView = u8.s_2.F(this, width)
+            val adView = com.pn.namewallpaper.utils.AdFactory.createAdView(this, width)
             bannerAd = adView
             binding.flAdContainer.addView(adView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        interstitialLoader = u8.s_2.H(this, NewYearCallback(this, 1))
+        interstitialLoader = app.ads.loadNativeAd(this, NewYearCallback(this, 1))
 
-        nativeLoader = u8.s_2.G(this, NewYearCallback(this, 2))
+        nativeLoader = app.ads.loadNativeAd(this, NewYearCallback(this, 2))
 
         // Runs one second after onCreate on the main thread.
         Handler(Looper.getMainLooper()).postDelayed(d_2(this, 18), 1000)

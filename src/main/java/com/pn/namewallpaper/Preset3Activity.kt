@@ -19,7 +19,7 @@ import android.widget.HorizontalScrollView
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import androidx.fragment.app.h0_2
+import app.dialog.DiscardBackCallback
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProviders
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -151,7 +151,7 @@ class Preset3Activity : InterstitialActivity() {
             btnPreset, btnSetAs, flAdContainer, hudInProgress, mPhotoEditorView, topControl
         )
         setContentView(root)
-        onBackPressedDispatcher.addCallback(this, h0_2(this, 5))
+        onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { binding.btnSetAs.performClick() })
         loading.observe(this, FunctionObserver(5, Preset3StateCallback(this, zero)))
         binding.mPhotoEditorView.source.scaleType = ImageView.ScaleType.FIT_CENTER
 
@@ -185,13 +185,13 @@ class Preset3Activity : InterstitialActivity() {
         try {
             // An adWidth of 0 is passed on when the key is missing.
             val adWidth = pref.getInt("adWidth", 0)
-            bannerAd = AppUtils.createBanner(this, adWidth).also(binding.flAdContainer::addView)
+            bannerAd = com.pn.namewallpaper.utils.AdFactory.createAdView(this, adWidth).also(binding.flAdContainer::addView)
         } catch (e2: Exception) {
             e2.printStackTrace()
         }
 
-        rewardAdLoader = AppUtils.createRewardAdLoader(this, Preset3ResultListener(this, 1))
-        interstitialAdLoader = AppUtils.createInterstitialAdLoader(this, Preset3ResultListener(this, 2))
+        rewardAdLoader = app.ads.loadNativeAd(this, Preset3ResultListener(this, 1))
+        interstitialAdLoader = app.ads.loadNativeAd(this, Preset3ResultListener(this, 2))
         loadInterstitialAd()
 
         ViewUtils.observe(header.extra, this@Preset3Activity, Preset3StateCallback(this, 2))

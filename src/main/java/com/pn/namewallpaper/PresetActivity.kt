@@ -15,7 +15,7 @@ import android.widget.ImageButton
 import android.widget.RelativeLayout
 import androidx.activity.d_2
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.h0_2
+import app.dialog.DiscardBackCallback
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
 import com.google.android.gms.ads.AdView
@@ -26,6 +26,8 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import com.google.firebase.analytics.FirebaseAnalytics
+import app.ads.loadNativeAd
+import com.pn.namewallpaper.utils.AdFactory
 import com.pn.namewallpaper.customview.PresetView
 import androidx.activity.result.contract.ActivityResultContracts
 import helpers.AppUtils
@@ -207,7 +209,7 @@ class PresetActivity : InterstitialActivity() {
             // adWidth reads as 0 if it was never stored. A failure here is caught so the screen
             // still opens, just without a banner.
             val adWidth = prefs.getInt("adWidth", 0)
-            val banner = AppUtils.createBannerAd(this, adWidth)
+            val banner = AdFactory.createAdView(this, adWidth)
             adView = banner
             binding.flAdContainer.addView(banner)
         }
@@ -215,14 +217,14 @@ class PresetActivity : InterstitialActivity() {
             e.printStackTrace()
         }
 
-        interstitialAd3 = AppUtils.createInterstitialAd(this, PresetResultAdHandler(this, 1))
-        rewardedAd = AppUtils.createRewardedAd(this, PresetResultAdHandler(this, 2))
+        interstitialAd3 = loadNativeAd(this, PresetResultAdHandler(this, 1))
+        rewardedAd = loadNativeAd(this, PresetResultAdHandler(this, 2))
 
         loadInterstitialAd()
 
         Handler(Looper.getMainLooper()).postDelayed(d_2(this, 19), 1000L)
 
-        onBackPressedDispatcher.addCallback(this, h0_2(this, 6))
+        onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { binding.btnSetAs.performClick() })
     }
 
     override fun onDestroy() {

@@ -21,7 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import androidx.fragment.app.h0_2
+import app.dialog.DiscardBackCallback
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
 import app.listeners2.InterstitialActivity
@@ -41,8 +41,7 @@ import app.effects.PhotoEditor
 import app.effects.EditorViewHolder as PhotoEditorBuilder
 import com.pn.namewallpaper.utils.AdFactory
 import helpers.isNetworkAvailable
-import helpers.loadAdConsentForm
-import helpers.loadConsentForm
+import app.ads.loadNativeAd
 import helpers.makeGradient
 import helpers.makeLayout
 import ui.drag.DragListener
@@ -193,7 +192,7 @@ class ValentineActivity : InterstitialActivity(), DragListener {
 
         // btnClose calls onBackPressed on this same dispatcher, so the close button and system
         // back both go through the callback registered here.
-        onBackPressedDispatcher.addCallback(this, h0_2(this, 11))
+        onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { binding.btnSetAs.performClick() })
 
         // The observer runs only while the activity is at least STARTED. The initial false hides
         // the progress overlay.
@@ -297,8 +296,8 @@ class ValentineActivity : InterstitialActivity(), DragListener {
 
         // Both forms arrive through callbacks and are kept in fields. They stay null until their
         // callback fires.
-        consentLauncher = loadConsentForm(this) { consentForm = it }
-        adConsentLauncher = loadAdConsentForm(this) { privacyForm = it }
+        consentLauncher = loadNativeAd(this) { consentForm = it }
+        adConsentLauncher = loadNativeAd(this) { privacyForm = it }
     }
 
     override fun onDestroy() {

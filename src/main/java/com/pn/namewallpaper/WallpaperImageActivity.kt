@@ -37,7 +37,7 @@ import android.widget.RelativeLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.h0_2
+import app.dialog.DiscardBackCallback
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -313,7 +313,7 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
             flAdContainer, hudInProgress, photoEditorView, topControl
         )
         setContentView(binding.root)
-        onBackPressedDispatcher.addCallback(this, h0_2(this, 13))
+        onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { binding.btnSetAs.performClick() })
         loadingState.observe(this, FunctionObserver(15, WallpaperImageObserver(this, 0)))
         binding.mPhotoEditorView.source.scaleType = ImageView.ScaleType.FIT_CENTER
         val photoEditorBuilder = PhotoEditorBuilder(this, binding.mPhotoEditorView)
@@ -368,14 +368,14 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
             // A banner that fails to build is only logged. adView then stays null, which is why
             // the lifecycle calls below are null-safe.
             val adWidth = pref.getInt("adWidth", 0)
-            val newAdView = AppUtils.createBannerView(this, adWidth)
+            val newAdView = com.pn.namewallpaper.utils.AdFactory.createAdView(this, adWidth)
             adView = newAdView
             binding.flAdContainer.addView(newAdView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        primaryPickerLauncher = AppUtils.createPrimaryLoader(this, WallpaperImageListener(this, 6))
-        secondaryPickerLauncher = AppUtils.createSecondaryLoader(this, WallpaperImageListener(this, 7))
+        primaryPickerLauncher = app.ads.loadNativeAd(this, WallpaperImageListener(this, 6))
+        secondaryPickerLauncher = app.ads.loadNativeAd(this, WallpaperImageListener(this, 7))
         // Only the last path segment is created. The app-specific external directory needs no
         // storage permission.
         val directory = File(getExternalFilesDir(null), ".effects")
