@@ -3,7 +3,7 @@ package app.listeners2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.editor.state.FontViewModel;
-import app.ui.binding.PhotoEditorScrollBinding;
+import databinding.ActivityPreset3Binding;
 import viewmodel.ViewModelFactory;
 import com.pn.namewallpaper.Preset3Activity;
 import ui.function.ValueSupplier;
@@ -30,21 +30,21 @@ public final class Preset3ButtonEnabler extends kotlin.jvm.internal.Lambda imple
     public final void enableTargetButton() {
         switch (this.kind) {
             case 0: {
-                PhotoEditorScrollBinding binding = this.activity.binding;
+                ActivityPreset3Binding binding = this.activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.secondButton.setEnabled(true);
+                binding.btnFont.setEnabled(true);
                 return;
             }
             default: {
-                PhotoEditorScrollBinding binding = this.activity.binding;
+                ActivityPreset3Binding binding = this.activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.thirdButton.setEnabled(true);
+                binding.btnFontSize.setEnabled(true);
                 return;
             }
         }
@@ -65,7 +65,7 @@ public final class Preset3ButtonEnabler extends kotlin.jvm.internal.Lambda imple
             default:
                 // Every call creates a new ViewModelFactory.
                 ViewModelFactory factory = new ViewModelFactory(3);
-                return (FontViewModel) new h.c_2(activity, factory).q(FontViewModel.class);
+                return new androidx.lifecycle.ViewModelProvider(activity, factory).get(FontViewModel.class);
         }
     }
 }

@@ -9,9 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.editor.SeekBarDialogFragment;
 import app.editor.AppHelpers;
+import app.dialog.SetWallpaperDialogFragment;
 import app.editor.state.FontViewModel;
 import ui.style.PresetId;
-import app.ui.dialog.PickerSheet;
+import app.editor.FontPickerFragment;
 import com.pn.namewallpaper.Preset3Activity;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.TextEditActivity;
@@ -41,7 +42,7 @@ public final class Preset3ClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                int i = Preset3Activity.REQUEST_CODE;
+                int i = Preset3Activity.zero;
                 Preset3Activity this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Goes through the back dispatcher, so registered back callbacks run before the
@@ -50,23 +51,23 @@ public final class Preset3ClickListener implements View.OnClickListener {
             }
             return;
             case 1: {
-                int i2 = Preset3Activity.REQUEST_CODE;
+                int i2 = Preset3Activity.zero;
                 Preset3Activity this$02 = activity;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                // On API 24 and up the download is handed to Intrinsics.T with interstitialAd2 and
-                // a Preset3StateCallback of kind 3; below that it calls downloadPreset(-1) at
+                // On API 24 and up the set-as sheet (with interstitialAd2) asks home/lock/both and
+                // hands it to a Preset3StateCallback of kind 3; below that it calls downloadPreset(-1) at
                 // once.
                 if (Build.VERSION.SDK_INT >= 24) {
                     FragmentManager supportFragmentManager = this$02.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                    Intrinsics.T(supportFragmentManager, this$02.interstitialAd2, new Preset3StateCallback(this$02, 3));
+                    SetWallpaperDialogFragment.show(supportFragmentManager, this$02.interstitialAd2, new Preset3StateCallback(this$02, 3));
                     return;
                 }
                 this$02.downloadPreset(-1);
                 return;
             }
             case 2: {
-                int i3 = Preset3Activity.REQUEST_CODE;
+                int i3 = Preset3Activity.zero;
                 Preset3Activity this$03 = activity;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intent intent = new Intent(this$03, TextEditActivity.class);
@@ -77,7 +78,7 @@ public final class Preset3ClickListener implements View.OnClickListener {
             }
             return;
             case 3: {
-                int i4 = Preset3Activity.REQUEST_CODE;
+                int i4 = Preset3Activity.zero;
                 Preset3Activity this$04 = activity;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 FontViewModel fontViewModel = this$04.getHeader();
@@ -102,10 +103,10 @@ public final class Preset3ClickListener implements View.OnClickListener {
                 PresetId newPresetId = presetValues[fontViewModel.selectedIndex];
 
 
-                fontViewModel.presetData.j(newPresetId);
+                fontViewModel.presetData.setValue(newPresetId);
                 return;
             }
-            case 4: {int i6 = Preset3Activity.REQUEST_CODE;
+            case 4: {int i6 = Preset3Activity.zero;
                 Preset3Activity this$05 = activity;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // The button is disabled before the dialog opens, and Preset3ButtonEnabler of kind
@@ -121,42 +122,42 @@ public final class Preset3ClickListener implements View.OnClickListener {
                     SeekBarDialogFragment seekBarDialogFragment = AppHelpers.newRangeFragment(size, new Preset3StateCallback(this$05, 4), new Preset3ButtonEnabler(this$05, 1));
                     FragmentManager supportFragmentManager2 = this$05.getSupportFragmentManager();
                     String string = this$05.getString(R.string.font_style);
-                    seekBarDialogFragment.i0(supportFragmentManager2, string);
+                    seekBarDialogFragment.show(supportFragmentManager2, string);
                 } return;
             }
-            default: {int i7 = Preset3Activity.REQUEST_CODE;
+            default: {int i7 = Preset3Activity.zero;
                 Preset3Activity this$06 = activity;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 // open the font dialog unless it is already up, otherwise close it
-                Fragment fontDialog = this$06.fontDialog;
+                Fragment fontDialog = this$06.permissionRequester;
                 if (fontDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fontDialog");
                     throw null;
                 }
-                if (!fontDialog.s()) {
-                    Fragment fontDialog2 = this$06.fontDialog;
+                if (!fontDialog.isAdded()) {
+                    Fragment fontDialog2 = this$06.permissionRequester;
                     if (fontDialog2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fontDialog");
                         throw null;
                     }
-                    if (!fontDialog2.u()) {
+                    if (!fontDialog2.isVisible()) {
                         // Disabled before the dialog is shown; nothing in this branch enables it
                         // again.
                         v.setEnabled(false);
-                        DialogFragment fontDialog3 = this$06.fontDialog;
+                        DialogFragment fontDialog3 = this$06.permissionRequester;
                         if (fontDialog3 != null) {
-                            fontDialog3.i0(this$06.getSupportFragmentManager(), this$06.getString(R.string.font));
+                            fontDialog3.show(this$06.getSupportFragmentManager(), this$06.getString(R.string.font));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("fontDialog");
                         throw null;
                     }
                 }
-                // Reached when either check on the dialog holds; the dialog is reset instead of
-                // being shown a second time.
-                PickerSheet fontDialog4 = this$06.fontDialog;
+                // Reached when either check on the dialog holds; the dialog is dismissed instead
+                // of being shown a second time.
+                FontPickerFragment fontDialog4 = this$06.permissionRequester;
                 if (fontDialog4 != null) {
-                    fontDialog4.reset();
+                    fontDialog4.dismiss();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("fontDialog");

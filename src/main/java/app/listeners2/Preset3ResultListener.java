@@ -2,17 +2,16 @@ package app.listeners2;
 
 import com.pn.namewallpaper.Preset3Activity;
 
-import activityresult.LaunchResult;
-import activityresult.ResultCallback;
-import adloader.NativeAdLoader;
-import nativeads.NativeAd;
-import nativeads.NativeAdLoadListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * One class serves two roles: it receives native-ad loads for the slot picked by index, and it
  * receives the text-edit screen's result.
  */
-public final class Preset3ResultListener implements ResultCallback, NativeAdLoadListener {
+public final class Preset3ResultListener implements ActivityResultCallback<ActivityResult>, NativeAd.OnNativeAdLoadedListener {
 
     public final int index;
     public final Preset3Activity activity;
@@ -38,7 +37,7 @@ public final class Preset3ResultListener implements ResultCallback, NativeAdLoad
                     }
                     presetActivity.rewardAd = null;
                 } else {
-                    NativeAdLoader adLoader = presetActivity.rewardAdLoader;
+                    AdLoader adLoader = presetActivity.rewardAdLoader;
                     // The ad is kept only when a loader exists and has finished loading.
                     if (adLoader != null && !adLoader.isLoading()) {
                         presetActivity.rewardAd = nativeAd;
@@ -55,7 +54,7 @@ public final class Preset3ResultListener implements ResultCallback, NativeAdLoad
                     presetActivity.interstitialAd2 = null;
                     return;
                 }
-                NativeAdLoader adLoader2 = presetActivity.interstitialAdLoader;
+                AdLoader adLoader2 = presetActivity.interstitialAdLoader;
                 if (adLoader2 == null || adLoader2.isLoading()) {
                     return;
                 }
@@ -65,16 +64,15 @@ public final class Preset3ResultListener implements ResultCallback, NativeAdLoad
     }
 
     @Override
-    public final void onResult(Object obj) {
-        LaunchResult result = (LaunchResult) obj;
+    public final void onActivityResult(ActivityResult result) {
         Preset3Activity presetActivity = this.activity;
         // -1 is Activity.RESULT_OK, so the "name" extra is used only on success; a missing data
         // intent passes null.
-        if (result.resultCode == -1) {
-            presetActivity.getHeader().name.j(result.data != null ? result.data.getStringExtra("name") : null);
+        if (result.getResultCode() == -1) {
+            presetActivity.getHeader().textData.setValue(result.getData() != null ? result.getData().getStringExtra("name") : null);
         }
         // Signalled on every result, including cancellation, so observers always learn that the
         // edit screen returned.
-        presetActivity.getHeader().nameUpdated.j(Boolean.TRUE);
+        presetActivity.getHeader().boldData.setValue(Boolean.TRUE);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.pn.namewallpaper.Preset3Activity;
 
-import app.ui.binding.PhotoEditorScrollBinding;
+import databinding.ActivityPreset3Binding;
 import app.util.ViewUtils;
 
 /**
@@ -32,13 +32,13 @@ public final class Preset3StateCallback extends kotlin.jvm.internal.Lambda imple
     public final void dispatchValue(int integer) {
         switch (this.kind) {
             case 3: {
-                int defaultInt = Preset3Activity.DEFAULT_INT;
+                int defaultInt = Preset3Activity.zero;
                 this.activity.downloadPreset(integer);
                 break;
             }
             default: {
-                int defaultInt = Preset3Activity.DEFAULT_INT;
-                this.activity.getHeader().progress.j((float) integer);
+                int defaultInt = Preset3Activity.zero;
+                this.activity.getHeader().sizeData.setValue((float) integer);
             }
         }
     }
@@ -57,7 +57,7 @@ public final class Preset3StateCallback extends kotlin.jvm.internal.Lambda imple
                 } else {
                     preset3Activity.getWindow().clearFlags(16);
                 }
-                PhotoEditorScrollBinding photoEditorScrollBinding = preset3Activity.binding;
+                ActivityPreset3Binding photoEditorScrollBinding = preset3Activity.binding;
                 if (photoEditorScrollBinding != null) {
                     RelativeLayout relativeLayout = photoEditorScrollBinding.hudInProgress;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
@@ -72,15 +72,15 @@ public final class Preset3StateCallback extends kotlin.jvm.internal.Lambda imple
             case 1: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "fontPath");
-                int defaultInt = Preset3Activity.DEFAULT_INT;
-                preset3Activity.getHeader().fontPath.j(str);
+                int defaultInt = Preset3Activity.zero;
+                preset3Activity.getHeader().fontNameData.setValue(str);
                 return returnValue;
             }
             case 2: {
                 Bitmap bitmap = (Bitmap) obj;
-                PhotoEditorScrollBinding photoEditorScrollBinding2 = preset3Activity.binding;
+                ActivityPreset3Binding photoEditorScrollBinding2 = preset3Activity.binding;
                 if (photoEditorScrollBinding2 != null) {
-                    photoEditorScrollBinding2.photoEditorView.getSource().setImageBitmap(bitmap);
+                    photoEditorScrollBinding2.mPhotoEditorView.getSource().setImageBitmap(bitmap);
                     return returnValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

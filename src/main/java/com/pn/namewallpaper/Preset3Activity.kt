@@ -5,13 +5,22 @@ import app.listeners2.Preset3ButtonEnabler
 import app.listeners2.Preset3ClickListener
 import app.listeners2.Preset3ResultListener
 import app.listeners2.Preset3StateCallback
-import activities.Preset3StateCallback3
-import ads.AdFetcher
-import ads.BannerView
+import app.listeners2.BitmapCallback as Preset3StateCallback3
+import com.google.android.gms.ads.AdLoader as AdFetcher
+import com.google.android.gms.ads.AdView as BannerView
+import com.google.android.gms.ads.nativead.NativeAd as FullScreenAd
+import android.view.WindowManager
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.viewbinding.ViewBindings
 import android.content.SharedPreferences
 import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
@@ -21,34 +30,26 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.dialog.DiscardBackCallback
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
-import contracts.ResultContract
-import cutout.ViewObserver
 import databinding.ActivityPreset3Binding
 import helpers.AppUtils
-import insets.InsetsHelper
 import ui.style.LayerType
-import observers.FunctionObserver
-import permissions.PermissionRequester
+import app.editor.FontPickerFragment as PermissionRequester
 import app.effects.EditorViewHolder
 import app.effects.PhotoEditor
 import app.prefs.PrefsNameProvider
 import app.wallpaper.preview.PresetRenderer
-import app.util.EditorOptionsBuilder
+import ja.burhanrashid52.photoeditor.SaveSettings
 import app.util.FeedbackUtils
-import v4.FullScreenAd
 import app.editor.state.FontViewModel
-import views.ViewFinder
 import app.util.ViewUtils
-import windowutils.WindowUtils
 
 class Preset3Activity : InterstitialActivity() {
 
     val header by lazy {
-        ViewModelProviders.of(this).get(FontViewModel::class.java)
+        ViewModelProvider(this)[FontViewModel::class.java]
     }
 
     lateinit var binding: ActivityPreset3Binding
@@ -68,7 +69,7 @@ class Preset3Activity : InterstitialActivity() {
      * Registered as a property initializer, so it runs at construction; activity-result launchers
      * must be registered before the activity reaches STARTED.
      */
-    val imagePickerLauncher = registerForActivityResult(ResultContract(), Preset3ResultListener(this, 0))
+    val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), Preset3ResultListener(this, 0))
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -90,7 +91,10 @@ class Preset3Activity : InterstitialActivity() {
                 e.printStackTrace()
             }
         } else {
-            InsetsHelper.setListener(binding.bottomControl, g_2(9))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomControl) { view, insets ->
+                view.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()).bottom)
+                WindowInsetsCompat.CONSUMED
+            }
         }
     }
 
@@ -100,12 +104,12 @@ class Preset3Activity : InterstitialActivity() {
             // Both branches draw behind the system bars. Only API 28+ also adjusts the cutout
             // attributes.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                ViewObserver.updateAttributes(window.attributes)
-                WindowUtils.setFitsSystemWindows(window, false)
+                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 // Set after updateAttributes, so a throw there leaves this false.
                 useSafeInsets = true
             } else {
-                WindowUtils.setFitsSystemWindows(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -122,27 +126,27 @@ class Preset3Activity : InterstitialActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val bottomControl = ViewFinder.findChild(view, R.id.bottomControl) as HorizontalScrollView?
+        val bottomControl = ViewBindings.findChildViewById<View>(view, R.id.bottomControl) as HorizontalScrollView?
             ?: missingView(R.id.bottomControl)
-        val btnClose = ViewFinder.findChild(view, R.id.btnClose) as ImageButton?
+        val btnClose = ViewBindings.findChildViewById<View>(view, R.id.btnClose) as ImageButton?
             ?: missingView(R.id.btnClose)
-        val btnEditName = ViewFinder.findChild(view, R.id.btnEditName) as Button?
+        val btnEditName = ViewBindings.findChildViewById<View>(view, R.id.btnEditName) as Button?
             ?: missingView(R.id.btnEditName)
-        val btnFont = ViewFinder.findChild(view, R.id.btnFont) as Button?
+        val btnFont = ViewBindings.findChildViewById<View>(view, R.id.btnFont) as Button?
             ?: missingView(R.id.btnFont)
-        val btnFontSize = ViewFinder.findChild(view, R.id.btnFontSize) as Button?
+        val btnFontSize = ViewBindings.findChildViewById<View>(view, R.id.btnFontSize) as Button?
             ?: missingView(R.id.btnFontSize)
-        val btnPreset = ViewFinder.findChild(view, R.id.btnPreset) as Button?
+        val btnPreset = ViewBindings.findChildViewById<View>(view, R.id.btnPreset) as Button?
             ?: missingView(R.id.btnPreset)
-        val btnSetAs = ViewFinder.findChild(view, R.id.btnSetAs) as ImageButton?
+        val btnSetAs = ViewBindings.findChildViewById<View>(view, R.id.btnSetAs) as ImageButton?
             ?: missingView(R.id.btnSetAs)
-        val flAdContainer = ViewFinder.findChild(view, R.id.flAdContainer) as FrameLayout?
+        val flAdContainer = ViewBindings.findChildViewById<View>(view, R.id.flAdContainer) as FrameLayout?
             ?: missingView(R.id.flAdContainer)
-        val hudInProgress = ViewFinder.findChild(view, R.id.hudInProgress) as RelativeLayout?
+        val hudInProgress = ViewBindings.findChildViewById<View>(view, R.id.hudInProgress) as RelativeLayout?
             ?: missingView(R.id.hudInProgress)
-        val mPhotoEditorView = ViewFinder.findChild(view, R.id.mPhotoEditorView) as PhotoEditorView?
+        val mPhotoEditorView = ViewBindings.findChildViewById<View>(view, R.id.mPhotoEditorView) as PhotoEditorView?
             ?: missingView(R.id.mPhotoEditorView)
-        val topControl = ViewFinder.findChild(view, R.id.topControl) as RelativeLayout?
+        val topControl = ViewBindings.findChildViewById<View>(view, R.id.topControl) as RelativeLayout?
             ?: missingView(R.id.topControl)
 
         val root = view as RelativeLayout
@@ -152,22 +156,21 @@ class Preset3Activity : InterstitialActivity() {
         )
         setContentView(root)
         onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { binding.btnSetAs.performClick() })
-        loading.observe(this, FunctionObserver(5, Preset3StateCallback(this, zero)))
+        ViewUtils.observe(loading, this, Preset3StateCallback(this, zero))
         binding.mPhotoEditorView.source.scaleType = ImageView.ScaleType.FIT_CENTER
 
         mPhotoEditor = EditorViewHolder(this, binding.mPhotoEditorView).apply {
             typeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
-            textScalable = true
+            ready = true
         }.let { PhotoEditor(it) }.apply {
-            // The editor starts disabled.
-            isEnabled = false
+            // The editor starts with drawing off.
+            drawingEnabled = false
         }
 
-        header.size.i(25.0f)
-        header.text.i(getString(R.string.app_name))
-        mPhotoEditor.createLayerView(LayerType.PRESET3)?.let {
-            mPhotoEditor.addLayerView(it, LayerType.PRESET3)
-        }
+        header.sizeData.value = 25.0f
+        header.textData.value = getString(R.string.app_name)
+        // The name layer: a PresetTextView3 over the preset background
+        mPhotoEditor.addViewToParent(layoutInflater.inflate(R.layout.layer_preset3, binding.mPhotoEditorView, false), LayerType.PRESET3)
 
         binding.apply {
             btnClose.setOnClickListener(Preset3ClickListener(this@Preset3Activity, zero))
@@ -178,7 +181,7 @@ class Preset3Activity : InterstitialActivity() {
             btnFont.setOnClickListener(Preset3ClickListener(this@Preset3Activity, 5))
         }
 
-        permissionRequester = PermissionRequester(Preset3StateCallback(this, 1), Preset3ButtonEnabler(this, zero))
+        permissionRequester = PermissionRequester({ Preset3StateCallback(this, 1).invoke(it) }, { Preset3ButtonEnabler(this, zero).get() })
 
         // If the banner cannot be created, bannerAd stays null, and the null-safe lifecycle calls
         // below skip it.
@@ -194,7 +197,7 @@ class Preset3Activity : InterstitialActivity() {
         interstitialAdLoader = app.ads.loadNativeAd(this, Preset3ResultListener(this, 2))
         loadInterstitialAd()
 
-        ViewUtils.observe(header.extra, this@Preset3Activity, Preset3StateCallback(this, 2))
+        ViewUtils.observe(header.extraData, this@Preset3Activity, Preset3StateCallback(this, 2))
         // 1080 x 1920 is used only when no screen size has been stored.
         val screenWidth = pref.getInt("screen_width", 1080)
         val screenHeight = pref.getInt("screen_height", 1920)
@@ -238,20 +241,17 @@ class Preset3Activity : InterstitialActivity() {
 
         // Set before the save starts. The catch below must reset it, or the progress state stays
         // on.
-        loading.j(true)
+        loading.value = true
 
         try {
-            val options = EditorOptionsBuilder()
-            options.keepTransparency = false
-            options.clearViews = false
-            val editorOptions = options.build()
+            val editorOptions = SaveSettings.Builder().setTransparencyEnabled(false).setClearViewsEnabled(false).build()
             mPhotoEditor.saveAsBitmap(editorOptions, Preset3StateCallback3(this, index, 0))
         } catch (e4: Exception) {
             e4.printStackTrace()
             AppUtils.showErrorReport(this, supportFragmentManager, pref, "Screen: Preset 3\n${e4.message}\n${AppUtils.stackTraceOf(e4)}")
             // This re-enables Set As so the user can try again after a failure.
             binding.btnSetAs.isEnabled = true
-            loading.j(false)
+            loading.value = false
         }
     }
 

@@ -73,8 +73,8 @@ class PresetTextView3(context: Context, attrs: AttributeSet) : View(context, att
         val activity = context as Preset3Activity
         val sp1 = 25f
         val sized = sp1 * resources.displayMetrics.scaledDensity
-        val namefont = viewModel.nameFontData
-        val nameSize = viewModel.nameSizeData
+        val namefont = viewModel.fontNameData
+        val nameSize = viewModel.sizeData
         val nameColor = viewModel.presetData
         val textData = viewModel.textData
         // All observers are bound to the activity's lifecycle. The integer argument is the only
@@ -117,6 +117,10 @@ class PresetTextView3(context: Context, attrs: AttributeSet) : View(context, att
     }
 
     companion object {
+        /** The activity's FontViewModel this view draws from (its observers flag redraws on it). */
+        @JvmStatic
+        fun viewModelOf(view: PresetTextView3): FontViewModel = view.viewModel
+
         fun drawTextLayout(
             canvas: Canvas,
             layout: StaticLayout,
