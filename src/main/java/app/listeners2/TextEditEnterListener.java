@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pn.namewallpaper.TextEditActivity;
 
-import app.support.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextEditEnterListener implements TextView.OnEditorActionListener {
 
@@ -20,7 +20,7 @@ public final class TextEditEnterListener implements TextView.OnEditorActionListe
     	
     	TextEditActivity textEditActivity = this.editor;
     	int defaultValue = TextEditActivity.DEFAULT_INT;
-        AppHelpers.checkNotNullParameter(textEditActivity, "this$0");
+        Intrinsics.checkNotNullParameter(textEditActivity, "this$0");
         boolean equal = false;
         // Enter key or the IME "done" action confirms the text
         if (keyEvent != null && keyEvent.getKeyCode() == 66 || i == 6) {
