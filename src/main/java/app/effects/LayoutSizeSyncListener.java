@@ -35,13 +35,13 @@ public final class LayoutSizeSyncListener implements ViewTreeObserver.OnGlobalLa
         view2.setLayoutParams(layoutParams);
         View view3 = heartTextHolder.backgroundView;
         view3.invalidate();
-        BgImageTextModel bgImageTextModel = (BgImageTextModel) HeartTextHolder.getViewModel(heartTextHolder).bgImageTextModel.d();
+        BgImageTextModel bgImageTextModel = HeartTextHolder.getViewModel(heartTextHolder).outlineData.getValue();
         // If the model is null, only the view is resized. Otherwise the measured size is stored
-        // and the model passed back through j.
+        // and the model passed back through setValue.
         if (bgImageTextModel != null) {
             bgImageTextModel.setTextWidth(textView.getWidth());
             bgImageTextModel.setTextHeight(textView.getHeight());
-            HeartTextHolder.getViewModel(heartTextHolder).bgImageTextModel.j(bgImageTextModel);
+            HeartTextHolder.getViewModel(heartTextHolder).outlineData.setValue(bgImageTextModel);
         }
     }
 }

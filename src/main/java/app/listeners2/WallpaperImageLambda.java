@@ -11,7 +11,6 @@ import viewmodel.ViewModelFactory;
 
 import com.pn.namewallpaper.WallpaperImageActivity;
 
-import h.c_2;
 
 import ui.function.ValueSupplier;
 
@@ -64,7 +63,7 @@ public final class WallpaperImageLambda extends kotlin.jvm.internal.Lambda imple
                 // A new factory is built on every call. Callers that need one instance must keep
                 // the result themselves.
                 ViewModelFactory viewModelFactory = new ViewModelFactory(3);
-                return (DefaultStyleViewModel) new c_2(this.activity, viewModelFactory).q(DefaultStyleViewModel.class);
+                return new androidx.lifecycle.ViewModelProvider(this.activity, viewModelFactory).get(DefaultStyleViewModel.class);
         }
     }
 
@@ -80,31 +79,31 @@ public final class WallpaperImageLambda extends kotlin.jvm.internal.Lambda imple
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Button) binding.button).setEnabled(true);
+                ((Button) binding.btnFont).setEnabled(true);
                 return;
             case 1:
-                WallpaperImageActivity.showLatestBitmap(activity);
+                WallpaperImageActivity.showSourceBitmap(activity);
                 return;
             case 2:
-                WallpaperImageActivity.showLatestBitmap(activity);
+                WallpaperImageActivity.showSourceBitmap(activity);
                 return;
             case 3:
-                WallpaperImageActivity.showLatestBitmap(activity);
+                WallpaperImageActivity.showSourceBitmap(activity);
                 return;
             case 4:
-                WallpaperImageActivity.showLatestBitmap(activity);
+                WallpaperImageActivity.showSourceBitmap(activity);
                 return;
             case 5:
-                WallpaperImageActivity.showLatestBitmap(activity);
+                WallpaperImageActivity.showSourceBitmap(activity);
                 return;
             case 6:
-                WallpaperImageActivity.showLatestBitmap(activity);
+                WallpaperImageActivity.showSourceBitmap(activity);
                 return;
             case 7:
-                WallpaperImageActivity.showLatestBitmap(activity);
+                WallpaperImageActivity.showSourceBitmap(activity);
                 return;
             default:
-                WallpaperImageActivity.showLatestBitmap(activity);
+                WallpaperImageActivity.showSourceBitmap(activity);
                 return;
         }
     }

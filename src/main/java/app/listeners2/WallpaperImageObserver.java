@@ -46,8 +46,8 @@ public final class WallpaperImageObserver extends kotlin.jvm.internal.Lambda imp
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((PhotoEditorView) binding.photoEditorView).getSource().setImageBitmap(bitmap);
-                Button button = (Button) binding.saveButton;
+                ((PhotoEditorView) binding.mPhotoEditorView).getSource().setImageBitmap(bitmap);
+                android.widget.ImageButton button = binding.btnSetAs;
                 // Enabling only goes one way: a later bitmap never disables the button again.
                 if (!button.isEnabled()) {
                     button.setEnabled(true);
@@ -60,7 +60,7 @@ public final class WallpaperImageObserver extends kotlin.jvm.internal.Lambda imp
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((PhotoEditorView) binding2.photoEditorView).getSource().setImageBitmap(bitmap);
+                ((PhotoEditorView) binding2.mPhotoEditorView).getSource().setImageBitmap(bitmap);
                 return;
         }
     }
@@ -75,23 +75,23 @@ public final class WallpaperImageObserver extends kotlin.jvm.internal.Lambda imp
         switch (this.kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(str, "emojiUnicode");
-                PhotoEditor photoEditor = activity.photoEditor;
+                PhotoEditor photoEditor = activity.mPhotoEditor;
                 if (photoEditor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
                 photoEditor.addEmoji(str);
                 // A null backPressHandler is skipped, and the emoji is added either way.
-                n6.i_2 dismissable = activity.backPressHandler;
+                androidx.fragment.app.DialogFragment dismissable = activity.backPressHandler;
                 if (dismissable != null) {
-                    dismissable.j0();
+                    dismissable.dismiss();
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "fontPath");
                 int i = WallpaperImageActivity.INITIAL_INDEX;
-                activity.getViewModel().fontNameData.j(str);
+                activity.getViewModel().typeface.setValue(str);
                 return;
         }
     }
@@ -128,7 +128,7 @@ public final class WallpaperImageObserver extends kotlin.jvm.internal.Lambda imp
                 ColorModel colorModel = (ColorModel) obj;
                 Intrinsics.checkNotNullParameter(colorModel, "colorModel");
                 int i = WallpaperImageActivity.INITIAL_INDEX;
-                activity.getViewModel().extraData.j(colorModel);
+                activity.getViewModel().fontColorModelData.setValue(colorModel);
                 return result;
             case 2:
                 applyStyleValue((String) obj);
@@ -148,13 +148,13 @@ public final class WallpaperImageObserver extends kotlin.jvm.internal.Lambda imp
                 ShadowModel shadowModel = (ShadowModel) obj;
                 Intrinsics.checkNotNullParameter(shadowModel, "m");
                 int i2 = WallpaperImageActivity.INITIAL_INDEX;
-                activity.getViewModel().textData.j(shadowModel);
+                activity.getViewModel().shadowStyleData.setValue(shadowModel);
                 return result;
             default:
                 NeonModel neonModel = (NeonModel) obj;
                 Intrinsics.checkNotNullParameter(neonModel, "m");
                 int i3 = WallpaperImageActivity.INITIAL_INDEX;
-                activity.getViewModel().presetData.j(neonModel);
+                activity.getViewModel().neonTextData.setValue(neonModel);
                 return result;
         }
     }

@@ -34,7 +34,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pn.namewallpaper.customview.PhotoEditorView
 import databinding.ActivityPreset3Binding
-import helpers.AppUtils
+import app.util.NetworkUtils
+import app.dialog.ErrorReportDialog
 import ui.style.LayerType
 import app.editor.FontPickerFragment as PermissionRequester
 import app.effects.EditorViewHolder
@@ -234,7 +235,7 @@ class Preset3Activity : InterstitialActivity() {
      * With no network, this returns before the loading state changes.
      */
     fun downloadPreset(index: Int) {
-        if (!AppUtils.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
             return
         }
@@ -248,7 +249,7 @@ class Preset3Activity : InterstitialActivity() {
             mPhotoEditor.saveAsBitmap(editorOptions, Preset3StateCallback3(this, index, 0))
         } catch (e4: Exception) {
             e4.printStackTrace()
-            AppUtils.showErrorReport(this, supportFragmentManager, pref, "Screen: Preset 3\n${e4.message}\n${AppUtils.stackTraceOf(e4)}")
+            ErrorReportDialog.show(this, supportFragmentManager, pref, "Screen: Preset 3\n${e4.message}\n${e4.stackTraceToString()}")
             // This re-enables Set As so the user can try again after a failure.
             binding.btnSetAs.isEnabled = true
             loading.value = false

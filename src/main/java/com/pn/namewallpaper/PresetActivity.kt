@@ -30,7 +30,8 @@ import app.ads.loadNativeAd
 import com.pn.namewallpaper.utils.AdFactory
 import com.pn.namewallpaper.customview.PresetView
 import androidx.activity.result.contract.ActivityResultContracts
-import helpers.AppUtils
+import app.util.NetworkUtils
+import app.dialog.ErrorReportDialog
 import ui.style.PresetKind
 import com.google.android.gms.ads.nativead.NativeAd
 import app.tasks.TaskRunner
@@ -273,7 +274,7 @@ class PresetActivity : InterstitialActivity() {
     fun savePreset(delTempExtra: Int) {
         val predicate = isSaving
 
-        if(!AppUtils.isNetworkAvailable(this))
+        if(!NetworkUtils.isNetworkAvailable(this))
         {
             FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
 
@@ -337,7 +338,7 @@ class PresetActivity : InterstitialActivity() {
 
             predicate.value = false
 
-            AppUtils.showErrorDialog(this, supportFragmentManager, prefs, "Screen: $presetName\n${e.message}\n${AppUtils.getStackTrace(e)}")
+            ErrorReportDialog.show(this, supportFragmentManager, prefs, "Screen: $presetName\n${e.message}\n${e.stackTraceToString()}")
         }
 
         // Runs after both the success path and the catch, but not after the early no-network

@@ -40,14 +40,14 @@ import androidx.core.view.WindowCompat
 import app.effects.PhotoEditor
 import app.effects.EditorViewHolder as PhotoEditorBuilder
 import com.pn.namewallpaper.utils.AdFactory
-import helpers.isNetworkAvailable
+import app.util.NetworkUtils.isNetworkAvailable
 import app.ads.loadNativeAd
 import helpers.makeGradient
 import helpers.makeLayout
 import ui.drag.DragListener
 import ui.style.BackgroundId as BackgroundStyle
 import units.dpToPx
-import utils.showMessageResource
+import app.util.FeedbackUtils.showMessageResource
 
 class ValentineActivity : InterstitialActivity(), DragListener {
 

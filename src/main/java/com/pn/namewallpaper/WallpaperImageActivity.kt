@@ -1,16 +1,22 @@
 package com.pn.namewallpaper
 
 import app.listeners2.InterstitialActivity
-import activities.NoOpAction
+import app.layout.FragmentLayoutIds
 import app.listeners2.ScreenCallback
 import app.listeners2.WallpaperClickListener
 import app.listeners2.WallpaperImageClickListener
 import app.listeners2.WallpaperImageLambda
 import app.listeners2.WallpaperImageListener
 import app.listeners2.WallpaperImageObserver
-import adcontent.LoadedAd
-import ads.AdLoaderHandle
-import ads.BannerView
+import com.google.android.gms.ads.nativead.NativeAd as LoadedAd
+import com.google.android.gms.ads.AdLoader as AdLoaderHandle
+import com.google.android.gms.ads.AdView as BannerView
+import android.view.WindowManager
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.core.content.FileProvider
+import androidx.viewbinding.ViewBindings
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -41,31 +47,24 @@ import app.dialog.DiscardBackCallback
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
-import com.pn.namewallpaper.provider.GenericFileProvider
-import common.AppUtils
-import config.AppConfig
+import app.util.NetworkUtils
+import app.config.AppConfig
 import app.ui.binding.PostDetailsBinding
 import app.editor.EmojiDialogFragment
-import dialogs.ImageChoiceDialog
-import display.DisplayCutoutHelper
+import app.editor.FontPickerFragment as ImageChoiceDialog
 import app.effects.HeartTextHolder
 import app.effects.PhotoEditor
-import editor.PhotoEditorBuilder
-import extensions.ViewExtensions
+import app.effects.EditorViewHolder as PhotoEditorBuilder
+import app.util.ViewUtils
 import java.io.File
 import ui.style.LayerType
 import ui.drag.DragListener
 import app.model.FontStyleModel
-import observers.FunctionObserver
 import androidx.palette.graphics.Palette
 import app.palette.PaletteTask
-import ab.ShapeDrawer
-import ui.WindowHelper
-import app.util.EditorOptionsBuilder
+import ja.burhanrashid52.photoeditor.SaveSettings
 import app.util.FeedbackUtils
-import viewbinding.ViewFinder
 import app.editor.state.DefaultStyleViewModel
 
 class WallpaperImageActivity : InterstitialActivity(), DragListener {
@@ -126,10 +125,10 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
     fun setImage(uri: Uri?) {
         // Loading is shown for the whole call and hidden at the end. Exceptions are caught inside,
         // so the reset below is always reached.
-        loadingState.j(true)
+        loadingState.value = true
         // The picker or camera has returned, so the flag raised before launching is cleared here,
         // including when uri is null.
-        AppConfig.externalActivityLaunched = false
+        AppConfig.pickerOpen = false
         if (uri != null) {
             // replaceImageRequested is cleared at the end on every path. addImageRequested is
             // cleared only here, when a non-null uri is consumed.
@@ -210,7 +209,7 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
                             AsyncTask.THREAD_POOL_EXECUTOR,
                             result
                         )
-                        viewModel.extraDataOne.j(result)
+                        viewModel.extraDataOne.value = result
                     } else FeedbackUtils.showMessageResource(
                         this@WallpaperImageActivity, R.string.something_happen_wrong
                     )
@@ -226,7 +225,7 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         // This runs after success, decode failure and a null uri alike, so a later pick never
         // inherits a replace request.
         replaceImageRequested = false
-        loadingState.j(false)
+        loadingState.value = false
     }
 
     val viewModel: DefaultStyleViewModel
@@ -252,9 +251,10 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
             }
             return
         }
-        ViewCompat.setOnApplyWindowInsetsListener(
-            binding.bottomControl, g_2(17)
-        )
+        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomControl) { view, insets ->
+            view.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()).bottom)
+            WindowInsetsCompat.CONSUMED
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -264,16 +264,14 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
             // switch to the stored safe insets.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val attributes = window.attributes
-                DisplayCutoutHelper.applyCutoutMode(
-                    attributes
-                )
+                attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
 
-                WindowHelper.setDecorFitsSystemWindows(
+                WindowCompat.setDecorFitsSystemWindows(
                     window, false
                 )
 
                 safeInsetsEnabled = true
-            } else WindowHelper.setDecorFitsSystemWindows(
+            } else WindowCompat.setDecorFitsSystemWindows(
                 window, false
             )
         } catch (e: Exception) {
@@ -286,7 +284,7 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         val view = layoutInflater.inflate(R.layout.activity_wallpaper_image, null, false)
 
         // looks up a child view and fails with the view binding error when it is missing
-        fun findRequiredView(id: Int): View = ViewFinder.findChildViewById(view, id)
+        fun findRequiredView(id: Int): View = ViewBindings.findChildViewById<View>(view, id)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id)
             )
@@ -314,16 +312,16 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         )
         setContentView(binding.root)
         onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { binding.btnSetAs.performClick() })
-        loadingState.observe(this, FunctionObserver(15, WallpaperImageObserver(this, 0)))
+        ViewUtils.observe(loadingState, this, WallpaperImageObserver(this, 0))
         binding.mPhotoEditorView.source.scaleType = ImageView.ScaleType.FIT_CENTER
         val photoEditorBuilder = PhotoEditorBuilder(this, binding.mPhotoEditorView)
-        photoEditorBuilder.emojiTypeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
-        photoEditorBuilder.textZoomEnabled = true
+        photoEditorBuilder.typeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
+        photoEditorBuilder.ready = true
         mPhotoEditor = PhotoEditor(photoEditorBuilder)
         mPhotoEditor.drawingEnabled = false
 
         // setting our activity ( to notify us with different events)
-        mPhotoEditor.dragListener = this
+        mPhotoEditor.listener = this
         with(binding) {
             btnClose.setOnClickListener(WallpaperImageClickListener(this@WallpaperImageActivity, 1))
             btnEditName.setOnClickListener(WallpaperImageClickListener(this@WallpaperImageActivity, 2))
@@ -333,36 +331,35 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
             btnColor.setOnClickListener(WallpaperImageClickListener(this@WallpaperImageActivity, 6))
             // The text-background button is hidden at start but still gets its listener, so it
             // works once shown.
-            ViewExtensions.setVisible(btnTextBg, false)
+            ViewUtils.setVisible(btnTextBg, false)
             btnTextBg.setOnClickListener(WallpaperClickListener(this@WallpaperImageActivity, this, 1))
             btnMore.setOnClickListener(WallpaperImageClickListener(this@WallpaperImageActivity, 7))
             btnAdd.setOnClickListener(WallpaperImageClickListener(this@WallpaperImageActivity, 8))
             btnOverlay.setOnClickListener(WallpaperImageClickListener(this@WallpaperImageActivity, 0))
             btnShape.setOnClickListener(WallpaperClickListener(this@WallpaperImageActivity, this, 0))
         }
-        backPressHandler = EmojiDialogFragment(WallpaperImageObserver(this, 2), NoOpAction)
+        backPressHandler = EmojiDialogFragment(WallpaperImageObserver(this, 2), FragmentLayoutIds.NO_OP)
         val defName = getString(R.string.app_name)
         // The app name is the default text. The text layer below reads it back, so the !! relies
         // on this value being set first.
-        viewModel.textData.i(defName)
+        viewModel.textData.value = defName
         val lm = viewModel.fontStyleData
         // The font size is applied only when a style model already exists, and the model is
         // written back even when null.
-        val model1 = lm.d() as FontStyleModel?
-        if (model1 != null) model1.setFontSize(15f)
-        lm.i(model1)
-        ViewExtensions.observe(viewModel.extraDataOne, this, WallpaperImageObserver(this, 3))
-        ViewExtensions.observe(viewModel.extraDataTwo, this, WallpaperImageObserver(this, 4))
-        loadingHelper = ImageChoiceDialog(WallpaperImageObserver(this, 5), WallpaperImageLambda(this, 0))
+        val model1 = lm.value
+        if (model1 != null) model1.fontSize = 15f
+        lm.value = model1
+        ViewUtils.observe(viewModel.extraDataOne, this, WallpaperImageObserver(this, 3))
+        ViewUtils.observe(viewModel.extraDataTwo, this, WallpaperImageObserver(this, 4))
+        loadingHelper = ImageChoiceDialog({ WallpaperImageObserver(this, 5).invoke(it) }, { WallpaperImageLambda(this, 0).get() })
         val text = HeartTextHolder(this)
-        text.setText(viewModel.textData.d()!! as String)
+        text.setText(viewModel.textData.value!!)
         val layerType = LayerType.TEXT
-        val listener = mPhotoEditor.createMultiTouchListener()
+        val listener = mPhotoEditor.multiTouchListener
         // The touch listener is created before the text view is added, so the text layer can be
         // dragged from the start.
-        listener.overlayHost = ShapeDrawer()
         text.setOnTouchListener(listener)
-        mPhotoEditor.addView(text, layerType)
+        mPhotoEditor.addViewToParent(text, layerType)
 
         try {
             // A banner that fails to build is only logged. adView then stays null, which is why
@@ -410,13 +407,13 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         adView?.resume()
     }
 
-    override fun onEditingStarted() {}
-    override fun onEditingStopped() {}
+    override fun onViewAdded() {}
+    override fun onViewRemoved() {}
     /**
      * The touched view and the editing flag are stored before launching, so they are still
      * available when the edit result returns under code 1.
      */
-    override fun onTextEditRequested(rootView: View, text: String?, colorCode: Int) {
+    override fun onEditTextRequested(rootView: View, text: String?, colorCode: Int) {
         editingView = rootView
         editingText = true
         val intent = Intent(this@WallpaperImageActivity, TextEditActivity::class.java)
@@ -426,14 +423,14 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         textEditLauncher.launch(intent)
     }
 
-    override fun onViewChanged() {}
-    override fun onBackgroundTouched() {}
+    override fun onHighlight() {}
+    override fun onClearHighlight() {}
 
     fun launchCamera() {
         try {
             // The flag is raised before the permission check, so it is already set while the
             // permission dialog is shown. Launch failures below clear it again.
-            AppConfig.externalActivityLaunched = true
+            AppConfig.pickerOpen = true
             if (ContextCompat.checkSelfPermission(
                     this, Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_DENIED
@@ -441,14 +438,14 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
                 cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                 return
             }
-            val imageFile = AppUtils.createCameraImageFile(this)
+            val imageFile = File(getExternalFilesDir(null), "camera_image.jpg")
             // A stale file at the same path is removed so the camera writes a fresh capture.
             if (imageFile.exists()) imageFile.delete()
             cameraImageUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                GenericFileProvider.getUriForFile(
+                FileProvider.getUriForFile(
                     this,
-                    imageFile,
-                    "$packageName.provider"
+                    "$packageName.provider",
+                    imageFile
                 )
             } else Uri.fromFile(imageFile)
             val pictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -457,11 +454,11 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
             pictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri)
             cameraLauncher.launch(pictureIntent)
         } catch (e: ActivityNotFoundException) {
-            AppConfig.externalActivityLaunched = false
+            AppConfig.pickerOpen = false
             e.printStackTrace()
             FeedbackUtils.showMessageResource(this@WallpaperImageActivity, R.string.no_camera_app)
         } catch (e: Exception) {
-            AppConfig.externalActivityLaunched = false
+            AppConfig.pickerOpen = false
             e.printStackTrace()
             FeedbackUtils.showMessageResource(
                 this@WallpaperImageActivity, R.string.something_happen_wrong
@@ -483,15 +480,15 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         }
         // Here the flag is raised only after the permission check passes. Each failure path lowers
         // it again.
-        AppConfig.externalActivityLaunched = true
+        AppConfig.pickerOpen = true
         try {
             galleryLauncher.launch("image/*")
         } catch (e: ActivityNotFoundException) {
-            AppConfig.externalActivityLaunched = false
+            AppConfig.pickerOpen = false
             e.printStackTrace()
             FeedbackUtils.showMessageResource(this@WallpaperImageActivity, R.string.gallery_not_found)
         } catch (e: Exception) {
-            AppConfig.externalActivityLaunched = false
+            AppConfig.pickerOpen = false
             e.printStackTrace()
             FeedbackUtils.showMessageResource(
                 this@WallpaperImageActivity, R.string.something_happen_wrong
@@ -501,7 +498,7 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
 
     fun saveImage() {
         // Saving is refused without a network connection, before any permission prompt.
-        if (!AppUtils.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
             return
         }
@@ -518,11 +515,8 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         }
         // The save produces a file only, with no sharing and no video. The result arrives through
         // ScreenCallback code 7.
-        val builder = EditorOptionsBuilder()
-        builder.isSharingEnabled = false
-        builder.isGenerateVideo = false
-        val options = builder.build()
-        mPhotoEditor.saveAsFile(options, ScreenCallback(this, 7))
+        val options = SaveSettings.Builder().setTransparencyEnabled(false).setClearViewsEnabled(false).build()
+        mPhotoEditor.saveAsBitmap(options, ScreenCallback(this, 7))
     }
 
     companion object {
@@ -531,7 +525,7 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         @JvmStatic
         fun showSourceBitmap(activity: WallpaperImageActivity) {
             // This is a no-op until a picked bitmap has been posted to extraDataOne.
-            val bitmap = activity.viewModel.extraDataOne.d() as Bitmap?
+            val bitmap = activity.viewModel.extraDataOne.value as Bitmap?
             if (bitmap != null) {
                 activity.binding.mPhotoEditorView.source.setImageBitmap(bitmap)
             }
