@@ -20,8 +20,10 @@ import com.pn.namewallpaper.WallpaperEditActivity;
 import com.pn.namewallpaper.WallpaperImageActivity;
 import com.pn.namewallpaper.customview.ShapeCircleView;
 
-import i7.e_2;
-import i7.r_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import app.util.ViewUtils;
 
@@ -44,7 +46,6 @@ import app.listeners.ClickDispatcher;
 import app.logging.Logger;
 
 
-import ui.function.l_2;
 
 import concurrent.k_2;
 
@@ -78,7 +79,7 @@ import app.model.FontStyleModel;
 import app.model.User;
 
 // Single-argument callback whose behaviour is chosen by kind.
-public final class DispatchLambda extends Lambda implements l_2 {
+public final class DispatchLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * kind picks the branch in invoke. 0 settles a completer, 1 reacts to update info, 2 shows the
      * login button, 3 loads screen-size keys, 4 and 5 handle a shape name, 6 applies a font size,
@@ -402,17 +403,17 @@ public final class DispatchLambda extends Lambda implements l_2 {
                 break;
             }
             case 1: {
-                i7.a_2 updateInfo = (i7.a_2) obj;
-                // The order of these tests matters. updateInfo.b == 11 is checked only when the
-                // first test fails, and updateInfo.a == 3 only when both earlier tests fail. Info
+                AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
+                // The order of these tests matters. installStatus 11 is checked only when the
+                // first test fails, and availability 3 only when both earlier tests fail. Info
                 // that matches none of them does nothing.
-                if (updateInfo.a == 2 && updateInfo.a(r_2.a()) != null) {
+                if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
                     MainActivity mainActivity = (MainActivity) owner;
-                    e_2 updateManager = mainActivity.appUpdateManager;
+                    AppUpdateManager updateManager = mainActivity.appUpdateManager;
                     if (updateManager != null) {
                         // The listener is registered only when appUpdateManager is non-null, but
                         // the calls below still run when it is null.
-                        updateManager.a(mainActivity.installStateListener);
+                        updateManager.registerListener(mainActivity.installStateListener);
                     }
                     try {
                         // lets the compiler accept the checked catch below
@@ -420,19 +421,16 @@ public final class DispatchLambda extends Lambda implements l_2 {
                             throw (IntentSender.SendIntentException) null;
                         }
                         Intrinsics.checkNotNull(((MainActivity) owner).appUpdateManager);
-                        e_2.b(updateInfo, (MainActivityCallback) context);
+                        ((MainActivity) owner).appUpdateManager.startUpdateFlowForResult(updateInfo, ((MainActivity) owner).contentPickLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
-                } else if (updateInfo.b == 11) {
+                } else if (updateInfo.installStatus() == 11) {
                     MainActivity mainActivity = (MainActivity) owner;
-                    e_2 updateManager = mainActivity.appUpdateManager;
+                    AppUpdateManager updateManager = mainActivity.appUpdateManager;
                     if (updateManager != null) {
                         UpdateStateListener updateStateListener = mainActivity.installStateListener;
-                        // This call on updateManager.b runs while holding the manager's lock.
-                        synchronized (updateManager) {
-                            updateManager.b.c(updateStateListener);
-                        }
+                        updateManager.unregisterListener(updateStateListener);
                     }
                     // binding is read again and null-checked before each view. A null binding ends
                     // in a throw, so no view after that point changes. downloadUI is hidden first,
@@ -458,11 +456,11 @@ public final class DispatchLambda extends Lambda implements l_2 {
                     }
                     FrameLayout frameLayout = activityMainBinding3.updateUI;
                     ViewUtils.setVisible(frameLayout, true);
-                } else if (updateInfo.a == 3) {
+                } else if (updateInfo.updateAvailability() == 3) {
                     MainActivity mainActivity = (MainActivity) owner;
-                    e_2 updateManager = mainActivity.appUpdateManager;
+                    AppUpdateManager updateManager = mainActivity.appUpdateManager;
                     if (updateManager != null) {
-                        updateManager.a(mainActivity.installStateListener);
+                        updateManager.registerListener(mainActivity.installStateListener);
                     }
                     try {
                         // lets the compiler accept the checked catch below
@@ -470,7 +468,7 @@ public final class DispatchLambda extends Lambda implements l_2 {
                             throw (IntentSender.SendIntentException) null;
                         }
                         Intrinsics.checkNotNull(((MainActivity) owner).appUpdateManager);
-                        e_2.b(updateInfo, (MainActivityCallback) context);
+                        ((MainActivity) owner).appUpdateManager.startUpdateFlowForResult(updateInfo, ((MainActivity) owner).contentPickLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }

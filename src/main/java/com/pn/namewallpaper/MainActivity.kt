@@ -507,9 +507,9 @@ class MainActivity : BaseActivity() {
 
         val splitFragManRequestListener = MainActivityCallback<Any?>(8, this)
         if (appUpdateInfoTask != null) {
-            appUpdateInfoTask.addOnSuccessListener(
-                UpdateInfoCallback(1, this, splitFragManRequestListener)
-            )
+            appUpdateInfoTask.addOnSuccessListener {
+                UpdateInfoCallback(1, this, splitFragManRequestListener).invoke(it)
+            }
         }
 
         try {
