@@ -30,8 +30,8 @@ import app.dialog.SetWallpaperDialogFragment
 import ui.function.Transformer
 import ja.burhanrashid52.photoeditor.TextStyleBuilder
 import ja.burhanrashid52.photoeditor.SaveSettings
-import com.google.android.gms.ads.AdLoader as f_2
-import com.google.android.gms.ads.AdView as i_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pn.namewallpaper.databinding.ActivityValentineBinding
@@ -42,11 +42,11 @@ import app.effects.EditorViewHolder as PhotoEditorBuilder
 import com.pn.namewallpaper.utils.AdFactory
 import app.util.NetworkUtils.isNetworkAvailable
 import app.ads.loadNativeAd
-import helpers.makeGradient
-import helpers.makeLayout
+import app.graphics.TextGraphics.linearGradient as makeGradient
+import app.graphics.TextGraphics.createLayout as makeLayout
 import ui.drag.DragListener
 import ui.style.BackgroundId as BackgroundStyle
-import units.dpToPx
+import app.util.ViewUtils.dpToPx
 import app.util.FeedbackUtils.showMessageResource
 
 class ValentineActivity : InterstitialActivity(), DragListener {
@@ -108,11 +108,11 @@ class ValentineActivity : InterstitialActivity(), DragListener {
      */
     private val styles = BackgroundStyle.values()
 
-    private var consentLauncher: f_2? = null
+    private var consentLauncher: AdLoader? = null
     private var consentForm: NativeAd? = null
-    private var adConsentLauncher: f_2? = null
+    private var adConsentLauncher: AdLoader? = null
     private var privacyForm: NativeAd? = null
-    private var adView: i_2? = null
+    private var adView: AdView? = null
 
     /**
      * Becomes true only when the API 28+ cutout setup in onCreate completes.
