@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * all others alike; onNativeAdLoaded uses 6 and treats all others alike, so a kind means different
  * things in each.
  */
-public final class WallpaperImageListener implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
+public final class WallpaperImageListener<T> implements ActivityResultCallback<T>, NativeAd.OnNativeAdLoadedListener {
     // selects which callback body runs
     public final int kind;
     public final com.pn.namewallpaper.WallpaperImageActivity activity;
@@ -29,7 +29,7 @@ public final class WallpaperImageListener implements ActivityResultCallback, Nat
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(T obj) {
         switch (kind) {case 0: {Boolean bool = (Boolean) obj;
                 int i = com.pn.namewallpaper.WallpaperImageActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -40,12 +40,12 @@ public final class WallpaperImageListener implements ActivityResultCallback, Nat
                     activity.saveImage();
                     return;
                 }
-                h.m_2 builder = new h.m_2(activity);
-                builder.i(R.string.unable_save_wallpaper_permission_denied);
-                ResultDialogClickListener dialogClickListener = new ResultDialogClickListener(9);
-                builder.k(R.string.close, dialogClickListener);
-                builder.h();
-                builder.c().show();
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+                builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
+                DialogClickListener dialogClickListener = new DialogClickListener(9);
+                builder.setPositiveButton(R.string.close, dialogClickListener);
+                builder.setCancelable(false);
+                builder.create().show();
                 return;} case 1: {ActivityResult activityResult = (ActivityResult) obj;
                 int i2 = com.pn.namewallpaper.WallpaperImageActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -92,23 +92,23 @@ public final class WallpaperImageListener implements ActivityResultCallback, Nat
                 return;} case 2: {ActivityResult activityResult2 = (ActivityResult) obj;
                 int i3 = com.pn.namewallpaper.WallpaperImageActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // adShowing is cleared before the result code is checked, so it resets on a cancel
+                // pickerOpen is cleared before the result code is checked, so it resets on a cancel
                 // as well.
-                app.config.AppConfig.adShowing = false;
+                app.config.AppConfig.pickerOpen = false;
                 if (activityResult2.getResultCode() == -1) {
                     // Both request flags are cleared before the camera image is loaded from
                     // cameraImageUri.
                     activity.replaceImageRequested = false;
                     activity.addImageRequested = false;
-                    activity.loadImage(activity.cameraImageUri);
+                    activity.setImage(activity.cameraImageUri);
                 }
                 return;} case 3: {Uri uri = (Uri) obj;
                 int i4 = com.pn.namewallpaper.WallpaperImageActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                app.config.AppConfig.adShowing = false;
+                app.config.AppConfig.pickerOpen = false;
                 // A null Uri means nothing was picked; then only the ad flag is reset.
                 if (uri != null) {
-                    activity.loadImage(uri);
+                    activity.setImage(uri);
                 }
                 return;} case 4: {Boolean bool2 = (Boolean) obj;
                 int i5 = com.pn.namewallpaper.WallpaperImageActivity.INITIAL_INDEX;

@@ -23,7 +23,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import app.dialog.DiscardBackCallback
 import androidx.lifecycle.MutableLiveData
-import androidx.preference.PreferenceManager
+import app.prefs.PrefsNameProvider
 import app.listeners2.InterstitialActivity
 import app.listeners2.BitmapCallback as SaveWallpaperListener
 import app.dialog.SetWallpaperDialogFragment
@@ -179,7 +179,7 @@ class ValentineActivity : InterstitialActivity(), DragListener {
         }
 
         analytics = FirebaseAnalytics.getInstance(this)
-        prefs = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
+        prefs = getSharedPreferences(PrefsNameProvider.getPrefsName(this), MODE_PRIVATE)
 
         binding = ActivityValentineBinding.inflate(layoutInflater)
         setContentView(binding.root)

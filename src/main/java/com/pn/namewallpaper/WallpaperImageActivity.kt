@@ -205,7 +205,7 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
                         val bitmapLoadTask = Palette.Builder(result)
                         // Palette extraction runs on the shared thread pool. Its result comes back
                         // through listener code 8, separate from the bitmap posted below.
-                        PaletteTask(bitmapLoadTask, WallpaperImageListener(this, 8)).executeOnExecutor(
+                        PaletteTask(bitmapLoadTask, WallpaperImageListener<Any?>(this, 8)).executeOnExecutor(
                             AsyncTask.THREAD_POOL_EXECUTOR,
                             result
                         )
@@ -371,8 +371,8 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        primaryPickerLauncher = app.ads.loadNativeAd(this, WallpaperImageListener(this, 6))
-        secondaryPickerLauncher = app.ads.loadNativeAd(this, WallpaperImageListener(this, 7))
+        primaryPickerLauncher = app.ads.loadNativeAd(this, WallpaperImageListener<Any?>(this, 6))
+        secondaryPickerLauncher = app.ads.loadNativeAd(this, WallpaperImageListener<Any?>(this, 7))
         // Only the last path segment is created. The app-specific external directory needs no
         // storage permission.
         val directory = File(getExternalFilesDir(null), ".effects")
