@@ -30,7 +30,7 @@ import app.effects.TextSizeUpdater
 
 import ui.style.PresetId
 
-import extensions.createGradient
+import app.graphics.TextGraphics.boundedGradient as createGradient
 import extensions.createStaticLayout
 import extensions.createStaticLayoutAligned
 
