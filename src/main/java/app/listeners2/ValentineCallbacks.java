@@ -2,12 +2,11 @@ package app.listeners2;
 
 import android.widget.RelativeLayout;
 
-import app.core.UnitResult;
 import app.effects.PhotoEditor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.layout.ButtonsBinding;
-import app.ui.sheet.EmojiPickerSheet;
+import com.pn.namewallpaper.databinding.ActivityValentineBinding;
+import app.editor.EmojiDialogFragment;
 import app.util.ViewUtils;
 import com.pn.namewallpaper.ValentineActivity;
 import ui.function.Transformer;
@@ -27,7 +26,7 @@ public final /* synthetic */ class ValentineCallbacks extends Lambda implements 
     }
 
     public final Object invoke(final Object o) {
-        final UnitResult unit = UnitResult.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final int kind = this.kind;
         final ValentineActivity activity = this.activity;
         switch (kind) {
@@ -48,7 +47,7 @@ public final /* synthetic */ class ValentineCallbacks extends Lambda implements 
                     throw null;
                 }
                 photoEditor.addEmoji(s);
-                final EmojiPickerSheet adManager = activity.adManager;
+                final EmojiDialogFragment adManager = activity.adManager;
                 // The picker sheet may not exist. It is dismissed only when present, and only
                 // after the emoji is added.
                 if (adManager != null) {
@@ -66,12 +65,12 @@ public final /* synthetic */ class ValentineCallbacks extends Lambda implements 
                 } else {
                     activity.getWindow().clearFlags(16);
                 }
-                final ButtonsBinding binding = activity.binding;
+                final ActivityValentineBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final RelativeLayout relativeLayout = (RelativeLayout) binding.hudInProgress;
+                final RelativeLayout relativeLayout = binding.hudInProgress;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
                 ViewUtils.setVisible(relativeLayout, bool);
                 return unit;

@@ -33,20 +33,20 @@ public final class ValentineClickListener implements View.OnClickListener {
             case 0: {
                 int ignored = ValentineActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
-                valentineActivity.getOnBackPressedDispatcher().b();
+                valentineActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 int ignored = ValentineActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
                 // API 24 and up use the fragment path with privacyForm. Older versions go straight
-                // to onOptionSelected(-1).
+                // to saveWallpaper(-1).
                 if (Build.VERSION.SDK_INT >= 24) {
                     FragmentManager supportFragmentManager = valentineActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                    u8.s_2.T(supportFragmentManager, valentineActivity.privacyForm, new ValentineLambda(valentineActivity, 2));
+                    app.dialog.SetWallpaperDialogFragment.show(supportFragmentManager, valentineActivity.privacyForm, new ValentineCallbacks(valentineActivity, 2));
                 } else {
-                    valentineActivity.onOptionSelected(-1);
+                    valentineActivity.saveWallpaper(-1);
                 }
                 return;
             }

@@ -105,17 +105,17 @@ class MainActivity : BaseActivity() {
 
     lateinit var pref: SharedPreferences
 
-    var popupMenu: PopupMenu? = null
+    @JvmField var popupMenu: PopupMenu? = null
 
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
 
-    var auth: FirebaseAuth? = null
+    @JvmField var auth: FirebaseAuth? = null
 
-    var database: DatabaseReference? = null
+    @JvmField var database: DatabaseReference? = null
 
-    var appUpdateManager: AppUpdateManager? = null
+    @JvmField var appUpdateManager: AppUpdateManager? = null
 
-    var notificationsEnabled = false
+    @JvmField var notificationsEnabled = false
 
     var insetsEnabled = false
 
@@ -128,39 +128,39 @@ class MainActivity : BaseActivity() {
     var pendingUpdate: NativeAd? = null
 
     /** The notification-permission rationale dialog, kept so that its buttons can close it. */
-    var notificationDialog: AlertDialog? = null
+    @JvmField var notificationDialog: AlertDialog? = null
 
     var lastResumeTime = 0L
 
-    var wallpaperDb: WallpaperRepository? = null
+    @JvmField var wallpaperDb: WallpaperRepository? = null
 
     /**
      * Result launchers are registered as field initializers because registerForActivityResult must
      * be called before the activity reaches STARTED.
      */
-    val notificationPermissionLauncher =
+    @JvmField val notificationPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
             MainActivityCallback(2, this)
         )
 
-    val resultLauncher = registerForActivityResult(
+    @JvmField val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MainActivityCallback(3, this)
     )
 
-    val interstitialLauncher = registerForActivityResult(
+    @JvmField val interstitialLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MainActivityCallback(4, this)
     )
 
-    val loginLauncher =
+    @JvmField val loginLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             MainActivityCallback(5, this)
         )
 
-    val languageLauncher =
+    @JvmField val languageLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             MainActivityCallback(6, this)
@@ -169,9 +169,9 @@ class MainActivity : BaseActivity() {
     // Lazily initialize the ViewModel.
     val viewModelLazy = lazy(MainActivityLambda(1, this))
 
-    val installStateListener = UpdateStateListener(this)
+    @JvmField val installStateListener = UpdateStateListener(this)
 
-    val contentPickLauncher =
+    @JvmField val contentPickLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), MainActivityCallback(7, this))
 
     /**

@@ -59,18 +59,18 @@ class Preset3Activity : InterstitialActivity() {
     lateinit var permissionRequester: PermissionRequester
     lateinit var pref: SharedPreferences
     lateinit var rewardAdLoader: AdFetcher
-    var rewardAd: FullScreenAd? = null
+    @JvmField var rewardAd: FullScreenAd? = null
     lateinit var interstitialAdLoader: AdFetcher
-    var interstitialAd2: FullScreenAd? = null
+    @JvmField var interstitialAd2: FullScreenAd? = null
     var bannerAd: BannerView? = null
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     var useSafeInsets = false
-    val loading = MutableLiveData(false)
+    @JvmField val loading = MutableLiveData(false)
     /**
      * Registered as a property initializer, so it runs at construction; activity-result launchers
      * must be registered before the activity reaches STARTED.
      */
-    val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), Preset3ResultListener(this, 0))
+    @JvmField val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), Preset3ResultListener(this, 0))
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

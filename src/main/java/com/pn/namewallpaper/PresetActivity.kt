@@ -57,14 +57,14 @@ class PresetActivity : InterstitialActivity() {
     lateinit var analytics: FirebaseAnalytics
     lateinit var binding: ItemBinding
 
-    var interstitialAd3: FullScreenAd? = null
-    var nativeAdLoader: NativeAd? = null
+    @JvmField var interstitialAd3: FullScreenAd? = null
+    @JvmField var nativeAdLoader: NativeAd? = null
 
     var presetType = PresetKind.PRESET_NORMAL
 
-    var rewardedAd: FullScreenAd? = null
+    @JvmField var rewardedAd: FullScreenAd? = null
 
-    var rewardedAdLoader: NativeAd? = null
+    @JvmField var rewardedAdLoader: NativeAd? = null
 
     lateinit var prefs: SharedPreferences
 
@@ -73,7 +73,7 @@ class PresetActivity : InterstitialActivity() {
     val presetViewModel: FontViewModel
         get() = presetViewModelLazy.value as FontViewModel
 
-    val isSaving = MutableLiveData(false)
+    @JvmField val isSaving = MutableLiveData(false)
 
     val defaultFontSize = 25f
 
@@ -356,5 +356,5 @@ class PresetActivity : InterstitialActivity() {
      * Registered as a property initializer, so registration happens during construction, before
      * the activity is started, as registerForActivityResult requires.
      */
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PresetResultAdHandler(this, 0))
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PresetResultAdHandler(this, 0))
 }

@@ -55,7 +55,7 @@ class ValentineActivity : InterstitialActivity(), DragListener {
      * Launchers are registered as property initializers, during construction. The Activity Result
      * API requires registration before the activity is STARTED, and this satisfies that.
      */
-    private val editTextLauncher =
+    @JvmField val editTextLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 // Only a successful result clears pendingView. On cancel it keeps pointing at the
@@ -72,46 +72,46 @@ class ValentineActivity : InterstitialActivity(), DragListener {
             }
         }
 
-    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    @JvmField val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             photoEditor.addImage(uri)
         }
     }
 
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (!granted) {
             showMessageResource(this, R.string.permission_denied)
         }
     }
 
-    private lateinit var prefs: SharedPreferences
+    lateinit var prefs: SharedPreferences
     lateinit var analytics: FirebaseAnalytics
 
-    private var popupMenu: PopupMenu? = null
+    @JvmField var popupMenu: PopupMenu? = null
 
     lateinit var binding: ActivityValentineBinding
-    private lateinit var photoEditor: PhotoEditor
+    lateinit var photoEditor: PhotoEditor
 
-    private lateinit var adManager: AdManager
+    lateinit var adManager: AdManager
 
     private var loveTypeface: Typeface? = null
 
-    private var currentStyle = BackgroundStyle.BG_1
+    @JvmField var currentStyle = BackgroundStyle.BG_1
 
-    private var pendingView: View? = null
-    private var selectedIndex = DEFAULT_INDEX
+    @JvmField var pendingView: View? = null
+    @JvmField var selectedIndex = DEFAULT_INDEX
     private var screenWidth = 1
     private var screenHeight = 1
     /**
      * values() returns a new array on each call. It is cached once here so the menu ids and the
      * lookups by index use the same declaration order.
      */
-    private val styles = BackgroundStyle.values()
+    @JvmField val styles = BackgroundStyle.values()
 
-    private var consentLauncher: AdLoader? = null
-    private var consentForm: NativeAd? = null
-    private var adConsentLauncher: AdLoader? = null
-    private var privacyForm: NativeAd? = null
+    @JvmField var consentLauncher: AdLoader? = null
+    @JvmField var consentForm: NativeAd? = null
+    @JvmField var adConsentLauncher: AdLoader? = null
+    @JvmField var privacyForm: NativeAd? = null
     private var adView: AdView? = null
 
     /**
@@ -119,7 +119,7 @@ class ValentineActivity : InterstitialActivity(), DragListener {
      */
     private var hasSafeInsets = false
 
-    val loadingState = MutableLiveData<Boolean>(false)
+    @JvmField val loadingState = MutableLiveData<Boolean>(false)
 
     /**
      * Runs after onCreate has set the content view, so binding and prefs are already initialized
@@ -350,7 +350,7 @@ class ValentineActivity : InterstitialActivity(), DragListener {
     override fun onClearHighlight() {
     }
 
-    private fun saveWallpaper(index: Int) {
+    fun saveWallpaper(index: Int) {
         // This check comes first, so without a connection the overlay is never shown and nothing
         // is saved.
         if (!isNetworkAvailable(this)) {
@@ -373,7 +373,7 @@ class ValentineActivity : InterstitialActivity(), DragListener {
         }
     }
 
-    private fun drawCurrentStyle() {
+    fun drawCurrentStyle() {
         when (currentStyle) {
             BackgroundStyle.BG_1 -> {
                 // Each redraw allocates a fresh full-screen ARGB_8888 bitmap at 4 bytes per pixel.

@@ -69,20 +69,20 @@ import app.editor.state.DefaultStyleViewModel
 
 class WallpaperImageActivity : InterstitialActivity(), DragListener {
     lateinit var binding: PostDetailsBinding
-    var cameraImageUri: Uri? = null
-    var replaceImageRequested = false
-    var addImageRequested = false
+    @JvmField var cameraImageUri: Uri? = null
+    @JvmField var replaceImageRequested = false
+    @JvmField var addImageRequested = false
     lateinit var backPressHandler: EmojiDialogFragment
-    var editingText = false
-    var editingView: View? = null
-    var moreMenu: PopupMenu? = null
-    var overlayMenu: PopupMenu? = null
-    var shapeMenu: PopupMenu? = null
-    var fontMenu: PopupMenu? = null
+    @JvmField var editingText = false
+    @JvmField var editingView: View? = null
+    @JvmField var moreMenu: PopupMenu? = null
+    @JvmField var overlayMenu: PopupMenu? = null
+    @JvmField var shapeMenu: PopupMenu? = null
+    @JvmField var fontMenu: PopupMenu? = null
     lateinit var primaryPickerLauncher: AdLoaderHandle
-    var primaryPickerRequest: LoadedAd? = null
+    @JvmField var primaryPickerRequest: LoadedAd? = null
     lateinit var secondaryPickerLauncher: AdLoaderHandle
-    var secondaryPickerRequest: LoadedAd? = null
+    @JvmField var secondaryPickerRequest: LoadedAd? = null
     lateinit var pref: SharedPreferences
     lateinit var loadingHelper: ImageChoiceDialog
     lateinit var mPhotoEditor: PhotoEditor
@@ -98,7 +98,7 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(), WallpaperImageListener(this, 0)
         )
-    val textEditLauncher =
+    @JvmField val textEditLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(), WallpaperImageListener(this, 1)
         )
@@ -118,7 +118,7 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(), WallpaperImageListener(this, 5)
         )
-    val loadingState =
+    @JvmField val loadingState =
         MutableLiveData<Boolean>(false)
     val viewModelLazy = lazy(WallpaperImageLambda(this, 9))
 
