@@ -108,13 +108,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int i6 = NewYearActivity.initialValue;
                 Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 FontRotator fontRotator = newYearActivity.fontRotator;
-                // index wraps to 0 after the last entry, and cycle counts completed laps. With 3
-                // entries, the third click sets index to 0 and adds 1 to cycle.
-                int i7 = fontRotator.index + 1;
-                fontRotator.index = i7;
-                if (fontRotator.entries.length == i7) {
-                    fontRotator.index = 0;
-                    fontRotator.cycle++;
+                // colorIndex wraps to 0 after the last palette, and mode counts completed laps. With
+                // 3 palettes, the third click sets colorIndex to 0 and adds 1 to mode.
+                int i7 = fontRotator.colorIndex + 1;
+                fontRotator.colorIndex = i7;
+                if (fontRotator.palettes.length == i7) {
+                    fontRotator.colorIndex = 0;
+                    fontRotator.mode++;
                 }
                 newYearActivity.applyRotation();
                 return;

@@ -47,7 +47,7 @@ import app.window.WindowHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
-import g4.FontRotator
+import app.font.FontRotator
 import g4.f_2
 import g4.i_2
 import app.effects.n_2
@@ -194,7 +194,7 @@ class NewYearActivity : BaseActivity() {
 
         onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { binding.btnSetAs.performClick() })
 
-        binding.btnAddImg.setOnClickListener(ButtonClickListener(this, 0))
+        binding.btnAddImg.setOnClickListener(ButtonClickListener(this, 1))
 
         // FIT_XY stretches the generated screen-sized bitmap to fill the view.
         binding.mPhotoEditorView.source.scaleType = ImageView.ScaleType.FIT_XY
@@ -205,9 +205,9 @@ class NewYearActivity : BaseActivity() {
         mPhotoEditor = s_2(builder)
         mPhotoEditor.k = false
 
-        binding.btnBgColor.setOnClickListener(ButtonClickListener(this, 1))
+        binding.btnBgColor.setOnClickListener(ButtonClickListener(this, 3))
         binding.btnFont.setOnClickListener(ButtonClickListener(this, 2))
-        binding.btnClose.setOnClickListener(ButtonClickListener(this, 3))
+        binding.btnClose.setOnClickListener(ButtonClickListener(this, 0))
         binding.btnEmoji.setOnClickListener(ButtonClickListener(this, 4))
         binding.btnSetAs.setOnClickListener(ButtonClickListener(this, 5))
 
