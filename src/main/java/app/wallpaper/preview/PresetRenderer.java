@@ -969,7 +969,7 @@ public final class PresetRenderer {
     public final void drawCircleRings(Canvas canvas, Paint p) {
         // The gradient is kept in a local so each disk can be refilled with exactly the background
         // shader.
-        LinearGradient gradient = TextGraphics.boundedGradient(45, 0.0f, 0.0f, scaledWidth, scaledHeight,
+        Shader gradient = TextGraphics.boundedGradient(45, 0.0f, 0.0f, scaledWidth, scaledHeight,
                 new int[]{Color.rgb(230, 113, 99), Color.rgb(246, 198, 144)});
         p.setShader(gradient);
         canvas.drawPaint(p);
