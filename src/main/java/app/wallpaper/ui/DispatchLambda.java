@@ -173,7 +173,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 int initialIndex = WallpaperImageActivity.INITIAL_INDEX;
                 switch (shape) {
                     case "triangle": {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         // A null editor never reaches the add call, because this path ends in a
                         // throw.
                         if (photoEditor == null) {
@@ -186,7 +186,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                     case "triangleH": {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -195,7 +195,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                     case "triangleW": {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -204,7 +204,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                     case "circle": {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -229,7 +229,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                     case "rect": {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -240,7 +240,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                     case "polygon5": {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -249,7 +249,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                     case "polygon6": {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -258,7 +258,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                     case "polygon7": {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -267,7 +267,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                     case "polygon8": {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -276,7 +276,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                     case "polygon9": {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -285,7 +285,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                     case "polygon10": {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -294,7 +294,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                     case "polygon11": {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -303,7 +303,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                     case "polygon12": {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -312,7 +312,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                     case "polygon13": {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -321,7 +321,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                     case "polygon14": {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -330,7 +330,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                     case "polygon15": {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -339,7 +339,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                     default: {
-                        PhotoEditor photoEditor = wallpaperImageActivity.photoEditor;
+                        PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                             throw null;
@@ -348,7 +348,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                 }
-                ((Button) ((PostDetailsBinding) context).shapeButton).setEnabled(true);
+                ((Button) ((PostDetailsBinding) context).btnShape).setEnabled(true);
                 return;
             }
         }
