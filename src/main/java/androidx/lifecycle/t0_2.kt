@@ -184,7 +184,7 @@ class t0_2(
             3 -> {
                 val activity = this.b as NewYearActivity
                 val binding = activity.binding
-                val button = binding.thirdButton
+                val button = binding.btnEmoji
                 button.isEnabled = (true)
             }
             17 -> {

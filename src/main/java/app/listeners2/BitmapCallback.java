@@ -5,24 +5,23 @@ import android.graphics.Bitmap;
 import com.pn.namewallpaper.Preset3Activity;
 import com.pn.namewallpaper.ValentineActivity;
 
-import app.render.BitmapListener;
 import app.tasks.TaskRunner;
 import app.tasks.WallpaperTask;
 
 /**
  * Saves a finished bitmap from either the preset-3 or the valentine screen; index picks which one.
  */
-public final class BitmapCallback implements BitmapListener {
+public final class BitmapCallback implements app.effects.BitmapCallback {
 
     public final int index;
-    public final BaseActivity callback;
+    public final InterstitialActivity callback;
     public final int extra;
 
     /**
      * The second argument becomes extra and the third becomes index; swapping them changes which
      * activity type is expected.
      */
-    public BitmapCallback(BaseActivity baseActivity, int i, int index) {
+    public BitmapCallback(InterstitialActivity baseActivity, int i, int index) {
         this.index = index;
         this.callback = baseActivity;
         this.extra = i;
@@ -32,7 +31,7 @@ public final class BitmapCallback implements BitmapListener {
     public final void onBitmapReady(Bitmap bitmap) {
         int i = this.index;
         int extraValue = this.extra;
-        BaseActivity baseActivity = this.callback;
+        InterstitialActivity baseActivity = this.callback;
         switch (i) {
             case 0: {
                 // Index 0 requires a Preset3Activity and any other index a ValentineActivity; a

@@ -10,7 +10,7 @@ import app.config.AppConfig;
 import app.editor.EmojiDialogFragment;
 import app.effects.PhotoEditor;
 import app.font.FontRotator;
-import app.ui.binding.PhotoEditorScrollBinding;
+import app.ui.binding.ActivityNewYearBinding;
 import ja.burhanrashid52.photoeditor.SaveSettings;
 import app.util.FeedbackUtils;
 
@@ -35,16 +35,16 @@ public final class ButtonClickListener implements View.OnClickListener {
         NewYearActivity newYearActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = NewYearActivity.initialValue;
+                int i = NewYearActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 newYearActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                int i2 = NewYearActivity.initialValue;
+                int i2 = NewYearActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
-                AppConfig.isPickingImage = true;
+                AppConfig.pickerOpen = true;
                 try {
-                    newYearActivity.galleryLauncher.a("image/*");
+                    newYearActivity.resultLauncher.launch("image/*");
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -52,23 +52,23 @@ public final class ButtonClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = NewYearActivity.initialValue;
+                int i3 = NewYearActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 // fontIndex wraps at fontNames.length. With 4 names, index 3 steps to 0. Index 0
                 // always means Typeface.DEFAULT, so fontNames[0] is never loaded as an asset.
-                int i4 = newYearActivity.fontIndex + 1;
-                newYearActivity.fontIndex = i4;
-                String[] strArr = newYearActivity.fontNames;
+                int i4 = newYearActivity.txtTFIndex + 1;
+                newYearActivity.txtTFIndex = i4;
+                String[] strArr = newYearActivity.txtTFArr;
                 if (i4 == strArr.length) {
-                    newYearActivity.fontIndex = 0;
+                    newYearActivity.txtTFIndex = 0;
                 }
                 // styleIndex cycles through 0 to 5, six values, independently of the font count.
-                int i5 = newYearActivity.styleIndex + 1;
-                newYearActivity.styleIndex = i5;
+                int i5 = newYearActivity.sizeIndex + 1;
+                newYearActivity.sizeIndex = i5;
                 if (i5 > 5) {
-                    newYearActivity.styleIndex = 0;
+                    newYearActivity.sizeIndex = 0;
                 }
-                PhotoEditor photoEditor = newYearActivity.photoEditor;
+                PhotoEditor photoEditor = newYearActivity.mPhotoEditor;
                 Typeface typeface = null;
                 if (photoEditor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
@@ -76,24 +76,24 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
 
                 // Worked example: a currentTextSize of 20 with a scaledDensity of 2.0 gives 40.
-                float textSize = newYearActivity.currentTextSize() * newYearActivity.getResources().getDisplayMetrics().scaledDensity;
+                float textSize = newYearActivity.computeTextSize() * newYearActivity.getResources().getDisplayMetrics().scaledDensity;
                 TextView textView = photoEditor.textView;
                 if (textView != null) {
                     textView.setTextSize(textSize);
                 }
-                PhotoEditor photoEditor2 = newYearActivity.photoEditor;
+                PhotoEditor photoEditor2 = newYearActivity.mPhotoEditor;
                 if (photoEditor2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
 
-                if (newYearActivity.fontIndex == 0) {
+                if (newYearActivity.txtTFIndex == 0) {
                     typeface = Typeface.DEFAULT;
                 } else {
                     try {
                         // An asset that fails to load falls back to Typeface.DEFAULT, so one bad
                         // entry does not stop the cycle.
-                        typeface = Typeface.createFromAsset(newYearActivity.getAssets(), "app-fonts/" + strArr[newYearActivity.fontIndex]);
+                        typeface = Typeface.createFromAsset(newYearActivity.getAssets(), "app-fonts/" + strArr[newYearActivity.txtTFIndex]);
                     } catch (Exception unused) {
                         typeface = Typeface.DEFAULT;
                     }
@@ -105,7 +105,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i6 = NewYearActivity.initialValue;
+                int i6 = NewYearActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 FontRotator fontRotator = newYearActivity.fontRotator;
                 // colorIndex wraps to 0 after the last palette, and mode counts completed laps. With
@@ -116,25 +116,25 @@ public final class ButtonClickListener implements View.OnClickListener {
                     fontRotator.colorIndex = 0;
                     fontRotator.mode++;
                 }
-                newYearActivity.applyRotation();
+                newYearActivity.drawBackground();
                 return;
             case 4:
-                int i8 = NewYearActivity.initialValue;
+                int i8 = NewYearActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 // The button is disabled first, so repeat taps cannot open the dialog again while
                 // it is pending.
                 view.setEnabled(false);
-                EmojiDialogFragment emojiDialogFragment = newYearActivity.emojiDialog;
+                EmojiDialogFragment emojiDialogFragment = newYearActivity.emojiDialogFragment;
                 if (emojiDialogFragment != null) {
-                    if (emojiDialogFragment.s() || emojiDialogFragment.u()) {
-                        emojiDialogFragment.j0();
+                    if (emojiDialogFragment.isAdded() || emojiDialogFragment.isVisible()) {
+                        emojiDialogFragment.dismiss();
                     }
-                    emojiDialogFragment.i0(newYearActivity.getSupportFragmentManager(), "Emoji");
+                    emojiDialogFragment.show(newYearActivity.getSupportFragmentManager(), "Emoji");
                     return;
                 }
                 return;
             default:
-                int i9 = NewYearActivity.initialValue;
+                int i9 = NewYearActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 try {
                     // Clear-views and transparency are switched off for the saved bitmap.
@@ -142,7 +142,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     editorOptionsBuilder.setClearViewsEnabled(false);
                     editorOptionsBuilder.setTransparencyEnabled(false);
                     SaveSettings builtOptions = editorOptionsBuilder.build();
-                    PhotoEditor photoEditor3 = newYearActivity.photoEditor;
+                    PhotoEditor photoEditor3 = newYearActivity.mPhotoEditor;
                     if (photoEditor3 != null) {
                         // Id 2 matches the NewYearActivity case of ScreenCallback.onBitmapReady.
                         photoEditor3.saveAsBitmap(builtOptions, new ScreenCallback(newYearActivity, 2));
@@ -154,11 +154,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     FeedbackUtils.showMessage(newYearActivity, newYearActivity.getString(R.string.something_happen_wrong));
-                    PhotoEditorScrollBinding photoEditorScrollBinding = newYearActivity.binding;
+                    ActivityNewYearBinding photoEditorScrollBinding = newYearActivity.binding;
                     if (photoEditorScrollBinding != null) {
                         // The save button is re-enabled here only when saveAsBitmap throws
                         // synchronously.
-                        photoEditorScrollBinding.imageButtonG.setEnabled(true);
+                        photoEditorScrollBinding.btnSetAs.setEnabled(true);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

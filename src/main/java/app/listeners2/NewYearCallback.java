@@ -6,7 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import app.config.AppConfig;
-import app.logging.DebugLog;
+import android.util.Log;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.util.FeedbackUtils;
 import com.pn.namewallpaper.NewYearActivity;
 import com.pn.namewallpaper.R;
@@ -16,7 +19,7 @@ import com.pn.namewallpaper.R;
  * 1 fills nativeAd through adLoader, and any other value fills secondNativeAd through
  * secondAdLoader.
  */
-public final class NewYearCallback implements e.b_2, v4.d_2 {
+public final class NewYearCallback implements ActivityResultCallback<Uri>, NativeAd.OnNativeAdLoadedListener {
     public final int which;
 
     public final NewYearActivity activity;
@@ -27,14 +30,13 @@ public final class NewYearCallback implements e.b_2, v4.d_2 {
     }
 
     @Override
-    public final void a(Object object) {
-        Uri uri = (Uri) object;
-        int ignored = NewYearActivity.DEFAULT_INDEX;
+    public final void onActivityResult(Uri uri) {
+        int ignored = NewYearActivity.DEFAULT_VALUE;
         NewYearActivity newYearActivity = this.activity;
         Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
-        DebugLog.log("debug return uri " + uri);
+        Log.d("NewYearCallback", "debug return uri " + uri);
         // Cleared on every return from the picker, whether or not an image was picked.
-        AppConfig.adShown = false;
+        AppConfig.pickerOpen = false;
         if (uri != null) {
             PhotoEditor photoEditor = newYearActivity.mPhotoEditor;
             if (photoEditor == null) {
@@ -48,43 +50,43 @@ public final class NewYearCallback implements e.b_2, v4.d_2 {
     }
 
     @Override
-    public final void onNativeAdLoaded(v4.f_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         int n = this.which;
         NewYearActivity newYearActivity = this.activity;
         switch (n) {
             case 1: {
-                int ignored = NewYearActivity.DEFAULT_INDEX;
+                int ignored = NewYearActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 // A late ad for a finished screen is destroyed together with the one already held,
                 // so neither outlives the activity.
                 if (newYearActivity.isDestroyed()) {
                     nativeAd.destroy();
-                    v4.f_2 previousAd = newYearActivity.nativeAd;
+                    NativeAd previousAd = newYearActivity.nativeAd;
                     if (previousAd != null) {
                         previousAd.destroy();
                     }
                     newYearActivity.nativeAd = null;
                 }
-                g4.f_2 adLoader = newYearActivity.adLoader;
+                AdLoader adLoader = newYearActivity.interstitialLoader;
                 // The ad is stored only when the loader exists and its a() returns false.
-                if (adLoader != null && !adLoader.a()) {
+                if (adLoader != null && !adLoader.isLoading()) {
                     newYearActivity.nativeAd = nativeAd;
                 }
                 return;
             }
             default: {
-                int ignored = NewYearActivity.DEFAULT_INDEX;
+                int ignored = NewYearActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
                 if (newYearActivity.isDestroyed()) {
                     nativeAd.destroy();
-                    v4.f_2 previousAd = newYearActivity.secondNativeAd;
+                    NativeAd previousAd = newYearActivity.secondNativeAd;
                     if (previousAd != null) {
                         previousAd.destroy();
                     }
                     newYearActivity.secondNativeAd = null;
                 }
-                g4.f_2 adLoader = newYearActivity.secondAdLoader;
-                if (adLoader != null && !adLoader.a()) {
+                AdLoader adLoader = newYearActivity.nativeLoader;
+                if (adLoader != null && !adLoader.isLoading()) {
                     newYearActivity.secondNativeAd = nativeAd;
                 }
                 return;

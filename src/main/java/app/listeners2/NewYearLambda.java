@@ -5,7 +5,7 @@ import app.effects.PhotoEditor;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
-import app.ui.binding.PhotoEditorScrollBinding;
+import app.ui.binding.ActivityNewYearBinding;
 import app.util.ViewUtils;
 import com.pn.namewallpaper.NewYearActivity;
 
@@ -14,7 +14,7 @@ import com.pn.namewallpaper.NewYearActivity;
  * status, 1 for a chosen emoji, and any other value for a menu option index.
  */
 public final class NewYearLambda extends kotlin.jvm.internal.Lambda
-implements kotlin.jvm.functions.Function1 {
+implements ui.function.Transformer {
     public final int which;
 
     public final NewYearActivity activity;
@@ -41,7 +41,7 @@ implements kotlin.jvm.functions.Function1 {
                 } else {
                     newYearActivity.getWindow().clearFlags(16);
                 }
-                PhotoEditorScrollBinding binding = newYearActivity.binding;
+                ActivityNewYearBinding binding = newYearActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -61,25 +61,25 @@ implements kotlin.jvm.functions.Function1 {
                 }
                 photoEditor.addEmoji(emojiUnicode);
                 // The emoji dialog is closed only if one exists.
-                n6.i_2 emojiDialog = newYearActivity.emojiDialog;
+                androidx.fragment.app.DialogFragment emojiDialog = newYearActivity.emojiDialogFragment;
                 if (emojiDialog != null) {
-                    emojiDialog.j0();
+                    emojiDialog.dismiss();
                 }
-                PhotoEditorScrollBinding binding = newYearActivity.binding;
+                ActivityNewYearBinding binding = newYearActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // thirdButton is enabled again once an emoji has been added.
-                binding.thirdButton.setEnabled(true);
+                // The emoji button is enabled again once an emoji has been added.
+                binding.btnEmoji.setEnabled(true);
                 return unit;
             }
             default: {
                 // Any Number is accepted. Only its int value is passed on, so fractions are
                 // dropped.
                 int value = ((Number) object).intValue();
-                int ignored = NewYearActivity.DEFAULT_INDEX;
-                newYearActivity.onOptionSelected(value);
+                int ignored = NewYearActivity.DEFAULT_VALUE;
+                newYearActivity.submit(value);
                 return unit;
             }
         }

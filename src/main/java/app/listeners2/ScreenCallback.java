@@ -183,13 +183,13 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 Intrinsics.checkNotNullParameter(response, "result");
                 NewYearActivity newYearActivity = (NewYearActivity) this.target;
                 newYearActivity.loading.setValue(Boolean.FALSE);
-                PhotoEditorScrollBinding binding = newYearActivity.binding;
+                app.ui.binding.ActivityNewYearBinding binding = newYearActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                binding.imageButtonG.setEnabled(true);
+                binding.btnSetAs.setEnabled(true);
                 // The success message comes before the analytics call inside the try, so an
                 // exception thrown while logging still shows the error message after the success
                 // message.
@@ -270,14 +270,14 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
             case 2:
                 Intrinsics.checkNotNullParameter(response, "result");
                 Preset3Activity preset3Activity = (Preset3Activity) this.target;
-                PhotoEditorScrollBinding photoEditorScrollBinding = preset3Activity.binding;
+                databinding.ActivityPreset3Binding photoEditorScrollBinding = preset3Activity.binding;
                 if (photoEditorScrollBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This branch re-enables the button before clearing the loading flag, the reverse
                 // of the new-year branch.
-                photoEditorScrollBinding.imageButtonG.setEnabled(true);
+                photoEditorScrollBinding.btnSetAs.setEnabled(true);
                 preset3Activity.loading.setValue(Boolean.FALSE);
                 if (response.getResult()) {
                     try {
@@ -298,20 +298,20 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         }
                         Bundle bundle = new Bundle();
                         // A null preset still yields a name, "null_3".
-                        PresetId presetId = (PresetId) ((Preset3Activity) this.target).getHeader().preset.d();
+                        PresetId presetId = ((Preset3Activity) this.target).getHeader().presetData.getValue();
                         bundle.putString("preset_name", (presetId != null ? presetId.name() : null) + "_3");
                         // The font size and typeface values must be non-null and must be a Number
                         // and a String. A wrong type throws inside the try and ends in the error
                         // report.
-                        Object fontSizeValue = ((Preset3Activity) this.target).getHeader().fontSize.d();
+                        Object fontSizeValue = ((Preset3Activity) this.target).getHeader().sizeData.getValue();
                         Intrinsics.checkNotNull(fontSizeValue);
                         // The float is truncated, not rounded: 24.7f is logged as 24.
                         bundle.putInt("font_size", (int) ((Number) fontSizeValue).floatValue());
-                        Object typefaceValue = ((Preset3Activity) this.target).getHeader().typeface.d();
+                        Object typefaceValue = ((Preset3Activity) this.target).getHeader().fontNameData.getValue();
                         Intrinsics.checkNotNull(typefaceValue);
                         bundle.putString("typeface", (String) typefaceValue);
                         bundle.putString("preset_type", "preset_3");
-                        FirebaseAnalytics presetAnalytics = ((Preset3Activity) this.target).analytics;
+                        FirebaseAnalytics presetAnalytics = ((Preset3Activity) this.target).mFirebaseAnalytics;
                         if (presetAnalytics == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
@@ -320,7 +320,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         // failure while building it logs neither "wallpaper" nor
                         // "preset_wallpaper".
                         presetAnalytics.logEvent("wallpaper", response.getWallpaperBundle());
-                        FirebaseAnalytics presetAnalytics2 = ((Preset3Activity) this.target).analytics;
+                        FirebaseAnalytics presetAnalytics2 = ((Preset3Activity) this.target).mFirebaseAnalytics;
                         if (presetAnalytics2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
@@ -331,7 +331,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         e5.printStackTrace();
                         FragmentManager fragmentManager3 = preset3Activity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(fragmentManager3, "supportFragmentManager");
-                        SharedPreferences sharedPreferences3 = preset3Activity.preferences;
+                        SharedPreferences sharedPreferences3 = preset3Activity.pref;
                         if (sharedPreferences3 != null) {
                             ErrorReportDialog.show(preset3Activity, fragmentManager3, sharedPreferences3, "Screen: Preset 3\n" + e5.getMessage() + "\n" + ExceptionsKt.stackTraceToString(e5));
                             return;
@@ -343,7 +343,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 }
                 FragmentManager fragmentManager4 = preset3Activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager4, "supportFragmentManager");
-                SharedPreferences sharedPreferences4 = preset3Activity.preferences;
+                SharedPreferences sharedPreferences4 = preset3Activity.pref;
                 if (sharedPreferences4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
@@ -428,12 +428,12 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
             default:
                 Intrinsics.checkNotNullParameter(response, "result");
                 ValentineActivity valentineActivity = (ValentineActivity) this.target;
-                ButtonsBinding buttonsBinding = valentineActivity.binding;
+                com.pn.namewallpaper.databinding.ActivityValentineBinding buttonsBinding = valentineActivity.binding;
                 if (buttonsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageButton) buttonsBinding.setButton).setEnabled(true);
+                ((ImageButton) buttonsBinding.btnSetAs).setEnabled(true);
                 // Unlike the other branches, this one enables the button first and then clears
                 // loadingState.
                 valentineActivity.loadingState.setValue(Boolean.FALSE);

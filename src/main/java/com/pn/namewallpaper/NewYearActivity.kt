@@ -27,49 +27,52 @@ import app.dialog.DiscardBackCallback
 import androidx.lifecycle.MutableLiveData
 import ja.burhanrashid52.photoeditor.TextStyleBuilder
 import androidx.lifecycle.t0_2
-import app.contract.ResultContract
-import app.cutout.WindowAttributesHelper
+import androidx.activity.result.contract.ActivityResultContracts
+import android.view.WindowManager
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import app.editor.EmojiDialogFragment
 import app.listeners2.InterstitialActivity as BaseActivity
 import app.listeners2.ButtonClickListener
 import app.listeners2.NewYearCallback
 import app.listeners2.NewYearLambda
 import app.listeners2.ScreenCallback
-import app.observer.ObserverAdapter
+import app.util.ViewUtils
 import app.prefs.PrefsNameProvider
 import app.tasks.TaskRunner
-import app.ui.binding.PhotoEditorScrollBinding
+import app.ui.binding.ActivityNewYearBinding
 import app.util.FeedbackUtils
-import app.view.ViewHelper
-import app.viewbinding.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import app.tasks.WallpaperTask
-import app.window.WindowHelper
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
 import app.font.FontRotator
-import g4.f_2
-import g4.i_2
-import app.effects.n_2
-import app.effects.s_2
-import v4.LoadedAd
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.nativead.NativeAd
+import app.effects.EditorViewHolder
+import app.effects.PhotoEditor
+import app.util.NetworkUtils
+import app.graphics.TextGraphics
 import java.util.Random
 
 class NewYearActivity : BaseActivity() {
 
-    lateinit var binding: PhotoEditorScrollBinding
+    lateinit var binding: ActivityNewYearBinding
 
-    var bannerAd: i_2? = null
-    var nativeAd: LoadedAd? = null
-    var interstitialAd: LoadedAd? = null
-    var nativeLoader: f_2? = null
-    var interstitialLoader: f_2? = null
+    var bannerAd: AdView? = null
+    @JvmField var nativeAd: NativeAd? = null
+    @JvmField var secondNativeAd: NativeAd? = null
+    @JvmField var nativeLoader: AdLoader? = null
+    @JvmField var interstitialLoader: AdLoader? = null
 
-    val loading = MutableLiveData(false)
+    @JvmField val loading = MutableLiveData(false)
 
-    var photoBitmap: Bitmap? = null
+    @JvmField var photoBitmap: Bitmap? = null
 
-    lateinit var mPhotoEditor: s_2
+    lateinit var mPhotoEditor: PhotoEditor
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     var useSafeInsets = false
     lateinit var pref: SharedPreferences
@@ -80,11 +83,11 @@ class NewYearActivity : BaseActivity() {
 
     var sWidth = 0
     var sHeight = 0
-    var txtTFIndex: Int = 0 // 0 default; 1-10 are font files
-    var sizeIndex: Int = 0
+    @JvmField var txtTFIndex: Int = 0 // 0 default; 1-10 are font files
+    @JvmField var sizeIndex: Int = 0
 
     // assets font filenames available in assets/app-fonts
-    val txtTFArr = arrayOf(
+    @JvmField val txtTFArr = arrayOf(
         "",
         "Arizonia.ttf",
         "beyond_wonderland.ttf",
@@ -100,12 +103,12 @@ class NewYearActivity : BaseActivity() {
 
     lateinit var emojiDialogFragment: EmojiDialogFragment
 
-    val resultLauncher = registerForActivityResult(
-        ResultContract(0),
+    @JvmField val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.GetContent(),
         NewYearCallback(this, 0)
     )
 
-    val fontRotator = FontRotator(1)
+    @JvmField val fontRotator = FontRotator(1)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -124,10 +127,10 @@ class NewYearActivity : BaseActivity() {
                 e.printStackTrace()
             }
         } else {
-            ViewHelper.setInsetsListener(
-                binding.bottomControl,
-                g_2(7)
-            )
+            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomControl) { view, insets ->
+                view.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()).bottom)
+                WindowInsetsCompat.CONSUMED
+            }
         }
     }
 
@@ -137,13 +140,13 @@ class NewYearActivity : BaseActivity() {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
                 val lp = window.attributes
-                WindowAttributesHelper.setLayoutInDisplayCutout(lp)
-                WindowHelper.setEdgeToEdge(window, false)
+                lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 // Set only when the cutout and edge-to-edge calls succeed. If they throw, this
                 // stays false and onAttachedToWindow uses the insets listener instead.
                 useSafeInsets = true
             } else {
-                WindowHelper.setEdgeToEdge(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -180,7 +183,7 @@ class NewYearActivity : BaseActivity() {
             ?: throw missingView(R.id.topControl)
         // The layout root is inflated with no parent and must be a RelativeLayout for this cast.
         val root = view as RelativeLayout
-        binding = PhotoEditorScrollBinding(
+        binding = ActivityNewYearBinding(
             root, bottomControl, btnAddImg, btnBgColor, btnClose, btnEmoji,
             btnFont, btnSetAs, flAdContainer, hudInProgress, mPhotoEditorView, topControl
         )
@@ -190,7 +193,7 @@ class NewYearActivity : BaseActivity() {
         sWidth = pref.getInt("screen_width", 0)
         sHeight = pref.getInt("screen_height", 0)
 
-        loading.observe(this, ObserverAdapter(4, NewYearLambda(this, 0)))
+        ViewUtils.observe(loading, this, NewYearLambda(this, 0))
 
         onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { binding.btnSetAs.performClick() })
 
@@ -199,11 +202,11 @@ class NewYearActivity : BaseActivity() {
         // FIT_XY stretches the generated screen-sized bitmap to fill the view.
         binding.mPhotoEditorView.source.scaleType = ImageView.ScaleType.FIT_XY
 
-        val builder = n_2(this, binding.mPhotoEditorView)
-        builder.d = Typeface.createFromAsset(assets, "emojione-android.ttf")
-        builder.e = true
-        mPhotoEditor = s_2(builder)
-        mPhotoEditor.k = false
+        val builder = EditorViewHolder(this, binding.mPhotoEditorView)
+        builder.typeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
+        builder.ready = true
+        mPhotoEditor = PhotoEditor(builder)
+        mPhotoEditor.drawingEnabled = false
 
         binding.btnBgColor.setOnClickListener(ButtonClickListener(this, 3))
         binding.btnFont.setOnClickListener(ButtonClickListener(this, 2))
@@ -255,12 +258,12 @@ class NewYearActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Null when banner creation failed in onCreate, so every lifecycle hook is a no-op then.
-        bannerAd?.a()
+        bannerAd?.destroy()
     }
 
     public override fun onPause() {
         super.onPause()
-        bannerAd?.c()
+        bannerAd?.pause()
     }
 
     public override fun onResume() {
@@ -274,25 +277,25 @@ class NewYearActivity : BaseActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        bannerAd?.d()
+        bannerAd?.resume()
     }
 
     fun submit(platformId: Int) {
         // Checks connectivity before touching the loading state, so an offline tap changes nothing
         // but shows a message.
-        if (!u8.s_2.J(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
             return
         }
         // Raised before sending. The catch below lowers it if send throws synchronously.
-        loading.j(true)
+        loading.value = true
         try {
             TaskRunner().execute(
                 WallpaperTask(this, photoBitmap!!, platformId, "new_year"),
                 ScreenCallback(this, 0)
             )
         } catch (e: Exception) {
-            loading.j(false)
+            loading.value = false
             // Makes the button usable again after a synchronous failure so the user can retry.
             binding.btnSetAs.isEnabled = true
             e.printStackTrace()
@@ -334,7 +337,7 @@ class NewYearActivity : BaseActivity() {
                 val random = fontRotator.random as Random
                 val angles = fontRotator.angles
                 val start = intArrayOf(palette[0], palette[1])
-                paint.shader = u8.s_2.B(angles[random.nextInt(angles.size)].toInt(), w, h, start)
+                paint.shader = TextGraphics.linearGradient(angles[random.nextInt(angles.size)].toInt(), w, h, start)
             }
             2 -> {
                 // Radial gradient over a solid background
