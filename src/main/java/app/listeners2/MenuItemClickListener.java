@@ -17,7 +17,7 @@ import com.pn.namewallpaper.SweepGradient2Activity;
 import com.pn.namewallpaper.SweepGradient3Activity;
 import com.pn.namewallpaper.TextEditActivity;
 import com.pn.namewallpaper.ValentineActivity;
-import app.compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import app.config.AppConfig;
 import app.editor.EmojiDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,12 +31,12 @@ import app.util.FeedbackUtils;
 public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final int action;
 
-    public final BaseActivity target;
+    public final InterstitialActivity target;
 
     /**
      * Indexes 0 to 6 map to fixed screens; any other value is treated as ValentineActivity.
      */
-    public MenuItemClickListener(BaseActivity activity, int i) {
+    public MenuItemClickListener(InterstitialActivity activity, int i) {
         this.action = i;
         this.target = activity;
     }
@@ -134,8 +134,8 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                         break;
                 }
             	Intent intent5 = new Intent( this$0, targetClass);
-                // Whichever screen was chosen is started through documentPickLauncher.
-                this$0.documentPickLauncher.a(intent5);
+                // Whichever screen was chosen is started through resultLauncher.
+                this$0.resultLauncher.launch(intent5);
             	return true;
             case 3:
             	RadialGradient2Activity this$02 = (RadialGradient2Activity) target;
@@ -279,12 +279,12 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     }
                 } else if (itemId6 == R.id.image) {
                     // Storage permission is only requested up to Android 9
-                    if (Build.VERSION.SDK_INT > 28 || PermissionCompat.checkSelfPermission(valentineActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != -1) {
+                    if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(valentineActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != -1) {
                         // Set before launching the picker and reset on both failure paths, so a
                         // failed launch never leaves it true.
                         AppConfig.pickerOpen = true;
                         try {
-                            valentineActivity.imagePickerLauncher.a("image/*");
+                            valentineActivity.pickImageLauncher.launch("image/*");
                         } catch (ActivityNotFoundException e2) {
                             AppConfig.pickerOpen = false;
                             e2.printStackTrace();
@@ -297,7 +297,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     } else {
                         // Only the permission request is launched; the user must tap the item
                         // again after granting it.
-                        valentineActivity.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                        valentineActivity.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
                 } else if (itemId6 == com.google.firebase.R.id.text) {
                     valentineActivity.pendingView = null;
@@ -305,7 +305,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     intent2.putExtra("name", "");
                     intent2.putExtra("has_color", true);
                     intent2.putExtra("color", -1);
-                    valentineActivity.editTextLauncher.a(intent2);
+                    valentineActivity.editTextLauncher.launch(intent2);
                 }
                 return true;
         }
