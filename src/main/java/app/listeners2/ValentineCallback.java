@@ -9,15 +9,19 @@ import android.net.Uri;
 import android.view.View;
 
 import app.util.FeedbackUtils;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.ValentineActivity;
 
 /**
  * Callbacks for the Valentine screen. The value of which means: 0 for a text editor result, 1 for
  * a picked image, and any other value for the storage permission. For ads, 3 uses consentForm and
- * consentLauncher, and any other value uses privacyForm and privacyLauncher.
+ * consentLauncher, and any other value uses privacyForm and adConsentLauncher.
  */
-public final class ValentineCallback implements e.b_2, v4.d_2 {
+public final class ValentineCallback<T> implements ActivityResultCallback<T>, NativeAd.OnNativeAdLoadedListener {
     public final int which;
 
     public final ValentineActivity activity;
@@ -28,18 +32,18 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onActivityResult(T object) {
         int n = this.which;
         ValentineActivity valentineActivity = this.activity;
         switch (n) {
             case 0: {
-                e.a_2 result = (e.a_2) object;
+                ActivityResult result = (ActivityResult) object;
                 int ignored = ValentineActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only a code of -1 is acted on. Any other code leaves pendingView set.
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         String name = data.getStringExtra("name");
                         // A missing color extra defaults to -1, which is opaque white
@@ -48,14 +52,14 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
                         View view = valentineActivity.pendingView;
                         // A held view is updated in place. Without one, a new text is added.
                         if (view != null) {
-                            PhotoEditor photoEditor = valentineActivity.mPhotoEditor;
+                            PhotoEditor photoEditor = valentineActivity.photoEditor;
                             if (photoEditor == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
                             }
                             photoEditor.editText(view, name, color);
                         } else {
-                            PhotoEditor photoEditor = valentineActivity.mPhotoEditor;
+                            PhotoEditor photoEditor = valentineActivity.photoEditor;
                             if (photoEditor == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                                 throw null;
@@ -77,7 +81,7 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
                 // A null Uri means the pick was cancelled. Nothing is shown and the editor is left
                 // unchanged.
                 if (uri != null) {
-                    PhotoEditor photoEditor = valentineActivity.mPhotoEditor;
+                    PhotoEditor photoEditor = valentineActivity.photoEditor;
                     if (photoEditor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
                         throw null;
@@ -100,7 +104,7 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
     }
 
     @Override
-    public final void onNativeAdLoaded(v4.f_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         int n = this.which;
         ValentineActivity valentineActivity = this.activity;
         switch (n) {
@@ -111,15 +115,16 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
                 // the field is cleared.
                 if (valentineActivity.isDestroyed()) {
                     nativeAd.destroy();
-                    v4.f_2 nativeAd2 = valentineActivity.consentForm;
+                    NativeAd nativeAd2 = valentineActivity.consentForm;
                     if (nativeAd2 != null) {
                         nativeAd2.destroy();
                     }
                     valentineActivity.consentForm = null;
+                    return;
                 }
-                g4.f_2 consentLauncher = valentineActivity.consentLauncher;
-                // The ad is kept only when the launcher exists and its a() returns false.
-                if (consentLauncher != null && !consentLauncher.a()) {
+                AdLoader consentLauncher = valentineActivity.consentLauncher;
+                // The ad is kept only when the launcher exists and is no longer loading.
+                if (consentLauncher != null && !consentLauncher.isLoading()) {
                     valentineActivity.consentForm = nativeAd;
                 }
                 return;
@@ -129,15 +134,16 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
                 Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
                 if (valentineActivity.isDestroyed()) {
                     nativeAd.destroy();
-                    v4.f_2 nativeAd3 = valentineActivity.privacyForm;
+                    NativeAd nativeAd3 = valentineActivity.privacyForm;
                     if (nativeAd3 != null) {
                         nativeAd3.destroy();
                     }
                     valentineActivity.privacyForm = null;
+                    return;
                 }
-                g4.f_2 privacyLauncher = valentineActivity.privacyLauncher;
+                AdLoader privacyLauncher = valentineActivity.adConsentLauncher;
                 // Same rule as case 3, applied to the privacy pair of fields.
-                if (privacyLauncher != null && !privacyLauncher.a()) {
+                if (privacyLauncher != null && !privacyLauncher.isLoading()) {
                     valentineActivity.privacyForm = nativeAd;
                 }
                 return;
