@@ -3,21 +3,21 @@ package app.editor;
 import java.util.ArrayList;
 
 /**
- * One-argument callback into RadialOverlayFragment. Index 0 sets the radius, 1 centre X and 2
+ * One-argument callback into ImageActivityFragment. Index 0 sets the radius, 1 centre X and 2
  * centre Y; any higher index only redraws.
  */
 public final class ValueUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
-    public final RadialOverlayFragment target;
+    public final ImageActivityFragment target;
 
-    public ValueUpdateLambda(RadialOverlayFragment radialOverlayFragment, int i) {
+    public ValueUpdateLambda(ImageActivityFragment radialOverlayFragment, int i) {
         this.index = i;
         this.target = radialOverlayFragment;
         super(1);
     }
 
     public final void setValue(int i) {
-        RadialOverlayFragment target = this.target;
+        ImageActivityFragment target = this.target;
         switch (index) {
             case 0:
                 float f = (float) i;
@@ -26,17 +26,17 @@ public final class ValueUpdateLambda extends kotlin.jvm.internal.Lambda implemen
                     f = 1.0f;
                 }
                 target.radius = f;
-                RadialOverlayFragment.updateGradientBitmap(target);
+                ImageActivityFragment.updateGradientBitmap(target);
                 break;
             case 1:
                 target.centerX = (float) i;
-                RadialOverlayFragment.updateGradientBitmap(target);
+                ImageActivityFragment.updateGradientBitmap(target);
                 break;
             // Through invoke, only index 2 reaches this branch; higher indices go to the list
             // case.
             default:
                 target.centerY = (float) i;
-                RadialOverlayFragment.updateGradientBitmap(target);
+                ImageActivityFragment.updateGradientBitmap(target);
                 break;
         }
     }
@@ -59,8 +59,8 @@ public final class ValueUpdateLambda extends kotlin.jvm.internal.Lambda implemen
                 // Any other index casts the argument to ArrayList, so a non-list argument throws
                 // ClassCastException before the redraw.
                 ArrayList list = (ArrayList) obj;
-                RadialOverlayFragment target = this.target;
-                RadialOverlayFragment.updateGradientBitmap(target);
+                ImageActivityFragment target = this.target;
+                ImageActivityFragment.updateGradientBitmap(target);
                 return result;
         }
     }
