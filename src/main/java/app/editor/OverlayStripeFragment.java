@@ -27,9 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pn.namewallpaper.R;
 
-import app.bindings.ButtonHolder;
+import app.ui.binding.BsOverlayStripeBinding;
 import app.editor.state.DefaultStyleViewModel;
-import app.listeners2.DismissListener;
 import app.listeners2.ForwardingCallback;
 import app.listeners2.SpinnerSelectionListener;
 import app.ui.font.PickerAdapter;
@@ -52,7 +51,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
     public Bitmap sourceBitmap;
     public final Paint paint;
     public final Random random;
-    public ButtonHolder binding;
+    public BsOverlayStripeBinding binding;
 
     public int bitmapWidth;
     public int bitmapHeight;
@@ -153,9 +152,9 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
                                     if (spStyle != null) {
                                         // The binding is built only when all eight views were
                                         // found.
-                                        binding = new ButtonHolder((LinearLayout) view, btnAdd, btnApply, btnRandom,
+                                        binding = new BsOverlayStripeBinding((LinearLayout) view, btnAdd, btnApply, btnRandom,
                                                 btnRemove, btnSame, cbRow, recyclerView, spStyle, 6);
-                                        final LinearLayout root = binding.getRoot();
+                                        final LinearLayout root = binding.root;
                                         return root;
                                     }
                                 }
@@ -183,7 +182,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
             bitmapHeight = sourceBitmap.getHeight();
         }
 
-        final ButtonHolder binding = this.binding;
+        final BsOverlayStripeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
 
         requireContext();
@@ -253,7 +252,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         paint = new Paint(1);
     }
 
-    public OverlayStripeFragment(final DismissListener listener) {
+    public OverlayStripeFragment(final kotlin.jvm.functions.Function0 listener) {
         super(listener);
         final ViewModelInitializer initializer = new ViewModelInitializer(this, 1);
         viewModel = kotlin.LazyKt.lazy(initializer);
