@@ -30,9 +30,9 @@ import app.listeners2.ForwardingCallback;
 
 import ui.style.PresetId;
 
-import app.graphics.TextGraphics;
+import common.CommonUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import shape.BitmapTransform;
 
 import app.editor.state.FontViewModel;
 
@@ -55,7 +55,7 @@ public final class PresetRenderer {
     public final float scaledHeight;
 
     public PresetRenderer(Context context, int width, int height) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        CommonUtils.checkNotNullParameter(context, "context");
         this.width = width;
         this.height = height;
         ActivityViewModelLazy producer = new ActivityViewModelLazy(context, 4);
@@ -82,7 +82,7 @@ public final class PresetRenderer {
         // IllegalArgumentException. ARGB_8888 costs 4 bytes per pixel, so 1080 x 1920 takes about
         // 8.3 MB, and render holds two such bitmaps while copying.
         Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Intrinsics.checkNotNullExpressionValue(bmp, "createBitmap(width, heig\u2026 Bitmap.Config.ARGB_8888)");
+        CommonUtils.checkNotNullExpressionValue(bmp, "createBitmap(width, heig\u2026 Bitmap.Config.ARGB_8888)");
         Canvas canvas = new Canvas(bmp);
         // A fresh Paint on each render means shaders, shadow layers, mask filters, path effects
         // and xfermodes set by one preset never carry into the next render. Inside a single draw
@@ -142,12 +142,12 @@ public final class PresetRenderer {
         bmp.recycle();
     }
 
-    // PRESET1: four colored panels with a darkened middle
+    // Ordinal 1: four colored panels with a darkened middle
     private void drawPreset1(Canvas canvas, Paint p) {
         Resources res = resources;
         Path p1 = new Path();
         p1.moveTo(0.0f, 0.0f);
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         p1.lineTo(ViewUtils.dpToPx(res, 50), 0.0f);
         float innerX = scaledWidth - ViewUtils.dpToPx(res, 100);
         float halfHeight = scaledHeight / 2.0f;
@@ -183,15 +183,15 @@ public final class PresetRenderer {
         canvas.drawPath(p4, p);
         // The overlay is transparent at the top and bottom and darkest, at alpha 100, across the
         // middle.
-        p.setShader(TextGraphics.boundedGradient(0, 0.0f, 0.0f, 0.0f, scaledHeight, new int[]{0, Color.argb(100, 0, 0, 0), 0}));
+        p.setShader(CommonUtils.createLinearGradient(0, 0.0f, 0.0f, 0.0f, scaledHeight, new int[]{0, Color.argb(100, 0, 0, 0), 0}));
         canvas.drawRect(0.0f, 0.0f, scaledWidth, scaledHeight, p);
     }
 
-    // PRESET2: four pastel panels
+    // Ordinal 2: four pastel panels
     private void drawPreset2(Canvas canvas, Paint p) {
         Resources res = resources;
         Path p1 = new Path();
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         p1.moveTo(scaledWidth - ViewUtils.dpToPx(res, 50), 0.0f);
         p1.lineTo(scaledWidth, 0.0f);
         p1.lineTo(scaledWidth, scaledHeight - ViewUtils.dpToPx(res, 200));
@@ -228,18 +228,18 @@ public final class PresetRenderer {
         canvas.drawPath(p4, p);
     }
 
-    // PRESET3: four colored panels on a dark gradient
+    // Ordinal 3: four colored panels on a dark gradient
     private void drawPreset3(Canvas canvas, Paint p) {
         Resources res = resources;
         // A dark gradient fills the background. The shader is then cleared before each
         // flat-colored panel.
-        p.setShader(TextGraphics.boundedGradient(180, 0.0f, 0.0f, 0.0f, scaledHeight,
+        p.setShader(CommonUtils.createLinearGradient(180, 0.0f, 0.0f, 0.0f, scaledHeight,
                 new int[]{Color.rgb(20, 22, 21), Color.rgb(31, 33, 32)}));
         canvas.drawPaint(p);
         Path p1 = new Path();
         p1.moveTo(0.0f, 0.0f);
         float halfWidth = scaledWidth / 2.0f;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         p1.lineTo(halfWidth - ViewUtils.dpToPx(res, 70), 0.0f);
         float jointX = ViewUtils.dpToPx(res, 50) + halfWidth;
         float halfHeight = scaledHeight / 2.0f;
@@ -278,7 +278,7 @@ public final class PresetRenderer {
         canvas.drawPath(p4, p);
     }
 
-    // PRESET4: three pastel triangles
+    // Ordinal 4: three pastel triangles
     private void drawPreset4(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(Color.rgb(201, 228, 223));
@@ -290,7 +290,7 @@ public final class PresetRenderer {
         // the height and 230dp below the middle.
         p1.moveTo(halfWidth, halfHeight);
         p1.lineTo(scaledWidth, halfHeight / 2);
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         p1.lineTo(scaledWidth, ViewUtils.dpToPx(res, 230) + halfHeight);
         p1.close();
         p.setColor(Color.rgb(241, 208, 217));
@@ -313,7 +313,7 @@ public final class PresetRenderer {
         canvas.drawPath(p3, p);
     }
 
-    // PRESET5: green wedge with grey shadowed bands
+    // Ordinal 5: green wedge with grey shadowed bands
     private void drawPreset5(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(Color.rgb(37, 37, 37));
@@ -329,7 +329,7 @@ public final class PresetRenderer {
         p.setColor(Color.rgb(147, 236, 156));
         canvas.drawPath(p1, p);
         Path p2 = new Path();
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         p2.moveTo(0.0f, scaledHeight - ViewUtils.dpToPx(res, 10));
         float halfHeight = scaledHeight / 2;
         p2.lineTo(scaledWidth, halfHeight - ViewUtils.dpToPx(res, 10));
@@ -357,13 +357,13 @@ public final class PresetRenderer {
         canvas.drawPath(p4, p);
     }
 
-    // PRESET6: red and light shapes on the right side
+    // Ordinal 6: red and light shapes on the right side
     private void drawPreset6(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(Color.rgb(47, 47, 47));
         canvas.drawPaint(p);
         Path p1 = new Path();
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         p1.moveTo(scaledWidth - ViewUtils.dpToPx(res, 75), 0.0f);
         p1.lineTo(scaledWidth, 0.0f);
         p1.lineTo(scaledWidth, scaledHeight);
@@ -401,7 +401,7 @@ public final class PresetRenderer {
         canvas.drawPath(p3, p);
     }
 
-    // PRESET7: stacked shadowed corner shapes
+    // Ordinal 7: stacked shadowed corner shapes
     private void drawPreset7(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(Color.rgb(20, 25, 29));
@@ -414,7 +414,7 @@ public final class PresetRenderer {
         p1.lineTo(0.0f, scaledHeight - quarterHeight);
         p1.close();
         p.setColor(Color.rgb(20, 25, 29));
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         p.setShadowLayer(ViewUtils.dpToPx(res, 10), 0.0f, ViewUtils.dpToPx(res, 10), -16777216);
         canvas.drawPath(p1, p);
         Path p2 = new Path();
@@ -457,11 +457,11 @@ public final class PresetRenderer {
         // over the shapes.
         p.clearShadowLayer();
         float shadeWidth = scaledWidth / 3.0f;
-        p.setShader(TextGraphics.boundedGradient(90, 0.0f, 0.0f, shadeWidth, 0.0f, new int[]{Color.argb(128, 0, 0, 0), 0}));
+        p.setShader(CommonUtils.createLinearGradient(90, 0.0f, 0.0f, shadeWidth, 0.0f, new int[]{Color.argb(128, 0, 0, 0), 0}));
         canvas.drawRect(0.0f, 0.0f, shadeWidth, scaledHeight, p);
     }
 
-    // PRESET8: pink and slate triangles with offset shadows
+    // Ordinal 8: pink and slate triangles with offset shadows
     private void drawPreset8(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(Color.rgb(64, 75, 93));
@@ -473,7 +473,7 @@ public final class PresetRenderer {
         p1.lineTo(halfWidth, scaledHeight);
         p1.close();
         p.setColor(Color.rgb(245, 71, 106));
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         float blur = ViewUtils.dpToPx(res, 25);
         float dx = ViewUtils.dpToPx(res, 5);
         float dy = ViewUtils.dpToPx(res, 5);
@@ -525,7 +525,7 @@ public final class PresetRenderer {
         canvas.drawPath(p6, p);
     }
 
-    // PRESET9: pink corner triangle under shadowed dark bands
+    // Ordinal 9: pink corner triangle under shadowed dark bands
     private void drawPreset9(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(Color.rgb(32, 32, 40));
@@ -545,7 +545,7 @@ public final class PresetRenderer {
         p2.lineTo(scaledWidth, quarterHeight);
         p2.lineTo(0.0f, scaledHeight - quarterHeight);
         p2.close();
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         // No new color is set, so both bands are filled with the pink chosen for p1. The shadow
         // layer set here applies to p2 and p3 alike.
         p.setShadowLayer(ViewUtils.dpToPx(res, 10), ViewUtils.dpToPx(res, 0), ViewUtils.dpToPx(res, 5), -16777216);
@@ -559,12 +559,12 @@ public final class PresetRenderer {
         canvas.drawPath(p3, p);
     }
 
-    // PRESET10: three thin gradient bars right of the center
+    // Ordinal 10: three thin gradient bars right of the center
     private void drawPreset10(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(-16777216);
         canvas.drawPaint(p);
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         float barWidth = ViewUtils.dpToPx(res, 10);
         // width / 2 is integer division, and every edge is truncated to int, so the bars land on
         // whole pixels. For example, width 1080 with dpToPx(res, 10) = 30 and dpToPx(res, 50) =
@@ -575,24 +575,24 @@ public final class PresetRenderer {
         int right1 = (int) (left1F + barWidth);
         Rect rect1 = new Rect(left1, 0, right1, height);
         float right1F = right1;
-        p.setShader(TextGraphics.boundedGradient(180, left1F, 0.0f, right1F, scaledHeight, new int[]{-1, 0}));
+        p.setShader(CommonUtils.createLinearGradient(180, left1F, 0.0f, right1F, scaledHeight, new int[]{-1, 0}));
         canvas.drawRect(rect1, p);
         int left2 = (int) (right1F + barWidth);
         float left2F = left2;
         int right2 = (int) (left2F + barWidth);
         Rect rect2 = new Rect(left2, 0, right2, height);
         float right2F = right2;
-        p.setShader(TextGraphics.boundedGradient(180, left2F, 0.0f, right2F, scaledHeight, new int[]{-1, 0, -1}));
+        p.setShader(CommonUtils.createLinearGradient(180, left2F, 0.0f, right2F, scaledHeight, new int[]{-1, 0, -1}));
         canvas.drawRect(rect2, p);
         int left3 = (int) (right2F + barWidth);
         float left3F = left3;
         int right3 = (int) (barWidth + left3F);
         Rect rect3 = new Rect(left3, 0, right3, height);
-        p.setShader(TextGraphics.boundedGradient(180, left3F, 0.0f, right3, scaledHeight, new int[]{-1, 0}));
+        p.setShader(CommonUtils.createLinearGradient(180, left3F, 0.0f, right3, scaledHeight, new int[]{-1, 0}));
         canvas.drawRect(rect3, p);
     }
 
-    // PRESET11: grey panel on the right third with a white divider
+    // Ordinal 11: grey panel on the right third with a white divider
     private void drawPreset11(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(-16777216);
@@ -602,14 +602,14 @@ public final class PresetRenderer {
         Rect panel = new Rect(panelLeft, 0, (int) scaledWidth, height);
         p.setColor(Color.rgb(57, 57, 57));
         canvas.drawRect(panel, p);
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         int dividerRight = (int) (panelLeft - ViewUtils.dpToPx(res, 25));
         Rect divider = new Rect(panelLeft, 0, dividerRight, height);
         p.setColor(-1);
         canvas.drawRect(divider, p);
     }
 
-    // PRESET12: dark left half with a center bar and two thin stripes
+    // Ordinal 12: dark left half with a center bar and two thin stripes
     private void drawPreset12(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(-16777216);
@@ -621,7 +621,7 @@ public final class PresetRenderer {
         Rect r1 = new Rect(0, 0, halfWidth, height);
         p.setColor(Color.rgb(52, 51, 49));
         canvas.drawRect(r1, p);
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         int barLeft = halfWidth - (int) ViewUtils.dpToPx(res, 10);
         int barRight = (int) ViewUtils.dpToPx(res, 10) + halfWidth;
         Rect r2 = new Rect(barLeft, 0, barRight, height);
@@ -638,7 +638,7 @@ public final class PresetRenderer {
         canvas.drawRect(r4, p);
     }
 
-    // PRESET13: three groups of three vertical gradient bars
+    // Ordinal 13: three groups of three vertical gradient bars
     private void drawPreset13(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(-16777216);
@@ -648,7 +648,7 @@ public final class PresetRenderer {
         int[] colors5 = new int[]{gradColor, 0, 0, 0, gradColor};
         int[] colors3 = new int[]{gradColor, 0, gradColor};
 
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         float barWidth = ViewUtils.dpToPx(res, 10);
         // Bars are barWidth wide with a third of barWidth between them, and each group of three is
         // centered on its own x. With width 1080 and barWidth 30 the gap is 10. The middle group
@@ -658,54 +658,54 @@ public final class PresetRenderer {
         float halfBar = barWidth / 2;
         float left = center - halfBar;
         float right = center + halfBar;
-        p.setShader(TextGraphics.boundedGradient(180, left, 0.0f, left, scaledHeight, colors5));
+        p.setShader(CommonUtils.createLinearGradient(180, left, 0.0f, left, scaledHeight, colors5));
         canvas.drawRect(left, 0.0f, right, scaledHeight, p);
         float prevRight = left - gap;
         float prevLeft = prevRight - barWidth;
-        p.setShader(TextGraphics.boundedGradient(180, prevLeft, 0.0f, prevLeft, scaledHeight, colors5));
+        p.setShader(CommonUtils.createLinearGradient(180, prevLeft, 0.0f, prevLeft, scaledHeight, colors5));
         canvas.drawRect(prevLeft, 0.0f, prevRight, scaledHeight, p);
         float nextLeft = right + gap;
-        p.setShader(TextGraphics.boundedGradient(180, nextLeft, 0.0f, nextLeft, scaledHeight, colors5));
+        p.setShader(CommonUtils.createLinearGradient(180, nextLeft, 0.0f, nextLeft, scaledHeight, colors5));
         canvas.drawRect(nextLeft, 0.0f, nextLeft + barWidth, scaledHeight, p);
 
         float quarterCenter = scaledWidth / 4;
         float quarterLeft = quarterCenter - halfBar;
         float quarterRight = quarterCenter + halfBar;
-        p.setShader(TextGraphics.boundedGradient(180, quarterLeft, 0.0f, quarterLeft, scaledHeight, colors3));
+        p.setShader(CommonUtils.createLinearGradient(180, quarterLeft, 0.0f, quarterLeft, scaledHeight, colors3));
         canvas.drawRect(quarterLeft, 0.0f, quarterRight, scaledHeight, p);
         float quarterPrevRight = quarterLeft - gap;
         float quarterPrevLeft = quarterPrevRight - barWidth;
-        p.setShader(TextGraphics.boundedGradient(180, quarterPrevLeft, 0.0f, quarterPrevLeft, scaledHeight, colors3));
+        p.setShader(CommonUtils.createLinearGradient(180, quarterPrevLeft, 0.0f, quarterPrevLeft, scaledHeight, colors3));
         canvas.drawRect(quarterPrevLeft, 0.0f, quarterPrevRight, scaledHeight, p);
         float quarterNextLeft = quarterRight + gap;
-        p.setShader(TextGraphics.boundedGradient(180, quarterNextLeft, 0.0f, quarterNextLeft, scaledHeight, colors3));
+        p.setShader(CommonUtils.createLinearGradient(180, quarterNextLeft, 0.0f, quarterNextLeft, scaledHeight, colors3));
         canvas.drawRect(quarterNextLeft, 0.0f, quarterNextLeft + barWidth, scaledHeight, p);
 
         float threeQuarterCenter = scaledWidth - quarterCenter;
         float threeQuarterLeft = threeQuarterCenter - halfBar;
         float threeQuarterRight = threeQuarterCenter + halfBar;
-        p.setShader(TextGraphics.boundedGradient(180, threeQuarterLeft, 0.0f, threeQuarterLeft, scaledHeight, colors3));
+        p.setShader(CommonUtils.createLinearGradient(180, threeQuarterLeft, 0.0f, threeQuarterLeft, scaledHeight, colors3));
         canvas.drawRect(threeQuarterLeft, 0.0f, threeQuarterRight, scaledHeight, p);
         float threeQuarterPrevRight = threeQuarterLeft - gap;
         float threeQuarterPrevLeft = threeQuarterPrevRight - barWidth;
-        p.setShader(TextGraphics.boundedGradient(180, threeQuarterPrevLeft, 0.0f, threeQuarterPrevLeft, scaledHeight, colors3));
+        p.setShader(CommonUtils.createLinearGradient(180, threeQuarterPrevLeft, 0.0f, threeQuarterPrevLeft, scaledHeight, colors3));
         canvas.drawRect(threeQuarterPrevLeft, 0.0f, threeQuarterPrevRight, scaledHeight, p);
         float threeQuarterNextLeft = gap + threeQuarterRight;
-        p.setShader(TextGraphics.boundedGradient(180, threeQuarterNextLeft, 0.0f, threeQuarterNextLeft, scaledHeight, colors3));
+        p.setShader(CommonUtils.createLinearGradient(180, threeQuarterNextLeft, 0.0f, threeQuarterNextLeft, scaledHeight, colors3));
         canvas.drawRect(threeQuarterNextLeft, 0.0f, barWidth + threeQuarterNextLeft, scaledHeight, p);
     }
 
-    // PRESET14: blue bar beside three white bars with a glossy top and faded bottom
+    // Ordinal 14: blue bar beside three white bars with a glossy top and faded bottom
     private void drawPreset14(Canvas canvas, Paint p) {
         Resources res = resources;
         p.setColor(-16777216);
         canvas.drawPaint(p);
         float sh = scaledHeight;
         // This first fade darkens only the lower half of the background before the bars are drawn.
-        p.setShader(TextGraphics.boundedGradient(0, 0.0f, sh / 2, 0.0f, sh, new int[]{Color.rgb(25, 25, 25), 0}));
+        p.setShader(CommonUtils.createLinearGradient(0, 0.0f, sh / 2, 0.0f, sh, new int[]{Color.rgb(25, 25, 25), 0}));
         canvas.drawRect(0.0f, sh / 2, scaledWidth, sh, p);
         p.setShader(null);
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         // Bars are laid out from the center leftward: the blue one is centered, and three white
         // ones follow, each barWidth wide and gap apart. With width 1080, dpToPx(res, 30) = 90 and
         // dpToPx(res, 10) = 30, blue spans 495-585 and the white bars span 375-465, 255-345 and
@@ -731,7 +731,7 @@ public final class PresetRenderer {
         float glowY = ViewUtils.dpToPx(res, 100);
         p.setShader(new RadialGradient(center, glowY, scaledWidth / 3, new int[]{Color.argb(185, 255, 255, 255), 0}, null, Shader.TileMode.CLAMP));
         canvas.drawRect(0.0f, 0.0f, scaledWidth, scaledHeight / 2, p);
-        p.setShader(TextGraphics.boundedGradient(0, 0.0f, sh / 2, 0.0f, sh, new int[]{Color.argb(185, 25, 25, 25), 0}));
+        p.setShader(CommonUtils.createLinearGradient(0, 0.0f, sh / 2, 0.0f, sh, new int[]{Color.argb(185, 25, 25, 25), 0}));
         canvas.drawRect(0.0f, sh / 2, scaledWidth, sh, p);
     }
 
@@ -745,11 +745,11 @@ public final class PresetRenderer {
         p1.lineTo(scaledWidth, 0.0f);
         float halfHeight = scaledHeight / 2.0f;
         Resources res = resources;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         p1.lineTo(scaledWidth, ViewUtils.dpToPx(res, 100) + halfHeight);
         p1.lineTo(0.0f, halfHeight - ViewUtils.dpToPx(res, 100));
         p1.close();
-        p.setShader(TextGraphics.boundedGradient(135, 0.0f, halfHeight - ViewUtils.dpToPx(res, 100), scaledWidth, 0.0f,
+        p.setShader(CommonUtils.createLinearGradient(135, 0.0f, halfHeight - ViewUtils.dpToPx(res, 100), scaledWidth, 0.0f,
                 new int[]{Color.rgb(195, 68, 25), Color.rgb(251, 129, 62)}));
         canvas.drawPath(p1, p);
         p.setShader(null);
@@ -769,12 +769,12 @@ public final class PresetRenderer {
         p3.lineTo(scaledWidth, scaledHeight);
         p3.lineTo(0.0f, scaledHeight);
         p3.close();
-        p.setShader(TextGraphics.boundedGradient(135, 0.0f, halfHeight - ViewUtils.dpToPx(res, 110), 0.0f, scaledHeight,
+        p.setShader(CommonUtils.createLinearGradient(135, 0.0f, halfHeight - ViewUtils.dpToPx(res, 110), 0.0f, scaledHeight,
                 new int[]{Color.rgb(25, 68, 195), Color.rgb(62, 129, 251)}));
         canvas.drawPath(p3, p);
     }
 
-    // PRESET15: shadowed orange band over a radial glow
+    // Ordinal 15: shadowed orange band over a radial glow
     public final void drawStripedPanels(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(107, 143, 167));
         canvas.drawPaint(p);
@@ -787,7 +787,7 @@ public final class PresetRenderer {
         p1.moveTo(0.0f, 0.0f);
         p1.lineTo(scaledWidth, 0.0f);
         Resources res = resources;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         p1.lineTo(scaledWidth, halfHeight - ViewUtils.dpToPx(res, 100));
         p1.lineTo(0.0f, ViewUtils.dpToPx(res, 100) + halfHeight);
         p1.close();
@@ -801,17 +801,17 @@ public final class PresetRenderer {
         int[] colors = new int[2];
         colors[0] = Color.rgb(161, 78, 12);
         colors[1] = Color.rgb(227, 169, 71);
-        p.setShader(TextGraphics.boundedGradient(135, 0.0f, 0.0f, scaledWidth, halfHeight - ViewUtils.dpToPx(res, 100), colors));
+        p.setShader(CommonUtils.createLinearGradient(135, 0.0f, 0.0f, scaledWidth, halfHeight - ViewUtils.dpToPx(res, 100), colors));
         canvas.drawPath(p1, p);
     }
 
-    // PRESET16: glowing vertical lines with an overlay band
+    // Ordinal 16: glowing vertical lines with an overlay band
     public final void drawLinesAndMask(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(167, 214, 224));
         canvas.drawPaint(p);
         p.setColor(Color.rgb(123, 183, 191));
         Resources res = resources;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         p.setStrokeWidth(ViewUtils.dpToPx(res, 5));
         p.setStyle(Paint.Style.STROKE);
         // An OUTER blur paints only the blur outside each stroke, not the stroke itself, so the
@@ -859,24 +859,24 @@ public final class PresetRenderer {
         canvas.drawPath(p3, p);
         // A full-canvas diagonal wash over everything drawn before, fading from white to
         // transparent.
-        p.setShader(TextGraphics.boundedGradient(315, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{-1, 0}));
+        p.setShader(CommonUtils.createLinearGradient(315, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{-1, 0}));
         canvas.drawPaint(p);
     }
 
-    // PRESET17: small gradient triangles along the edges of a dark background
+    // Ordinal 17: small gradient triangles along the edges of a dark background
     public final void drawGradientPanels(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(21, 21, 21));
         canvas.drawPaint(p);
-        p.setShader(TextGraphics.boundedGradient(315, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{Color.rgb(95, 95, 95), 0, Color.rgb(95, 95, 95)}));
+        p.setShader(CommonUtils.createLinearGradient(315, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{Color.rgb(95, 95, 95), 0, Color.rgb(95, 95, 95)}));
         canvas.drawPaint(p);
         Path p1 = new Path();
         p1.moveTo(0.0f, 0.0f);
         Resources res = resources;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         p1.lineTo(ViewUtils.dpToPx(res, 75), 0.0f);
         p1.lineTo(0.0f, ViewUtils.dpToPx(res, 150));
         p1.close();
-        p.setShader(TextGraphics.boundedGradient(180, 0.0f, 0.0f, 0.0f, ViewUtils.dpToPx(res, 150),
+        p.setShader(CommonUtils.createLinearGradient(180, 0.0f, 0.0f, 0.0f, ViewUtils.dpToPx(res, 150),
                 new int[]{Color.rgb(97, 219, 188), Color.rgb(147, 193, 241)}));
         canvas.drawPath(p1, p);
         Path p2 = new Path();
@@ -885,7 +885,7 @@ public final class PresetRenderer {
         p2.lineTo(halfWidth - ViewUtils.dpToPx(res, 50), 0.0f);
         p2.lineTo(ViewUtils.dpToPx(res, 50) + halfWidth, 0.0f);
         p2.close();
-        p.setShader(TextGraphics.boundedGradient(180, halfWidth, 0.0f, halfWidth, ViewUtils.dpToPx(res, 150),
+        p.setShader(CommonUtils.createLinearGradient(180, halfWidth, 0.0f, halfWidth, ViewUtils.dpToPx(res, 150),
                 new int[]{Color.rgb(147, 193, 241), Color.rgb(153, 147, 241)}));
         canvas.drawPath(p2, p);
         Path p3 = new Path();
@@ -894,7 +894,7 @@ public final class PresetRenderer {
         float quarterHeight = scaledHeight / 4;
         p3.lineTo(scaledWidth, quarterHeight);
         p3.close();
-        p.setShader(TextGraphics.boundedGradient(180, scaledWidth, 0.0f, scaledWidth, quarterHeight,
+        p.setShader(CommonUtils.createLinearGradient(180, scaledWidth, 0.0f, scaledWidth, quarterHeight,
                 new int[]{Color.rgb(153, 147, 241), Color.rgb(230, 147, 241)}));
         canvas.drawPath(p3, p);
         Path p4 = new Path();
@@ -903,7 +903,7 @@ public final class PresetRenderer {
         p4.lineTo(0.0f, halfHeight);
         p4.lineTo(ViewUtils.dpToPx(res, 50), halfHeight - ViewUtils.dpToPx(res, 50));
         p4.close();
-        p.setShader(TextGraphics.boundedGradient(180, 0.0f, halfHeight - ViewUtils.dpToPx(res, 50), 0.0f, halfHeight,
+        p.setShader(CommonUtils.createLinearGradient(180, 0.0f, halfHeight - ViewUtils.dpToPx(res, 50), 0.0f, halfHeight,
                 new int[]{Color.rgb(241, 147, 150), Color.rgb(147, 241, 150)}));
         canvas.drawPath(p4, p);
         Path p5 = new Path();
@@ -911,7 +911,7 @@ public final class PresetRenderer {
         p5.lineTo(scaledWidth, halfHeight);
         p5.lineTo(scaledWidth - ViewUtils.dpToPx(res, 50), ViewUtils.dpToPx(res, 50) + halfHeight);
         p5.close();
-        p.setShader(TextGraphics.boundedGradient(180, scaledWidth, halfHeight, scaledWidth, ViewUtils.dpToPx(res, 50) + halfHeight,
+        p.setShader(CommonUtils.createLinearGradient(180, scaledWidth, halfHeight, scaledWidth, ViewUtils.dpToPx(res, 50) + halfHeight,
                 new int[]{Color.rgb(147, 241, 150), Color.rgb(241, 147, 150)}));
         canvas.drawPath(p5, p);
         Path p6 = new Path();
@@ -919,7 +919,7 @@ public final class PresetRenderer {
         p6.lineTo(ViewUtils.dpToPx(res, 175), scaledHeight);
         p6.lineTo(ViewUtils.dpToPx(res, 185), scaledHeight - ViewUtils.dpToPx(res, 100));
         p6.close();
-        p.setShader(TextGraphics.boundedGradient(180, ViewUtils.dpToPx(res, 75), scaledHeight - ViewUtils.dpToPx(res, 100), ViewUtils.dpToPx(res, 75), scaledHeight,
+        p.setShader(CommonUtils.createLinearGradient(180, ViewUtils.dpToPx(res, 75), scaledHeight - ViewUtils.dpToPx(res, 100), ViewUtils.dpToPx(res, 75), scaledHeight,
                 new int[]{Color.rgb(241, 230, 147), Color.rgb(241, 174, 147)}));
         canvas.drawPath(p6, p);
         Path p7 = new Path();
@@ -927,12 +927,12 @@ public final class PresetRenderer {
         p7.lineTo(scaledWidth - ViewUtils.dpToPx(res, 100), scaledHeight);
         p7.lineTo(scaledWidth, scaledHeight - ViewUtils.dpToPx(res, 200));
         p7.close();
-        p.setShader(TextGraphics.boundedGradient(180, scaledWidth, scaledHeight - ViewUtils.dpToPx(res, 200), scaledWidth, scaledHeight,
+        p.setShader(CommonUtils.createLinearGradient(180, scaledWidth, scaledHeight - ViewUtils.dpToPx(res, 200), scaledWidth, scaledHeight,
                 new int[]{Color.rgb(147, 224, 241), Color.rgb(241, 147, 238)}));
         canvas.drawPath(p7, p);
     }
 
-    // PRESET18: three overlapping pastel panels
+    // Ordinal 18: three overlapping pastel panels
     public final void drawTrianglePanels(Canvas canvas, Paint p) {
         // The panels are drawn from largest to smallest, each over the last, all reaching the
         // right edge.
@@ -965,17 +965,17 @@ public final class PresetRenderer {
         canvas.drawPath(p3, p);
     }
 
-    // PRESET19: concentric shadowed rings centered on the left edge
+    // Ordinal 19: concentric shadowed rings centered on the left edge
     public final void drawCircleRings(Canvas canvas, Paint p) {
         // The gradient is kept in a local so each disk can be refilled with exactly the background
         // shader.
-        Shader gradient = TextGraphics.boundedGradient(45, 0.0f, 0.0f, scaledWidth, scaledHeight,
+        LinearGradient gradient = CommonUtils.createLinearGradient(45, 0.0f, 0.0f, scaledWidth, scaledHeight,
                 new int[]{Color.rgb(230, 113, 99), Color.rgb(246, 198, 144)});
         p.setShader(gradient);
         canvas.drawPaint(p);
         float halfWidth = scaledWidth / 2;
         Resources res = resources;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         float radius = ViewUtils.dpToPx(res, 100) + halfWidth;
         p.setShader(null);
         p.setColor(Color.argb(255, 255, 255, 255));
@@ -1006,7 +1006,7 @@ public final class PresetRenderer {
         canvas.drawCircle(0.0f, centerY, radius3, p);
     }
 
-    // PRESET20: vertical grid lines under a shading gradient
+    // Ordinal 20: vertical grid lines under a shading gradient
     public final void drawGridLines(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(52, 61, 60));
         canvas.drawPaint(p);
@@ -1039,17 +1039,17 @@ public final class PresetRenderer {
         }
         p.setStyle(Paint.Style.FILL);
         // The shading gradient is drawn last, over the lines and the base color.
-        p.setShader(TextGraphics.boundedGradient(180, 0.0f, 0.0f, scaledWidth, scaledHeight,
+        p.setShader(CommonUtils.createLinearGradient(180, 0.0f, 0.0f, scaledWidth, scaledHeight,
                 new int[]{Color.argb(64, 255, 255, 255), 0, Color.argb(128, 0, 0, 0)}));
         canvas.drawPaint(p);
     }
 
-    // PRESET21: concentric glowing squares rotated by 45 degrees
+    // Ordinal 21: concentric glowing squares rotated by 45 degrees
     public final void drawRotatedSquares(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(25, 25, 59));
         canvas.drawPaint(p);
         Resources res = resources;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         float glowRadius = ViewUtils.dpToPx(res, 15);
         BlurMaskFilter glow = new BlurMaskFilter(glowRadius, BlurMaskFilter.Blur.SOLID);
         int colorGlow = Color.rgb(7, 97, 255);
@@ -1130,12 +1130,12 @@ public final class PresetRenderer {
         canvas.restore();
     }
 
-    // PRESET22: outlined red polygons with a growing number of sides
+    // Ordinal 22: outlined red polygons with a growing number of sides
     public final void drawRedPolygons(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(59, 25, 25));
         canvas.drawPaint(p);
         Resources res = resources;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         float step = ViewUtils.dpToPx(res, 100);
         float centerX = scaledWidth / 2;
         float centerY = scaledHeight / 2;
@@ -1151,39 +1151,39 @@ public final class PresetRenderer {
         p.setColor(colorGlow);
         p.setStyle(Paint.Style.STROKE);
         p.setStrokeWidth(ViewUtils.dpToPx(res, 6));
-        canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, r, 5), p);
+        canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 5), p);
         p.setMaskFilter(null);
         p.setColor(colorSolid);
         p.setStrokeWidth(ViewUtils.dpToPx(res, 3));
-        canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, r, 5), p);
+        canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 5), p);
         r += step;
-        canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, r, 6), p);
-        r += step;
-        p.setMaskFilter(glow);
-        p.setColor(colorGlow);
-        p.setStrokeWidth(ViewUtils.dpToPx(res, 6));
-        canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, r, 7), p);
-        p.setColor(colorSolid);
-        p.setStrokeWidth(ViewUtils.dpToPx(res, 3));
-        canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, r, 7), p);
-        r += step;
-        canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, r, 8), p);
+        canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 6), p);
         r += step;
         p.setMaskFilter(glow);
         p.setColor(colorGlow);
         p.setStrokeWidth(ViewUtils.dpToPx(res, 6));
-        canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, r, 9), p);
+        canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 7), p);
         p.setColor(colorSolid);
         p.setStrokeWidth(ViewUtils.dpToPx(res, 3));
-        canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, r, 9), p);
+        canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 7), p);
+        r += step;
+        canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 8), p);
+        r += step;
+        p.setMaskFilter(glow);
+        p.setColor(colorGlow);
+        p.setStrokeWidth(ViewUtils.dpToPx(res, 6));
+        canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 9), p);
+        p.setColor(colorSolid);
+        p.setStrokeWidth(ViewUtils.dpToPx(res, 3));
+        canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 9), p);
     }
 
-    // PRESET23: outlined green triangles
+    // Ordinal 23: outlined green triangles
     public final void drawGreenPolygons(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(25, 59, 25));
         canvas.drawPaint(p);
         Resources res = resources;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         float step = ViewUtils.dpToPx(res, 100);
         float centerX = scaledWidth / 2;
         float centerY = scaledHeight / 2;
@@ -1196,56 +1196,56 @@ public final class PresetRenderer {
         p.setColor(colorGlow);
         p.setStyle(Paint.Style.STROKE);
         p.setStrokeWidth(ViewUtils.dpToPx(res, 6));
-        canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, r, 3), p);
+        canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 3), p);
         p.setMaskFilter(null);
         p.setColor(colorSolid);
         p.setStrokeWidth(ViewUtils.dpToPx(res, 3));
-        canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, r, 3), p);
+        canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 3), p);
         r += step;
-        canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, r, 3), p);
-        r += step;
-        p.setMaskFilter(glow);
-        p.setColor(colorGlow);
-        p.setStrokeWidth(ViewUtils.dpToPx(res, 6));
-        canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, r, 3), p);
-        p.setColor(colorSolid);
-        p.setStrokeWidth(ViewUtils.dpToPx(res, 3));
-        canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, r, 3), p);
-        r += step;
-        canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, r, 3), p);
+        canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 3), p);
         r += step;
         p.setMaskFilter(glow);
         p.setColor(colorGlow);
         p.setStrokeWidth(ViewUtils.dpToPx(res, 6));
-        canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, r, 3), p);
+        canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 3), p);
         p.setColor(colorSolid);
         p.setStrokeWidth(ViewUtils.dpToPx(res, 3));
-        canvas.drawPath(TextGraphics.polygonPath(centerX, centerY, r, 3), p);
+        canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 3), p);
+        r += step;
+        canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 3), p);
+        r += step;
+        p.setMaskFilter(glow);
+        p.setColor(colorGlow);
+        p.setStrokeWidth(ViewUtils.dpToPx(res, 6));
+        canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 3), p);
+        p.setColor(colorSolid);
+        p.setStrokeWidth(ViewUtils.dpToPx(res, 3));
+        canvas.drawPath(BitmapTransform.regularPolygon(centerX, centerY, r, 3), p);
     }
 
-    // PRESET24: green gradient trapezoid down the middle
+    // Ordinal 24: green gradient trapezoid down the middle
     public final void drawGradientTriangle(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(50, 50, 50));
         canvas.drawPaint(p);
-        p.setShader(TextGraphics.boundedGradient(180, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{Color.rgb(81, 83, 82), 0}));
+        p.setShader(CommonUtils.createLinearGradient(180, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{Color.rgb(81, 83, 82), 0}));
         canvas.drawPaint(p);
         Path p1 = new Path();
         // The trapezoid is 200dp wide at the top and 100dp wide at the bottom, centered on the
         // canvas.
         float halfWidth = scaledWidth / 2;
         Resources res = resources;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         p1.moveTo(halfWidth - ViewUtils.dpToPx(res, 100), 0.0f);
         p1.lineTo(ViewUtils.dpToPx(res, 100) + halfWidth, 0.0f);
         p1.lineTo(ViewUtils.dpToPx(res, 50) + halfWidth, scaledHeight);
         p1.lineTo(halfWidth - ViewUtils.dpToPx(res, 50), scaledHeight);
         p1.close();
-        p.setShader(TextGraphics.boundedGradient(45, halfWidth - ViewUtils.dpToPx(res, 100), 0.0f, ViewUtils.dpToPx(res, 50) + halfWidth, scaledHeight,
+        p.setShader(CommonUtils.createLinearGradient(45, halfWidth - ViewUtils.dpToPx(res, 100), 0.0f, ViewUtils.dpToPx(res, 50) + halfWidth, scaledHeight,
                 new int[]{Color.rgb(88, 107, 87), Color.rgb(33, 66, 41)}));
         canvas.drawPath(p1, p);
     }
 
-    // PRESET25: purple background with a centered radial glow
+    // Ordinal 25: purple background with a centered radial glow
     private void drawPreset25(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(124, 125, 243));
         canvas.drawPaint(p);
@@ -1256,15 +1256,15 @@ public final class PresetRenderer {
         canvas.drawPaint(p);
     }
 
-    // PRESET26: two thick gradient ovals with radial glows
+    // Ordinal 26: two thick gradient ovals with radial glows
     public final void drawOvalGlow(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(40, 76, 127));
         canvas.drawPaint(p);
-        p.setShader(TextGraphics.linearGradient(180, scaledWidth, scaledHeight, new int[]{Color.rgb(7, 21, 52), 0}));
+        p.setShader(CommonUtils.createVerticalGradient(180, scaledWidth, scaledHeight, new int[]{Color.rgb(7, 21, 52), 0}));
         canvas.drawPaint(p);
         float left = scaledWidth / 4;
         Resources res = resources;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         // The oval bounds reach 150dp above the top, past the right edge and 200dp below the
         // bottom, so only the left arcs of the thick stroke are visible.
         float top = ViewUtils.dpToPx(res, 150) * -1;
@@ -1278,7 +1278,7 @@ public final class PresetRenderer {
         p.setShadowLayer(ViewUtils.dpToPx(res, 10), ViewUtils.dpToPx(res, 10), ViewUtils.dpToPx(res, 10), -16777216);
         canvas.drawOval(left, top, right, bottom, p);
         p.clearShadowLayer();
-        p.setShader(TextGraphics.boundedGradient(180, left, top, right, bottom, new int[]{Color.rgb(8, 47, 115), Color.rgb(110, 214, 227)}));
+        p.setShader(CommonUtils.createLinearGradient(180, left, top, right, bottom, new int[]{Color.rgb(8, 47, 115), Color.rgb(110, 214, 227)}));
         canvas.drawOval(left, top, right, bottom, p);
         // The second oval starts 50dp left of the canvas and extends 150dp further right than the
         // first, so its arc lies left of the first one.
@@ -1288,7 +1288,7 @@ public final class PresetRenderer {
         p.setShadowLayer(ViewUtils.dpToPx(res, 20), ViewUtils.dpToPx(res, 10), ViewUtils.dpToPx(res, 10), -16777216);
         canvas.drawOval(left2, top, right2, bottom, p);
         p.clearShadowLayer();
-        p.setShader(TextGraphics.boundedGradient(180, left2, top, right2, bottom, new int[]{Color.rgb(8, 47, 115), Color.rgb(110, 214, 227)}));
+        p.setShader(CommonUtils.createLinearGradient(180, left2, top, right2, bottom, new int[]{Color.rgb(8, 47, 115), Color.rgb(110, 214, 227)}));
         canvas.drawOval(left2, top, right2, bottom, p);
         p.setStyle(Paint.Style.FILL);
         p.setStrokeWidth(0.0f);
@@ -1306,15 +1306,15 @@ public final class PresetRenderer {
         canvas.drawCircle(ViewUtils.dpToPx(res, 135) + scaledWidth, centerY, radius, p);
     }
 
-    // PRESET27: ring at the top with green lines and rounded bars
+    // Ordinal 27: ring at the top with green lines and rounded bars
     public final void drawRoundedBars(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(48, 49, 54));
         canvas.drawPaint(p);
-        p.setShader(TextGraphics.boundedGradient(180, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{Color.rgb(87, 88, 92), 0}));
+        p.setShader(CommonUtils.createLinearGradient(180, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{Color.rgb(87, 88, 92), 0}));
         canvas.drawPaint(p);
         p.setStyle(Paint.Style.STROKE);
         Resources res = resources;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         p.setStrokeWidth(ViewUtils.dpToPx(res, 23));
         p.setShader(null);
         p.setShadowLayer(ViewUtils.dpToPx(res, 10), 0.0f, ViewUtils.dpToPx(res, 10), -16777216);
@@ -1326,11 +1326,11 @@ public final class PresetRenderer {
         // black stroke and leaves only its shadow.
         p.setStrokeWidth(ViewUtils.dpToPx(res, 25));
         p.clearShadowLayer();
-        p.setShader(TextGraphics.boundedGradient(135, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{Color.rgb(98, 99, 101), Color.rgb(78, 79, 81)}));
+        p.setShader(CommonUtils.createLinearGradient(135, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{Color.rgb(98, 99, 101), Color.rgb(78, 79, 81)}));
         canvas.drawCircle(halfWidth, 0.0f, halfWidth - ViewUtils.dpToPx(res, 100), p);
         p.setStyle(Paint.Style.FILL);
         float halfHeight = scaledHeight / 2;
-        p.setShader(TextGraphics.boundedGradient(180, 0.0f, halfHeight - ViewUtils.dpToPx(res, 65), scaledWidth, ViewUtils.dpToPx(res, 65) + halfHeight,
+        p.setShader(CommonUtils.createLinearGradient(180, 0.0f, halfHeight - ViewUtils.dpToPx(res, 65), scaledWidth, ViewUtils.dpToPx(res, 65) + halfHeight,
                 new int[]{Color.rgb(112, 145, 162), Color.rgb(172, 220, 240)}));
         p.setShader(null);
         p.setStyle(Paint.Style.STROKE);
@@ -1353,7 +1353,7 @@ public final class PresetRenderer {
         p.setShadowLayer(ViewUtils.dpToPx(res, 5), ViewUtils.dpToPx(res, 5), ViewUtils.dpToPx(res, 5), -16777216);
         canvas.drawRoundRect(startX, startY, endX, endY, corner, corner, p);
         p.clearShadowLayer();
-        p.setShader(TextGraphics.boundedGradient(90, startX, startY, endX, endY, new int[]{Color.rgb(71, 72, 74), Color.rgb(57, 58, 60)}));
+        p.setShader(CommonUtils.createLinearGradient(90, startX, startY, endX, endY, new int[]{Color.rgb(71, 72, 74), Color.rgb(57, 58, 60)}));
         canvas.drawRoundRect(startX, startY, endX, endY, corner, corner, p);
         // center bar
         float startX2 = halfWidth - ViewUtils.dpToPx(res, 30);
@@ -1363,7 +1363,7 @@ public final class PresetRenderer {
         p.setShadowLayer(ViewUtils.dpToPx(res, 5), 0.0f, ViewUtils.dpToPx(res, 5), -16777216);
         canvas.drawRoundRect(startX2, startY, endX2, endY, corner, corner, p);
         p.clearShadowLayer();
-        p.setShader(TextGraphics.boundedGradient(90, startX2, startY, endX2, endY, new int[]{Color.rgb(142, 253, 183), Color.rgb(104, 251, 145)}));
+        p.setShader(CommonUtils.createLinearGradient(90, startX2, startY, endX2, endY, new int[]{Color.rgb(142, 253, 183), Color.rgb(104, 251, 145)}));
         canvas.drawRoundRect(startX2, startY, endX2, endY, corner, corner, p);
         // right bar, partly off screen
         float endX3 = ViewUtils.dpToPx(res, 15) + scaledWidth;
@@ -1373,16 +1373,16 @@ public final class PresetRenderer {
         p.setShadowLayer(ViewUtils.dpToPx(res, 5), ViewUtils.dpToPx(res, 5) * -1, ViewUtils.dpToPx(res, 5), -16777216);
         canvas.drawRoundRect(startX3, startY, endX3, endY, corner, corner, p);
         p.clearShadowLayer();
-        p.setShader(TextGraphics.boundedGradient(270, startX3, startY, endX3, endY, new int[]{Color.rgb(71, 72, 74), Color.rgb(57, 58, 60)}));
+        p.setShader(CommonUtils.createLinearGradient(270, startX3, startY, endX3, endY, new int[]{Color.rgb(71, 72, 74), Color.rgb(57, 58, 60)}));
         canvas.drawRoundRect(startX3, startY, endX3, endY, corner, corner, p);
     }
 
-    // PRESET28: purple rings in the center and two corners
+    // Ordinal 28: purple rings in the center and two corners
     public final void drawPurpleCircles(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(17, 38, 55));
         canvas.drawPaint(p);
         Resources res = resources;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         // This shadow stays on for every later draw in this method, including the
         // background-colored discs and the band.
         p.setShadowLayer(ViewUtils.dpToPx(res, 15), 0.0f, 0.0f, -16777216);
@@ -1410,15 +1410,15 @@ public final class PresetRenderer {
         canvas.drawCircle(0.0f, scaledHeight, radius3, p);
     }
 
-    // PRESET29: stroked chevrons with neon gradients
+    // Ordinal 29: stroked chevrons with neon gradients
     public final void drawStrokedWedges(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(51, 54, 59));
         canvas.drawPaint(p);
-        p.setShader(TextGraphics.boundedGradient(0, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{-16777216, 0}));
+        p.setShader(CommonUtils.createLinearGradient(0, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{-16777216, 0}));
         canvas.drawPaint(p);
         Path p1 = new Path();
         Resources res = resources;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         float minusOne = -1;
         // The paths are never closed, so STROKE draws open chevrons rather than triangles. Their
         // ends lie outside the canvas, so the arms run off the edges.
@@ -1433,12 +1433,12 @@ public final class PresetRenderer {
         p.setStrokeWidth(ViewUtils.dpToPx(res, 65));
         canvas.drawPath(p1, p);
         p.clearShadowLayer();
-        p.setShader(TextGraphics.boundedGradient(180, ViewUtils.dpToPx(res, 50), ViewUtils.dpToPx(res, 20) * minusOne, scaledWidth - ViewUtils.dpToPx(res, 50), quarterHeight,
+        p.setShader(CommonUtils.createLinearGradient(180, ViewUtils.dpToPx(res, 50), ViewUtils.dpToPx(res, 20) * minusOne, scaledWidth - ViewUtils.dpToPx(res, 50), quarterHeight,
                 new int[]{Color.rgb(20, 24, 27), Color.rgb(67, 70, 75)}));
         canvas.drawPath(p1, p);
         // The thin neon stroke is drawn over the thick dark one along the same path.
         p.setStrokeWidth(ViewUtils.dpToPx(res, 10));
-        p.setShader(TextGraphics.boundedGradient(180, ViewUtils.dpToPx(res, 50), ViewUtils.dpToPx(res, 20) * minusOne, scaledWidth - ViewUtils.dpToPx(res, 50), quarterHeight,
+        p.setShader(CommonUtils.createLinearGradient(180, ViewUtils.dpToPx(res, 50), ViewUtils.dpToPx(res, 20) * minusOne, scaledWidth - ViewUtils.dpToPx(res, 50), quarterHeight,
                 new int[]{Color.rgb(46, 197, 215), Color.rgb(245, 12, 238)}));
         canvas.drawPath(p1, p);
         Path p2 = new Path();
@@ -1447,7 +1447,7 @@ public final class PresetRenderer {
         p2.lineTo(halfWidth, lowerY - ViewUtils.dpToPx(res, 50));
         p2.lineTo(ViewUtils.dpToPx(res, 10) + scaledWidth, scaledHeight - ViewUtils.dpToPx(res, 50));
         p.setStrokeWidth(ViewUtils.dpToPx(res, 10));
-        p.setShader(TextGraphics.boundedGradient(180, ViewUtils.dpToPx(res, 10) * minusOne, scaledHeight - ViewUtils.dpToPx(res, 50), ViewUtils.dpToPx(res, 10) + scaledWidth, lowerY - ViewUtils.dpToPx(res, 50),
+        p.setShader(CommonUtils.createLinearGradient(180, ViewUtils.dpToPx(res, 10) * minusOne, scaledHeight - ViewUtils.dpToPx(res, 50), ViewUtils.dpToPx(res, 10) + scaledWidth, lowerY - ViewUtils.dpToPx(res, 50),
                 new int[]{Color.rgb(46, 197, 215), Color.rgb(245, 12, 238)}));
         canvas.drawPath(p2, p);
         Path p3 = new Path();
@@ -1457,20 +1457,20 @@ public final class PresetRenderer {
         float endX = scaledWidth - quarterWidth;
         p3.lineTo(endX, ViewUtils.dpToPx(res, 20) + scaledHeight);
         p.setStrokeWidth(ViewUtils.dpToPx(res, 75));
-        p.setShader(TextGraphics.boundedGradient(180, quarterWidth, ViewUtils.dpToPx(res, 20) + scaledHeight, endX, ViewUtils.dpToPx(res, 100) + lowerY,
+        p.setShader(CommonUtils.createLinearGradient(180, quarterWidth, ViewUtils.dpToPx(res, 20) + scaledHeight, endX, ViewUtils.dpToPx(res, 100) + lowerY,
                 new int[]{Color.rgb(2, 2, 2), Color.rgb(58, 59, 63)}));
         canvas.drawPath(p3, p);
         p.setStrokeWidth(ViewUtils.dpToPx(res, 25));
-        p.setShader(TextGraphics.boundedGradient(0, quarterWidth, ViewUtils.dpToPx(res, 20) + scaledHeight, endX, ViewUtils.dpToPx(res, 100) + lowerY,
+        p.setShader(CommonUtils.createLinearGradient(0, quarterWidth, ViewUtils.dpToPx(res, 20) + scaledHeight, endX, ViewUtils.dpToPx(res, 100) + lowerY,
                 new int[]{Color.rgb(46, 197, 215), Color.rgb(245, 12, 238)}));
         canvas.drawPath(p3, p);
     }
 
-    // PRESET30: pink and teal radial glows on a dark gradient
+    // Ordinal 30: pink and teal radial glows on a dark gradient
     public final void drawRadialGlows(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(22, 26, 37));
         canvas.drawPaint(p);
-        p.setShader(TextGraphics.boundedGradient(225, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{Color.rgb(55, 71, 97), 0}));
+        p.setShader(CommonUtils.createLinearGradient(225, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{Color.rgb(55, 71, 97), 0}));
         canvas.drawPaint(p);
         // Both glows share a radius of a third of the height: pink on the left edge at a quarter
         // height, teal on the right edge at mid height.
@@ -1481,7 +1481,7 @@ public final class PresetRenderer {
         canvas.drawPaint(p);
     }
 
-    // PRESET31: repeating radial color rings
+    // Ordinal 31: repeating radial color rings
     public final void drawRepeatingRadial(Canvas canvas, Paint p) {
         // With radius 1 and REPEAT, the four colors cycle every pixel of distance from the center.
         p.setShader(new RadialGradient(scaledWidth / 2, scaledHeight / 2, 1.0f,
@@ -1490,16 +1490,16 @@ public final class PresetRenderer {
         canvas.drawPaint(p);
     }
 
-    // PRESET32: glowing square frame rotated by -45 degrees
+    // Ordinal 32: glowing square frame rotated by -45 degrees
     public final void drawRotatedFrames(Canvas canvas, Paint p) {
-        p.setShader(TextGraphics.boundedGradient(180, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{-16777216, Color.rgb(53, 48, 177)}));
+        p.setShader(CommonUtils.createLinearGradient(180, 0.0f, 0.0f, scaledWidth, scaledHeight, new int[]{-16777216, Color.rgb(53, 48, 177)}));
         canvas.drawPaint(p);
         float halfWidth = scaledWidth / 2;
         float halfHeight = scaledHeight / 2;
         p.setShader(new RadialGradient(halfWidth, halfHeight - scaledHeight / 4, halfWidth, new int[]{Color.rgb(0, 48, 255), 0}, null, Shader.TileMode.CLAMP));
         canvas.drawPaint(p);
         Resources res = resources;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         // The frame is a square of side W - 150dp, centered on the canvas. At 1080 x 1920 with
         // dpToPx(res, 150) = 450, the side is 630 and the rect is 225, 645, 855, 1275.
         float size = scaledWidth - ViewUtils.dpToPx(res, 150);
@@ -1507,7 +1507,7 @@ public final class PresetRenderer {
         float top = (scaledHeight - size) / 2;
         float right = (scaledWidth + size) / 2;
         float bottom = (size + scaledHeight) / 2;
-        p.setShader(TextGraphics.boundedGradient(180, left, top, right, bottom, new int[]{Color.rgb(58, 50, 255), Color.rgb(255, 0, 247)}));
+        p.setShader(CommonUtils.createLinearGradient(180, left, top, right, bottom, new int[]{Color.rgb(58, 50, 255), Color.rgb(255, 0, 247)}));
         p.setStrokeWidth(ViewUtils.dpToPx(res, 5));
         p.setStyle(Paint.Style.STROKE);
         p.setMaskFilter(new BlurMaskFilter(ViewUtils.dpToPx(res, 25), BlurMaskFilter.Blur.OUTER));
@@ -1535,13 +1535,13 @@ public final class PresetRenderer {
         canvas.restore();
     }
 
-    // PRESET33: rounded purple and blue shapes from the top corners
+    // Ordinal 33: rounded purple and blue shapes from the top corners
     public final void drawCornerShapes(Canvas canvas, Paint p) {
         p.setColor(Color.rgb(38, 10, 69));
         canvas.drawPaint(p);
         Path p1 = new Path();
         Resources res = resources;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         float minusOne = -1;
         p1.moveTo(ViewUtils.dpToPx(res, 100) * minusOne, ViewUtils.dpToPx(res, 100) * minusOne);
         p1.lineTo(ViewUtils.dpToPx(res, 100) + scaledWidth, ViewUtils.dpToPx(res, 100) * minusOne);
@@ -1557,7 +1557,7 @@ public final class PresetRenderer {
         p.setShadowLayer(ViewUtils.dpToPx(res, 10), 0.0f, ViewUtils.dpToPx(res, 10), -16777216);
         canvas.drawPath(p1, p);
         p.clearShadowLayer();
-        p.setShader(TextGraphics.boundedGradient(180, ViewUtils.dpToPx(res, 100) * minusOne, ViewUtils.dpToPx(res, 100) * minusOne, ViewUtils.dpToPx(res, 100) + scaledWidth, ViewUtils.dpToPx(res, 100) + halfHeight,
+        p.setShader(CommonUtils.createLinearGradient(180, ViewUtils.dpToPx(res, 100) * minusOne, ViewUtils.dpToPx(res, 100) * minusOne, ViewUtils.dpToPx(res, 100) + scaledWidth, ViewUtils.dpToPx(res, 100) + halfHeight,
                 new int[]{Color.rgb(176, 4, 190), Color.rgb(39, 1, 115)}));
         canvas.drawPath(p1, p);
         // The 500dp CornerPathEffect is still on the paint, so p2 is rounded too, until it is
@@ -1583,12 +1583,12 @@ public final class PresetRenderer {
         p.clearShadowLayer();
         // The shadow pass uses a flat blue fill, and the gradient pass over it with the shadow
         // cleared shows on top.
-        p.setShader(TextGraphics.boundedGradient(180, ViewUtils.dpToPx(res, 100) * minusOne, ViewUtils.dpToPx(res, 150) * minusOne, ViewUtils.dpToPx(res, 150) + halfWidth, ViewUtils.dpToPx(res, 200) + halfHeight,
+        p.setShader(CommonUtils.createLinearGradient(180, ViewUtils.dpToPx(res, 100) * minusOne, ViewUtils.dpToPx(res, 150) * minusOne, ViewUtils.dpToPx(res, 150) + halfWidth, ViewUtils.dpToPx(res, 200) + halfHeight,
                 new int[]{Color.rgb(252, 131, 112), Color.rgb(216, 21, 132)}));
         canvas.drawPath(p3, p);
     }
 
-    // PRESET34: dark left strip and light wedge meeting at the center
+    // Ordinal 34: dark left strip and light wedge meeting at the center
     public final void drawSplitGradient(Canvas canvas, Paint p) {
         float halfWidth = scaledWidth / 2;
         float halfHeight = scaledHeight / 2;
@@ -1597,7 +1597,7 @@ public final class PresetRenderer {
         canvas.drawPaint(p);
         Path p1 = new Path();
         Resources res = resources;
-        Intrinsics.checkNotNullExpressionValue(res, "res");
+        CommonUtils.checkNotNullExpressionValue(res, "res");
         // The light wedge runs from 50dp along the top edge to the canvas center. The dark strip
         // below widens from 50dp at the top and bottom to meet it there.
         p1.moveTo(ViewUtils.dpToPx(res, 50), 0.0f);
@@ -1605,7 +1605,7 @@ public final class PresetRenderer {
         p1.lineTo(scaledWidth, scaledHeight / 4);
         p1.lineTo(halfWidth, halfHeight);
         p1.close();
-        p.setShader(TextGraphics.boundedGradient(0, ViewUtils.dpToPx(res, 50), 0.0f, scaledWidth, halfHeight,
+        p.setShader(CommonUtils.createLinearGradient(0, ViewUtils.dpToPx(res, 50), 0.0f, scaledWidth, halfHeight,
                 new int[]{Color.rgb(223, 206, 198), Color.rgb(200, 165, 155)}));
         canvas.drawPath(p1, p);
         Path p2 = new Path();
@@ -1615,7 +1615,7 @@ public final class PresetRenderer {
         p2.lineTo(ViewUtils.dpToPx(res, 50), scaledHeight);
         p2.lineTo(0.0f, scaledHeight);
         p2.close();
-        p.setShader(TextGraphics.boundedGradient(180, 0.0f, 0.0f, halfWidth, scaledHeight,
+        p.setShader(CommonUtils.createLinearGradient(180, 0.0f, 0.0f, halfWidth, scaledHeight,
                 new int[]{Color.rgb(59, 56, 66), Color.rgb(92, 99, 109), Color.rgb(59, 56, 66)}));
         canvas.drawPath(p2, p);
     }
