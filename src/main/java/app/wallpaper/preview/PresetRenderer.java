@@ -17,16 +17,14 @@ import android.graphics.RadialGradient;
 import android.graphics.Rect;
 import android.graphics.Shader;
 
-import androidx.lifecycle.ActivityViewModelLazy;
-
-import com.pn.namewallpaper.Preset3Activity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.util.ViewUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
-import app.listeners2.ForwardingCallback;
 
 import ui.style.PresetId;
 
@@ -58,8 +56,8 @@ public final class PresetRenderer {
         CommonUtils.checkNotNullParameter(context, "context");
         this.width = width;
         this.height = height;
-        ActivityViewModelLazy producer = new ActivityViewModelLazy(context, 4);
-        this.store = LazyKt.lazy(producer);
+        // The activity's FontViewModel, the one its preset views share.
+        this.store = LazyKt.lazy(() -> new ViewModelProvider((ViewModelStoreOwner) context).get(FontViewModel.class));
         this.resources = context.getResources();
         this.preset = PresetId.PRESET1;
         // scaledWidth and scaledHeight hold the same values as width and height, only as floats.
@@ -70,11 +68,14 @@ public final class PresetRenderer {
         // The lazy holder is already resolved here, so the view model exists before the first
         // render. Render reads it again through the same holder.
         FontViewModel vm = (FontViewModel) store.getValue();
-        // The context must be a Preset3Activity, or this cast throws ClassCastException. The
-        // activity is also what gets passed to ViewUtils.observe below.
-        Preset3Activity activity = (Preset3Activity) context;
-        // observes the selected preset
-        ViewUtils.observe(vm.presetData, activity, new ForwardingCallback(this, 10));
+        // The context must be the activity (Preset3Activity), a lifecycle owner, or this cast
+        // throws ClassCastException. Each selected preset is drawn as it arrives.
+        LifecycleOwner activity = (LifecycleOwner) context;
+        ViewUtils.observe(vm.presetData, activity, selected -> {
+            this.preset = selected;
+            render();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public final void render() {
