@@ -27,7 +27,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import app.ui.binding.ActivityPostDetailsBinding
-import errors.ErrorReporter
+import app.dialog.ErrorReportDialog
 import app.dialog.SetWallpaperDialogFragment
 import app.tasks.TaskRunner
 import java.text.Format
@@ -202,7 +202,7 @@ class PostDetailsActivity : InterstitialActivity() {
                 loading.value = false
                 binding.btnSetAs.isEnabled = true
 
-                ErrorReporter.report(
+                ErrorReportDialog.show(
                     this, supportFragmentManager, prefs,
                     "Screen: Wallpaper Preview\n" + e.message + "\n" + e.stackTraceToString()
                 )
