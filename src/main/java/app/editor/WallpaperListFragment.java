@@ -134,7 +134,7 @@ public final class WallpaperListFragment extends androidx.fragment.app.Fragment 
          MediaItem item = (MediaItem) itemIterator.next();
          // every tenth slot holds an ad item
          if (itemPostion % 10 == 0) {
-            String[] defaultAdUnits = AdConfig.XFERMODE_NAMES;
+            String[] defaultAdUnits = AdConfig.DEFAULT_AD_UNITS;
             MediaItem mediaItem = new MediaItem();
             mediaItem.setAd(true);
 

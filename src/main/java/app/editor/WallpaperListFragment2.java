@@ -152,7 +152,7 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment
             // The extra counter++ counts the ad's own slot, so ads land at list positions 10, 20,
             // 30; with 25 wallpapers the list holds 27 entries.
             if (counter % 10 == 0) {
-                String[] entries = AdConfig.XFERMODE_NAMES;
+                String[] entries = AdConfig.ENTRIES;
                 MediaItem addItem = new MediaItem();
                 addItem.setAd(true);
                 // A failed ad view is ignored; the ad item is still added, just without a view.

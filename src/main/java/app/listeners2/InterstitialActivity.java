@@ -45,7 +45,7 @@ public abstract class InterstitialActivity extends AppCompatActivity {
     }
 
     public final void loadInterstitialAd() {
-        String[] adConfigValues = AdConfig.XFERMODE_NAMES;
+        String[] adConfigValues = AdConfig.values;
         // Only one interstitial is held at a time.
         if (interstitialAd == null) {
             String adId = getString(R.string.interstitial_ad_id);

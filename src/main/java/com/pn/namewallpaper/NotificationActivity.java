@@ -124,7 +124,7 @@ public final class NotificationActivity extends AppCompatActivity {
                   notificationList.setAdapter(new NotificationAdapter(this, notifications, firstHandler, secondHandler));
                   // The spacing follows the layout manager's orientation.
                   notificationList.addItemDecoration(new DividerItemDecoration(getBaseContext(), manager.getOrientation()));
-                  String[] adConfig = AdConfig.XFERMODE_NAMES;
+                  String[] adConfig = AdConfig.values;
                   SharedPreferences sharedPreferences = getSharedPreferences(PrefsNameProvider.getPrefsName(this), 0);
                   try {
                      // A stored width of 0 is passed when none was saved. If creation throws,
@@ -201,7 +201,7 @@ public final class NotificationActivity extends AppCompatActivity {
       }
       // reload the native ad after a minute
       if (System.currentTimeMillis() - lastLoadTime > 60000L) {
-         String[] adConfig = AdConfig.XFERMODE_NAMES;
+         String[] adConfig = AdConfig.values;
          loadNativeAd();
       }
       try {

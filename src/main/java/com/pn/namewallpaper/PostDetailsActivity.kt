@@ -346,7 +346,7 @@ class PostDetailsActivity : InterstitialActivity() {
             } catch (ignored: Exception) {
             }
 
-            AdConfig.XFERMODE_NAMES
+            AdConfig.values
         }
     }
 }

@@ -93,7 +93,7 @@ public final class ScreenSizeListActivity extends InterstitialActivity {
                         // is posted. ScreenSizeCallback modes 0, 1 and 2 serve the loading flag,
                         // the list and the adapter.
                         ViewUtils.observe(loadingState, this, new ScreenSizeCallback(this, DEFAULT_INT));
-                        ViewUtils.observe(itemsLiveData, this, new ScreenSizeCallback(this, 1));
+                        ViewUtils.observeValue(itemsLiveData, this, new ScreenSizeCallback(this, 1));
 
                         // A size that was never saved reads as 0, so the subtitle becomes "0x0".
                         int screenWidth = pref.getInt("screen_width", DEFAULT_INT);
@@ -114,7 +114,7 @@ public final class ScreenSizeListActivity extends InterstitialActivity {
                         ((RecyclerView) binding.recyclerView).setLayoutManager(manager);
                         ((RecyclerView) binding.recyclerView).setAdapter(new ShapeAdapter(this, itemsLiveData, new ScreenSizeCallback(this, 2)));
 
-                        String[] placementKeys = AdConfig.XFERMODE_NAMES;
+                        String[] placementKeys = AdConfig.values;
                         // adWidth defaults to 0. If creating the ad view throws, the error is
                         // printed and adView stays null, so the lifecycle methods skip it.
                         int index = pref.getInt("adWidth", DEFAULT_INT);
