@@ -77,7 +77,7 @@ public final class WallpaperListActivity extends InterstitialActivity {
                 ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.setDisplayHomeAsUpEnabled(true);
-                    // Use the resolution as the toolbar title
+                    // Show the home icon and use the resolution as the toolbar title
                     String title = this.resolution;
                     actionBar.setTitle(title);
                 }
@@ -95,6 +95,8 @@ public final class WallpaperListActivity extends InterstitialActivity {
                     frag.setId(1);
                 }
                 tab.setText(R.string.wallpapers);
+                // True only for the first tab added. So "wallpapers" becomes the selected tab and
+                // the other two start unselected.
                 ((TabLayout) activityAllPostBinding2.tabLayout).addTab(tab);
                 // Same insertion steps as above; this tab lands at position 1.
                 Tab tab2 = ((TabLayout) activityAllPostBinding2.tabLayout).newTab();
@@ -168,7 +170,8 @@ public final class WallpaperListActivity extends InterstitialActivity {
     public final void showFragment(Fragment fragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        // The replace runs later on the main thread, not during this call.
+        // This is the same commit as commit(): the replace runs later on the main thread, not
+        // during this call.
         supportFragmentManager.beginTransaction().replace(R.id.fragContainer, fragment).commit();
     }
 
