@@ -6,14 +6,20 @@ import android.view.View;
  * Hears what happens to the layers of an app.effects.PhotoEditor: a text layer asks to be edited,
  * a layer is added or removed, a layer is touched (highlighted) and released.
  */
+/** Each screen overrides the callbacks it acts on; the others do nothing. */
 public interface DragListener {
-    void onEditTextRequested(View view, String text, int colorCode);
+    default void onEditTextRequested(View view, String text, int colorCode) {
+    }
 
-    void onViewAdded();
+    default void onViewAdded() {
+    }
 
-    void onViewRemoved();
+    default void onViewRemoved() {
+    }
 
-    void onHighlight();
+    default void onHighlight() {
+    }
 
-    void onClearHighlight();
+    default void onClearHighlight() {
+    }
 }
