@@ -2,7 +2,7 @@ package app.editor;
 
 import android.widget.Button;
 
-import app.items.ItemBinding;
+import app.ui.binding.ItemBinding;
 
 /**
  * Enables one button of the item binding: index 0 picks firstButton, 1 picks secondButton, and any
@@ -36,7 +36,7 @@ public final class ButtonEnablerB extends kotlin.jvm.internal.Lambda implements 
      * All branches behave the same: enable the chosen button, then return kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:

@@ -2,7 +2,7 @@ package app.editor;
 
 import android.widget.Button;
 
-import bindings.ItemBinding;
+import app.ui.binding.ItemBinding;
 
 /**
  * Re-enables one button of the item binding: mode 0 for edit, 1 for action, anything else for
@@ -33,7 +33,7 @@ public final class EnableButtonAction3 extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // The same unit value is returned whatever the mode.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import com.pn.namewallpaper.R;
 
-import app.databinding.ItemBinding;
+import app.ui.binding.ItemBinding;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.RadialBgModel;
 import app.ui.font.PickerAdapter;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.databinding.ItemBinding;
+import app.ui.binding.ItemBinding;
 import app.editor.state.NeonEditorViewModel;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.HeartGridBgModel;
