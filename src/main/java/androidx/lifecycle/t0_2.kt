@@ -32,7 +32,7 @@ import app.effects.TextStyleView
 import app.effects.WallpaperImageView
 import app.effects.WallpaperTextView
 import ui.function.ValueSupplier
-import holder.ButtonHolder
+import app.ui.binding.ButtonHolder
 import app.editor.state.DefaultStyleViewModel
 import app.editor.state.FontViewModel
 import app.editor.state.NeonEditorViewModel

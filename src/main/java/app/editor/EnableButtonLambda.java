@@ -1,7 +1,7 @@
 package app.editor;
 
 import android.widget.Button;
-import app.holder.ButtonHolder;
+import app.ui.binding.ButtonHolder;
 
 /**
  * Both branches do the same thing: enable the held button.
@@ -17,7 +17,7 @@ public final class EnableButtonLambda extends kotlin.jvm.internal.Lambda impleme
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		switch(branch) {
 			case 0:
 				enableButton();

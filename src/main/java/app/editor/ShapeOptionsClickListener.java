@@ -8,7 +8,7 @@ import com.pn.namewallpaper.R;
 
 import app.model.ValentineBgModel;
 import ui.style.StyleUtils;
-import bindings.ButtonHolder;
+import app.ui.binding.ButtonHolder;
 
 /**
  * Handles the plus, minus and size buttons of the shape options. The mode chosen at construction

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.editor.state.NeonEditorViewModel;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.ValentineBgModel;
-import app.viewholder.ButtonHolder;
+import app.ui.binding.ButtonHolder;
 import ui.style.ShapeStyle;
 
 /**

@@ -28,7 +28,7 @@ import app.listeners.ClickDispatcher;
 import app.model.SweepBgModel;
 import app.ui.font.PickerAdapter;
 import app.util.ViewUtils;
-import holders.ButtonHolder;
+import app.ui.binding.ButtonHolder;
 
 /**
  * Dialog for editing a sweep background. It has a horizontal colour list, add and remove buttons,

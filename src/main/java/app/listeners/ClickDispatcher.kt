@@ -26,8 +26,7 @@ import app.listeners2.ActivityFailureListener
 import app.listeners2.ForwardingCallback
 import app.listeners2.NoOpLambdaFactory
 import app.listeners2.ViewEnabler
-import app.bgstyle.ButtonHolder
-import app.sweep.SweepBgBinding
+import app.ui.binding.ButtonHolder
 import app.ui.font.FontAdapter
 import app.ui.font.GalleryAdapter
 import app.ui.font.ShapeAdapter
@@ -454,7 +453,7 @@ class ClickDispatcher(
 
             12 -> {
                 val sweepBgFragment = target as SweepBgFragment
-                val exist = argument as SweepBgBinding
+                val exist = argument as ButtonHolder
 
                 // The clicked view is disabled before the dialog opens, and nothing in this branch
                 // enables it again.
