@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import app.model.BorderModel;
-import bindings.ButtonsBinding;
+import app.ui.binding.ButtonsBinding;
 import com.google.gson.Gson;
 import org.json.JSONObject;
 import ui.function.Transformer;

@@ -2,8 +2,8 @@ package app.editor;
 
 import android.widget.Button;
 
-import app.buttonbinding.ButtonsBinding;
-import app.common.CoroutineSingletons;
+import app.ui.binding.ButtonsBinding;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import ui.function.ValueSupplier;
 
@@ -37,7 +37,7 @@ public final class EnableButtonAction extends Lambda implements ValueSupplier {
     @Override
     public final Object get() {
         // Both branches return the same marker; the return value carries no result.
-        CoroutineSingletons MONITOR = CoroutineSingletons.DEFAULT;
+        Unit MONITOR = Unit.INSTANCE;
         switch(enableButton) {
             case 0:
                 enable();
