@@ -13,7 +13,7 @@ import android.widget.Spinner;
 
 import org.json.JSONObject;
 
-import androidx.appcompat.widget.NeonBorderBinding;
+import app.ui.binding.NeonBorderBinding;
 import com.pn.namewallpaper.R;
 
 import app.listeners2.SpinnerSelectionListener;

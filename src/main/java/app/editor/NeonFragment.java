@@ -12,7 +12,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import android.support.v4.media.SheetBinding;
+import app.ui.binding.SheetBinding;
 
 import com.pn.namewallpaper.R;
 
