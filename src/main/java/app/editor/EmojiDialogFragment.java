@@ -14,7 +14,7 @@ import com.pn.namewallpaper.R;
 
 import app.listeners2.ForwardingCallback;
 import app.ui.font.PickerAdapter;
-import binding.EmojiDialogBinding;
+import app.ui.binding.EmojiDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import ui.function.Transformer;
 import ui.function.ValueSupplier;

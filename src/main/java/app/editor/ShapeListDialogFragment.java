@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pn.namewallpaper.R;
 
-import app.dialogbinding.EmojiDialogBinding;
+import app.ui.binding.EmojiDialogBinding;
 import app.listeners2.ForwardingCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.font.ShapeAdapter;

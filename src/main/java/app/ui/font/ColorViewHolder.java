@@ -2,7 +2,7 @@ package app.ui.font;
 
 import android.widget.FrameLayout;
 
-import dialog.EmojiDialogBinding;
+import app.ui.binding.EmojiDialogBinding;
 import t1.l1_2;
 
 /**

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.editor.ColorPickerInvoker;
 import app.listeners2.ForwardingCallback;
-import dialog.EmojiDialogBinding;
+import app.ui.binding.EmojiDialogBinding;
 import t1.l0_2;
 import t1.l1_2;
 
