@@ -62,8 +62,8 @@ public final class SeekBarFragment extends DismissAwareDialogFragment {
             textView.setText(q(com.pn.namewallpaper.R.string.int_val, formatArgs));
             Object seekBarView = labelBinding.seekBar;
             StartPointSeekBar seekBar = (StartPointSeekBar) seekBarView;
-            seekBar.minValue = -1 * half;
-            seekBar.maxValue = half;
+            seekBar.min = -1 * half;
+            seekBar.max = half;
             ((StartPointSeekBar) seekBarView).setProgress(progress);
             ((StartPointSeekBar) seekBarView).setOnSeekBarChangeListener(new SeekBarChangeListener(labelBinding, this, half));
         }
