@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the colour-picker library that the app calls under com.pn.colorpicker (not served
+ * by the registry): HSL colour, seek bars and swatch group with the members the picker dialog uses.
+ */
 package com.pn.colorpicker;
 
 import java.util.ArrayList;
