@@ -46,7 +46,7 @@ public final class PresetTextAction extends kotlin.jvm.internal.Lambda implement
                     }
                 }
 
-                PresetTextView3.viewModelOf(holder).needsRedraw.j(Boolean.valueOf(true));
+                PresetTextView3.viewModelOf(holder).boldData.setValue(Boolean.valueOf(true));
                 return;
 
             default:
@@ -57,7 +57,7 @@ public final class PresetTextAction extends kotlin.jvm.internal.Lambda implement
 
                 holder.text = fontOrText;
 
-                PresetTextView3.viewModelOf(holder).needsRedraw.j(Boolean.valueOf(true));
+                PresetTextView3.viewModelOf(holder).boldData.setValue(Boolean.valueOf(true));
 
                 return;
         }
@@ -79,7 +79,7 @@ public final class PresetTextAction extends kotlin.jvm.internal.Lambda implement
 
                 holder.preset = preset;
 
-                PresetTextView3.viewModelOf(holder).needsRedraw.j(Boolean.valueOf(true));
+                PresetTextView3.viewModelOf(holder).boldData.setValue(Boolean.valueOf(true));
 
                 break;
 
@@ -103,7 +103,7 @@ public final class PresetTextAction extends kotlin.jvm.internal.Lambda implement
                 if(shouldInvalidate){
                     holder.invalidate();
 
-                    PresetTextView3.viewModelOf(holder).needsRedraw.j(Boolean.valueOf(false));
+                    PresetTextView3.viewModelOf(holder).boldData.setValue(Boolean.valueOf(false));
                 }
             }
         }

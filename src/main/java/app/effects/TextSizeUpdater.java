@@ -24,7 +24,7 @@ public final class TextSizeUpdater extends kotlin.jvm.internal.Lambda implements
 
         view.textSize = newSize;
 
-        PresetTextView3.viewModelOf(view).refreshEvent.j(Boolean.TRUE);
+        PresetTextView3.viewModelOf(view).boldData.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ class PresetTextView3(context: Context, attrs: AttributeSet) : View(context, att
         ViewUtils.observeLiveData(nameSize, activity, TextSizeUpdater(this, sized))
         ViewUtils.observeLiveData(nameColor, activity, PresetTextAction(this, 1))
         ViewUtils.observeLiveData(textData, activity, PresetTextAction(this, 2))
-        ViewUtils.observeLiveData(viewModel.isBold, activity, PresetTextAction(this, 3))
+        ViewUtils.observeLiveData(viewModel.boldData, activity, PresetTextAction(this, 3))
         nameSize.value?.let {
             // The stored size is added to 25sp already converted to px, and onDraw multiplies by
             // scaledDensity again. With scaledDensity 2 and a stored 10, textSize is 10 + 50 = 60,
