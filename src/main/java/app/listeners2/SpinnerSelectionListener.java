@@ -21,7 +21,7 @@ import app.editor.OverlayStyleFragment;
 import app.editor.PaintStyleFragment;
 import app.editor.PolygonFragment;
 import app.editor.RadialBackgroundFragment;
-import app.editor.ImageActivityFragment;
+import app.editor.RadialOverlayFragment;
 import app.editor.RectangleShapeFragment;
 import app.editor.ShapeFragment;
 import app.editor.ShapeOptionsFragment;
@@ -373,7 +373,7 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 // mode is assigned before the fragment's update call runs.
                 final ListOperationsFragment listOperationsFragment = (ListOperationsFragment) target;
                 listOperationsFragment.blendMode = (PorterDuff.Mode) ((List) values).get(n);
-                ListOperationsFragment.drawSweepGradient(listOperationsFragment);
+                ListOperationsFragment.updateBlendMode(listOperationsFragment);
                 return;
             }
             case 11: {
@@ -393,9 +393,9 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                     guard.element = false;
                     return;
                 }
-                final ImageActivityFragment radialOverlayFragment = (ImageActivityFragment) target;
+                final RadialOverlayFragment radialOverlayFragment = (RadialOverlayFragment) target;
                 radialOverlayFragment.blendMode = (PorterDuff.Mode) ((List) values).get(n);
-                ImageActivityFragment.updateGradientBitmap(radialOverlayFragment);
+                RadialOverlayFragment.updateGradientBitmap(radialOverlayFragment);
                 return;
             }
             case 9: {
