@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 import java.io.File;
 
 import app.util.ViewUtils;
-import app.ui.binding.BsOverlayStyleBinding;
+import app.ui.binding.EditorControlsBinding;
 
 /**
  * One callback serving three roles chosen by type: 0 reacts to a busy flag, 1 previews a named
@@ -40,7 +40,7 @@ public final class EditorCallback extends kotlin.jvm.internal.Lambda implements 
                 } else {
                     fragment.requireActivity().getWindow().clearFlags(16);
                 }
-                BsOverlayStyleBinding editorControlsBinding = fragment.binding;
+                EditorControlsBinding editorControlsBinding = fragment.binding;
                 Intrinsics.checkNotNull(editorControlsBinding);
                 LinearLayout linearLayout = (LinearLayout) editorControlsBinding.hudInProgress;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.hudInProgress");
@@ -55,22 +55,22 @@ public final class EditorCallback extends kotlin.jvm.internal.Lambda implements 
                 if (fragment.isAdded()) {
                     Intrinsics.checkNotNull(fragment.binding);
                     // 4 is View.INVISIBLE: reveal the alpha and rotate controls on the first effect
-                    if (((SeekBar) fragment.binding.sbAlpha).getVisibility() == 4) {
-                        BsOverlayStyleBinding binding = fragment.binding;
+                    if (((SeekBar) fragment.binding.photoEditorView).getVisibility() == 4) {
+                        EditorControlsBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        SeekBar seekBar = (SeekBar) binding.sbAlpha;
+                        SeekBar seekBar = (SeekBar) binding.photoEditorView;
                         Intrinsics.checkNotNullExpressionValue(seekBar, "binding.sbAlpha");
                         ViewUtils.setVisible(seekBar, true);
-                        BsOverlayStyleBinding binding2 = fragment.binding;
+                        EditorControlsBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
                         LinearLayout linearLayout2 = (LinearLayout) binding2.rotateTool;
                         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.rotateTool");
                         ViewUtils.setVisible(linearLayout2, true);
-                        BsOverlayStyleBinding binding3 = fragment.binding;
+                        EditorControlsBinding binding3 = fragment.binding;
                         Intrinsics.checkNotNull(binding3);
                         // firstButton is enabled only on this path, so it stays in its layout
                         // state until an effect has been delivered while the controls were hidden.
-                        binding3.btnApply.setEnabled(true);
+                        binding3.firstButton.setEnabled(true);
                     }
                     // The effect name is resolved inside effectFile. A file that is missing or
                     // cannot be decoded gives null, and the current preview is then left as it

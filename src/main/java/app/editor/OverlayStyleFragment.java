@@ -27,16 +27,18 @@ import com.pn.namewallpaper.R;
 
 import app.editor.state.DefaultStyleViewModel;
 import app.listeners.ClickDispatcher;
+import app.listeners2.DismissCallback;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.EffectThumb;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import app.ui.binding.BsOverlayStyleBinding;
+import app.ui.binding.EditorControlsBinding;
 import app.ui.font.OverlayStyleAdapter;
 import app.util.ViewUtils;
-import androidx.appcompat.app.AppCompatActivity;
+import host.HostActivity;
+import kt.KtRuntime;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,7 +59,7 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
     public final MutableLiveData thumbsLiveData = new MutableLiveData();
 
     public final MutableLiveData loadingLiveData = new MutableLiveData();
-    public BsOverlayStyleBinding binding;
+    public EditorControlsBinding binding;
     public OverlayStyleAdapter adapter;
     /**
      * These stay 0 until onViewCreated copies the editor bitmap, and applyOverlay does nothing
@@ -132,7 +134,7 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
             // swapping the two draws changes the result.
             canvas.drawBitmap(fragment.overlayBitmap, 0.0f, 0.0f, new Paint(1));
             canvas.drawBitmap(createBitmap, 0.0f, 0.0f, paint);
-            ((DefaultStyleViewModel) fragment.editorModel.getValue()).extraDataTwo.setValue(createBitmap2.copy(Bitmap.Config.ARGB_8888, true));
+            ((DefaultStyleViewModel) fragment.editorModel.get()).extraDataTwo.setValue(createBitmap2.copy(Bitmap.Config.ARGB_8888, true));
             createBitmap2.recycle();
         }
     }
@@ -149,11 +151,11 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ViewUtils.observe(loadingLiveData, this, new EditorCallback(this, 0));
 
-        adapter = new OverlayStyleAdapter((AppCompatActivity) requireActivity(), thumbsLiveData, new EditorCallback(this, 1));
+        adapter = new OverlayStyleAdapter((HostActivity) requireActivity(), thumbsLiveData, new EditorCallback(this, 1));
 
         // The editor bitmap is copied as mutable ARGB_8888 so it is never drawn on here, and its
         // size becomes the target size for blending.
-        Bitmap bitmap = (Bitmap) ((DefaultStyleViewModel) editorModel.getValue()).extraDataOne.getValue();
+        Bitmap bitmap = (Bitmap) ((DefaultStyleViewModel) editorModel.get()).extraDataOne.getValue();
         if (bitmap != null) {
             Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
             this.overlayBitmap = copy;
@@ -162,8 +164,8 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
         }
 
         ViewUtils.observe(previewLiveData, requireActivity(), new EditorCallback(this, 2));
-        BsOverlayStyleBinding binding = this.binding;
-        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        EditorControlsBinding binding = this.binding;
+        RecyclerView recyclerView = (RecyclerView) binding.viewK;
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         // 0 is horizontal orientation.
         layoutManager.setOrientation(0);
@@ -171,14 +173,14 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
         recyclerView.setItemViewCacheSize(20);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
-        ((SeekBar) binding.sbAlpha).setOnSeekBarChangeListener(new SliderTrackingListener(this));
-        binding.btnFlipH.setOnClickListener(new ImageEditClickListener(this, 0));
-        binding.btnFlipV.setOnClickListener(new ImageEditClickListener(this, 1));
-        binding.btnRotateRight.setOnClickListener(new ImageEditClickListener(this, 2));
-        binding.btnApply.setOnClickListener(new ImageEditClickListener(this, 3));
+        ((SeekBar) binding.photoEditorView).setOnSeekBarChangeListener(new SliderTrackingListener(this));
+        binding.imageButtonB.setOnClickListener(new ImageEditClickListener(this, 0));
+        binding.imageButtonC.setOnClickListener(new ImageEditClickListener(this, 1));
+        binding.imageButtonD.setOnClickListener(new ImageEditClickListener(this, 2));
+        binding.firstButton.setOnClickListener(new ImageEditClickListener(this, 3));
 
         // blend modes offered in the spinner
-        List allowedModes = java.util.Arrays.asList(new String[]{"darken", "lighten", "multiply", "screen", "add", "overlay"});
+        List allowedModes = KtRuntime.listOf(new String[]{"darken", "lighten", "multiply", "screen", "add", "overlay"});
         PorterDuff.Mode[] values = PorterDuff.Mode.values();
         ArrayList<PorterDuff.Mode> filtered = new ArrayList<>();
         for (PorterDuff.Mode mode : values) {
@@ -190,7 +192,7 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
         Context context = requireContext();
         ArrayAdapter<PorterDuff.Mode> modeAdapter = new ArrayAdapter<>(context, R.layout.simple_spinner_item, filtered);
         modeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        Spinner spinner = binding.spStyle;
+        Spinner spinner = binding.spinner;
         spinner.setAdapter(modeAdapter);
         // The current blend mode must be among the filtered modes, or indexOf returns -1.
         spinner.setSelection(filtered.indexOf(blendMode));
@@ -210,19 +212,19 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
                 if (effectFile.exists()) {
                     loadThumbs();
                 } else {
-                    BsOverlayStyleBinding binding2 = this.binding;
-                    LinearLayout downloadUI = (LinearLayout) binding2.downloadUI;
+                    EditorControlsBinding binding2 = this.binding;
+                    LinearLayout downloadUI = (LinearLayout) binding2.scrollView;
                     ViewUtils.setVisible(downloadUI, true);
-                    BsOverlayStyleBinding binding3 = this.binding;
-                    ((Button) binding3.btnDownload).setOnClickListener(new ClickDispatcher(15, this, effect));
+                    EditorControlsBinding binding3 = this.binding;
+                    ((Button) binding3.viewF).setOnClickListener(new ClickDispatcher(15, this, effect));
                 }
             }
         } else {
-            BsOverlayStyleBinding binding4 = this.binding;
-            LinearLayout reportUI = (LinearLayout) binding4.reportUI;
+            EditorControlsBinding binding4 = this.binding;
+            LinearLayout reportUI = (LinearLayout) binding4.frameL;
             ViewUtils.setVisible(reportUI, true);
-            BsOverlayStyleBinding binding5 = this.binding;
-            ((Button) binding5.btnReport).setOnClickListener(new ClickDispatcher(16, this, effectsDir));
+            EditorControlsBinding binding5 = this.binding;
+            ((Button) binding5.viewG).setOnClickListener(new ClickDispatcher(16, this, effectsDir));
         }
     }
 
@@ -245,8 +247,8 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
                     effectThumb.setPath(file.getAbsolutePath());
                     thumbs.add(effectThumb);
                 }
-                BsOverlayStyleBinding binding4 = binding;
-                ((LinearLayout) binding4.overlayContainer).setVisibility(View.VISIBLE);
+                EditorControlsBinding binding4 = binding;
+                ((LinearLayout) binding4.viewJ).setVisibility(View.VISIBLE);
             }
 
         }   thumbsLiveData.setValue(thumbs);
@@ -256,49 +258,49 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.bs_overlay_style, container, false);
         int i = R.id.btnApply;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnApply);
+        Button button = (Button) ViewLookup.findChildViewById(inflate, R.id.btnApply);
         if (button != null) {
             i = R.id.btnDownload;
-            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnDownload);
+            Button button2 = (Button) ViewLookup.findChildViewById(inflate, R.id.btnDownload);
             if (button2 != null) {
                 i = R.id.btnFlipH;
-                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnFlipH);
+                ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(inflate, R.id.btnFlipH);
                 if (imageButton != null) {
                     i = R.id.btnFlipV;
-                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnFlipV);
+                    ImageButton imageButton2 = (ImageButton) ViewLookup.findChildViewById(inflate, R.id.btnFlipV);
                     if (imageButton2 != null) {
                         i = R.id.btnReport;
-                        Button button3 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnReport);
+                        Button button3 = (Button) ViewLookup.findChildViewById(inflate, R.id.btnReport);
                         if (button3 != null) {
                             i = R.id.btnRotateRight;
-                            ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnRotateRight);
+                            ImageButton imageButton3 = (ImageButton) ViewLookup.findChildViewById(inflate, R.id.btnRotateRight);
                             if (imageButton3 != null) {
                                 i = R.id.downloadUI;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.downloadUI);
+                                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(inflate, R.id.downloadUI);
                                 if (linearLayout != null) {
                                     i = R.id.hudInProgress;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.hudInProgress);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(inflate, R.id.hudInProgress);
                                     if (linearLayout2 != null) {
                                         i = R.id.overlayContainer;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.overlayContainer);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewLookup.findChildViewById(inflate, R.id.overlayContainer);
                                         if (linearLayout3 != null) {
                                             i = R.id.recyclerView;
-                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
+                                            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, R.id.recyclerView);
                                             if (recyclerView != null) {
                                                 i = R.id.reportUI;
-                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.reportUI);
+                                                LinearLayout linearLayout4 = (LinearLayout) ViewLookup.findChildViewById(inflate, R.id.reportUI);
                                                 if (linearLayout4 != null) {
                                                     i = R.id.rotateTool;
-                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rotateTool);
+                                                    LinearLayout linearLayout5 = (LinearLayout) ViewLookup.findChildViewById(inflate, R.id.rotateTool);
                                                     if (linearLayout5 != null) {
                                                         i = R.id.sbAlpha;
-                                                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.sbAlpha);
+                                                        SeekBar seekBar = (SeekBar) ViewLookup.findChildViewById(inflate, R.id.sbAlpha);
                                                         if (seekBar != null) {
                                                             i = R.id.spStyle;
-                                                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.spStyle);
+                                                            Spinner spinner = (Spinner) ViewLookup.findChildViewById(inflate, R.id.spStyle);
                                                             if (spinner != null) {
                                                                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                                                this.binding = new BsOverlayStyleBinding(
+                                                                this.binding = new EditorControlsBinding(
                                                                         relativeLayout,
                                                                         button,
                                                                         button2,
@@ -337,7 +339,7 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
     /**
      * Same defaults as the no-argument constructor, plus a callback passed to the base class.
      */
-    public OverlayStyleFragment(kotlin.jvm.functions.Function0 dismissCallback) {
+    public OverlayStyleFragment(DismissCallback dismissCallback) {
         super(dismissCallback);
         this.editorModel = LazyKt.lazy(new androidx.lifecycle.t0_2(this, 28));
         Bitmap createBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
