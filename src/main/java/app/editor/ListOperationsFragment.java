@@ -143,7 +143,7 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
       this.bitmapHeight = this.sourceBitmap.getHeight();
     } 
     BsOverlaySweepBinding buttonsBinding = this.binding;
-    requireContext();
+    getAppContext();
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
     linearLayoutManager.setOrientation(0);
     RecyclerView recyclerView = (RecyclerView) buttonsBinding.recyclerView;
@@ -154,12 +154,12 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
     MutableLiveData colors = this.colorsLiveData;
     ColorPickerInvoker colorPickerInvoker = new ColorPickerInvoker(this, 9);
     recyclerView.setAdapter(new PickerAdapter(activity, colors, colorPickerInvoker));
-    Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_down);
+    Animation animation = AnimationUtils.loadAnimation(getAppContext(), R.anim.scale_down);
     ((ImageButton) buttonsBinding.btnAdd).setOnClickListener(new HistoryButtonClickListener(animation, this, 0));
     ((ImageButton) buttonsBinding.btnRemove).setOnClickListener(new HistoryButtonClickListener(animation, this, 1));
     ((Button) buttonsBinding.btnRandom).setOnClickListener(new ListTransformClickListener(this, 0));
     ((Button) buttonsBinding.btnSame).setOnClickListener(new ListTransformClickListener(this, 1));
-    Context context1 = requireContext();
+    Context context1 = getAppContext();
     SharedPreferences sharedPreferences = context1.getSharedPreferences(PrefsNameProvider.getPrefsName(context1), 0);
     // Both values default to 0 when never stored, which puts the centre at (0,0). For example,
     // 1080x2340 gives a centre of 540,1170.
@@ -186,7 +186,7 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
         arrayList.add(mode); 
       b++;
     } 
-    Context context2 = requireContext();
+    Context context2 = getAppContext();
     ArrayAdapter<PorterDuff.Mode> arrayAdapter = new ArrayAdapter<PorterDuff.Mode>(context2, R.layout.simple_spinner_item, arrayList);
     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
     Spinner spinner = (Spinner) buttonsBinding.spStyle;
