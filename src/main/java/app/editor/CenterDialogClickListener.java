@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import app.ui.binding.BsOverlaySweepBinding;
+import app.widgets.ButtonsBinding;
 
 /** Click listener that opens the center X or center Y value dialog, chosen by index. */
 public final class CenterDialogClickListener implements View.OnClickListener {
     public final int index;
-    public final BsOverlaySweepBinding binding;
+    public final ButtonsBinding binding;
     public final ListOperationsFragment fragment;
     public final int limit;
 
-    public CenterDialogClickListener(BsOverlaySweepBinding binding, ListOperationsFragment fragment, int limit, int index) {
+    public CenterDialogClickListener(ButtonsBinding binding, ListOperationsFragment fragment, int limit, int index) {
         this.index = index;
         this.binding = binding;
         this.fragment = fragment;
@@ -25,7 +25,7 @@ public final class CenterDialogClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 {
-                    ((Button) binding.btnCenterX).setEnabled(false);
+                    ((Button) binding.centerXButton).setEnabled(false);
                     int value = (int) fragment.centerX;
                     CenterValueSetter setter = new CenterValueSetter(fragment, 0);
                     CenterButtonCallback buttonCallback = new CenterButtonCallback(binding, 0);
@@ -39,7 +39,7 @@ public final class CenterDialogClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    ((Button) binding.btnCenterY).setEnabled(false);
+                    ((Button) binding.centerYButton).setEnabled(false);
                     int value = (int) fragment.centerY;
                     CenterValueSetter setter = new CenterValueSetter(fragment, 1);
                     CenterButtonCallback buttonCallback = new CenterButtonCallback(binding, 1);

@@ -30,15 +30,16 @@ import com.pn.namewallpaper.R;
 import app.editor.state.DefaultStyleViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import app.listeners2.FragmentOptions;
 import app.listeners2.SpinnerSelectionListener;
-import app.ui.binding.BsOverlaySweepBinding;
+import app.ui.binding.ButtonsBinding;
 import app.ui.font.PickerAdapter;
 import app.util.ArrayUtils2;
 import app.prefs.PrefsNameProvider;
 import app.util.ViewUtils;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import app.util.ColorUtils;
-import androidx.viewbinding.ViewBindings;
+import u8.s_2;
+import v5.a_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +49,7 @@ import java.util.Random;
 
 /**
  * Dialog that blends a sweep gradient over the input bitmap with a user-chosen PorterDuff mode.
- * The result goes to the view model's extraDataTwo.
+ * The result goes to the view model's outputBitmap.
  */
 public final class ListOperationsFragment extends DismissAwareDialogFragment {
   public static final int DEFAULT_INDEX;
@@ -57,9 +58,9 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
   
   public final Random random;
   
-  public final MutableLiveData colorsLiveData;
+  public final f0_2 colorsLiveData;
   
-  public BsOverlaySweepBinding binding;
+  public ButtonsBinding binding;
   
   public Bitmap sourceBitmap;
   
@@ -82,7 +83,7 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
   public ListOperationsFragment() {
     this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 2));
     this.random = new Random();
-    this.colorsLiveData = new MutableLiveData();
+    this.colorsLiveData = new f0_2();
     // This 1x1 placeholder keeps sourceBitmap non-null before onViewCreated. The width and height
     // fields stay 0 until a real input arrives, so drawSweepGradient skips drawing.
     Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
@@ -115,7 +116,7 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
         // nothing to combine the gradient with.
         canvas.drawBitmap(fragment.sourceBitmap, 0.0F, 0.0F, new Paint(1));
         canvas.drawRect(0.0F, 0.0F, fragment.bitmapWidth, fragment.bitmapHeight, paint);
-        ((DefaultStyleViewModel) fragment.viewModelLazy.getValue()).extraDataTwo.setValue(bitmap.copy(Bitmap.Config.ARGB_8888, true));
+        ((DefaultStyleViewModel) fragment.viewModelLazy.get()).outputBitmap.setValue(bitmap.copy(Bitmap.Config.ARGB_8888, true));
         // Frees the working bitmap's pixel memory at once instead of waiting for garbage
         // collection.
         bitmap.recycle();
@@ -135,14 +136,14 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
   public final void onViewCreated(View view, Bundle bundle) {
     // The input is copied as mutable ARGB_8888. If it is absent, the 1x1 placeholder and zero size
     // remain.
-    Bitmap bitmap = (Bitmap) ((DefaultStyleViewModel) this.viewModelLazy.getValue()).extraDataOne.getValue();
+    Bitmap bitmap = (Bitmap) ((DefaultStyleViewModel) this.viewModelLazy.get()).inputBitmap.getValue();
     if (bitmap != null) {
       Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
       this.sourceBitmap = copy;
       this.bitmapWidth = copy.getWidth();
       this.bitmapHeight = this.sourceBitmap.getHeight();
     } 
-    BsOverlaySweepBinding buttonsBinding = this.binding;
+    ButtonsBinding buttonsBinding = this.binding;
     getAppContext();
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
     linearLayoutManager.setOrientation(0);
@@ -150,8 +151,8 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
     recyclerView.setLayoutManager(linearLayoutManager);
     recyclerView.setItemViewCacheSize(20);
     recyclerView.setHasFixedSize(true);
-    FragmentActivity activity = requireActivity();
-    MutableLiveData colors = this.colorsLiveData;
+    w_2 activity = getHostActivity();
+    f0_2 colors = this.colorsLiveData;
     ColorPickerInvoker colorPickerInvoker = new ColorPickerInvoker(this, 9);
     recyclerView.setAdapter(new PickerAdapter(activity, colors, colorPickerInvoker));
     Animation animation = AnimationUtils.loadAnimation(getAppContext(), R.anim.scale_down);
@@ -172,7 +173,7 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
     ((Button) buttonsBinding.btnApply).setOnClickListener(new ListTransformClickListener(this, 2));
     // Entries are matched against lowercase PorterDuff.Mode names. The spinner follows the enum's
     // order, not this list's.
-    List list = java.util.Arrays.asList(new String[] { 
+    List list = s_2.M(new String[] { 
           "darken", "lighten", "multiply", "screen", "add", "overlay" });
     PorterDuff.Mode[] arrayOfMode = PorterDuff.Mode.values();
     ArrayList<PorterDuff.Mode> arrayList = new ArrayList<>();
@@ -197,12 +198,12 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
     booleanRef.element = true;
     spinner.setOnItemSelectedListener(new SpinnerSelectionListener(booleanRef, this, arrayList, 12));
     // Observation starts before the two seed colours are set at the end of this method.
-    ViewUtils.observe(this.colorsLiveData, requireActivity(), new ValueChangeHandler(this, 2));
+    ViewUtils.observe(this.colorsLiveData, getHostActivity(), new ValueChangeHandler(this, 2));
     List list1 = new ArrayList();
     Random random = this.random;
     // Two random colours are the minimum a sweep gradient accepts.
-    list1.add(Integer.valueOf(ColorUtils.randomColor(random)));
-    list1.add(Integer.valueOf(ColorUtils.randomColor(random)));
+    list1.add(Integer.valueOf(s_2.Z(random)));
+    list1.add(Integer.valueOf(s_2.Z(random)));
     this.colorsLiveData.setValue(list1);
   }
   
@@ -212,34 +213,34 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
     // i holds the id currently being looked up, so the exception below names the view that was
     // missing.
     int i = R.id.btnAdd;
-    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, i);
+    ImageButton imageButton2 = (ImageButton) a_2.r(view, i);
     if (imageButton2 != null) {
       i = R.id.btnApply;
-      Button button6 = (Button) ViewBindings.findChildViewById(view, i);
+      Button button6 = (Button) a_2.r(view, i);
       if (button6 != null) {
         i = R.id.btnCenterX;
-        Button button5 = (Button) ViewBindings.findChildViewById(view, i);
+        Button button5 = (Button) a_2.r(view, i);
         if (button5 != null) {
           i = R.id.btnCenterY;
-          Button button4 = (Button) ViewBindings.findChildViewById(view, i);
+          Button button4 = (Button) a_2.r(view, i);
           if (button4 != null) {
             i = R.id.btnRandom;
-            Button button3 = (Button) ViewBindings.findChildViewById(view, i);
+            Button button3 = (Button) a_2.r(view, i);
             if (button3 != null) {
               i = R.id.btnRemove;
-              ImageButton imageButton1 = (ImageButton) ViewBindings.findChildViewById(view, i);
+              ImageButton imageButton1 = (ImageButton) a_2.r(view, i);
               if (imageButton1 != null) {
                 i = R.id.btnSame;
-                Button button2 = (Button) ViewBindings.findChildViewById(view, i);
+                Button button2 = (Button) a_2.r(view, i);
                 if (button2 != null) {
                   i = R.id.recyclerView;
-                  RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                  RecyclerView recyclerView = (RecyclerView) a_2.r(view, i);
                   if (recyclerView != null) {
                     i = R.id.spStyle;
-                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, i);
+                    Spinner spinner = (Spinner) a_2.r(view, i);
                     if (spinner != null) {
                       LinearLayout layout = (LinearLayout) view;
-                      this.binding = new BsOverlaySweepBinding(layout, imageButton2, button6, button5, button4, button3, imageButton1, button2, recyclerView, spinner, 6);
+                      this.binding = new ButtonsBinding(layout, imageButton2, button6, button5, button4, button3, imageButton1, button2, recyclerView, spinner, 6);
                       return layout;
                     } 
                   } 
@@ -259,12 +260,12 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
    * Uses the same defaults as the no-argument constructor, but passes the options to the
    * superclass.
    */
-  public ListOperationsFragment(kotlin.jvm.functions.Function0 options) {
+  public ListOperationsFragment(FragmentOptions options) {
     super(options);
     ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 2);
     this.viewModelLazy = LazyKt.lazy(viewModelInitializer);
     this.random = new Random();
-    this.colorsLiveData = new MutableLiveData();
+    this.colorsLiveData = new f0_2();
     Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
     this.sourceBitmap = bitmap;
     this.blendMode = PorterDuff.Mode.OVERLAY;

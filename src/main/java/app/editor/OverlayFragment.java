@@ -34,7 +34,7 @@ import app.listeners2.SpinnerSelectionListener;
 import app.listeners2.WallpaperImageLambda;
 import app.ui.font.PickerAdapter;
 import app.util.ViewUtils;
-import app.ui.binding.BsOverlayLinearStyleBinding;
+import app.viewholder.ButtonHolder;
 
 /**
  * Blends a gradient built from colorsLiveData onto the editor's bitmap with a selectable
@@ -50,7 +50,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
     public final Random random;
     public final androidx.lifecycle.MutableLiveData colorsLiveData;
     public Bitmap sourceBitmap;
-    public BsOverlayLinearStyleBinding binding;
+    public ButtonHolder binding;
     public static final int FIRST_INDEX = 0;
 
     /**
@@ -70,7 +70,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
         this.paint = new Paint(1);
     }
 
-    public OverlayFragment(kotlin.jvm.functions.Function0 bg) {
+    public OverlayFragment(WallpaperImageLambda bg) {
         super(bg);
         androidx.lifecycle.t0_2 viewModelInitializer = new androidx.lifecycle.t0_2(this, 29);
         this.overlayViewModelLazy = kotlin.LazyKt.lazy(viewModelInitializer);
@@ -115,7 +115,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
                                     missingId = com.pn.namewallpaper.R.id.spStyle;
                                     Spinner spStyle = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.spStyle);
                                     if (spStyle != null) {
-                                        LinearLayout root = (this.binding = new BsOverlayLinearStyleBinding((LinearLayout) view, btnAdd, btnAngle, btnApply, btnRandom, btnRemove, btnSame, recyclerView, spStyle, 5)).root;
+                                        LinearLayout root = (this.binding = new ButtonHolder((LinearLayout) view, btnAdd, btnAngle, btnApply, btnRandom, btnRemove, btnSame, recyclerView, spStyle, 5)).getRoot();
                                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }
@@ -154,13 +154,13 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
         }
 
 
-        // Assumes onCreateView has already set the binding. There is no null check.
-        BsOverlayLinearStyleBinding binding = this.binding;
+        // Assumes y has already set the binding. There is no null check.
+        ButtonHolder binding = this.binding;
 
         requireContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         layoutManager.setOrientation(0);
-        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) binding.seventhView;
         recyclerView.setLayoutManager(layoutManager);
         // Keeps up to 20 off-screen item views. Fixed size tells RecyclerView that adapter changes
         // do not alter its own size.
@@ -169,15 +169,15 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
         androidx.fragment.app.FragmentActivity activity = requireActivity();
         recyclerView.setAdapter(new PickerAdapter(activity, this.colorsLiveData, new ColorPickerInvoker(this, 6)));
         Animation animation = AnimationUtils.loadAnimation(requireContext(), com.pn.namewallpaper.R.anim.scale_down);
-        ((ImageButton)binding.btnAdd).setOnClickListener(new AnimatedClickListener(animation, this, 0));
-        ((ImageButton)binding.btnRemove).setOnClickListener(new AnimatedClickListener(animation, this, 1));
-        ((Button)binding.btnRandom).setOnClickListener(new ListActionClickListener2(this, 0));
-        ((Button)binding.btnSame).setOnClickListener(new ListActionClickListener2(this, 1));
-        View angleButton = (ImageButton) binding.btnAngle;
+        ((ImageButton)binding.addButton).setOnClickListener(new AnimatedClickListener(animation, this, 0));
+        ((ImageButton)binding.removeButton).setOnClickListener(new AnimatedClickListener(animation, this, 1));
+        ((Button)binding.fourthButton).setOnClickListener(new ListActionClickListener2(this, 0));
+        ((Button)binding.sixthButton).setOnClickListener(new ListActionClickListener2(this, 1));
+        View angleButton = (ImageButton) binding.secondButton;
         angleButton.setOnClickListener(new ListActionClickListener2(this, 2));
         // Restores the icon rotation from angle. angle is a field, so it survives view recreation.
         angleButton.setRotation(this.angle);
-        ((Button)binding.btnApply).setOnClickListener(new ListActionClickListener2(this, 3));
+        ((Button)binding.thirdButton).setOnClickListener(new ListActionClickListener2(this, 3));
         // Only these six modes are offered. The resulting list keeps PorterDuff.Mode declaration
         // order, not the order written here.
         List allowedModeNames = java.util.Arrays.asList(new String[]{"darken", "lighten", "multiply", "screen", "add", "overlay"});
@@ -195,13 +195,13 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
 
         ArrayAdapter modeAdapter = new ArrayAdapter<>(requireContext(), com.pn.namewallpaper.R.layout.simple_spinner_item, blendModes);
         modeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((Spinner)binding.spStyle).setAdapter(modeAdapter);
-        ((Spinner)binding.spStyle).setSelection(blendModes.indexOf(this.blendMode));
+        ((Spinner)binding.eighthView).setAdapter(modeAdapter);
+        ((Spinner)binding.eighthView).setSelection(blendModes.indexOf(this.blendMode));
         // A fresh flag, set to true, for this listener. A Spinner reports its current item to a
         // new listener on its next layout.
         kotlin.jvm.internal.Ref.BooleanRef firstModeSelection = new kotlin.jvm.internal.Ref.BooleanRef();
         firstModeSelection.element = true;
-        ((Spinner)binding.spStyle).setOnItemSelectedListener(new SpinnerSelectionListener(firstModeSelection, this, blendModes, 9));
+        ((Spinner)binding.eighthView).setOnItemSelectedListener(new SpinnerSelectionListener(firstModeSelection, this, blendModes, 9));
         // The observer is registered before the first value is set below.
         ViewUtils.observe(this.colorsLiveData, requireActivity(), new ForwardingCallback(this, 23));
         // Each new view starts from two entries drawn from random. renderOverlay turns whatever

@@ -27,8 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pn.namewallpaper.R;
 
-import app.ui.binding.BsOverlayStripeBinding;
+import app.bindings.ButtonHolder;
 import app.editor.state.DefaultStyleViewModel;
+import app.listeners2.DismissListener;
 import app.listeners2.ForwardingCallback;
 import app.listeners2.SpinnerSelectionListener;
 import app.ui.font.PickerAdapter;
@@ -51,7 +52,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
     public Bitmap sourceBitmap;
     public final Paint paint;
     public final Random random;
-    public BsOverlayStripeBinding binding;
+    public ButtonHolder binding;
 
     public int bitmapWidth;
     public int bitmapHeight;
@@ -152,9 +153,9 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
                                     if (spStyle != null) {
                                         // The binding is built only when all eight views were
                                         // found.
-                                        binding = new BsOverlayStripeBinding((LinearLayout) view, btnAdd, btnApply, btnRandom,
+                                        binding = new ButtonHolder((LinearLayout) view, btnAdd, btnApply, btnRandom,
                                                 btnRemove, btnSame, cbRow, recyclerView, spStyle, 6);
-                                        final LinearLayout root = binding.root;
+                                        final LinearLayout root = binding.getRoot();
                                         return root;
                                     }
                                 }
@@ -182,7 +183,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
             bitmapHeight = sourceBitmap.getHeight();
         }
 
-        final BsOverlayStripeBinding binding = this.binding;
+        final ButtonHolder binding = this.binding;
         Intrinsics.checkNotNull(binding);
 
         requireContext();
@@ -252,7 +253,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         paint = new Paint(1);
     }
 
-    public OverlayStripeFragment(final kotlin.jvm.functions.Function0 listener) {
+    public OverlayStripeFragment(final DismissListener listener) {
         super(listener);
         final ViewModelInitializer initializer = new ViewModelInitializer(this, 1);
         viewModel = kotlin.LazyKt.lazy(initializer);
