@@ -25,10 +25,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pn.namewallpaper.R;
 
-import app.ui.binding.BsOverlayRadialBinding;
+import app.binding.ItemBinding;
+import app.collections.ArrayUtils2;
 import app.editor.state.DefaultStyleViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import app.listeners2.DismissListener;
 import app.listeners2.SpinnerSelectionListener;
 import app.util.ViewUtils;
 import app.prefs.PrefsNameProvider;
@@ -54,8 +56,8 @@ public final class ImageActivityFragment extends DismissAwareDialogFragment {
 
     public final Random random = new Random();
 
-    public final androidx.lifecycle.MutableLiveData colorsLiveData =
-            new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.f0_2 colorsLiveData =
+            new androidx.lifecycle.f0_2();
 
     public int bitmapWidth;
     public int bitmapHeight;
@@ -71,7 +73,7 @@ public final class ImageActivityFragment extends DismissAwareDialogFragment {
     public Shader.TileMode tileMode = Shader.TileMode.CLAMP;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public BsOverlayRadialBinding binding;
+    public ItemBinding binding;
 
     public ImageActivityFragment() {
         viewModelLazy = kotlin.LazyKt.lazy(
@@ -79,7 +81,7 @@ public final class ImageActivityFragment extends DismissAwareDialogFragment {
                         this, DEFAULT_MODE));
     }
 
-    public ImageActivityFragment(kotlin.jvm.functions.Function0 listener) {
+    public ImageActivityFragment(DismissListener listener) {
         super(listener);
         viewModelLazy = LazyKt.lazy(
                 new ViewModelInitializer(
@@ -90,7 +92,7 @@ public final class ImageActivityFragment extends DismissAwareDialogFragment {
     public static void updateGradientBitmap(ImageActivityFragment fragment) {
         // Bitmap.createBitmap throws on a zero or negative size, so this returns early until a
         // source bitmap has set both dimensions.
-        if (!fragment.isAdded() || fragment.bitmapWidth <= 0 || fragment.bitmapHeight <= 0) {
+        if (!fragment.s() || fragment.bitmapWidth <= 0 || fragment.bitmapHeight <= 0) {
             return;
         }
 
@@ -108,7 +110,7 @@ public final class ImageActivityFragment extends DismissAwareDialogFragment {
         // the color list must keep at least two entries. Null positions spread the colors evenly
         // from center to edge.
         p.setShader(new RadialGradient(fragment.centerX, fragment.centerY, fragment.radius,
-                kotlin.collections.CollectionsKt.toIntArray((Collection) fragment.colorsLiveData.getValue()), null, fragment.tileMode));
+                ArrayUtils2.toIntArray((Collection) fragment.colorsLiveData.d()), null, fragment.tileMode));
         Canvas tempCanvas = new Canvas(tempBitmap);
 
         // Starts from fully transparent pixels, so areas the source does not cover stay
@@ -127,7 +129,7 @@ public final class ImageActivityFragment extends DismissAwareDialogFragment {
 
         ((DefaultStyleViewModel) fragment.viewModelLazy.getValue()).
                 extraDataTwo.
-                setValue(tempBitmap.copy(Bitmap.Config.ARGB_8888, true));
+                j(tempBitmap.copy(Bitmap.Config.ARGB_8888, true));
 
         // Recycling is allowed here only because the view model was given a copy, not this buffer.
         tempBitmap.recycle();
@@ -138,39 +140,39 @@ public final class ImageActivityFragment extends DismissAwareDialogFragment {
      * to be set again.
      */
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void A() {
+        super.A();
         binding = null;
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void H(View view, Bundle savedInstanceState) {
         // Takes a mutable ARGB_8888 copy and its size. When the view model holds no bitmap, the
         // 1x1 placeholder and the zero size remain, so drawing stays off.
         Bitmap bmp = (Bitmap) ((DefaultStyleViewModel) viewModelLazy.getValue()).
-                extraDataOne.getValue();
+                extraDataOne.d();
         if (bmp != null) {
             sourceBitmap = bmp.copy(Bitmap.Config.ARGB_8888, true);
             bitmapWidth = sourceBitmap.getWidth();
             bitmapHeight = sourceBitmap.getHeight();
         }
 
-        BsOverlayRadialBinding binding = this.binding;
-        // onCreateView must have created the binding before onViewCreated runs.
+        ItemBinding binding = this.binding;
+        // onCreateView must have created the binding before H runs.
         Objects.requireNonNull(binding);
-        requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        layoutManager.setOrientation(0);
+        W();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        layoutManager.a1(0);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemViewCacheSize(20);
         recyclerView.setHasFixedSize(true);
-        PickerAdapter adapter = new PickerAdapter(requireActivity(),
+        PickerAdapter adapter = new PickerAdapter(U(),
                 colorsLiveData,
                 new ColorPickerInvoker(this, 7));
         recyclerView.setAdapter(adapter);
 
-        Animation animation = AnimationUtils.loadAnimation(requireContext(),
+        Animation animation = AnimationUtils.loadAnimation(W(),
                 R.anim.scale_down);
 
         ((ImageButton) binding.addButton).setOnClickListener(new CountAdjustClickListener(
@@ -186,8 +188,8 @@ public final class ImageActivityFragment extends DismissAwareDialogFragment {
         ((Button) binding.sameButton).
                 setOnClickListener(new ListActionClickListener3(this, 1));
         // The stored screen size defaults to 0 when absent, which puts the center at (0, 0).
-        SharedPreferences p = requireContext().getSharedPreferences(
-                PrefsNameProvider.getPrefsName(requireContext()), 0);
+        SharedPreferences p = W().getSharedPreferences(
+                PrefsNameProvider.getPrefsName(W()), 0);
         int w = p.getInt("screen_width", 0);
         int h = p.getInt("screen_height", 0);
 
@@ -217,7 +219,7 @@ public final class ImageActivityFragment extends DismissAwareDialogFragment {
         // Only the PorterDuff modes named here are offered. The spinner follows the enum's
         // declaration order, not this list's order. Because OVERLAY is in the list, the default
         // blend mode has a valid selection index.
-        List<String> modesStrings = java.util.Arrays.asList(new String[]{
+        List<String> modesStrings = u8.s_2.M(new String[]{
                 "darken", "lighten", "multiply", "screen", "add", "overlay"
         });
 
@@ -231,7 +233,7 @@ public final class ImageActivityFragment extends DismissAwareDialogFragment {
             }
         }
 
-        ArrayAdapter<PorterDuff.Mode> spinnerAdapter = new ArrayAdapter<>(requireContext(),
+        ArrayAdapter<PorterDuff.Mode> spinnerAdapter = new ArrayAdapter<>(W(),
                 R.layout.simple_spinner_item, modesList);
 
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -250,24 +252,24 @@ public final class ImageActivityFragment extends DismissAwareDialogFragment {
         // the field default.
         Shader.TileMode[] tileModes = Shader.TileMode.values();
 
-        ArrayAdapter<Shader.TileMode> tileModeAdapter = new ArrayAdapter<>(requireContext(),
+        ArrayAdapter<Shader.TileMode> tileModeAdapter = new ArrayAdapter<>(W(),
                 R.layout.simple_spinner_item, tileModes);
 
         tileModeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((Spinner) binding.radialModeSpinner).setAdapter(tileModeAdapter);
         ((Spinner) binding.radialModeSpinner).setOnItemSelectedListener(new SpinnerItemSelectedListener(3, this, tileModes));
 
-        ViewUtils.observe(colorsLiveData, requireActivity(),
+        ViewUtils.observe(colorsLiveData, U(),
                 new ValueUpdateLambda(this, 3));
 
         // Seeds exactly the two colors that RadialGradient needs at minimum.
         Integer[] colors = new Integer[]{
-                app.util.ColorUtils.randomColor(random), app.util.ColorUtils.randomColor(random)
+                u8.s_2.Z(random), u8.s_2.Z(random)
         };
 
         // Arrays.asList returns a fixed-size list, so it is wrapped in an ArrayList to allow
         // adding and removing colors.
-        colorsLiveData.setValue(new ArrayList<>(Arrays.asList(colors)));
+        colorsLiveData.j(new ArrayList<>(Arrays.asList(colors)));
 
     }
 
@@ -280,42 +282,42 @@ public final class ImageActivityFragment extends DismissAwareDialogFragment {
         int i0 = R.layout.bs_overlay_radial;
         View inflate = inflater.inflate(i0, container, false);
         int i = R.id.btnAdd;
-        ImageButton button2 = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
+        ImageButton button2 = (ImageButton) v5.a_2.r(inflate, i);
         if (button2 != null) {
             i = R.id.btnApply;
-            Button button3 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
+            Button button3 = (Button) v5.a_2.r(inflate, i);
             if (button3 != null) {
                 i = R.id.btnCenterX;
-                Button button4 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
+                Button button4 = (Button) v5.a_2.r(inflate, i);
                 if (button4 != null) {
                     i = R.id.btnCenterY;
-                    Button button5 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
+                    Button button5 = (Button) v5.a_2.r(inflate, i);
                     if (button5 != null) {
                         i = R.id.btnRadius;
-                        Button button6 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
+                        Button button6 = (Button) v5.a_2.r(inflate, i);
                         if (button6 != null) {
                             i = R.id.btnRandom;
-                            Button button7 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
+                            Button button7 = (Button) v5.a_2.r(inflate, i);
                             if (button7 != null) {
                                 i = R.id.btnRemove;
-                                ImageButton button8 = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
+                                ImageButton button8 = (ImageButton) v5.a_2.r(inflate, i);
                                 if (button8 != null) {
                                     i = R.id.btnSame;
-                                    Button button9 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
+                                    Button button9 = (Button) v5.a_2.r(inflate, i);
                                     if (button9 != null) {
                                         i = R.id.recyclerView;
-                                        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
+                                        RecyclerView recyclerView = (RecyclerView) v5.a_2.r(inflate, i);
                                         if (recyclerView != null) {
                                             i = R.id.spRadialMode;
-                                            Spinner spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
+                                            Spinner spinner = (Spinner) v5.a_2.r(inflate, i);
                                             if (spinner != null) {
                                                 i = R.id.spStyle;
-                                                Spinner spinner2 = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
+                                                Spinner spinner2 = (Spinner) v5.a_2.r(inflate, i);
                                                 if (spinner2 != null) {
-                                                    this.binding = new BsOverlayRadialBinding(((LinearLayout) inflate), button2, button3, button4, button5, button6,
+                                                    this.binding = new ItemBinding(((LinearLayout) inflate), button2, button3, button4, button5, button6,
                                                             button7, button8, button9, recyclerView, spinner, spinner2, 6);
-                                                    BsOverlayRadialBinding itemBinding = this.binding;
-                                                    LinearLayout root = itemBinding.root;
+                                                    ItemBinding itemBinding = this.binding;
+                                                    LinearLayout root = itemBinding.c();
                                                     return root;
                                                 }
                                             }

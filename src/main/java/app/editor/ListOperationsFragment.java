@@ -20,8 +20,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,7 +106,7 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
         paint.setXfermode(new PorterDuffXfermode(fragment.blendMode));
         float f1 = fragment.centerX;
         float f2 = fragment.centerY;
-        Object object = fragment.colorsLiveData.getValue();
+        Object object = fragment.colorsLiveData.d();
         // With null positions the colours are spaced evenly around the centre. SweepGradient
         // rejects fewer than two colours, and onViewCreated seeds exactly two.
         paint.setShader(new SweepGradient(f1, f2, ArrayUtils2.toIntArray((Collection) object), null));
@@ -116,7 +116,7 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
         // nothing to combine the gradient with.
         canvas.drawBitmap(fragment.sourceBitmap, 0.0F, 0.0F, new Paint(1));
         canvas.drawRect(0.0F, 0.0F, fragment.bitmapWidth, fragment.bitmapHeight, paint);
-        ((DefaultStyleViewModel) fragment.viewModelLazy.get()).outputBitmap.setValue(bitmap.copy(Bitmap.Config.ARGB_8888, true));
+        ((DefaultStyleViewModel) fragment.viewModelLazy.get()).outputBitmap.j(bitmap.copy(Bitmap.Config.ARGB_8888, true));
         // Frees the working bitmap's pixel memory at once instead of waiting for garbage
         // collection.
         bitmap.recycle();
@@ -136,7 +136,7 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
   public final void onViewCreated(View view, Bundle bundle) {
     // The input is copied as mutable ARGB_8888. If it is absent, the 1x1 placeholder and zero size
     // remain.
-    Bitmap bitmap = (Bitmap) ((DefaultStyleViewModel) this.viewModelLazy.get()).inputBitmap.getValue();
+    Bitmap bitmap = (Bitmap) ((DefaultStyleViewModel) this.viewModelLazy.get()).inputBitmap.d();
     if (bitmap != null) {
       Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
       this.sourceBitmap = copy;
@@ -145,8 +145,8 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
     } 
     ButtonsBinding buttonsBinding = this.binding;
     getAppContext();
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-    linearLayoutManager.setOrientation(0);
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+    linearLayoutManager.a1(0);
     RecyclerView recyclerView = (RecyclerView) buttonsBinding.recyclerView;
     recyclerView.setLayoutManager(linearLayoutManager);
     recyclerView.setItemViewCacheSize(20);
@@ -204,7 +204,7 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
     // Two random colours are the minimum a sweep gradient accepts.
     list1.add(Integer.valueOf(s_2.Z(random)));
     list1.add(Integer.valueOf(s_2.Z(random)));
-    this.colorsLiveData.setValue(list1);
+    this.colorsLiveData.j(list1);
   }
   
   @Override

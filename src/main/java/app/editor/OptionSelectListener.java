@@ -14,7 +14,7 @@ import app.util.AdConfig;
 /**
  * Type 0 sets the fill mode of ShapeOptionsFragment, 1 the xfermode of FontStyleFragment, 2 the
  * text image alignment of FontStyleFragment2, and any other value the tile mode of
- * ImageActivityFragment. For types 0 to 2, owner is the flag holder and extra is the fragment; in
+ * RadialOverlayFragment. For types 0 to 2, owner is the flag holder and extra is the fragment; in
  * the default case the two roles swap.
  */
 public final class OptionSelectListener extends ItemSelectedAdapter {
@@ -90,11 +90,11 @@ public final class OptionSelectListener extends ItemSelectedAdapter {
                 }
                 return;
             default:
-                ImageActivityFragment radialOverlayFragment = (ImageActivityFragment) owner;
+                RadialOverlayFragment radialOverlayFragment = (RadialOverlayFragment) owner;
                 // This case has no first-callback skip, so the initial selection also regenerates
                 // the gradient bitmap.
                 radialOverlayFragment.tileMode = ((Shader.TileMode[]) extra)[position];
-                ImageActivityFragment.updateGradientBitmap(radialOverlayFragment);
+                RadialOverlayFragment.updateGradientBitmap(radialOverlayFragment);
                 return;
         }
     }

@@ -48,7 +48,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
     public PorterDuff.Mode blendMode;
     public final Paint paint;
     public final Random random;
-    public final androidx.lifecycle.MutableLiveData colorsLiveData;
+    public final androidx.lifecycle.f0_2 colorsLiveData;
     public Bitmap sourceBitmap;
     public ButtonHolder binding;
     public static final int FIRST_INDEX = 0;
@@ -59,9 +59,9 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
      * so renderOverlay does nothing until then.
      */
     public OverlayFragment() {
-        this.overlayViewModelLazy = kotlin.LazyKt.lazy(new androidx.lifecycle.t0_2(this, 29));
+        this.overlayViewModelLazy = w9.b_2.x(new androidx.lifecycle.t0_2(this, 29));
         this.random = new Random();
-        this.colorsLiveData = new androidx.lifecycle.MutableLiveData();
+        this.colorsLiveData = new androidx.lifecycle.f0_2();
         Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(placeholder, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
         this.sourceBitmap = placeholder;
@@ -75,7 +75,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
         androidx.lifecycle.t0_2 viewModelInitializer = new androidx.lifecycle.t0_2(this, 29);
         this.overlayViewModelLazy = kotlin.LazyKt.lazy(viewModelInitializer);
         this.random = new Random();
-        this.colorsLiveData = new androidx.lifecycle.MutableLiveData();
+        this.colorsLiveData = new androidx.lifecycle.f0_2();
         Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(placeholder, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
         this.sourceBitmap = placeholder;
@@ -84,7 +84,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View y(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_overlay_linear_style, container, false);
@@ -92,28 +92,28 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
         // missingId tracks the view being looked up, so the first null result leaves the chain
         // with that id for the exception below.
         int missingId = com.pn.namewallpaper.R.id.btnAdd;
-        ImageButton btnAdd = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnAdd);
+        ImageButton btnAdd = (ImageButton) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnAdd);
         if (btnAdd != null) {
             missingId = com.pn.namewallpaper.R.id.btnAngle;
-            ImageButton btnAngle = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnAngle);
+            ImageButton btnAngle = (ImageButton) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnAngle);
             if (btnAngle != null) {
                 missingId = com.pn.namewallpaper.R.id.btnApply;
-                Button btnApply = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnApply);
+                Button btnApply = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnApply);
                 if (btnApply != null) {
                     missingId = com.pn.namewallpaper.R.id.btnRandom;
-                    Button btnRandom = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnRandom);
+                    Button btnRandom = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnRandom);
                     if (btnRandom != null) {
                         missingId = com.pn.namewallpaper.R.id.btnRemove;
-                        ImageButton btnRemove = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnRemove);
+                        ImageButton btnRemove = (ImageButton) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnRemove);
                         if (btnRemove != null) {
                             missingId = com.pn.namewallpaper.R.id.btnSame;
-                            Button btnSame = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnSame);
+                            Button btnSame = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnSame);
                             if (btnSame != null) {
                                 missingId = com.pn.namewallpaper.R.id.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.recyclerView);
+                                RecyclerView recyclerView = (RecyclerView) v5.a_2.r(view, com.pn.namewallpaper.R.id.recyclerView);
                                 if (recyclerView != null) {
                                     missingId = com.pn.namewallpaper.R.id.spStyle;
-                                    Spinner spStyle = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.spStyle);
+                                    Spinner spStyle = (Spinner) v5.a_2.r(view, com.pn.namewallpaper.R.id.spStyle);
                                     if (spStyle != null) {
                                         LinearLayout root = (this.binding = new ButtonHolder((LinearLayout) view, btnAdd, btnAngle, btnApply, btnRandom, btnRemove, btnSame, recyclerView, spStyle, 5)).getRoot();
                                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -132,9 +132,9 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void A() {
         // The superclass runs first, then the binding is released.
-        super.onDestroyView();
+        super.A();
         this.binding = null;
     }
 
@@ -142,7 +142,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(view, "view");
-        Bitmap bitmap = (Bitmap)((DefaultStyleViewModel)this.overlayViewModelLazy.getValue()).extraDataOne.getValue();
+        Bitmap bitmap = (Bitmap)((DefaultStyleViewModel)this.overlayViewModelLazy.getValue()).extraDataOne.d();
         if(bitmap != null) {
             // A mutable ARGB_8888 copy, kept separate from the bitmap the view model holds.
             // Without a bitmap, the source and sizes keep their previous values.
@@ -157,18 +157,18 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
         // Assumes y has already set the binding. There is no null check.
         ButtonHolder binding = this.binding;
 
-        requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        layoutManager.setOrientation(0);
+        W();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        layoutManager.a1(0);
         RecyclerView recyclerView = (RecyclerView) binding.seventhView;
         recyclerView.setLayoutManager(layoutManager);
         // Keeps up to 20 off-screen item views. Fixed size tells RecyclerView that adapter changes
         // do not alter its own size.
         recyclerView.setItemViewCacheSize(20);
         recyclerView.setHasFixedSize(true);
-        androidx.fragment.app.FragmentActivity activity = requireActivity();
+        androidx.fragment.app.w_2 activity = U();
         recyclerView.setAdapter(new PickerAdapter(activity, this.colorsLiveData, new ColorPickerInvoker(this, 6)));
-        Animation animation = AnimationUtils.loadAnimation(requireContext(), com.pn.namewallpaper.R.anim.scale_down);
+        Animation animation = AnimationUtils.loadAnimation(W(), com.pn.namewallpaper.R.anim.scale_down);
         ((ImageButton)binding.addButton).setOnClickListener(new AnimatedClickListener(animation, this, 0));
         ((ImageButton)binding.removeButton).setOnClickListener(new AnimatedClickListener(animation, this, 1));
         ((Button)binding.fourthButton).setOnClickListener(new ListActionClickListener2(this, 0));
@@ -180,7 +180,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
         ((Button)binding.thirdButton).setOnClickListener(new ListActionClickListener2(this, 3));
         // Only these six modes are offered. The resulting list keeps PorterDuff.Mode declaration
         // order, not the order written here.
-        List allowedModeNames = java.util.Arrays.asList(new String[]{"darken", "lighten", "multiply", "screen", "add", "overlay"});
+        List allowedModeNames = u8.s_2.M(new String[]{"darken", "lighten", "multiply", "screen", "add", "overlay"});
         PorterDuff.Mode[] modes = PorterDuff.Mode.values();
         ArrayList blendModes = new ArrayList<>();
 
@@ -193,7 +193,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
             }
         }
 
-        ArrayAdapter modeAdapter = new ArrayAdapter<>(requireContext(), com.pn.namewallpaper.R.layout.simple_spinner_item, blendModes);
+        ArrayAdapter modeAdapter = new ArrayAdapter<>(W(), com.pn.namewallpaper.R.layout.simple_spinner_item, blendModes);
         modeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((Spinner)binding.eighthView).setAdapter(modeAdapter);
         ((Spinner)binding.eighthView).setSelection(blendModes.indexOf(this.blendMode));
@@ -203,14 +203,14 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
         firstModeSelection.element = true;
         ((Spinner)binding.eighthView).setOnItemSelectedListener(new SpinnerSelectionListener(firstModeSelection, this, blendModes, 9));
         // The observer is registered before the first value is set below.
-        ViewUtils.observe(this.colorsLiveData, requireActivity(), new ForwardingCallback(this, 23));
+        ViewUtils.observe(this.colorsLiveData, U(), new ForwardingCallback(this, 23));
         // Each new view starts from two entries drawn from random. renderOverlay turns whatever
         // list colorsLiveData holds into the gradient's colours.
         ArrayList colors = new ArrayList<>();
         Random random = this.random;
-        colors.add(Integer.valueOf(app.util.ColorUtils.randomColor(random)));
-        colors.add(Integer.valueOf(app.util.ColorUtils.randomColor(random)));
-        this.colorsLiveData.setValue(colors);
+        colors.add(Integer.valueOf(u8.s_2.Z(random)));
+        colors.add(Integer.valueOf(u8.s_2.Z(random)));
+        this.colorsLiveData.j(colors);
     }
 
     public final void renderOverlay() {
@@ -233,11 +233,11 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
                     int angle = this.angle;
                     float gradientWidth = this.bitmapWidth;
                     float gradientHeight = this.bitmapHeight;
-                    Object colorList = this.colorsLiveData.getValue();
+                    Object colorList = this.colorsLiveData.d();
                     // colorsLiveData must hold a list by now. onViewCreated sets one.
                     Intrinsics.checkNotNull(colorList);
                     int[] color = kotlin.collections.CollectionsKt.toIntArray((Collection) colorList);
-                    overlayPaint.setShader(app.graphics.TextGraphics.linearGradient(angle, gradientWidth, gradientHeight, color));
+                    overlayPaint.setShader(u8.s_2.B(angle, gradientWidth, gradientHeight, color));
                     Canvas canvas = new Canvas(result);
                     // Order matters: clear, draw the source with a plain anti-aliased paint, then
                     // draw the gradient rectangle. Its xfermode blends it onto the source pixels
@@ -248,7 +248,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
                     canvas.drawRect(0.0F, 0.0F, (float)this.bitmapWidth, (float)this.bitmapHeight, overlayPaint);
 
                     ((DefaultStyleViewModel)this.overlayViewModelLazy.getValue()).extraDataTwo
-                            .setValue(result.copy(Bitmap.Config.ARGB_8888, true));
+                            .j(result.copy(Bitmap.Config.ARGB_8888, true));
                     // Observers receive a separate copy, so recycling result here does not affect
                     // what extraDataTwo holds.
                     result.recycle();

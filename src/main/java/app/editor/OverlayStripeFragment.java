@@ -47,7 +47,7 @@ import java.util.Random;
  */
 public final class OverlayStripeFragment extends DismissAwareDialogFragment {
     public boolean rowMode;
-    public final androidx.lifecycle.MutableLiveData colors;
+    public final androidx.lifecycle.f0_2 colors;
     public final kotlin.Lazy viewModel;
     public Bitmap sourceBitmap;
     public final Paint paint;
@@ -59,8 +59,8 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
     public PorterDuff.Mode blendMode;
 
     public final void redrawStripes() {
-        // Nothing is drawn unless isAdded() returns true.
-        if (!isAdded()) {
+        // Nothing is drawn unless s() returns true.
+        if (!s()) {
             return;
         }
 
@@ -91,31 +91,31 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
             // the bands cover 0–33, 33–66 and 66–99, and the last row shows only the source. An
             // empty color list divides by zero. More colors than pixels give a step of 0, so no
             // stripes are drawn.
-            step = bitmapHeight / ((ArrayList<Integer>) colors.getValue()).size();
+            step = bitmapHeight / ((ArrayList<Integer>) colors.d()).size();
             stop = step;
-            for (Integer clr : (ArrayList<Integer>) colors.getValue()) {
+            for (Integer clr : (ArrayList<Integer>) colors.d()) {
                 paint.setColor(clr);
                 canvas.drawRect(0, start, bitmapWidth, stop, paint);
                 start = stop;
                 stop += step;
             }
         } else {
-            step = bitmapWidth / ((ArrayList<Integer>) colors.getValue()).size();
+            step = bitmapWidth / ((ArrayList<Integer>) colors.d()).size();
             stop = step;
-            for (Integer clr : (ArrayList<Integer>) colors.getValue()) {
+            for (Integer clr : (ArrayList<Integer>) colors.d()) {
                 paint.setColor(clr);
                 canvas.drawRect(start, 0, stop, bitmapHeight, paint);
                 start = stop;
                 stop += step;
             }
         }
-        ((DefaultStyleViewModel)viewModel.getValue()).extraDataTwo.setValue(bitmap.copy(Bitmap.Config.ARGB_8888, true));
+        ((DefaultStyleViewModel)viewModel.getValue()).extraDataTwo.j(bitmap.copy(Bitmap.Config.ARGB_8888, true));
         bitmap.recycle();
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void A() {
+        super.A();
         // binding is null from here until onCreateView builds a new one.
         binding = null;
     }
@@ -128,28 +128,28 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         int missingId = R.id.btnAdd;
         // Views are looked up in a fixed order, and the first one not found is named in the
         // exception.
-        final ImageButton btnAdd = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnAdd);
+        final ImageButton btnAdd = (ImageButton) v5.a_2.r(view, R.id.btnAdd);
         if (btnAdd != null) {
             missingId = R.id.btnApply;
-            final Button btnApply = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnApply);
+            final Button btnApply = (Button) v5.a_2.r(view, R.id.btnApply);
             if (btnApply != null) {
                 missingId = R.id.btnRandom;
-                final Button btnRandom = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnRandom);
+                final Button btnRandom = (Button) v5.a_2.r(view, R.id.btnRandom);
                 if (btnRandom != null) {
                     missingId = R.id.btnRemove;
-                    final ImageButton btnRemove = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnRemove);
+                    final ImageButton btnRemove = (ImageButton) v5.a_2.r(view, R.id.btnRemove);
                     if (btnRemove != null) {
                         missingId = R.id.btnSame;
-                        final Button btnSame = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnSame);
+                        final Button btnSame = (Button) v5.a_2.r(view, R.id.btnSame);
                         if (btnSame != null) {
                             missingId = R.id.cbRow;
-                            final CheckBox cbRow = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cbRow);
+                            final CheckBox cbRow = (CheckBox) v5.a_2.r(view, R.id.cbRow);
                             if (cbRow != null) {
                                 missingId = R.id.recyclerView;
-                                final RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
+                                final RecyclerView recyclerView = (RecyclerView) v5.a_2.r(view, R.id.recyclerView);
                                 if (recyclerView != null) {
                                     missingId = R.id.spStyle;
-                                    final Spinner spStyle = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.spStyle);
+                                    final Spinner spStyle = (Spinner) v5.a_2.r(view, R.id.spStyle);
                                     if (spStyle != null) {
                                         // The binding is built only when all eight views were
                                         // found.
@@ -173,7 +173,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(view, "view");
-        Bitmap backBmp = (Bitmap) ((DefaultStyleViewModel)viewModel.getValue()).extraDataOne.getValue();
+        Bitmap backBmp = (Bitmap) ((DefaultStyleViewModel)viewModel.getValue()).extraDataOne.d();
         if (backBmp != null) {
             // Kept as a mutable ARGB_8888 copy, separate from the view model's bitmap, and its
             // size sets the output size. Without a background, the 1×1 placeholder stays and both
@@ -186,19 +186,19 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         final ButtonHolder binding = this.binding;
         Intrinsics.checkNotNull(binding);
 
-        requireContext();
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        layoutManager.setOrientation(0);
+        W();
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        layoutManager.a1(0);
         final RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemViewCacheSize(20);
         recyclerView.setHasFixedSize(true);
 
-        final androidx.fragment.app.FragmentActivity activity = requireActivity();
-        final androidx.lifecycle.MutableLiveData colorList = colors;
+        final androidx.fragment.app.w_2 activity = U();
+        final androidx.lifecycle.f0_2 colorList = colors;
         final ColorPickerInvoker viewAction = new ColorPickerInvoker(this, 8);
         recyclerView.setAdapter(new PickerAdapter(activity, colorList, viewAction));
-        final Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_down);
+        final Animation animation = AnimationUtils.loadAnimation(W(), R.anim.scale_down);
         ((ImageButton) binding.btnAdd).setOnClickListener(new HistoryClickListener(animation, this, 0));
         ((ImageButton) binding.btnRemove).setOnClickListener(new HistoryClickListener(animation, this, 1));
         ((Button) binding.btnRandom).setOnClickListener(new ToolClickListener2(this, 0));
@@ -206,7 +206,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         ((CheckBox) binding.cbRow).setOnClickListener(new ToolClickListener2(this, 2));
         ((Button) binding.btnApply).setOnClickListener(new ToolClickListener2(this, 3));
 
-        final List<String> acceptedModes = java.util.Arrays.asList(new String[] {"darken", "lighten", "multiply", "screen", "add", "overlay"});
+        final List<String> acceptedModes = u8.s_2.M(new String[] {"darken", "lighten", "multiply", "screen", "add", "overlay"});
 
         final PorterDuff.Mode[] allModes = PorterDuff.Mode.values();
         final ArrayList<PorterDuff.Mode> modes = new ArrayList<>();
@@ -221,7 +221,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
             }
         }
 
-        final Context context = requireContext();
+        final Context context = W();
         final ArrayAdapter<PorterDuff.Mode> adapter = new ArrayAdapter<>(context, R.layout.simple_spinner_item, modes);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((Spinner) binding.spStyle).setAdapter(adapter);
@@ -230,19 +230,19 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         flag0.element = true;
         ((Spinner) binding.spStyle).setOnItemSelectedListener(new SpinnerSelectionListener(flag0, this, modes, 11));
 
-        ViewUtils.observe(colorList, requireActivity(), new ForwardingCallback(this, 24));
+        ViewUtils.observe(colorList, U(), new ForwardingCallback(this, 24));
 
         final ArrayList<Integer> starterColors = new ArrayList<>();
         final Random rnd = this.random;
         // The list starts with two random colors, so the first stripes have two bands.
-        starterColors.add(app.util.ColorUtils.randomColor(rnd));
-        starterColors.add(app.util.ColorUtils.randomColor(rnd));
-        colorList.setValue(starterColors);
+        starterColors.add(u8.s_2.Z(rnd));
+        starterColors.add(u8.s_2.Z(rnd));
+        colorList.j(starterColors);
     }
 
     public OverlayStripeFragment() {
-        colors = new androidx.lifecycle.MutableLiveData();
-        viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 1));
+        colors = new androidx.lifecycle.f0_2();
+        viewModel = w9.b_2.x(new ViewModelInitializer(this, 1));
         random = new Random();
         // A 1×1 placeholder keeps sourceBitmap non-null before any background is loaded. Paint
         // flag 1 is Paint.ANTI_ALIAS_FLAG.
@@ -258,7 +258,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         final ViewModelInitializer initializer = new ViewModelInitializer(this, 1);
         viewModel = kotlin.LazyKt.lazy(initializer);
         random = new Random();
-        colors = new androidx.lifecycle.MutableLiveData();
+        colors = new androidx.lifecycle.f0_2();
         Bitmap bitmap_per_two = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(bitmap_per_two, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
         sourceBitmap = bitmap_per_two;

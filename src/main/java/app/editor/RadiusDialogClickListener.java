@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import ui.style.StyleUtils;
-import app.ui.binding.BsOverlayRadialBinding;
+import layouts.ItemBinding;
 
 /**
  * Opens a seek-bar dialog for a radial overlay. actionId 0 edits the radius, 1 edits center x, and
@@ -15,14 +15,14 @@ import app.ui.binding.BsOverlayRadialBinding;
 public final class RadiusDialogClickListener implements View.OnClickListener {
    // Selects which dialog this listener opens.
    public final int actionId;
-   public final BsOverlayRadialBinding binding;
-   public final ImageActivityFragment owner;
+   public final ItemBinding binding;
+   public final RadialOverlayFragment owner;
    /**
     * This is the "max" for all three dialogs, including both centers.
     */
    public final int radius;
 
-   public RadiusDialogClickListener(BsOverlayRadialBinding binding, ImageActivityFragment owner, int radius, int actionId) {
+   public RadiusDialogClickListener(ItemBinding binding, RadialOverlayFragment owner, int radius, int actionId) {
       this.actionId = actionId;
       this.binding = binding;
       this.owner = owner;
@@ -33,14 +33,14 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       int actionId = this.actionId;
       int radius = this.radius;
-      ImageActivityFragment owner = this.owner;
+      RadialOverlayFragment owner = this.owner;
       ItemBinding binding = this.binding;
-      int mode = ImageActivityFragment.DEFAULT_MODE;
+      int mode = RadialOverlayFragment.DEFAULT_MODE;
       Intrinsics.checkNotNullParameter(binding, "$this_with");
       Intrinsics.checkNotNullParameter(owner, "this$0");
       switch (actionId) {
          case 0: {
-            ((Button) binding.radiusButton).setEnabled(false);
+            ((Button) binding.btnRadius).setEnabled(false);
             // If owner.radius holds a fraction, the cast drops it, so 12.9 becomes 12.
             int value = (int) owner.radius;
             ValueUpdateLambda onValue = new ValueUpdateLambda(owner, 0);
@@ -51,7 +51,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
             return;
          }
          case 1: {
-            ((Button) binding.centerXButton).setEnabled(false);
+            ((Button) binding.btnCenterX).setEnabled(false);
             // The center value is truncated the same way, for example 40.7 becomes 40, and it
             // shares the radius limit as its max.
             int value = (int) owner.centerX;
@@ -66,7 +66,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            ((Button) binding.centerYButton).setEnabled(false);
+            ((Button) binding.btnCenterY).setEnabled(false);
             int value = (int) owner.centerY;
             ValueUpdateLambda onValue = new ValueUpdateLambda(owner, 2);
             ButtonEnablerB onDismiss = new ButtonEnablerB(binding, 2);

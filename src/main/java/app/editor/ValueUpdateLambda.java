@@ -3,21 +3,21 @@ package app.editor;
 import java.util.ArrayList;
 
 /**
- * One-argument callback into ImageActivityFragment. Index 0 sets the radius, 1 centre X and 2
+ * One-argument callback into RadialOverlayFragment. Index 0 sets the radius, 1 centre X and 2
  * centre Y; any higher index only redraws.
  */
 public final class ValueUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
-    public final ImageActivityFragment target;
+    public final RadialOverlayFragment target;
 
-    public ValueUpdateLambda(ImageActivityFragment radialOverlayFragment, int i) {
+    public ValueUpdateLambda(RadialOverlayFragment radialOverlayFragment, int i) {
         this.index = i;
         this.target = radialOverlayFragment;
         super(1);
     }
 
     public final void setValue(int i) {
-        ImageActivityFragment target = this.target;
+        RadialOverlayFragment target = this.target;
         switch (index) {
             case 0:
                 float f = (float) i;
@@ -26,17 +26,17 @@ public final class ValueUpdateLambda extends kotlin.jvm.internal.Lambda implemen
                     f = 1.0f;
                 }
                 target.radius = f;
-                ImageActivityFragment.updateGradientBitmap(target);
+                RadialOverlayFragment.updateGradientBitmap(target);
                 break;
             case 1:
                 target.centerX = (float) i;
-                ImageActivityFragment.updateGradientBitmap(target);
+                RadialOverlayFragment.updateGradientBitmap(target);
                 break;
             // Through invoke, only index 2 reaches this branch; higher indices go to the list
             // case.
             default:
                 target.centerY = (float) i;
-                ImageActivityFragment.updateGradientBitmap(target);
+                RadialOverlayFragment.updateGradientBitmap(target);
                 break;
         }
     }
@@ -59,8 +59,8 @@ public final class ValueUpdateLambda extends kotlin.jvm.internal.Lambda implemen
                 // Any other index casts the argument to ArrayList, so a non-list argument throws
                 // ClassCastException before the redraw.
                 ArrayList list = (ArrayList) obj;
-                ImageActivityFragment target = this.target;
-                ImageActivityFragment.updateGradientBitmap(target);
+                RadialOverlayFragment target = this.target;
+                RadialOverlayFragment.updateGradientBitmap(target);
                 return result;
         }
     }
