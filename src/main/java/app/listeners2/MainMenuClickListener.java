@@ -45,14 +45,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         MainActivity mainActivity = activity;
         // Codes 0, 5, 6, 7, 11, 12, 13, 14 and 15 all start their screen through
-        // resultLauncher, so the main activity handles those results in one place.
+        // documentPickLauncher, so the main activity handles those results in one place.
         switch (action) {
             case 0: {
                 Intent intent = new Intent(v.getContext(), PresetActivity.class);
                 // Codes 0, 13 and 14 open the same PresetActivity and differ only in this
                 // "preset_type" extra.
                 intent.putExtra("preset_type", "PRESET_NEON");
-                mainActivity.resultLauncher.launch(intent);
+                mainActivity.documentPickLauncher.launch(intent);
                 break;
             }
             case 1: {
@@ -112,17 +112,17 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 5: {
                 Intent intent = new Intent(mainActivity, ValentineActivity.class);
-                mainActivity.resultLauncher.launch(intent);
+                mainActivity.documentPickLauncher.launch(intent);
                 break;
             }
             case 6: {
                 Intent intent = new Intent(mainActivity, NewYearActivity.class);
-                mainActivity.resultLauncher.launch(intent);
+                mainActivity.documentPickLauncher.launch(intent);
                 break;
             }
             case 7: {
                 Intent intent = new Intent(mainActivity, NewYearActivity.class);
-                mainActivity.resultLauncher.launch(intent);
+                mainActivity.documentPickLauncher.launch(intent);
                 break;
             }
             case 8: {
@@ -159,29 +159,29 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 11: {
                 Intent intent = new Intent(v.getContext(), WallpaperEditActivity.class);
-                mainActivity.resultLauncher.launch(intent);
+                mainActivity.documentPickLauncher.launch(intent);
                 break;
             }
             case 12: {
                 Intent intent = new Intent(v.getContext(), WallpaperImageActivity.class);
-                mainActivity.resultLauncher.launch(intent);
+                mainActivity.documentPickLauncher.launch(intent);
                 break;
             }
             case 13: {
                 Intent intent3 = new Intent(v.getContext(), PresetActivity.class);
                 intent3.putExtra("preset_type", "PRESET_NORMAL");
-                mainActivity.resultLauncher.launch(intent3);
+                mainActivity.documentPickLauncher.launch(intent3);
                 break;
             }
             case 14: {
                 Intent intent = new Intent(v.getContext(), PresetActivity.class);
                 intent.putExtra("preset_type", "PRESET_2");
-                mainActivity.resultLauncher.launch(intent);
+                mainActivity.documentPickLauncher.launch(intent);
                 break;
             }
             case 15: {
                 Intent intent = new Intent(v.getContext(), Preset3Activity.class);
-                mainActivity.resultLauncher.launch(intent);
+                mainActivity.documentPickLauncher.launch(intent);
                 break;
             }
             case 16: {

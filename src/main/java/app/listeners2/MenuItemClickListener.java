@@ -134,8 +134,8 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                         break;
                 }
             	Intent intent5 = new Intent( this$0, targetClass);
-                // Whichever screen was chosen is started through resultLauncher.
-                this$0.resultLauncher.launch(intent5);
+                // Whichever screen was chosen is started through documentPickLauncher.
+                this$0.documentPickLauncher.launch(intent5);
             	return true;
             case 3:
             	RadialGradient2Activity this$02 = (RadialGradient2Activity) target;

@@ -144,7 +144,7 @@ class MainActivity : BaseActivity() {
             MainActivityCallback(2, this)
         )
 
-    @JvmField val resultLauncher = registerForActivityResult(
+    @JvmField val documentPickLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MainActivityCallback(3, this)
     )
