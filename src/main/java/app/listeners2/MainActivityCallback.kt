@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.util.FeedbackUtils
-import app.util.ViewUtils
+import app.util.setVisible
 import app.ads.populateNativeAdView
 import app.locale.LocaleHelper
 import com.google.android.gms.ads.nativead.NativeAd
@@ -30,10 +30,10 @@ class MainActivityCallback<T>(
                 if (ad.resultCode == Activity.RESULT_OK) {
                     // The button is shown first and hidden again only once a non-anonymous user is
                     // signed in.
-                    ViewUtils.setVisible(activity.binding.btnLogin, true)
+                    activity.binding.btnLogin.setVisible(true)
                     val user = activity.auth?.currentUser
                     if (user != null && !user.isAnonymous) {
-                        ViewUtils.setVisible(activity.binding.btnLogin, false)
+                        activity.binding.btnLogin.setVisible(false)
                         activity.refreshWallpapers(true)
                     }
                 }

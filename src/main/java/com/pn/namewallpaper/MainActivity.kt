@@ -80,6 +80,8 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
 
 import app.util.ViewUtils
+import app.util.dpToPx
+import app.util.visibleIf
 
 import app.editor.state.NeonEditorViewModel
 
@@ -193,7 +195,7 @@ class MainActivity : BaseActivity() {
                     val safeInsetTop = displayCutout.safeInsetTop
                     // The bottom margin is a fixed 50dp and does not come from the cutout. For
                     // example, at density 2.75 it is 137 px.
-                    val safeInsetBottom = ViewUtils.dpToPx(resources, 50).toInt()
+                    val safeInsetBottom = resources.dpToPx(50).toInt()
                     pref.edit {
                         putInt("safeInsetTop", safeInsetTop)
                         putInt("safeInsetBottom", safeInsetBottom)
@@ -215,7 +217,7 @@ class MainActivity : BaseActivity() {
                     // saved above.
                     marginParamsAdView.setMargins(
                         0,
-                        ViewUtils.dpToPx(resources, 20).toInt(),
+                        resources.dpToPx(20).toInt(),
                         0,
                         safeInsetBottom
                     )
@@ -419,7 +421,7 @@ class MainActivity : BaseActivity() {
 
         binding.btnLogin.setOnClickListener(MainClickListener(4, this))
 
-        ViewUtils.setVisible(binding.btnLogin, true)
+        binding.btnLogin.visibleIf(true)
         // Locale.ENGLISH keeps the 8-digit day stamp in ASCII digits whatever the device locale.
         val sdf = SimpleDateFormat("yyyyMMdd", Locale.ENGLISH)
         val device = Device(Build.DEVICE, Build.MODEL, Build.VERSION.SDK_INT)
@@ -472,7 +474,7 @@ class MainActivity : BaseActivity() {
                 }
 
                 // The login button stays visible only for anonymous users.
-                ViewUtils.setVisible(binding.btnLogin, isAnonymous)
+                binding.btnLogin.visibleIf(isAnonymous)
             }
         }
 
@@ -481,21 +483,21 @@ class MainActivity : BaseActivity() {
         binding.btnNewYear.setOnClickListener(MainClickListener(6, this))
         // All optional buttons start hidden. The date checks below re-show at most one seasonal
         // button.
-        ViewUtils.setVisible(binding.btnNewYear, false)
-        ViewUtils.setVisible(binding.btnNoAds, false)
-        ViewUtils.setVisible(binding.btnValentine, false)
-        ViewUtils.setVisible(binding.btnDelete, false)
+        binding.btnNewYear.visibleIf(false)
+        binding.btnNoAds.visibleIf(false)
+        binding.btnValentine.visibleIf(false)
+        binding.btnDelete.visibleIf(false)
         var calendar = Calendar.getInstance()
 
         // Seasonal presets: New Year through December and early January, Valentine in mid-February
         if (calendar[Calendar.MONTH] == Calendar.DECEMBER
             || calendar[Calendar.MONTH] == Calendar.JANUARY && calendar[Calendar.DATE] <= 3
         ) {
-            ViewUtils.setVisible(binding.btnNewYear, true)
+            binding.btnNewYear.visibleIf(true)
             // This replaces the listener set on the New Year button above.
             binding.btnNewYear.setOnClickListener(MainClickListener(7, this))
         } else if (calendar[Calendar.MONTH] == Calendar.FEBRUARY && calendar[Calendar.DAY_OF_MONTH] in 6..14) {
-            ViewUtils.setVisible(binding.btnValentine, true)
+            binding.btnValentine.visibleIf(true)
         }
         // setLocalizedTexts needs the binding inflated and languageResource assigned, both of
         // which are done above.
