@@ -57,6 +57,7 @@ import app.effects.HeartTextHolder
 import app.effects.PhotoEditor
 import app.effects.EditorViewHolder as PhotoEditorBuilder
 import app.util.ViewUtils
+import app.util.ViewUtils as ViewExtensions
 import java.io.File
 import ui.style.LayerType
 import ui.drag.DragListener
@@ -331,7 +332,7 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
             btnColor.setOnClickListener(WallpaperImageClickListener(this@WallpaperImageActivity, 6))
             // The text-background button is hidden at start but still gets its listener, so it
             // works once shown.
-            ViewUtils.setVisible(btnTextBg, false)
+            ViewExtensions.setVisible(btnTextBg, false)
             btnTextBg.setOnClickListener(WallpaperClickListener(this@WallpaperImageActivity, this, 1))
             btnMore.setOnClickListener(WallpaperImageClickListener(this@WallpaperImageActivity, 7))
             btnAdd.setOnClickListener(WallpaperImageClickListener(this@WallpaperImageActivity, 8))
@@ -349,8 +350,8 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         val model1 = lm.value
         if (model1 != null) model1.fontSize = 15f
         lm.value = model1
-        ViewUtils.observe(viewModel.extraDataOne, this, WallpaperImageObserver(this, 3))
-        ViewUtils.observe(viewModel.extraDataTwo, this, WallpaperImageObserver(this, 4))
+        ViewExtensions.observe(viewModel.extraDataOne, this, WallpaperImageObserver(this, 3))
+        ViewExtensions.observe(viewModel.extraDataTwo, this, WallpaperImageObserver(this, 4))
         loadingHelper = ImageChoiceDialog({ WallpaperImageObserver(this, 5).invoke(it) }, { WallpaperImageLambda(this, 0).get() })
         val text = HeartTextHolder(this)
         text.setText(viewModel.textData.value!!)
