@@ -1,6 +1,6 @@
 package ta;
 
-public interface g_2 extends kotlin.Function {
+public interface g_2 extends ka.a_2 {
     /**
      * Number of parameters the function takes.
      */

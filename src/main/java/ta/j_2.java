@@ -1,12 +1,13 @@
 package ta;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 public final class j_2 implements c_2 {
     public final Class a;
 
     public j_2(Class jClass) {
-        Intrinsics.checkNotNullParameter(jClass, "jClass");
+        s_2.m(jClass, "jClass");
         this.a = jClass;
     }
 

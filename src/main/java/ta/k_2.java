@@ -2,7 +2,7 @@ package ta;
 
 import ab.y_2;
 
-public abstract class k_2 extends l_2 implements kotlin.jvm.functions.Function0 {
+public abstract class k_2 extends l_2 implements sa.a_2 {
     public k_2(Object receiver) {
         // Flags 1 sets packageOwner in b_2 and leaves the self-reflected bit clear.
         super(receiver, y_2.class, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", 1);

@@ -1,6 +1,7 @@
 package ta;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import ab.w1_2;
 import ui.style.StyleUtils;
@@ -44,7 +45,7 @@ public abstract class l_2 extends b_2 implements xa.d_2 {
             return this.c().equals(property.c())
                     && this.d.equals(property.d)
                     && this.e.equals(property.e)
-                    && Intrinsics.areEqual(this.b, property.b);
+                    && s_2.c(this.b, property.b);
         }
         if (other instanceof xa.d_2) {
             // Any other xa.d_2 is compared against this object's reflected form, leaving equality

@@ -30,7 +30,7 @@ public abstract class AbstractContextElement implements coroutines.Element {
 
   @Override
   public final app.coroutine.CoroutineContext plus(app.coroutine.CoroutineContext context) {
-    Intrinsics.checkNotNullParameter(context, "context");
+    s_2.m(context, "context");
     return CoreUtils.plus(this, context);
   }
 

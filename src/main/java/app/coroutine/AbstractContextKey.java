@@ -16,7 +16,7 @@ public abstract class AbstractContextKey implements coroutines.Key {
   public AbstractContextKey(coroutines.Key baseKey,
       support.Mapper mapper) {
     super();
-    Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+    u8.s_2.m(baseKey, "baseKey");
     this.mapper = mapper;
     // This keeps key chains one level deep: a key built on a key built on base B stores B.
     this.element = ((baseKey instanceof app.coroutine.AbstractContextKey))?((AbstractContextKey)baseKey).element:(baseKey);

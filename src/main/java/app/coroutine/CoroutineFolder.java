@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fold operations over context elements, selected by [index].
  */
 @SuppressWarnings("all")
-public final class CoroutineFolder extends kotlin.jvm.internal.Lambda implements ui.function.BiTransformer {
+public final class CoroutineFolder extends ta.i_2 implements ui.function.BiTransformer {
   public static final app.coroutine.CoroutineFolder joinNames = new CoroutineFolder(0);
 
   public static final app.coroutine.CoroutineFolder combineContexts = new CoroutineFolder(1);
@@ -35,8 +35,8 @@ public final class CoroutineFolder extends kotlin.jvm.internal.Lambda implements
   public final app.coroutine.CoroutineContext combine(coroutines.Element element, app.coroutine.CoroutineContext acc) {
     switch (index) {
       case 1: {
-        Intrinsics.checkNotNullParameter(acc, "acc");
-        Intrinsics.checkNotNullParameter(element, "element");
+        u8.s_2.m(acc, "acc");
+        u8.s_2.m(element, "element");
         // The element's own key is removed first, so an existing element with that key is
         // replaced, not duplicated.
         app.coroutine.CoroutineContext str3 = acc.minusKey(element.getKey());
@@ -70,8 +70,8 @@ public final class CoroutineFolder extends kotlin.jvm.internal.Lambda implements
       case 0: {
         java.lang.String str1 = (java.lang.String)arg1;
         coroutines.Element str2 = (coroutines.Element)arg2;
-        Intrinsics.checkNotNullParameter(str1, "acc");
-        Intrinsics.checkNotNullParameter(str2, "element");
+        u8.s_2.m(str1, "acc");
+        u8.s_2.m(str2, "element");
         java.lang.String str4 = null;
         // An empty accumulator yields the element alone, so there is no leading separator; for
         // example "A" followed by B gives "A, B".

@@ -1,6 +1,7 @@
 package app.coroutine;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
@@ -17,19 +18,19 @@ public final class EmptyCoroutineContext implements app.coroutine.CoroutineConte
 
   @Override
   public final coroutines.Element get(coroutines.Key key) {
-    Intrinsics.checkNotNullParameter(key, "key");
+    s_2.m(key, "key");
     return null;
   }
 
   @Override
   public final app.coroutine.CoroutineContext plus(app.coroutine.CoroutineContext context) {
-    Intrinsics.checkNotNullParameter(context, "context");
+    s_2.m(context, "context");
     return context;
   }
 
   @Override
   public final app.coroutine.CoroutineContext minusKey(coroutines.Key key) {
-    Intrinsics.checkNotNullParameter(key, "key");
+    s_2.m(key, "key");
     return this;
   }
 

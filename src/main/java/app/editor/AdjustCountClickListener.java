@@ -27,7 +27,7 @@ public final class AdjustCountClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (code == 0) {
-            Intrinsics.checkNotNullParameter(owner, "this$0");
+            u8.s_2.m(owner, "this$0");
             v.startAnimation(animation);
             ArrayList<Integer> colors;
             ArrayList<Integer> saveColors;
@@ -41,7 +41,7 @@ public final class AdjustCountClickListener implements View.OnClickListener {
                 owner.colorsLiveData.setValue(saveColors);
             }
         } else {
-            Intrinsics.checkNotNullParameter(owner, "this$0");
+            u8.s_2.m(owner, "this$0");
             v.startAnimation(animation);
 
             ArrayList<Integer> colors;

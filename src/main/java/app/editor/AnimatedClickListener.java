@@ -29,7 +29,7 @@ public final class AnimatedClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:  // Add color
                 int addIgnored = OverlayFragment.FIRST_INDEX;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                u8.s_2.m(owner, "this$0");
                 // The animation plays even when the list is at its limit or absent and nothing
                 // changes.
                 view.startAnimation(animation);
@@ -47,7 +47,7 @@ public final class AnimatedClickListener implements View.OnClickListener {
 
             default:  // Remove color
                 int removeIgnored = OverlayFragment.FIRST_INDEX;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                u8.s_2.m(owner, "this$0");
                 view.startAnimation(animation);
                 androidx.lifecycle.MutableLiveData liveDataRemove = owner.colorsLiveData;
                 ArrayList<Integer> listRemove = (ArrayList<Integer>) liveDataRemove.getValue();

@@ -38,8 +38,8 @@ public final class BackgroundClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = BackgroundEditorFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(backgroundEditorFragment, "this$0");
-                Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
+                u8.s_2.m(backgroundEditorFragment, "this$0");
+                u8.s_2.m(shapeStyleBinding, "$this_with");
                 // The view is disabled before the dialog opens, so a quick second tap cannot stack
                 // another shadow dialog. The EnableButtonAction2 built below is given to the
                 // dialog together with the update action.
@@ -51,7 +51,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                     // Action kind 5 is the one the dialog uses to write back the shadow model.
                     BackgroundModelAction backgroundModelAction = new BackgroundModelAction(polygonModel, backgroundEditorFragment, 5);
                     EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 11);
-                    Intrinsics.checkNotNullParameter(shadowModel, "model");
+                    u8.s_2.m(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(backgroundModelAction, enableButtonAction);
                     com.google.gson.Gson serializer = new com.google.gson.Gson();
                     JSONObject jSONObject = new JSONObject();
@@ -65,8 +65,8 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = BackgroundEditorFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(backgroundEditorFragment, "this$0");
-                Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
+                u8.s_2.m(backgroundEditorFragment, "this$0");
+                u8.s_2.m(shapeStyleBinding, "$this_with");
                 PolygonModel polygonModel2 = (PolygonModel) backgroundEditorFragment.getViewModel().polygonData15.getValue();
                 if (polygonModel2 != null) {
                     GradientStyle gradientStyle = backgroundEditorFragment.shapeStyle;
@@ -90,7 +90,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                             // Kind 2 writes the sweep model back; radial uses 1 and linear 0.
                             BackgroundModelAction backgroundModelAction = new BackgroundModelAction(polygonModel2, backgroundEditorFragment, 2);
                             ViewEnabler2 viewEnabler2 = new ViewEnabler2(view, 21);
-                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
+                            u8.s_2.m(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(backgroundModelAction, viewEnabler2);
                             com.google.gson.Gson serializer2 = new com.google.gson.Gson();
                             JSONObject jSONObject2 = new JSONObject();
@@ -109,7 +109,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         RadialBgModel radialBgModel = polygonModel2.getRadialBgModel();
                         BackgroundModelAction backgroundModelAction2 = new BackgroundModelAction(polygonModel2, backgroundEditorFragment, 1);
                         ViewEnabler2 viewEnabler22 = new ViewEnabler2(view, 20);
-                        Intrinsics.checkNotNullParameter(radialBgModel, "model");
+                        u8.s_2.m(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(backgroundModelAction2, viewEnabler22);
                         com.google.gson.Gson serializer3 = new com.google.gson.Gson();
                         JSONObject jSONObject3 = new JSONObject();
@@ -123,7 +123,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                     LinearBgModel linearBgModel = polygonModel2.getLinearBgModel();
                     BackgroundModelAction backgroundModelAction3 = new BackgroundModelAction(polygonModel2, backgroundEditorFragment, 0);
                     EnableButtonAction2 enableButtonAction2 = new EnableButtonAction2(shapeStyleBinding, 10);
-                    Intrinsics.checkNotNullParameter(linearBgModel, "model");
+                    u8.s_2.m(linearBgModel, "model");
                     LinearBgFragment linearBgFragment = new LinearBgFragment(backgroundModelAction3, enableButtonAction2);
                     com.google.gson.Gson serializer4 = new com.google.gson.Gson();
                     JSONObject jSONObject4 = new JSONObject();

@@ -36,15 +36,15 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 0: {  // Shadow style dialog
                 int defaultIndex = PolygonFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                Intrinsics.checkNotNullParameter(target, "$this_with");
+                u8.s_2.m(owner, "this$0");
+                u8.s_2.m(target, "$this_with");
                 // Only the shadow branch disables the clicked view here. Background dialogs are
                 // opened with the view still enabled.
                 clickedView.setEnabled(false);
                 ShadowModel shadowModel = owner.polygonModel.getShadowModel();
                 PolygonStyleUpdater updater = new PolygonStyleUpdater(owner, 0);
                 BindingButtonEnabler enabler = new BindingButtonEnabler(target, 22);
-                Intrinsics.checkNotNullParameter(shadowModel, "model");
+                u8.s_2.m(shadowModel, "model");
                 ShadowDialogFragment dialog = new ShadowDialogFragment(updater, enabler);
                 com.google.gson.Gson gson = new com.google.gson.Gson();
                 JSONObject object = new JSONObject();
@@ -58,8 +58,8 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
 
             default: {  // Background handling: color, linear, radial, sweep
                 int defaultIndex = PolygonFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                Intrinsics.checkNotNullParameter(target, "$this_with");
+                u8.s_2.m(owner, "this$0");
+                u8.s_2.m(target, "$this_with");
                 int ordinal = owner.backgroundType.ordinal();
                 PolygonModel polygon = owner.polygonModel;
                 // These ordinal checks depend on the order of the backgroundType enum. Reordering
@@ -78,7 +78,7 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                             SweepBgModel sweepBgModel = polygon.getSweepBgModel();
                             PolygonStyleUpdater updater = new PolygonStyleUpdater(owner, 5);
                             ViewEnableCallback enabler = new ViewEnableCallback(clickedView, 5);
-                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
+                            u8.s_2.m(sweepBgModel, "model");
                             SweepGradientDialog dialog = new SweepGradientDialog(updater, enabler);
                             com.google.gson.Gson gson = new com.google.gson.Gson();
                             JSONObject object = new JSONObject();
@@ -95,7 +95,7 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                         RadialBgModel radialBgModel = polygon.getRadialBgModel();
                         PolygonStyleUpdater updater = new PolygonStyleUpdater(owner, 4);
                         ViewEnableCallback enabler = new ViewEnableCallback(clickedView, 4);
-                        Intrinsics.checkNotNullParameter(radialBgModel, "model");
+                        u8.s_2.m(radialBgModel, "model");
                         RadialGradientDialog dialog = new RadialGradientDialog(updater, enabler);
                         com.google.gson.Gson gson = new com.google.gson.Gson();
                         JSONObject object = new JSONObject();
@@ -111,7 +111,7 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                     // Linear re-enables through the binding, while radial and sweep pass the
                     // clicked view itself.
                     BindingButtonEnabler enabler = new BindingButtonEnabler(target, 23);
-                    Intrinsics.checkNotNullParameter(linearBgModel, "model");
+                    u8.s_2.m(linearBgModel, "model");
                     LinearGradientDialog dialog = new LinearGradientDialog(updater, enabler);
                     com.google.gson.Gson gson = new com.google.gson.Gson();
                     JSONObject object = new JSONObject();

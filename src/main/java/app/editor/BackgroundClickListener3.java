@@ -41,8 +41,8 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                 {
                     // Opens the shadow dialog
                     int defaultMode = BackgroundFragment2.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
-                    Intrinsics.checkNotNullParameter(withBinding, "$this_with");
+                    u8.s_2.m(owner, "this$0");
+                    u8.s_2.m(withBinding, "$this_with");
                     // The button is disabled before the model lookup. If no triangle is loaded,
                     // nothing re-enables it here.
                     view.setEnabled(false);
@@ -53,7 +53,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                         // back through the update lambda.
                         PropertyUpdateLambda updateLambda = new PropertyUpdateLambda(triangleModel, owner, 5);
                         EnableButtonRunnable enableRunnable = new EnableButtonRunnable(withBinding, 3);
-                        Intrinsics.checkNotNullParameter(shadowModel, "model");
+                        u8.s_2.m(shadowModel, "model");
                         ShadowStyleFragment shadowFragment = new ShadowStyleFragment(updateLambda, enableRunnable);
                         com.google.gson.Gson serializer = new com.google.gson.Gson();
                         JSONObject jsonObject = new JSONObject();
@@ -67,8 +67,8 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                 {
                     // Opens the editor matching the current style: linear, radial, sweep or a plain colour
                     int defaultMode = BackgroundFragment2.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
-                    Intrinsics.checkNotNullParameter(withBinding, "$this_with");
+                    u8.s_2.m(owner, "this$0");
+                    u8.s_2.m(withBinding, "$this_with");
                     TriangleModel triangleModel = (TriangleModel) owner.getViewModel().triangleData.getValue();
                     if (triangleModel != null) {
                         // The editor is picked by ordinal: 1 linear, 2 radial, 3 sweep, and every
@@ -89,7 +89,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                                     // clicked view. The linear branch gives it the binding
                                     // runnable instead.
                                     EnableViewAction enableAction = new EnableViewAction(view, 7);
-                                    Intrinsics.checkNotNullParameter(sweepBgModel, "model");
+                                    u8.s_2.m(sweepBgModel, "model");
                                     SweepBgFragment sweepBgFragment = new SweepBgFragment(updateLambda, enableAction);
                                     com.google.gson.Gson serializer = new com.google.gson.Gson();
                                     JSONObject jsonObject = new JSONObject();
@@ -106,7 +106,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                                 RadialBgModel radialModel = triangleModel.getRadialBgModel();
                                 PropertyUpdateLambda updateLambda = new PropertyUpdateLambda(triangleModel, owner, 2);
                                 EnableViewAction enableAction = new EnableViewAction(view, 6);
-                                Intrinsics.checkNotNullParameter(radialModel, "model");
+                                u8.s_2.m(radialModel, "model");
                                 RadialBackgroundFragment radialFragment = new RadialBackgroundFragment(updateLambda, enableAction);
                                 com.google.gson.Gson serializer = new com.google.gson.Gson();
                                 JSONObject jsonObject = new JSONObject();
@@ -121,7 +121,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                             LinearBgModel linearModel = triangleModel.getLinearBgModel();
                             PropertyUpdateLambda updateLambda = new PropertyUpdateLambda(triangleModel, owner, 1);
                             EnableButtonRunnable enableRunnable = new EnableButtonRunnable(withBinding, 2);
-                            Intrinsics.checkNotNullParameter(linearModel, "model");
+                            u8.s_2.m(linearModel, "model");
                             LinearBgFragment linearFragment = new LinearBgFragment(updateLambda, enableRunnable);
                             com.google.gson.Gson serializer = new com.google.gson.Gson();
                             JSONObject jsonObject = new JSONObject();

@@ -15,7 +15,7 @@ import app.model.SweepBgModel;
  * picks the property: 0–2 gradients, 3 colour, 4 size, 5 shadow, 6 border, 7 neon, 8 cx, anything
  * else cy.
  */
-public final class BackgroundModelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BackgroundModelAction extends ta.i_2 implements sa.l_2 {
     public final int kind;
 
     public final PolygonModel model;
@@ -32,25 +32,25 @@ public final class BackgroundModelAction extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public Object invoke(Object obj) {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (this.kind) {
             case 0:
                 LinearBgModel linearBgModel = (LinearBgModel) obj;
-                Intrinsics.checkNotNullParameter(linearBgModel, "m");
+                u8.s_2.m(linearBgModel, "m");
                 this.model.setLinearBgModel(linearBgModel);
                 int i2 = PaintStyleFragment.DEFAULT_VALUE;
                 this.fragment.getViewModel().polygonData15.setValue(this.model);
                 return result;
             case 1:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
-                Intrinsics.checkNotNullParameter(radialBgModel, "m");
+                u8.s_2.m(radialBgModel, "m");
                 this.model.setRadialBgModel(radialBgModel);
                 int i3 = PaintStyleFragment.DEFAULT_VALUE;
                 this.fragment.getViewModel().polygonData15.setValue(this.model);
                 return result;
             case 2:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
-                Intrinsics.checkNotNullParameter(sweepBgModel, "m");
+                u8.s_2.m(sweepBgModel, "m");
                 this.model.setSweepBgModel(sweepBgModel);
                 int i4 = PaintStyleFragment.DEFAULT_VALUE;
                 this.fragment.getViewModel().polygonData15.setValue(this.model);
@@ -64,21 +64,21 @@ public final class BackgroundModelAction extends kotlin.jvm.internal.Lambda impl
                 return result;
             case 5:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                Intrinsics.checkNotNullParameter(shadowModel, "m");
+                u8.s_2.m(shadowModel, "m");
                 this.model.setShadowModel(shadowModel);
                 int i5 = PaintStyleFragment.DEFAULT_VALUE;
                 this.fragment.getViewModel().polygonData15.setValue(this.model);
                 return result;
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
-                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
+                u8.s_2.m(borderModel, "borderModel");
                 this.model.setBorderModel(borderModel);
                 int i6 = PaintStyleFragment.DEFAULT_VALUE;
                 this.fragment.getViewModel().polygonData15.setValue(this.model);
                 return result;
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
-                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
+                u8.s_2.m(neonModel, "neonModel");
                 this.model.setNeonModel(neonModel);
                 int i7 = PaintStyleFragment.DEFAULT_VALUE;
                 this.fragment.getViewModel().polygonData15.setValue(this.model);

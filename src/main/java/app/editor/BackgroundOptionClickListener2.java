@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
@@ -44,8 +45,8 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
         switch (i) {
             case 0:
                 int i2 = EditActivityFragmentFour.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                s_2.m(fragment, "this$0");
+                s_2.m(binding, "$this_with");
                 // The view is disabled first so that repeated taps cannot open a second shadow
                 // dialog. The dialog receives an enabler built on the binding.
                 v.setEnabled(false);
@@ -55,7 +56,7 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                     ShadowModel shadowModel = polygonModel.getShadowModel();
                     ShapeUpdateAction2 shapeUpdateAction0 = new ShapeUpdateAction2(polygonModel, fragment, 5);
                     EnableButtonAction2 enableButtonAction1 = new EnableButtonAction2(binding, 5);
-                    Intrinsics.checkNotNullParameter(shadowModel, "model");
+                    s_2.m(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(shapeUpdateAction0, enableButtonAction1);
                     // The shadow model reaches the dialog in a Bundle under "model", built with a
                     // fresh JSONObject on each click. This happens before i0, so the dialog starts
@@ -73,8 +74,8 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                 // receive the view itself through their enablers; the linear dialog receives the
                 // binding.
                 int i3 = EditActivityFragmentFour.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                s_2.m(fragment, "this$0");
+                s_2.m(binding, "$this_with");
                 PolygonModel polygonModel2 = (PolygonModel) fragment.getViewModel().polygonData12.getValue();
                 if (polygonModel2 != null) {
                     // Ordinal 1 opens the linear gradient, 2 the radial and 3 the sweep. Any other
@@ -94,7 +95,7 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                             SweepBgModel sweepBgModel = polygonModel2.getSweepBgModel();
                             ShapeUpdateAction2 shapeUpdateAction02 = new ShapeUpdateAction2(polygonModel2, fragment, 2);
                             ViewEnabler2 viewEnabler2 = new ViewEnabler2(v, 0);
-                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
+                            s_2.m(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeUpdateAction02, viewEnabler2);
                             Gson bundleBuilder2 = new Gson();
                             JSONObject jSONObject2 = new JSONObject();
@@ -111,7 +112,7 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                         RadialBgModel radialBgModel = polygonModel2.getRadialBgModel();
                         ShapeUpdateAction2 shapeUpdateAction03 = new ShapeUpdateAction2(polygonModel2, fragment, 1);
                         EnableViewRunnable enableViewRunnable12 = new EnableViewRunnable(v, 29);
-                        Intrinsics.checkNotNullParameter(radialBgModel, "model");
+                        s_2.m(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeUpdateAction03, enableViewRunnable12);
                         Gson bundleBuilder3 = new Gson();
                         JSONObject jSONObject3 = new JSONObject();
@@ -127,7 +128,7 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                     // sweep, 3 colour, 5 shadow. Keep each index with its dialog.
                     ShapeUpdateAction2 updatePolygonGradient = new ShapeUpdateAction2(polygonModel2, fragment, 0);
                     EnableButtonAction2 linearShapeButtonEnabler = new EnableButtonAction2(binding, 4);
-                    Intrinsics.checkNotNullParameter(linearBgModel, "model");
+                    s_2.m(linearBgModel, "model");
                     LinearBgFragment linearBgFragment = new LinearBgFragment(updatePolygonGradient, linearShapeButtonEnabler);
                     Gson bundleBuilder4 = new Gson();
                     JSONObject jSONObject4 = new JSONObject();

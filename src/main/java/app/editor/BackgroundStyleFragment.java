@@ -34,7 +34,7 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
     public SpinnerBinding binding;
     public ShapeOptionsFragment dialogHelper;
     public StylePreviewFragment previewFragment;
-    public final kotlin.Lazy backgroundModelLazy;
+    public final ka.g_2 backgroundModelLazy;
     public FillStyle selectedStyle;
 
     static {
@@ -50,17 +50,17 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
     public BackgroundStyleFragment(WallpaperEditCallback editCallback) {
         super(editCallback);
         androidx.lifecycle.t0_2 modelProvider = new androidx.lifecycle.t0_2(this, 14);
-        backgroundModelLazy = kotlin.LazyKt.lazy(modelProvider);
+        backgroundModelLazy = new ka.g_2(modelProvider);
         selectedStyle = FillStyle.SOLID;
     }
 
     public final NeonEditorViewModel getBackgroundViewModel() {
-        return (NeonEditorViewModel) backgroundModelLazy.getValue();
+        return (NeonEditorViewModel) backgroundModelLazy.a();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_background_style, container, false);
         int i = R.id.btnEdit;
         Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnEdit);
@@ -80,7 +80,7 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
                         root = (LinearLayout) spinnerBinding.root;
                         break;
                 }
-                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                u8.s_2.l(root, "binding.root");
                 return root;
             }
         }
@@ -90,9 +90,9 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         SpinnerBinding spinnerBinding = this.binding;
-        Intrinsics.checkNotNull(spinnerBinding);
+        u8.s_2.j(spinnerBinding);
         // Spinner position n lines up with FillStyle.values()[n], so a selected index maps
         // straight back to a constant. Labels replace "_" with a space, so a constant named A_B
         // shows as "A B".
@@ -113,8 +113,8 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
         }
         ((Spinner) spinnerBinding.spStyle).setSelection(kotlin.collections.ArraysKt.indexOf(fillStyleArrValues, this.selectedStyle));
         // This flag starts true and is handed to the selection listener before it is attached.
-        kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
-        booleanRef.element = true;
+        ta.m_2 booleanRef = new ta.m_2();
+        booleanRef.a = true;
         ((Spinner) spinnerBinding.spStyle).setOnItemSelectedListener(new SpinnerSelectionListener(booleanRef, this, fillStyleArrValues, 2));
         ((Button) spinnerBinding.btnEdit).setOnClickListener(new ClickDispatcher(11, this, spinnerBinding));
     }

@@ -40,8 +40,8 @@ public final class BgTypeClickListener implements View.OnClickListener {
             case 0:
                 {
                     int i2 = FillStyleFragment.$r8$clinit;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
-                    Intrinsics.checkNotNullParameter(binding, "$this_with");
+                    u8.s_2.m(owner, "this$0");
+                    u8.s_2.m(binding, "$this_with");
                     // Disabled until EnableButtonAction2 runs when the shadow dialog finishes.
                     view.setEnabled(false);
                     PolygonModel polygonModelD = (PolygonModel) owner.getViewModel().polygonData10.getValue();
@@ -49,7 +49,7 @@ public final class BgTypeClickListener implements View.OnClickListener {
                         ShadowModel shadowModel = polygonModelD.getShadowModel();
                         ShapeValueSetter shapeValueSetter = new ShapeValueSetter(polygonModelD, owner, 5);
                         EnableButtonAction2 enableButtonAction = new EnableButtonAction2(binding, 1);
-                        Intrinsics.checkNotNullParameter(shadowModel, "model");
+                        u8.s_2.m(shadowModel, "model");
                         ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(shapeValueSetter, enableButtonAction);
                         com.google.gson.Gson gson = new com.google.gson.Gson();
                         JSONObject jSONObject = new JSONObject();
@@ -62,8 +62,8 @@ public final class BgTypeClickListener implements View.OnClickListener {
             default:
                 {
                     int i3 = FillStyleFragment.$r8$clinit;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
-                    Intrinsics.checkNotNullParameter(binding, "$this_with");
+                    u8.s_2.m(owner, "this$0");
+                    u8.s_2.m(binding, "$this_with");
                     PolygonModel polygonModelD2 = (PolygonModel) owner.getViewModel().polygonData10.getValue();
                     if (polygonModelD2 != null) {
                         // Dispatch depends on ordinal: 1 is linear, 2 is radial, 3 is sweep, and
@@ -74,7 +74,7 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             LinearBgModel linearBgModel = polygonModelD2.getLinearBgModel();
                             ShapeValueSetter shapeValueSetter2 = new ShapeValueSetter(polygonModelD2, owner, 0);
                             EnableButtonAction2 enableButtonAction2 = new EnableButtonAction2(binding, 0);
-                            Intrinsics.checkNotNullParameter(linearBgModel, "model");
+                            u8.s_2.m(linearBgModel, "model");
                             LinearBgFragment linearBgFragment = new LinearBgFragment(shapeValueSetter2, enableButtonAction2);
                             com.google.gson.Gson gson2 = new com.google.gson.Gson();
                             JSONObject jSONObject2 = new JSONObject();
@@ -91,7 +91,7 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             RadialBgModel radialBgModel = polygonModelD2.getRadialBgModel();
                             ShapeValueSetter shapeValueSetter3 = new ShapeValueSetter(polygonModelD2, owner, 1);
                             EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 15);
-                            Intrinsics.checkNotNullParameter(radialBgModel, "model");
+                            u8.s_2.m(radialBgModel, "model");
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeValueSetter3, enableViewRunnable);
                             com.google.gson.Gson gson3 = new com.google.gson.Gson();
                             JSONObject jSONObject3 = new JSONObject();
@@ -111,7 +111,7 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             SweepBgModel sweepBgModel = polygonModelD2.getSweepBgModel();
                             ShapeValueSetter shapeValueSetter4 = new ShapeValueSetter(polygonModelD2, owner, 2);
                             EnableViewRunnable enableViewRunnable2 = new EnableViewRunnable(view, 16);
-                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
+                            u8.s_2.m(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeValueSetter4, enableViewRunnable2);
                             com.google.gson.Gson gson4 = new com.google.gson.Gson();
                             JSONObject jSONObject4 = new JSONObject();

@@ -15,7 +15,7 @@ import app.model.SweepBgModel;
  * borderLiveData of StyleOptionsFragment's view model. kind picks the property: 0–2 gradients, 3
  * colour, 4 size, 5 shadow, 6 border, 7 neon, 8 cx, anything else cy.
  */
-public final class BorderModelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BorderModelAction extends ta.i_2 implements sa.l_2 {
     public final int kind;
 
     public final PolygonModel model;
@@ -31,11 +31,11 @@ public final class BorderModelAction extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public Object invoke(Object obj) {
-        kotlin.Unit resultObject = kotlin.Unit.INSTANCE;
+        ka.i_2 resultObject = ka.i_2.a;
         switch (this.kind) {
             case 0:
                 LinearBgModel linearBgModel = (LinearBgModel) obj;
-                Intrinsics.checkNotNullParameter(linearBgModel, "m");
+                u8.s_2.m(linearBgModel, "m");
                 this.model.setLinearBgModel(linearBgModel);
                 int i = StyleOptionsFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().polygonData9.setValue(this.model);
@@ -43,7 +43,7 @@ public final class BorderModelAction extends kotlin.jvm.internal.Lambda implemen
                 return resultObject;
             case 1:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
-                Intrinsics.checkNotNullParameter(radialBgModel, "m");
+                u8.s_2.m(radialBgModel, "m");
                 this.model.setRadialBgModel(radialBgModel);
                 int i2 = StyleOptionsFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().polygonData9.setValue(this.model);
@@ -51,7 +51,7 @@ public final class BorderModelAction extends kotlin.jvm.internal.Lambda implemen
                 return resultObject;
             case 2:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
-                Intrinsics.checkNotNullParameter(sweepBgModel, "m");
+                u8.s_2.m(sweepBgModel, "m");
                 this.model.setSweepBgModel(sweepBgModel);
                 int i3 = StyleOptionsFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().polygonData9.setValue(this.model);
@@ -67,7 +67,7 @@ public final class BorderModelAction extends kotlin.jvm.internal.Lambda implemen
                 return resultObject;
             case 5:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                Intrinsics.checkNotNullParameter(shadowModel, "m");
+                u8.s_2.m(shadowModel, "m");
                 this.model.setShadowModel(shadowModel);
                 int i4 = StyleOptionsFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().polygonData9.setValue(this.model);
@@ -75,7 +75,7 @@ public final class BorderModelAction extends kotlin.jvm.internal.Lambda implemen
                 return resultObject;
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
-                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
+                u8.s_2.m(borderModel, "borderModel");
                 this.model.setBorderModel(borderModel);
                 int i5 = StyleOptionsFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().polygonData9.setValue(this.model);
@@ -83,7 +83,7 @@ public final class BorderModelAction extends kotlin.jvm.internal.Lambda implemen
                 return resultObject;
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
-                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
+                u8.s_2.m(neonModel, "neonModel");
                 this.model.setNeonModel(neonModel);
                 int i6 = StyleOptionsFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().polygonData9.setValue(this.model);

@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class BorderNeonClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = ShapeFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                s_2.m(this.fragment, "this$0");
                 PolygonModel polygonModel = (PolygonModel) this.fragment.getViewModel().polygonData11.getValue();
                 // A null polygon value ignores the click.
                 if (polygonModel != null) {
@@ -46,7 +47,7 @@ public final class BorderNeonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = ShapeFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                s_2.m(this.fragment, "this$0");
                 // The button is disabled before the dialog is built, so a second tap cannot stack
                 // another dialog. The view goes to the EnableViewRunnable that the dialog
                 // receives.
@@ -56,7 +57,7 @@ public final class BorderNeonClickListener implements View.OnClickListener {
                     BorderModel borderModel = polygonModel2.getBorderModel();
                     ShapeStyleUpdater shapeStyleUpdater = new ShapeStyleUpdater(polygonModel2, this.fragment, 6);
                     EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 25);
-                    Intrinsics.checkNotNullParameter(borderModel, "model");
+                    s_2.m(borderModel, "model");
                     BorderStyleFragment borderStyleFragment = new BorderStyleFragment(shapeStyleUpdater, enableViewRunnable);
                     com.google.gson.Gson serializer = new com.google.gson.Gson();
                     // The border model reaches the dialog as JSON under the key "model" in its
@@ -72,14 +73,14 @@ public final class BorderNeonClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = ShapeFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                s_2.m(this.fragment, "this$0");
                 view.setEnabled(false);
                 PolygonModel polygonModel3 = (PolygonModel) this.fragment.getViewModel().polygonData11.getValue();
                 if (polygonModel3 != null) {
                     NeonModel neonModel = polygonModel3.getNeonModel();
                     ShapeStyleUpdater shapeStyleUpdater2 = new ShapeStyleUpdater(polygonModel3, this.fragment, 7);
                     EnableViewRunnable enableViewRunnable2 = new EnableViewRunnable(view, 26);
-                    Intrinsics.checkNotNullParameter(neonModel, "model");
+                    s_2.m(neonModel, "model");
                     NeonFragment neonFragment = new NeonFragment(shapeStyleUpdater2, enableViewRunnable2);
                     com.google.gson.Gson serializer2 = new com.google.gson.Gson();
                     JSONObject jSONObject2 = new JSONObject();

@@ -52,7 +52,7 @@ public final class BorderStyleFragment extends DismissAwareDialogFragment {
       // The catch lets checked JSONException from the parsing below leave H unchanged through
       // rethrow.
       try {
-         Intrinsics.checkNotNullParameter(view, "view");
+         u8.s_2.m(view, "view");
          BaseBundle arguments = getArguments();
          if (arguments != null) {
             String string = arguments.getString("model");
@@ -61,12 +61,12 @@ public final class BorderStyleFragment extends DismissAwareDialogFragment {
                // BorderModel JSON as a string. If that inner field is absent, getString throws
                // JSONException.
                Object model = new Gson().fromJson(new JSONObject(string).getString("model"), BorderModel.class);
-               Intrinsics.checkNotNullExpressionValue(model, "gson.fromJson(json.getSt\u2026 BorderModel::class.java)");
+               u8.s_2.l(model, "gson.fromJson(json.getSt\u2026 BorderModel::class.java)");
                borderModel = (BorderModel) model;
             }
          }
          ButtonsBinding binding = this.binding;
-         Intrinsics.checkNotNull(binding);
+         u8.s_2.j(binding);
          Object cbBorder = binding.cbBorder;
          ((CheckBox) cbBorder).setOnClickListener(new BorderClickListener(this, 0));
          Object cbDash = binding.cbDash;
@@ -98,7 +98,7 @@ public final class BorderStyleFragment extends DismissAwareDialogFragment {
     */
    public final void setBorderEnabled(boolean enabled) {
       ButtonsBinding binding = this.binding;
-      Intrinsics.checkNotNull(binding);
+      u8.s_2.j(binding);
       Object cbDash = binding.cbDash;
       ((CheckBox) cbDash).setEnabled(enabled);
       ((CheckBox) binding.cbDashRounded).setEnabled(enabled);
@@ -116,14 +116,14 @@ public final class BorderStyleFragment extends DismissAwareDialogFragment {
 
    public final void setDashButtonsEnabled(boolean enabled) {
       ButtonsBinding binding = this.binding;
-      Intrinsics.checkNotNull(binding);
+      u8.s_2.j(binding);
       ((Button) binding.btnDashGap).setEnabled(enabled);
       ((Button) binding.btnDashSize).setEnabled(enabled);
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
-      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      u8.s_2.m(inflater, "inflater");
       // Each required view is looked up in turn. missingId always holds the id being looked up, so
       // the exception names the first absent view.
       View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_border, group, false);
@@ -156,7 +156,7 @@ public final class BorderStyleFragment extends DismissAwareDialogFragment {
                               if (cbDashRounded != null) {
                                  LinearLayout root = (LinearLayout) view;
                                  binding = new ButtonsBinding(root, btnColor, btnDashGap, btnDashSize, btnNeon, btnShadow, btnSize, cbBorder, cbDash, cbDashRounded, 5);
-                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                 u8.s_2.l(root, "binding.root");
                                  return root;
                               }
                            }

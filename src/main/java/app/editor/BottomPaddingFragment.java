@@ -21,7 +21,7 @@ import app.ui.binding.FourButtonBinding;
 public final class BottomPaddingFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public FourButtonBinding binding;
-    public final kotlin.Lazy viewModelLazy;
+    public final ka.g_2 viewModelLazy;
 
     public BottomPaddingFragment() {
         androidx.lifecycle.t0_2 viewModelProducer = new androidx.lifecycle.t0_2(this, 18);
@@ -40,9 +40,9 @@ public final class BottomPaddingFragment extends DismissAwareDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         FourButtonBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
+        u8.s_2.j(binding2);
         binding2.secondButton.setOnClickListener(new PaddingClickListener(binding2, this, 0));
         binding2.fourthButton.setOnClickListener(new PaddingClickListener(binding2, this, 1));
         binding2.thirdButton.setOnClickListener(new PaddingClickListener(binding2, this, 2));
@@ -50,12 +50,12 @@ public final class BottomPaddingFragment extends DismissAwareDialogFragment {
     }
 
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) this.viewModelLazy.getValue();
+        return (NeonEditorViewModel) this.viewModelLazy.a();
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        u8.s_2.m(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.bs_padding, viewGroup, false);
         // missingId always holds the id being looked up, so a failed lookup names the first
         // missing view. The checks run in the order bottom, left, right, top.
@@ -74,7 +74,7 @@ public final class BottomPaddingFragment extends DismissAwareDialogFragment {
                         // The root of bs_padding must be a LinearLayout, or this cast throws.
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         this.binding = new FourButtonBinding(linearLayout, button, button2, button3, button4, 1);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
+                        u8.s_2.l(linearLayout, "binding.root");
                         return linearLayout;
                     }
                 }
@@ -93,6 +93,6 @@ public final class BottomPaddingFragment extends DismissAwareDialogFragment {
     public BottomPaddingFragment(androidx.lifecycle.t0_2 producer) {
         super(producer);
         androidx.lifecycle.t0_2 viewModelProducer = new androidx.lifecycle.t0_2(this, 18);
-        this.viewModelLazy = kotlin.LazyKt.lazy(viewModelProducer);
+        this.viewModelLazy = new ka.g_2(viewModelProducer);
     }
 }

@@ -5,14 +5,14 @@ import app.ui.binding.FourButtonBinding;
 /**
  * Callback that re-enables one button of a FourButtonBinding. index picks the button.
  */
-public final class ButtonEnableAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ButtonEnableAction extends ta.i_2 implements sa.a_2 {
     public final int index;
 
     public final FourButtonBinding binding;
 
     @Override
     public Object b() {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (this.index) {
             case 0:
                 enableButton();

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.q4_2;
  * each have their own button, and any other index, negatives included, enables the default-branch
  * button.
  */
-public final class ButtonEnablerA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ButtonEnablerA extends ta.i_2 implements sa.a_2 {
     public final int index;
     public final q4_2 holder;
 
@@ -37,12 +37,12 @@ public final class ButtonEnablerA extends kotlin.jvm.internal.Lambda implements 
     }
 
     /**
-     * Every branch runs enableButton and returns kotlin.Unit.INSTANCE, so this switch changes nothing. The
+     * Every branch runs enableButton and returns ka.i_2.a, so this switch changes nothing. The
      * index logic lives only in enableButton.
      */
     @Override
     public final Object b() {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (this.index) {
             case 0:
                 enableButton();

@@ -6,7 +6,7 @@ import app.ui.binding.ShapeSquareBinding;
  * Enables one button of the square-shape binding: index 0 picks editButton, 1 picks cornerButton,
  * and any other value picks shadowButton.
  */
-public final class ButtonEnablerC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ButtonEnablerC extends ta.i_2 implements sa.a_2 {
     public final int index;
     public final ShapeSquareBinding holder;
 
@@ -34,11 +34,11 @@ public final class ButtonEnablerC extends kotlin.jvm.internal.Lambda implements 
     }
 
     /**
-     * Every branch behaves the same: enable the chosen button, then return kotlin.Unit.INSTANCE.
+     * Every branch behaves the same: enable the chosen button, then return ka.i_2.a.
      */
     @Override
     public final Object b() {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (this.index) {
             case 0:
                 enableButton();

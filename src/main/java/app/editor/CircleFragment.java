@@ -105,7 +105,7 @@ public final class CircleFragment extends DismissAwareDialogFragment {
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner = binding.styleSpinner;
         BooleanRef styleFlag = StyleUtils.attachAdapter(spinner, arrayAdapter);
-        styleFlag.element = true;
+        styleFlag.value = true;
 
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener(styleFlag, this,
                 values, 14));

@@ -38,7 +38,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
             switch (mode) {
                 case 0: {
                     int defaultIndex = StyleOptionsFragment2.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    u8.s_2.m(owner, "this$0");
                     ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineBgData.getValue();
                     if (valentine != null) {
                         // This tag contains a space, unlike the underscore tags elsewhere. Lookups
@@ -51,7 +51,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
 
                 case 1: {
                     int defaultIndex = StyleOptionsFragment2.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    u8.s_2.m(owner, "this$0");
                     // Only the neon branch disables the clicked view.
                     clickedView.setEnabled(false);
                     ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineBgData.getValue();
@@ -59,7 +59,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                         NeonModel neonModel = valentine.getNeonModel();
                         ValentineStyleUpdater updater = new ValentineStyleUpdater(valentine, owner, 1);
                         ViewEnabler enabler = new ViewEnabler(clickedView, 11);
-                        Intrinsics.checkNotNullParameter(neonModel, "model");
+                        u8.s_2.m(neonModel, "model");
                         NeonDialog dialog = new NeonDialog(updater, enabler);
                         com.google.gson.Gson gson = new com.google.gson.Gson();
                         JSONObject object = new JSONObject();
@@ -72,7 +72,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
 
                 default: {
                     int defaultIndex = StyleOptionsFragment2.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    u8.s_2.m(owner, "this$0");
                     ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineBgData.getValue();
                     if (valentine != null) {
                         // The ordinal mapping is 1 linear, 2 radial, 3 sweep and 4 split. Any
@@ -88,7 +88,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                                         SplitBgModel splitBgModel = valentine.getSplitBgModel();
                                         ValentineStyleUpdater updater = new ValentineStyleUpdater(valentine, owner, 7);
                                         ViewEnabler enabler = new ViewEnabler(clickedView, 13);
-                                        Intrinsics.checkNotNullParameter(splitBgModel, "model");
+                                        u8.s_2.m(splitBgModel, "model");
                                         SplitBgDialog dialog = new SplitBgDialog(updater, enabler);
                                         com.google.gson.Gson gson = new com.google.gson.Gson();
                                         JSONObject object = new JSONObject();
@@ -109,7 +109,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                                     SweepBgModel sweepBgModel = valentine.getSweepBgModel();
                                     ValentineStyleUpdater updater = new ValentineStyleUpdater(valentine, owner, 6);
                                     ViewEnabler enabler = new ViewEnabler(clickedView, 12);
-                                    Intrinsics.checkNotNullParameter(sweepBgModel, "model");
+                                    u8.s_2.m(sweepBgModel, "model");
                                     SweepGradientDialog dialog = new SweepGradientDialog(updater, enabler);
                                     com.google.gson.Gson gson = new com.google.gson.Gson();
                                     JSONObject object = new JSONObject();
@@ -125,7 +125,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                                 // Radial and linear get fixed no-op actions instead of the clicked
                                 // view.
                                 NoOpLambdaFactory noOp = NoOpLambdaFactory.RADIAL_NO_OP;
-                                Intrinsics.checkNotNullParameter(radialBgModel, "model");
+                                u8.s_2.m(radialBgModel, "model");
                                 RadialGradientDialog dialog = new RadialGradientDialog(updater, noOp);
                                 com.google.gson.Gson gson = new com.google.gson.Gson();
                                 JSONObject object = new JSONObject();
@@ -139,7 +139,7 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                             LinearBgModel linearBgModel = valentine.getLinearBgModel();
                             ValentineStyleUpdater updater = new ValentineStyleUpdater(valentine, owner, 4);
                             NoOpLambdaFactory noOp = NoOpLambdaFactory.LINEAR_NO_OP;
-                            Intrinsics.checkNotNullParameter(linearBgModel, "model");
+                            u8.s_2.m(linearBgModel, "model");
                             LinearGradientDialog dialog = new LinearGradientDialog(updater, noOp);
                             com.google.gson.Gson gson = new com.google.gson.Gson();
                             JSONObject object = new JSONObject();

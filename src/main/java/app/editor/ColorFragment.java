@@ -41,7 +41,7 @@ public final class ColorFragment extends DismissAwareDialogFragment {
     public final Random random;
     public final androidx.lifecycle.MutableLiveData colorsData;
     public android.support.v4.media.b_2 binding;
-    public kotlin.jvm.functions.Function1 listener;
+    public sa.l_2 listener;
 
     /**
      * The listener stays null on this path.
@@ -54,7 +54,7 @@ public final class ColorFragment extends DismissAwareDialogFragment {
     }
 
 
-    public ColorFragment(kotlin.jvm.functions.Function1 listener, kotlin.jvm.functions.Function0 supplier) {
+    public ColorFragment(sa.l_2 listener, sa.a_2 supplier) {
         super(supplier);
         this.colorModel = new ColorModel(null, null, 0, 7, null);
         this.random = new Random();
@@ -72,7 +72,7 @@ public final class ColorFragment extends DismissAwareDialogFragment {
     // Inflates the sheet and binds its views; a missing view fails with its resource name.
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_color, container, false);
         // missingId advances before each lookup, so the exception names the first missing view.
         int missingId = R.id.btnAdd;
@@ -99,7 +99,7 @@ public final class ColorFragment extends DismissAwareDialogFragment {
                                     binding = new android.support.v4.media.b_2((LinearLayout) view,
                                             btnAdd, btnAngle, btnRandom, btnRemove, btnSame, recyclerView, spColorStyle, 5);
                                     LinearLayout a = binding.a();
-                                    Intrinsics.checkNotNullExpressionValue(a, "binding.root");
+                                    u8.s_2.l(a, "binding.root");
                                     return a;
                                 }
                             }
@@ -114,7 +114,7 @@ public final class ColorFragment extends DismissAwareDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         Bundle args = getArguments();
         if (args != null) {
             String modelJson = args.getString("model");
@@ -127,7 +127,7 @@ public final class ColorFragment extends DismissAwareDialogFragment {
                     String model = ((JSONObject) jsonObject).getString("model");
                     Object fromJson =
                         new com.google.gson.Gson().fromJson(model, ColorModel.class);
-                    Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(json.getSt…, ColorModel::class.java)");
+                    u8.s_2.l(fromJson, "gson.fromJson(json.getSt…, ColorModel::class.java)");
                     this.colorModel = (ColorModel) fromJson;
                 } catch (Throwable throwable) {
                     // Any parse failure propagates unwrapped out of H.
@@ -160,7 +160,7 @@ public final class ColorFragment extends DismissAwareDialogFragment {
         kotlin.jvm.internal.Ref.BooleanRef flag = StyleUtils.attachAdapter((Spinner) binding.i, adapter);
         // flag is shared with the spinner listener below, so it is set before that listener is
         // attached.
-        flag.element = true;
+        flag.a = true;
         ((Spinner) binding.i).setOnItemSelectedListener(new StyleSpinnerListener2(flag, this, entrys, binding, 0));
 
         ((ImageButton) binding.d).setOnClickListener(new ListActionClickListener4(this, 2)); // rotate
@@ -172,7 +172,7 @@ public final class ColorFragment extends DismissAwareDialogFragment {
         ColorModel model = colorModel;
         colorsData.setValue(model.getColors());
         ((Spinner) binding.i).setSelection(kotlin.collections.ArraysKt.indexOf(entrys, BackgroundType.valueOf(model.getStyle())));
-        ((ImageButton) binding.d).setEnabled(Intrinsics.areEqual(model.getStyle(), "Custom"));
+        ((ImageButton) binding.d).setEnabled(u8.s_2.c(model.getStyle(), "Custom"));
         ((ImageButton) binding.d).setRotation(model.getRotateAngle());
     }
 

@@ -9,7 +9,7 @@ import app.util.FeedbackUtils;
  * OverlayStyleFragment. Every other index opens a color picker for the fragment type that index
  * stands for.
  */
-public final class ColorPickerInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ColorPickerInvoker extends ta.i_2 implements sa.p_2 {
     public final int index;
     public final DismissAwareDialogFragment owner;
 
@@ -74,7 +74,7 @@ public final class ColorPickerInvoker extends kotlin.jvm.internal.Lambda impleme
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (this.index) {
             case 0:
                 showColorDialog(((Number) obj).intValue(), ((Number) obj2).intValue());
@@ -95,7 +95,7 @@ public final class ColorPickerInvoker extends kotlin.jvm.internal.Lambda impleme
                 // A null obj makes the unboxing throw NullPointerException.
                 boolean booleanValue = (Boolean) obj;
                 String message = (String) obj2;
-                Intrinsics.checkNotNullParameter(message, "message");
+                u8.s_2.m(message, "message");
                 OverlayStyleFragment overlayStyleFragment = (OverlayStyleFragment) this.owner;
                 // Unless G is false and s() is true, the result is dropped, and the loading flag
                 // is not cleared either.

@@ -33,7 +33,7 @@ public final class ComponentClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = EditActivityFragmentNine.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
                 PolygonModel value = (PolygonModel) fragment.getViewModel().polygonData6.getValue();
 
                 if (value != null) {
@@ -46,7 +46,7 @@ public final class ComponentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = EditActivityFragmentNine.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
                 // The button is disabled before the dialog and handed to EnableViewAction2. If no
                 // polygon is held, nothing here enables it again.
                 view.setEnabled(false);
@@ -57,7 +57,7 @@ public final class ComponentClickListener implements View.OnClickListener {
                     ModelApplier borderApplier = new ModelApplier(value2, fragment, 6);
                     EnableViewAction2 borderEnabler = new EnableViewAction2(view, 7);
 
-                    Intrinsics.checkNotNullParameter(borderModel, "model");
+                    u8.s_2.m(borderModel, "model");
                     BorderDialog borderDialog = new BorderDialog(borderApplier, borderEnabler);
                     com.google.gson.Gson serializer = new com.google.gson.Gson();
                     JSONObject json = new JSONObject();
@@ -71,7 +71,7 @@ public final class ComponentClickListener implements View.OnClickListener {
             // Every mode other than 0 and 1 opens the neon dialog.
             default:
                 int i3 = EditActivityFragmentNine.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
                 view.setEnabled(false);
 
                 PolygonModel value4 = (PolygonModel) fragment.getViewModel().polygonData6.getValue();
@@ -81,7 +81,7 @@ public final class ComponentClickListener implements View.OnClickListener {
                     ModelApplier neonApplier = new ModelApplier(value4, fragment, 7);
                     EnableViewAction2 neonEnabler = new EnableViewAction2(view, 8);
 
-                    Intrinsics.checkNotNullParameter(neonModel, "model");
+                    u8.s_2.m(neonModel, "model");
                     NeonDialog neonDialog = new NeonDialog(neonApplier, neonEnabler);
                     com.google.gson.Gson neonSerializer = new com.google.gson.Gson();
                     JSONObject neonJson = new JSONObject();

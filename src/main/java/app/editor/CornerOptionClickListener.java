@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
@@ -45,8 +46,8 @@ public final class CornerOptionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = EditActivityFragmentThirteen.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                s_2.m(fragment, "this$0");
+                s_2.m(binding, "$this_with");
                 // Disabled so that repeated taps do not open the dialog twice. The ButtonEnablerC
                 // passed to the dialog holds the binding.
                 view.setEnabled(false);
@@ -56,7 +57,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                     CornerModel cornerModel = rectangleModel.getCornerModel();
                     StyleUpdateAction2 styleUpdateAction8 = new StyleUpdateAction2(rectangleModel, fragment, 7);
                     ButtonEnablerC buttonEnablerC = new ButtonEnablerC(binding, 1);
-                    Intrinsics.checkNotNullParameter(cornerModel, "model");
+                    s_2.m(cornerModel, "model");
                     CornerDialogFragment cornerDialogFragment = new CornerDialogFragment(styleUpdateAction8, buttonEnablerC);
                     // Corner radii travel as four plain ints under "tl", "tr", "bl" and "br", not
                     // in the JSON "model" form used by the other dialogs. The corner dialog has to
@@ -75,8 +76,8 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = EditActivityFragmentThirteen.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                s_2.m(fragment, "this$0");
+                s_2.m(binding, "$this_with");
                 view.setEnabled(false);
                 RectangleModel rectangleModel2 = (RectangleModel) fragment.getViewModel().rectangleData.getValue();
                 if (rectangleModel2 != null) {
@@ -86,7 +87,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                     // Keep each pair with its dialog.
                     StyleUpdateAction2 styleUpdateAction82 = new StyleUpdateAction2(rectangleModel2, fragment, 8);
                     ButtonEnablerC buttonEnablerC2 = new ButtonEnablerC(binding, 2);
-                    Intrinsics.checkNotNullParameter(shadowModel, "model");
+                    s_2.m(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(styleUpdateAction82, buttonEnablerC2);
                     Gson bundleBuilder = new Gson();
                     JSONObject jSONObject = new JSONObject();
@@ -100,8 +101,8 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = EditActivityFragmentThirteen.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                s_2.m(fragment, "this$0");
+                s_2.m(binding, "$this_with");
                 // This branch leaves the view enabled while the fill type is chosen. The sweep and
                 // radial dialogs receive the view through EnableViewRunnable2; the linear dialog
                 // receives the binding.
@@ -122,7 +123,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                             SweepBgModel sweepBgModel = rectangleModel3.getSweepBgModel();
                             StyleUpdateAction2 styleUpdateAction83 = new StyleUpdateAction2(rectangleModel3, fragment, 3);
                             EnableViewRunnable2 enableViewRunnable22 = new EnableViewRunnable2(view, 7);
-                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
+                            s_2.m(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(styleUpdateAction83, enableViewRunnable22);
                             Gson bundleBuilder2 = new Gson();
                             JSONObject jSONObject2 = new JSONObject();
@@ -140,7 +141,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                         RadialBgModel radialBgModel = rectangleModel3.getRadialBgModel();
                         StyleUpdateAction2 styleUpdateAction84 = new StyleUpdateAction2(rectangleModel3, fragment, 2);
                         EnableViewRunnable2 enableViewRunnable23 = new EnableViewRunnable2(view, 6);
-                        Intrinsics.checkNotNullParameter(radialBgModel, "model");
+                        s_2.m(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(styleUpdateAction84, enableViewRunnable23);
                         Gson bundleBuilder3 = new Gson();
                         JSONObject jSONObject3 = new JSONObject();
@@ -154,7 +155,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                     LinearBgModel linearBgModel = rectangleModel3.getLinearBgModel();
                     StyleUpdateAction2 styleUpdateAction85 = new StyleUpdateAction2(rectangleModel3, fragment, 1);
                     ButtonEnablerC buttonEnablerC3 = new ButtonEnablerC(binding, 0);
-                    Intrinsics.checkNotNullParameter(linearBgModel, "model");
+                    s_2.m(linearBgModel, "model");
                     LinearBgFragment linearBgFragment = new LinearBgFragment(styleUpdateAction85, buttonEnablerC3);
                     Gson bundleBuilder4 = new Gson();
                     JSONObject jSONObject4 = new JSONObject();

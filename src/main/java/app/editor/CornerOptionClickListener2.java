@@ -43,8 +43,8 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
         ShapeSquareBinding binding = this.binding;
         switch (counter) {
             case 0:
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                u8.s_2.m(fragment, "this$0");
+                u8.s_2.m(binding, "$this_with");
 
                 // Disabled before the dialog opens so repeated taps cannot stack dialogs; it stays
                 // disabled when there is no current square.
@@ -56,7 +56,7 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                     // EnableViewAction3 numbers by dialog: 0 linear, 1 corner, 2 shadow; radial
                     // and sweep use EnableViewRunnable2 on the tapped view instead.
                     EnableViewAction3 enableViewAction = new EnableViewAction3(binding, 1);
-                    Intrinsics.checkNotNullParameter(cornerModel, "model");
+                    u8.s_2.m(cornerModel, "model");
                     CornerDialogFragment cornerFragment = new CornerDialogFragment(cornerDialog, enableViewAction);
                     // Only the four corner values are passed, as ints under tl, tr, bl and br; no
                     // other square state reaches the corner dialog.
@@ -70,8 +70,8 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                 }
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                u8.s_2.m(fragment, "this$0");
+                u8.s_2.m(binding, "$this_with");
 
                 view.setEnabled(false);
                 SquareModel model2 = (SquareModel) fragment.getViewModel().squareData.getValue();
@@ -79,7 +79,7 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                     ShadowModel shadowModel = model2.getShadowModel();
                     TransformListener shadowDialog = new TransformListener(model2, fragment, 7);
                     EnableViewAction3 enableViewAction2 = new EnableViewAction3(binding, 2);
-                    Intrinsics.checkNotNullParameter(shadowModel, "model");
+                    u8.s_2.m(shadowModel, "model");
                     ShadowStyleFragment shadowFragment = new ShadowStyleFragment(shadowDialog, enableViewAction2);
                     Gson builder = new Gson();
                     JSONObject jSONObject0 = new JSONObject();
@@ -91,8 +91,8 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                 }
                 break;
             default:
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                u8.s_2.m(fragment, "this$0");
+                u8.s_2.m(binding, "$this_with");
 
                 // With no current square a tap does nothing and no dialog opens.
                 SquareModel model3 = (SquareModel) fragment.getViewModel().squareData.getValue();
@@ -105,7 +105,7 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                             LinearBgModel linearBgModel = model3.getLinearBgModel();
                             TransformListener backgroundDialog = new TransformListener(model3, fragment, 1);
                             EnableViewAction3 enableViewAction3 = new EnableViewAction3(binding, 0);
-                            Intrinsics.checkNotNullParameter(linearBgModel, "model");
+                            u8.s_2.m(linearBgModel, "model");
                             LinearBgFragment linearBgFragment = new LinearBgFragment(backgroundDialog, enableViewAction3);
                             Gson builder2 = new Gson();
                             JSONObject jSONObject = new JSONObject();
@@ -125,7 +125,7 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                             RadialBgModel radialBgModel = model3.getRadialBgModel();
                             TransformListener radialBgDialog = new TransformListener(model3, fragment, 2);
                             EnableViewRunnable2 viewRunnable = new EnableViewRunnable2(view, 14);
-                            Intrinsics.checkNotNullParameter(radialBgModel, "model");
+                            u8.s_2.m(radialBgModel, "model");
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(radialBgDialog, viewRunnable);
                             Gson builder3 = new Gson();
                             JSONObject jSONObject2 = new JSONObject();
@@ -142,7 +142,7 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                             SweepBgModel sweepBgModel = model3.getSweepBgModel();
                             TransformListener backgroundSubDialog = new TransformListener(model3, fragment, 3);
                             EnableViewRunnable2 viewRunnable2 = new EnableViewRunnable2(view, 15);
-                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
+                            u8.s_2.m(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(backgroundSubDialog, viewRunnable2);
                             Gson builder4 = new Gson();
                             JSONObject jSONObject3 = new JSONObject();

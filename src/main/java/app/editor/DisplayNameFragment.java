@@ -25,7 +25,7 @@ public final class DisplayNameFragment extends DismissAwareDialogFragment {
 	public static final int REQUEST_ID = 0;
 
 	public DisplayNameBinding binding;
-	public kotlin.jvm.functions.Function1 listener;
+	public sa.l_2 listener;
 
 	public DisplayNameFragment() {
 	}
@@ -44,11 +44,11 @@ public final class DisplayNameFragment extends DismissAwareDialogFragment {
 
 	@Override
 	public final void onViewCreated(View v, Bundle savedInstanceState) {
-		Intrinsics.checkNotNullParameter(v, "view");
+		u8.s_2.m(v, "view");
 		Context context = requireContext();
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		DisplayNameBinding binding = this.binding;
-		Intrinsics.checkNotNull(binding);
+		u8.s_2.j(binding);
 
 		EditText edtName = (EditText) binding.edtName;
 		// "Anonymous" is shown when no name has been stored yet.
@@ -59,7 +59,7 @@ public final class DisplayNameFragment extends DismissAwareDialogFragment {
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-		Intrinsics.checkNotNullParameter(inflater, "inflater");
+		u8.s_2.m(inflater, "inflater");
 		View root = inflater.inflate(com.pn.namewallpaper.R.layout.bs_display_name, container, false);
 		// This holds the id currently being looked up. When a lookup returns null, the exception
 		// names that view. Views are checked in order: cancel, save, name, ad container. The first
@@ -97,7 +97,7 @@ public final class DisplayNameFragment extends DismissAwareDialogFragment {
 								rootView = (LinearLayout) displayNameBinding.rootView;
 								break;
 						}
-						Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
+						u8.s_2.l(rootView, "binding.root");
 						return rootView;
 
 					}

@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -18,8 +19,8 @@ import app.databinding.DisplayNameBinding;
  */
 public final class DualSeekBarFragment extends DismissAwareDialogFragment {
     public DisplayNameBinding binding;
-    public kotlin.jvm.functions.Function1 onFirstChange;
-    public kotlin.jvm.functions.Function1 onSecondChange;
+    public sa.l_2 onFirstChange;
+    public sa.l_2 onSecondChange;
 
     /**
      * A fragment recreated through this constructor has both callbacks null.
@@ -37,7 +38,7 @@ public final class DualSeekBarFragment extends DismissAwareDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        s_2.m(view, "view");
         // Without arguments, nothing is set up and the bars keep their layout defaults. A missing
         // key reads as 0, so a missing "max" gives a bar with range 0 to 0.
         BaseBundle arguments = getArguments();
@@ -50,7 +51,7 @@ public final class DualSeekBarFragment extends DismissAwareDialogFragment {
             // the current max. For example, with value 150 and max 200 in the other order, the
             // progress would stick at the default max of 100.
             DisplayNameBinding displayNameBinding = this.binding;
-            Intrinsics.checkNotNull(displayNameBinding);
+            s_2.j(displayNameBinding);
             ((TextView) displayNameBinding.txtVal).setText(q(com.pn.namewallpaper.R.string.int_val, Integer.valueOf(i)));
             ((SeekBar) displayNameBinding.seekBar).setMax(i2);
             ((SeekBar) displayNameBinding.seekBar).setProgress(i);
@@ -64,7 +65,7 @@ public final class DualSeekBarFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        s_2.m(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(com.pn.namewallpaper.R.layout.bs_sb4, viewGroup, false);
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
@@ -83,7 +84,7 @@ public final class DualSeekBarFragment extends DismissAwareDialogFragment {
                         DisplayNameBinding displayNameBinding = new DisplayNameBinding((RelativeLayout) inflate, seekBar, seekBar2, textView, textView2, 6);
                         this.binding = displayNameBinding;
                         RelativeLayout root = displayNameBinding.getRoot();
-                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                        s_2.l(root, "binding.root");
                         return root;
                     }
                 }

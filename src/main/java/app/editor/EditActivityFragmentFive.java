@@ -96,7 +96,7 @@ public final class EditActivityFragmentFive extends DismissAwareDialogFragment {
         BooleanRef spinnerStyleType = StyleUtils.attachAdapter(spinnerStyle, styleAdapter);
         // The flag is set before the listener is attached, and the same holder is passed to that
         // listener.
-        spinnerStyleType.element = true;
+        spinnerStyleType.value = true;
         spinnerStyle.setOnItemSelectedListener(new SpinnerSelectionListener(spinnerStyleType, this, styles, 18));
         binding.btnColor.setOnClickListener(new ShadowOptionClickListener(this, binding, 1));
         // Controls are restored only when the view model already holds a model. Otherwise they

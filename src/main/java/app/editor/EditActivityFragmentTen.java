@@ -96,7 +96,7 @@ public final class EditActivityFragmentTen extends DismissAwareDialogFragment {
         BooleanRef spinnerStyleType = StyleUtils.attachAdapter(spinnerStyle, styleAdapter);
         // The flag is set before the listener is attached, and the same holder is passed to that
         // listener.
-        spinnerStyleType.element = true;
+        spinnerStyleType.value = true;
         spinnerStyle.setOnItemSelectedListener(new SpinnerSelectionListener(spinnerStyleType, this, styles, 23));
         binding.btnColor.setOnClickListener(new TenShadowOptionClickListener(this, binding, 1));
         // Controls are restored only when the view model already holds a model. Otherwise they

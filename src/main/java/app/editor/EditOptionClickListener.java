@@ -37,7 +37,7 @@ public final class EditOptionClickListener implements View.OnClickListener {
                 case 0:
                     {
                         int clinit = TextBackgroundFragment.$r8$clinit;
-                        Intrinsics.checkNotNullParameter(textBackgroundFragment, "this$0");
+                        u8.s_2.m(textBackgroundFragment, "this$0");
                         FontBgModel fontBgModelD = (FontBgModel) textBackgroundFragment.getViewModel().fontBackgroundData.getValue();
                         if (fontBgModelD != null) {
                             // The same mutated instance is written back so the data holder
@@ -50,7 +50,7 @@ public final class EditOptionClickListener implements View.OnClickListener {
                 case 1:
                     {
                         int clinit = TextBackgroundFragment.$r8$clinit;
-                        Intrinsics.checkNotNullParameter(textBackgroundFragment, "this$0");
+                        u8.s_2.m(textBackgroundFragment, "this$0");
                         FontBgModel fontBgModelD = (FontBgModel) textBackgroundFragment.getViewModel().fontBackgroundData.getValue();
                         if (fontBgModelD != null) {
                             fontBgModelD.setHasPunchOut(!fontBgModelD.getHasPunchOut());
@@ -61,7 +61,7 @@ public final class EditOptionClickListener implements View.OnClickListener {
                 case 2:
                     {
                         int clinit = TextBackgroundFragment.$r8$clinit;
-                        Intrinsics.checkNotNullParameter(textBackgroundFragment, "this$0");
+                        u8.s_2.m(textBackgroundFragment, "this$0");
                         // Only the dialog modes disable the button, until the ViewEnabler runs.
                         // The toggles finish at once and never disable it.
                         view.setEnabled(false);
@@ -70,7 +70,7 @@ public final class EditOptionClickListener implements View.OnClickListener {
                             ColorModel fontColorModel = fontBgModelD.getFontColorModel();
                             ModelUpdateCallback2 modelUpdateCallback = new ModelUpdateCallback2(fontBgModelD, textBackgroundFragment, 0);
                             ViewEnabler viewEnabler = new ViewEnabler(view, 20);
-                            Intrinsics.checkNotNullParameter(fontColorModel, "model");
+                            u8.s_2.m(fontColorModel, "model");
                             ColorFragment colorFragment = new ColorFragment(modelUpdateCallback, viewEnabler);
                             com.google.gson.Gson gson = new com.google.gson.Gson();
                             JSONObject jSONObject = new JSONObject();
@@ -88,14 +88,14 @@ public final class EditOptionClickListener implements View.OnClickListener {
                 case 3:
                     {
                         int clinit = TextBackgroundFragment.$r8$clinit;
-                        Intrinsics.checkNotNullParameter(textBackgroundFragment, "this$0");
+                        u8.s_2.m(textBackgroundFragment, "this$0");
                         view.setEnabled(false);
                         FontBgModel fontBgModelD = (FontBgModel) textBackgroundFragment.getViewModel().fontBackgroundData.getValue();
                         if (fontBgModelD != null) {
                             CornerModel cornerModel = fontBgModelD.getCornerModel();
                             ModelUpdateCallback2 modelUpdateCallback = new ModelUpdateCallback2(fontBgModelD, textBackgroundFragment, 1);
                             ViewEnabler viewEnabler = new ViewEnabler(view, 21);
-                            Intrinsics.checkNotNullParameter(cornerModel, "model");
+                            u8.s_2.m(cornerModel, "model");
                             CornerFragment cornerFragment = new CornerFragment(modelUpdateCallback, viewEnabler);
                             Bundle bundle = new Bundle();
                             // The corner radii are passed as four separate ints under tl, tr, bl
@@ -112,7 +112,7 @@ public final class EditOptionClickListener implements View.OnClickListener {
                 default:
                     {
                         int clinit = TextBackgroundFragment.$r8$clinit;
-                        Intrinsics.checkNotNullParameter(textBackgroundFragment, "this$0");
+                        u8.s_2.m(textBackgroundFragment, "this$0");
                         view.setEnabled(false);
                         // The border edit reads borderData rather than fontBackgroundData, so it
                         // depends only on a border model being present.

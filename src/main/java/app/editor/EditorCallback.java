@@ -16,7 +16,7 @@ import app.ui.binding.EditorControlsBinding;
  * One callback serving three roles chosen by type: 0 reacts to a busy flag, 1 previews a named
  * effect file, and any other value re-applies the overlay.
  */
-public final class EditorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class EditorCallback extends ta.i_2 implements sa.l_2 {
     public final int type;
     public final OverlayStyleFragment editor;
 
@@ -28,12 +28,12 @@ public final class EditorCallback extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         OverlayStyleFragment fragment = this.editor;
         switch (this.type) {
             case 0:
                 Boolean booleanValue = (Boolean) obj;
-                Intrinsics.checkNotNullExpressionValue(booleanValue, "status");
+                u8.s_2.l(booleanValue, "status");
                 // 16 is FLAG_NOT_TOUCHABLE: block touches while work is in progress
                 if (booleanValue) {
                     fragment.requireActivity().getWindow().setFlags(16, 16);
@@ -41,33 +41,33 @@ public final class EditorCallback extends kotlin.jvm.internal.Lambda implements 
                     fragment.requireActivity().getWindow().clearFlags(16);
                 }
                 EditorControlsBinding editorControlsBinding = fragment.binding;
-                Intrinsics.checkNotNull(editorControlsBinding);
+                u8.s_2.j(editorControlsBinding);
                 LinearLayout linearLayout = (LinearLayout) editorControlsBinding.hudInProgress;
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.hudInProgress");
+                u8.s_2.l(linearLayout, "binding.hudInProgress");
                 // The progress HUD follows the same flag, so it is shown exactly while touches to
                 // the window are blocked.
                 ViewUtils.setVisible(linearLayout, booleanValue);
                 return result;
             case 1:
                 String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "effect");
+                u8.s_2.m(str, "effect");
                 int unused = OverlayStyleFragment.INITIAL_VALUE;
                 if (fragment.isAdded()) {
-                    Intrinsics.checkNotNull(fragment.binding);
+                    u8.s_2.j(fragment.binding);
                     // 4 is View.INVISIBLE: reveal the alpha and rotate controls on the first effect
                     if (((SeekBar) fragment.binding.photoEditorView).getVisibility() == 4) {
                         EditorControlsBinding binding = fragment.binding;
-                        Intrinsics.checkNotNull(binding);
+                        u8.s_2.j(binding);
                         SeekBar seekBar = (SeekBar) binding.photoEditorView;
-                        Intrinsics.checkNotNullExpressionValue(seekBar, "binding.sbAlpha");
+                        u8.s_2.l(seekBar, "binding.sbAlpha");
                         ViewUtils.setVisible(seekBar, true);
                         EditorControlsBinding binding2 = fragment.binding;
-                        Intrinsics.checkNotNull(binding2);
+                        u8.s_2.j(binding2);
                         LinearLayout linearLayout2 = (LinearLayout) binding2.rotateTool;
-                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.rotateTool");
+                        u8.s_2.l(linearLayout2, "binding.rotateTool");
                         ViewUtils.setVisible(linearLayout2, true);
                         EditorControlsBinding binding3 = fragment.binding;
-                        Intrinsics.checkNotNull(binding3);
+                        u8.s_2.j(binding3);
                         // firstButton is enabled only on this path, so it stays in its layout
                         // state until an effect has been delivered while the controls were hidden.
                         binding3.firstButton.setEnabled(true);

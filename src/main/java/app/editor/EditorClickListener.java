@@ -25,7 +25,7 @@ public final class EditorClickListener implements View.OnClickListener {
 	public final void onClick(final View view) {
 		switch(branch) {
 			case 0: {
-				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				u8.s_2.m(fragment, "this$0");
 				final androidx.lifecycle.MutableLiveData colorsData = fragment.colorsData;
 				final ArrayList current = (ArrayList) colorsData.getValue();
 				// When there is no list yet, the click does nothing.
@@ -43,7 +43,7 @@ public final class EditorClickListener implements View.OnClickListener {
 				return;
 			}
 			case 1: {
-				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				u8.s_2.m(fragment, "this$0");
 				final androidx.lifecycle.MutableLiveData colorsData = fragment.colorsData;
 				final ArrayList current = (ArrayList) colorsData.getValue();
 				if(current != null) {
@@ -58,14 +58,14 @@ public final class EditorClickListener implements View.OnClickListener {
 				return;
 			}
 			default: {
-				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				u8.s_2.m(fragment, "this$0");
 				// The view stays disabled here. A ViewEnabler for this same view is given to the
 				// seek bar fragment.
 				view.setEnabled(false);
 				final int value = (int)fragment.sweepModel.getX();
 				final SharedPreferences prefs = fragment.preferences;
 				if(prefs == null) {
-					Intrinsics.throwUninitializedPropertyAccessException("pref");
+					u8.s_2.p0("pref");
 					throw null;
 				}
 				// The maximum is the stored screen width, or 0 if none was saved.

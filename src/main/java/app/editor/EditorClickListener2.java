@@ -31,17 +31,17 @@ public final class EditorClickListener2 implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i2 = GridEditorFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                u8.s_2.m(this.fragment, "this$0");
                 // Unlike the neon branch, this does not skip an empty heartGridBgData. A null
                 // value fails here instead of being ignored.
                 Object d2 = fragment.getShapeViewModel().heartGridBgData.getValue();
-                Intrinsics.checkNotNull(d2);
+                u8.s_2.j(d2);
                 HeartGridBgModel heartGridBgModel = (HeartGridBgModel) d2;
                 new ColorPickerDialog(heartGridBgModel.getShapeColor(), new ShapeUpdateCallback(heartGridBgModel, fragment, 5)).show(this.fragment.getParentFragmentManager(), "shape color");
                 break;
             default:
                 int i3 = GridEditorFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                u8.s_2.m(this.fragment, "this$0");
                 // The clicked view is disabled before the dialog opens, so repeated taps cannot
                 // open a second neon dialog. It is handed to ViewEnabler with the dialog.
                 view.setEnabled(false);
@@ -50,7 +50,7 @@ public final class EditorClickListener2 implements View.OnClickListener {
                     NeonModel neonModel = d3.getNeonModel();
                     ShapeUpdateCallback listener = new ShapeUpdateCallback(d3, fragment, 6);
                     ViewEnabler callback = new ViewEnabler(view, 6);
-                    Intrinsics.checkNotNullParameter(neonModel, "model");
+                    u8.s_2.m(neonModel, "model");
                     NeonDialog dialog = new NeonDialog(listener, callback);
                     com.google.gson.Gson args = new com.google.gson.Gson();
                     JSONObject jSONObject = new JSONObject();

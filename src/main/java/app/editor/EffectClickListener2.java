@@ -34,7 +34,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = EditActivityFragmentThirteen.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
                 RectangleModel value = (RectangleModel) fragment.getViewModel().rectangleData.getValue();
                 // With no rectangle held yet, the click does nothing.
                 if (value != null) {
@@ -50,7 +50,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = EditActivityFragmentThirteen.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
                 // The button is disabled before the dialog opens and is handed to the runnable
                 // below. If no rectangle is held, nothing here enables it again.
                 view.setEnabled(false);
@@ -68,7 +68,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 int i5 = EditActivityFragmentThirteen.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
                 view.setEnabled(false);
 
                 RectangleModel value4 = (RectangleModel) fragment.getViewModel().rectangleData.getValue();
@@ -77,7 +77,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
 
                     StyleUpdateAction2 styleUpdateAction = new StyleUpdateAction2(value4, fragment, 9);
                     EnableViewRunnable2 enableViewRunnable = new EnableViewRunnable2(view, 10);
-                    Intrinsics.checkNotNullParameter(borderModel, "model");
+                    u8.s_2.m(borderModel, "model");
                     BorderDialog borderDialog = new BorderDialog(styleUpdateAction, enableViewRunnable);
                     com.google.gson.Gson serializer = new com.google.gson.Gson();
                     JSONObject json = new JSONObject();
@@ -92,7 +92,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
             // Every mode other than 0, 1 and 2 lands here.
             default:
                 int i6 = EditActivityFragmentThirteen.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
                 view.setEnabled(false);
                 RectangleModel value5 = (RectangleModel) fragment.getViewModel().rectangleData.getValue();
                 if (value5 != null) {
@@ -100,7 +100,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
 
                     StyleUpdateAction2 neonAction = new StyleUpdateAction2(value5, fragment, 10);
                     EnableViewRunnable2 neonRunnable = new EnableViewRunnable2(view, 11);
-                    Intrinsics.checkNotNullParameter(neonModel, "model");
+                    u8.s_2.m(neonModel, "model");
                     NeonDialog neonDialog = new NeonDialog(neonAction, neonRunnable);
                     com.google.gson.Gson neonSerializer = new com.google.gson.Gson();
                     JSONObject neonJson = new JSONObject();

@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class EffectOptionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = TriangleSettingsFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                s_2.m(fragment, "this$0");
                 view.setEnabled(false);
                 // The model is read straight from triangleModel with no null check, so that field
                 // must be set before any of these buttons is clicked.
@@ -48,7 +49,7 @@ public final class EffectOptionClickListener implements View.OnClickListener {
                 // EnableViewAction indices 14 to 16 stay paired with them in the same order.
                 ModelChangeCallback modelChangeCallback = new ModelChangeCallback(fragment, 0);
                 EnableViewAction enableViewAction = new EnableViewAction(view, 14);
-                Intrinsics.checkNotNullParameter(shadowModel, "model");
+                s_2.m(shadowModel, "model");
                 ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(modelChangeCallback, enableViewAction);
                 Gson bundleBuilder = new Gson();
                 JSONObject jSONObject = new JSONObject();
@@ -58,12 +59,12 @@ public final class EffectOptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = TriangleSettingsFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                s_2.m(fragment, "this$0");
                 view.setEnabled(false);
                 BorderModel borderModel = fragment.triangleModel.getBorderModel();
                 ModelChangeCallback modelChangeCallback2 = new ModelChangeCallback(fragment, 1);
                 EnableViewAction enableViewAction2 = new EnableViewAction(view, 15);
-                Intrinsics.checkNotNullParameter(borderModel, "model");
+                s_2.m(borderModel, "model");
                 BorderStyleFragment borderStyleFragment = new BorderStyleFragment(modelChangeCallback2, enableViewAction2);
                 Gson bundleBuilder2 = new Gson();
                 JSONObject jSONObject2 = new JSONObject();
@@ -75,12 +76,12 @@ public final class EffectOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = TriangleSettingsFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                s_2.m(fragment, "this$0");
                 view.setEnabled(false);
                 NeonModel neonModel = fragment.triangleModel.getNeonModel();
                 ModelChangeCallback modelChangeCallback3 = new ModelChangeCallback(fragment, 2);
                 EnableViewAction enableViewAction3 = new EnableViewAction(view, 16);
-                Intrinsics.checkNotNullParameter(neonModel, "model");
+                s_2.m(neonModel, "model");
                 NeonFragment neonFragment = new NeonFragment(modelChangeCallback3, enableViewAction3);
                 Gson bundleBuilder3 = new Gson();
                 JSONObject jSONObject3 = new JSONObject();

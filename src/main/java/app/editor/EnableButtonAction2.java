@@ -5,14 +5,14 @@ import app.ui.binding.ShapeStyleBinding;
 /**
  * Callback that re-enables one button of a ShapeStyleBinding. index picks the button.
  */
-public final class EnableButtonAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EnableButtonAction2 extends ta.i_2 implements sa.a_2 {
     public final int index;
 
     public final ShapeStyleBinding binding;
 
     @Override
     public Object b() {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (this.index) {
             case 0:
                 enableButton();

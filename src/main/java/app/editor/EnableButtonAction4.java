@@ -6,9 +6,9 @@ import androidx.appcompat.widget.q4_2;
 
 /**
  * No-argument callback that enables one button of the q4_2 it holds; index picks which one, and b
- * always returns kotlin.Unit.INSTANCE.
+ * always returns ka.i_2.a.
  */
-public final class EnableButtonAction4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EnableButtonAction4 extends ta.i_2 implements sa.a_2 {
     public final int index;
     public final q4_2 buttons;
 
@@ -36,7 +36,7 @@ public final class EnableButtonAction4 extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object b() {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (index) {
             case 0:
                 enableButton();

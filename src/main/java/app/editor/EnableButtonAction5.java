@@ -6,7 +6,7 @@ import app.ui.binding.ShapeStyleBinding;
  * Re-enables one button of a shape style binding: types 1 and 2 enable shadowButton, 0 and any
  * other value enable editButton.
  */
-public final class EnableButtonAction5 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EnableButtonAction5 extends ta.i_2 implements sa.a_2 {
     public final ShapeStyleBinding binding;
     public final int type;
 
@@ -37,7 +37,7 @@ public final class EnableButtonAction5 extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object b() {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (this.type) {
             case 0:
                 enableButton();

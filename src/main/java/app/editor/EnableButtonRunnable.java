@@ -8,7 +8,7 @@ import app.ui.binding.TriangleShapeBinding;
  * Re-enables one button of a TriangleShapeBinding. The type selects which button; the field is
  * cast to Button, so the binding must hold a Button there.
  */
-public final class EnableButtonRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EnableButtonRunnable extends ta.i_2 implements sa.a_2 {
     public final int type;
     public final TriangleShapeBinding binding;
 
@@ -52,7 +52,7 @@ public final class EnableButtonRunnable extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object b() {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (this.type) {
             case 0:
                 enableButton();

@@ -6,7 +6,7 @@ import android.view.View;
  * A callback holding a view and a kind. Every kind, including values outside 0 to 27, ends in
  * view.setEnabled(true).
  */
-public final class EnableViewAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EnableViewAction extends ta.i_2 implements sa.a_2 {
     public final int kind;
     public final View view;
 
@@ -119,7 +119,7 @@ public final class EnableViewAction extends kotlin.jvm.internal.Lambda implement
     public final Object b() {
         // The returned value is the same object on every call, so callers cannot tell kinds apart
         // by it.
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         switch (this.kind) {
             case 0:
                 enableView();

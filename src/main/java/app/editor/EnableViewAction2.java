@@ -6,7 +6,7 @@ import android.view.View;
  * Enables its view and nothing else. Every mode, 0 to 28 and the default alike, runs the same
  * setEnabled(true), so the mode value never changes the result.
  */
-public final class EnableViewAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EnableViewAction2 extends ta.i_2 implements sa.a_2 {
     public final int mode;
     public final View view;
 
@@ -111,7 +111,7 @@ public final class EnableViewAction2 extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         switch (this.mode) {
             case 0:
                 invoke();

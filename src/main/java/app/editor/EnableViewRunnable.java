@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Turns its view back on; every type, including any value outside 0 to 28, has the same effect.
  */
-public final class EnableViewRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EnableViewRunnable extends ta.i_2 implements sa.a_2 {
 
     /**
      * Tells call sites apart, for example 11 for the border dialog and 12 for the neon dialog, but
@@ -151,7 +151,7 @@ public final class EnableViewRunnable extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object b() {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (this.type) {
             case 0:
                 enableView();

@@ -6,7 +6,7 @@ import android.view.View;
  * Re-enables a single view. The type is stored, but every value, 0 to 28 and any other, leads to
  * the same setEnabled(true) call.
  */
-public final class EnableViewRunnable2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EnableViewRunnable2 extends ta.i_2 implements sa.a_2 {
     public final int type;
     public final View view;
 
@@ -119,7 +119,7 @@ public final class EnableViewRunnable2 extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object b() {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (this.type) {
             case 0:
                 enableView();

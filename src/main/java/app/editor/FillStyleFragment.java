@@ -32,13 +32,13 @@ import ui.style.StyleUtils;
 public final class FillStyleFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public ShapeStyleBinding binding;
-    public final kotlin.Lazy viewModelLazy;
+    public final ka.g_2 viewModelLazy;
     public GradientStyle shapeStyle;
 
     public FillStyleFragment(int i) {
         super(FragmentLayoutIds.NO_OP);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 4);
-        this.viewModelLazy = kotlin.LazyKt.lazy(viewModelInitializer);
+        this.viewModelLazy = new ka.g_2(viewModelInitializer);
         this.shapeStyle = GradientStyle.Solid;
     }
 
@@ -52,9 +52,9 @@ public final class FillStyleFragment extends DismissAwareDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         ShapeStyleBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
+        u8.s_2.j(binding2);
         Context requireContext = requireContext();
         // Mode 0 is Context.MODE_PRIVATE. The size and centre buttons read and write through these
         // preferences.
@@ -66,12 +66,12 @@ public final class FillStyleFragment extends DismissAwareDialogFragment {
         binding2.borderButton.setOnClickListener(new FillTypeClickListener(this, 1));
         binding2.neonButton.setOnClickListener(new FillTypeClickListener(this, 2));
         View view2 = binding2.centerXButton;
-        Intrinsics.checkNotNullExpressionValue(view2, "btnCenterX");
+        u8.s_2.l(view2, "btnCenterX");
         // The centre buttons are made visible by this panel. Their listeners are SizeClickListener
         // types 1 and 2, beside type 0 on sizeButton.
         ViewUtils.setVisible(view2, true);
         View view3 = binding2.centerYButton;
-        Intrinsics.checkNotNullExpressionValue(view3, "btnCenterY");
+        u8.s_2.l(view3, "btnCenterY");
         ViewUtils.setVisible(view3, true);
         view2.setOnClickListener(new SizeClickListener(this, sharedPreferences, 1));
         view3.setOnClickListener(new SizeClickListener(this, sharedPreferences, 2));
@@ -89,10 +89,10 @@ public final class FillStyleFragment extends DismissAwareDialogFragment {
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext(), R.layout.simple_spinner_item, values);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner2 = binding2.styleSpinner;
-        kotlin.jvm.internal.Ref.BooleanRef attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
+        ta.m_2 attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
         // The flag is raised before the listener is attached. OptionSelectListener uses such a
         // flag to drop the first, non-user selection once and then reset it.
-        attachAdapter.element = true;
+        attachAdapter.a = true;
         spinner2.setOnItemSelectedListener(new SpinnerSelectionListener(attachAdapter, this, values, 15));
         binding2.editButton.setOnClickListener(new BgTypeClickListener(this, binding2, 1));
         // State is restored only when the view model already holds a model. Otherwise shapeStyle
@@ -115,7 +115,7 @@ public final class FillStyleFragment extends DismissAwareDialogFragment {
      */
     public final void setControlsEnabled(boolean enabled) {
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        Intrinsics.checkNotNull(shapeStyleBinding);
+        u8.s_2.j(shapeStyleBinding);
         shapeStyleBinding.sizeButton.setEnabled(enabled);
         shapeStyleBinding.borderButton.setEnabled(enabled);
         shapeStyleBinding.shadowButton.setEnabled(enabled);
@@ -127,16 +127,16 @@ public final class FillStyleFragment extends DismissAwareDialogFragment {
     }
 
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) this.viewModelLazy.getValue();
+        return (NeonEditorViewModel) this.viewModelLazy.a();
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        u8.s_2.m(layoutInflater, "inflater");
         ShapeStyleBinding inflatePolygon = ShapeStyleBinding.inflatePolygon(layoutInflater, viewGroup);
         this.binding = inflatePolygon;
         LinearLayout linearLayout = inflatePolygon.rootView;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
+        u8.s_2.l(linearLayout, "binding.root");
         return linearLayout;
     }
 

@@ -30,7 +30,7 @@ public final class FontStyleClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = FontStyleFragment2.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
 
                 // The button is disabled first and passed to ViewEnabler. If no font style is
                 // held, nothing here enables it again.
@@ -48,7 +48,7 @@ public final class FontStyleClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = FontStyleFragment2.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
 
                 FontStyleModel value = (FontStyleModel) fragment.getViewModel().fontStyleData.getValue();
                 if (value == null) return;
@@ -59,7 +59,7 @@ public final class FontStyleClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = FontStyleFragment2.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
 
                 FontStyleModel value3 = (FontStyleModel) fragment.getViewModel().fontStyleData.getValue();
 
@@ -70,7 +70,7 @@ public final class FontStyleClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i4 = FontStyleFragment2.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
 
                 FontStyleModel value5 = (FontStyleModel) fragment.getViewModel().fontStyleData.getValue();
                 if (value5 != null) {
@@ -81,7 +81,7 @@ public final class FontStyleClickListener implements View.OnClickListener {
                 return;
             default:
                 int i5 = FontStyleFragment2.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
 
                 FontStyleModel value6 = (FontStyleModel) fragment.getViewModel().fontStyleData.getValue();
                 if (value6 != null) {

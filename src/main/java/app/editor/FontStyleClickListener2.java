@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import u8.s_2;
 import ui.style.StyleUtils;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -44,8 +45,8 @@ public final class FontStyleClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = MoreStyleFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                s_2.m(fragment, "this$0");
+                s_2.m(binding, "$this_with");
                 view.setEnabled(false);
                 // This tag comes from R.string.font_size through fragment.p, while the other tags
                 // are fixed strings.
@@ -53,8 +54,8 @@ public final class FontStyleClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = MoreStyleFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                s_2.m(fragment, "this$0");
+                s_2.m(binding, "$this_with");
                 view.setEnabled(false);
                 // The shadow model comes from the NeonEditorViewModel behind viewModelLazy. When
                 // shadowStyleData has no value, no dialog opens.
@@ -77,15 +78,15 @@ public final class FontStyleClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = MoreStyleFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                s_2.m(fragment, "this$0");
+                s_2.m(binding, "$this_with");
                 view.setEnabled(false);
                 new OutlineStyleFragment(new ButtonEnablerA(binding, 2)).show(fragment.getParentFragmentManager(), "Outline style");
                 return;
             default:
                 int i5 = MoreStyleFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                s_2.m(fragment, "this$0");
+                s_2.m(binding, "$this_with");
                 view.setEnabled(false);
                 new TextBackgroundFragment(new ButtonEnablerA(binding, 3)).show(fragment.getParentFragmentManager(), "font bg style");
                 return;

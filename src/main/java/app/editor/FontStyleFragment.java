@@ -127,7 +127,7 @@ public final class FontStyleFragment extends DismissAwareDialogFragment {
         // The holder returned by attachAdapter is set to true before the selection listener is
         // attached, and the listener receives that same holder.
         BooleanRef attachAdapter = StyleUtils.attachAdapter(spinner, arrayAdapter);
-        attachAdapter.element = true;
+        attachAdapter.value = true;
         ((Spinner) sheetBinding.i).setOnItemSelectedListener(new SpinnerSelectionListener(1, attachAdapter, this));
         // fontStyleData may hold no value yet. The controls then keep their layout defaults.
         FontStyleModel fontStyleModel = (FontStyleModel) getViewModel().fontStyleData.getValue();

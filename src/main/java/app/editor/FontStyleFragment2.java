@@ -52,9 +52,9 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      Intrinsics.checkNotNullParameter(view, "view");
+      u8.s_2.m(view, "view");
       android.support.v4.media.b_2 binding = this.binding;
-      Intrinsics.checkNotNull(binding);
+      u8.s_2.j(binding);
       ((Button) binding.d).setOnClickListener(new FontStyleClickListener(this, 0));
       // Underline (8) and strike-through (0x10) paint flags on the sample checkboxes.
       Object underline = binding.g;
@@ -74,10 +74,10 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
             p(com.pn.namewallpaper.R.string.right)};
       ArrayAdapter alignAdapter = new ArrayAdapter<>(alignContext, com.pn.namewallpaper.R.layout.simple_spinner_item, alignments);
       alignAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-      kotlin.jvm.internal.Ref.BooleanRef selectionRef = StyleUtils.attachAdapter((Spinner) binding.i, alignAdapter);
+      ta.m_2 selectionRef = StyleUtils.attachAdapter((Spinner) binding.i, alignAdapter);
       // This flag on selectionRef is set before the listener that receives selectionRef is
       // attached.
-      selectionRef.element = true;
+      selectionRef.a = true;
       ((Spinner) binding.i).setOnItemSelectedListener(new GuardedSelectionListener(2, selectionRef, this));
       FontStyleModel fontStyle = (FontStyleModel) getViewModel().fontStyleData.getValue();
       // Both spinners already have listeners when their selections are restored here, so selection
@@ -103,7 +103,7 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
-      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      u8.s_2.m(inflater, "inflater");
       // Each required view is looked up in turn. missingId always holds the id being looked up, so
       // the exception names the first absent view.
       View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_font_image_style, group, false);
@@ -130,7 +130,7 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
                         if (spTextAlign != null) {
                            LinearLayout root = (binding = new android.support.v4.media.b_2((LinearLayout) view,
                                  btnBold, btnFontSize, btnItalic, btnStrikeThru, btnUnderline, spPorterDuff, spTextAlign, 6)).a();
-                           Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                           u8.s_2.l(root, "binding.root");
                            return root;
                         }
                      }

@@ -241,8 +241,8 @@ public final class ImageActivityFragment extends DismissAwareDialogFragment {
 
         ((Spinner) binding.styleSpinner).setSelection(modesList.indexOf(blendMode));
 
-        kotlin.jvm.internal.Ref.BooleanRef isSpinnerSelected = new kotlin.jvm.internal.Ref.BooleanRef();
-        isSpinnerSelected.element = true;
+        ta.m_2 isSpinnerSelected = new ta.m_2();
+        isSpinnerSelected.a = true;
 
         ((Spinner) binding.styleSpinner).setOnItemSelectedListener(
                 new SpinnerSelectionListener(isSpinnerSelected,

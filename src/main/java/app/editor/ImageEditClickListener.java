@@ -29,7 +29,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i2 = OverlayStyleFragment.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                u8.s_2.m(this.fragment, "this$0");
                 androidx.lifecycle.MutableLiveData d2 = fragment.previewLiveData;
                 Bitmap bitmap = (Bitmap) d2.getValue();
                 // With no preview bitmap every image action does nothing. The result is published
@@ -40,7 +40,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int i3 = OverlayStyleFragment.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                u8.s_2.m(this.fragment, "this$0");
                 androidx.lifecycle.MutableLiveData d3 = fragment.previewLiveData;
                 Bitmap bitmap2 = (Bitmap) d3.getValue();
                 if (bitmap2 != null) {
@@ -49,7 +49,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int i4 = OverlayStyleFragment.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                u8.s_2.m(this.fragment, "this$0");
                 androidx.lifecycle.MutableLiveData d4 = fragment.previewLiveData;
                 Bitmap bitmap3 = (Bitmap) d4.getValue();
                 if (bitmap3 != null) {
@@ -58,7 +58,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                     // turn swaps the dimensions, so 400×300 becomes 300×400.
                     matrix.setRotate(90.0f, ((float) bitmap3.getWidth()) / 2.0f, ((float) bitmap3.getHeight()) / 2.0f);
                     Bitmap rotated = Bitmap.createBitmap(bitmap3, 0, 0, bitmap3.getWidth(), bitmap3.getHeight(), matrix, true);
-                    Intrinsics.checkNotNullExpressionValue(rotated, "createBitmap(src, 0, 0, \u2026src.height, matrix, true)");
+                    u8.s_2.l(rotated, "createBitmap(src, 0, 0, \u2026src.height, matrix, true)");
                     d4.setValue(rotated);
                 }
                 break;
@@ -66,8 +66,8 @@ public final class ImageEditClickListener implements View.OnClickListener {
                 // extraDataTwo's current value, which may be null, is copied into extraDataOne,
                 // and then j0 runs on the fragment.
                 int i5 = OverlayStyleFragment.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                kotlin.Lazy lazyHolder = fragment.editorModel;
+                u8.s_2.m(this.fragment, "this$0");
+                ka.g_2 lazyHolder = fragment.editorModel;
                 ((DefaultStyleViewModel) lazyHolder.getValue()).extraDataOne.setValue(((DefaultStyleViewModel) lazyHolder.getValue()).extraDataTwo.getValue());
                 fragment.dismiss();
                 break;

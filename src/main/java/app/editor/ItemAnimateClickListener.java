@@ -31,7 +31,7 @@ public final class ItemAnimateClickListener implements View.OnClickListener {
       int index = LinearBgFragment.DEFAULT_INDEX;
       switch (actionId) {
          case 0: {
-            Intrinsics.checkNotNullParameter(owner, "this$0");
+            u8.s_2.m(owner, "this$0");
             view.startAnimation(animation);
             androidx.lifecycle.MutableLiveData colorsData = owner.colorsData;
             ArrayList colors = (ArrayList) colorsData.getValue();
@@ -45,7 +45,7 @@ public final class ItemAnimateClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            Intrinsics.checkNotNullParameter(owner, "this$0");
+            u8.s_2.m(owner, "this$0");
             view.startAnimation(animation);
             androidx.lifecycle.MutableLiveData colorsData = owner.colorsData;
             ArrayList colors = (ArrayList) colorsData.getValue();

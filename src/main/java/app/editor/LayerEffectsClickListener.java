@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = TextStyleFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                s_2.m(this.fragment, "this$0");
                 PolygonModel polygonModel = (PolygonModel) this.fragment.getViewModel().polygonData5.getValue();
                 // When polygonData5 holds null, the click changes nothing.
                 if (polygonModel != null) {
@@ -45,7 +46,7 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = TextStyleFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                s_2.m(this.fragment, "this$0");
                 // Disabling first keeps a double tap from opening two dialogs. The view goes to
                 // EnableViewAction2, which is handed to the dialog.
                 view.setEnabled(false);
@@ -54,7 +55,7 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                     BorderModel borderModel = polygonModel2.getBorderModel();
                     OverlayStyleUpdater overlayStyleUpdater = new OverlayStyleUpdater(polygonModel2, this.fragment, 6);
                     EnableViewAction2 enableViewAction2 = new EnableViewAction2(view, 0);
-                    Intrinsics.checkNotNullParameter(borderModel, "model");
+                    s_2.m(borderModel, "model");
                     BorderStyleFragment borderStyleFragment = new BorderStyleFragment(overlayStyleUpdater, enableViewAction2);
                     com.google.gson.Gson serializer = new com.google.gson.Gson();
                     // The border dialog receives its model only as JSON text under "model", not as
@@ -68,7 +69,7 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = TextStyleFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                s_2.m(this.fragment, "this$0");
                 view.setEnabled(false);
                 PolygonModel polygonModel3 = (PolygonModel) this.fragment.getViewModel().polygonData5.getValue();
                 if (polygonModel3 != null) {
@@ -77,7 +78,7 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                     // EnableViewAction2, but the same "model" key.
                     OverlayStyleUpdater overlayStyleUpdater2 = new OverlayStyleUpdater(polygonModel3, this.fragment, 7);
                     EnableViewAction2 enableViewAction22 = new EnableViewAction2(view, 1);
-                    Intrinsics.checkNotNullParameter(neonModel, "model");
+                    s_2.m(neonModel, "model");
                     NeonFragment neonFragment = new NeonFragment(overlayStyleUpdater2, enableViewAction22);
                     com.google.gson.Gson serializer2 = new com.google.gson.Gson();
                     JSONObject jSONObject2 = new JSONObject();

@@ -15,7 +15,7 @@ import app.model.SweepBgModel;
  * to layerStore instead. Branches 0, 1, 2, 5, 6 and 7 store a model object. Branches 3, 4, 8 and
  * any other value take a Number.
  */
-public final class LayerUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LayerUpdateLambda extends ta.i_2 implements sa.l_2 {
 	public final PolygonModel shape;
 	public final BorderFragment editor;
 	public final int branch;
@@ -31,54 +31,54 @@ public final class LayerUpdateLambda extends kotlin.jvm.internal.Lambda implemen
 	public final Object invoke(final Object v) {
 		switch(branch) {
 			case 0: {
-				final LinearBgModel m = (LinearBgModel) v; Intrinsics.checkNotNullParameter(m, "m");
+				final LinearBgModel m = (LinearBgModel) v; u8.s_2.m(m, "m");
 				shape.setLinearBgModel(m);
 				editor.getViewModel().polygonData8.setValue(shape);
-				return kotlin.Unit.INSTANCE;
+				return ka.i_2.a;
 			}
 			case 2: {
-				final SweepBgModel m = (SweepBgModel) v; Intrinsics.checkNotNullParameter(m, "m");
+				final SweepBgModel m = (SweepBgModel) v; u8.s_2.m(m, "m");
 				shape.setSweepBgModel(m);
 				editor.getViewModel().polygonData8.setValue(shape);
-				return kotlin.Unit.INSTANCE;
+				return ka.i_2.a;
 			}
 			case 1: {
-				final RadialBgModel m = (RadialBgModel) v; Intrinsics.checkNotNullParameter(m, "m");
+				final RadialBgModel m = (RadialBgModel) v; u8.s_2.m(m, "m");
 				shape.setRadialBgModel(m);
 				editor.getViewModel().polygonData8.setValue(shape);
-				return kotlin.Unit.INSTANCE;
+				return ka.i_2.a;
 			}
 			case 3:
 				// A value that is not a Number throws ClassCastException here.
 				applyValue(((Number)v).intValue());
-				return kotlin.Unit.INSTANCE;
+				return ka.i_2.a;
 			case 5: {
-				final ShadowModel m = (ShadowModel) v; Intrinsics.checkNotNullParameter(m, "m");
+				final ShadowModel m = (ShadowModel) v; u8.s_2.m(m, "m");
 				shape.setShadowModel(m);
 				editor.getViewModel().polygonData8.setValue(shape);
-				return kotlin.Unit.INSTANCE;
+				return ka.i_2.a;
 			}
 			case 6: {
-				final BorderModel m = (BorderModel) v; Intrinsics.checkNotNullParameter(m, "borderModel");
+				final BorderModel m = (BorderModel) v; u8.s_2.m(m, "borderModel");
 				shape.setBorderModel(m);
 				editor.getViewModel().polygonData8.setValue(shape);
-				return kotlin.Unit.INSTANCE;
+				return ka.i_2.a;
 			}
 			case 7: {
-				final NeonModel m = (NeonModel) v; Intrinsics.checkNotNullParameter(m, "neonModel");
+				final NeonModel m = (NeonModel) v; u8.s_2.m(m, "neonModel");
 				shape.setNeonModel(m);
 				editor.getViewModel().polygonData8.setValue(shape);
-				return kotlin.Unit.INSTANCE;
+				return ka.i_2.a;
 			}
 			case 8:
 				applyValue(((Number)v).intValue());
-				return kotlin.Unit.INSTANCE;
+				return ka.i_2.a;
 			case 4:
 				applyValue(((Number)v).intValue());
-				return kotlin.Unit.INSTANCE;
+				return ka.i_2.a;
 			default:
 				applyValue(((Number)v).intValue());
-				return kotlin.Unit.INSTANCE;
+				return ka.i_2.a;
 		}
 	}
 

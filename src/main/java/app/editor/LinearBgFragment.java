@@ -39,9 +39,9 @@ public final class LinearBgFragment extends DismissAwareDialogFragment {
      * Default model, kept unless the Bundle read in H carries a "model" string.
      */
     public LinearBgModel model = new LinearBgModel(null, 0, 3, null);
-    public kotlin.jvm.functions.Function1 listener;
+    public sa.l_2 listener;
 
-    public LinearBgFragment(kotlin.jvm.functions.Function1 listener, kotlin.jvm.functions.Function0 editorState) {
+    public LinearBgFragment(sa.l_2 listener, sa.a_2 editorState) {
         super(editorState);
         this.listener = listener;
     }
@@ -64,7 +64,7 @@ public final class LinearBgFragment extends DismissAwareDialogFragment {
     // Inflates the sheet and binds its views; a missing view fails with its resource name.
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_bg_linear_style, container, false);
         // missingId advances before each lookup, so the exception names the first view not found
         // and later views are not checked.
@@ -92,7 +92,7 @@ public final class LinearBgFragment extends DismissAwareDialogFragment {
                                 binding = new android.support.v4.media.b_2(root, btnAdd, btnAngle,
                                         btnRandom, btnRemove, btnSame, root, recyclerView, 4);
                                 LinearLayout a = binding.a();
-                                Intrinsics.checkNotNullExpressionValue(a, "binding.root");
+                                u8.s_2.l(a, "binding.root");
                                 return a;
                             }
                         }
@@ -108,7 +108,7 @@ public final class LinearBgFragment extends DismissAwareDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         Bundle args = getArguments();
         if (args != null) {
             String modelJson = args.getString("model");
@@ -121,7 +121,7 @@ public final class LinearBgFragment extends DismissAwareDialogFragment {
                     String model = ((JSONObject) jsonObject).getString("model");
                     Object fromJson =
                         new com.google.gson.Gson().fromJson(model, LinearBgModel.class);
-                    Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(json.getSt…inearBgModel::class.java)");
+                    u8.s_2.l(fromJson, "gson.fromJson(json.getSt…inearBgModel::class.java)");
                     this.model = (LinearBgModel) fromJson;
                 } catch (Throwable throwable) {
                     // Any parse failure leaves H unwrapped instead of falling back to the default

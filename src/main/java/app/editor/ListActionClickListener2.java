@@ -29,7 +29,7 @@ public final class ListActionClickListener2 implements android.view.View.OnClick
 			case 0: {
 				OverlayFragment overlayFragment = this.owner;
 				int i = OverlayFragment.FIRST_INDEX;
-				Intrinsics.checkNotNullParameter(overlayFragment, "this$0");
+				u8.s_2.m(overlayFragment, "this$0");
 				androidx.lifecycle.MutableLiveData colorsData = overlayFragment.colorsLiveData;
 				ArrayList arrayList = (ArrayList) colorsData.getValue();
 				if (arrayList != null) {
@@ -49,7 +49,7 @@ public final class ListActionClickListener2 implements android.view.View.OnClick
 			case 1: {
 				OverlayFragment overlayFragment = this.owner;
 				int i3 = OverlayFragment.FIRST_INDEX;
-				Intrinsics.checkNotNullParameter(overlayFragment, "this$0");
+				u8.s_2.m(overlayFragment, "this$0");
 				androidx.lifecycle.MutableLiveData colorsData = overlayFragment.colorsLiveData;
 				ArrayList arrayList2 = (ArrayList) colorsData.getValue();
 				if (arrayList2 != null) {
@@ -70,7 +70,7 @@ public final class ListActionClickListener2 implements android.view.View.OnClick
 			case 2: {
 				OverlayFragment overlayFragment = this.owner;
 				int i4 = OverlayFragment.FIRST_INDEX;
-				Intrinsics.checkNotNullParameter(overlayFragment, "this$0");
+				u8.s_2.m(overlayFragment, "this$0");
 				view.animate().rotation(0.0F).rotationBy(45.0F).start();
 				// The angle steps by 45 and wraps at 360. For example, 315 becomes 360 and is
 				// reset to 0, which gives eight positions. A stored value already at or above 360
@@ -89,8 +89,8 @@ public final class ListActionClickListener2 implements android.view.View.OnClick
 			default: {
 				OverlayFragment overlayFragment2 = this.owner;
 				int i5 = OverlayFragment.FIRST_INDEX;
-				Intrinsics.checkNotNullParameter(overlayFragment2, "this$0");
-				kotlin.Lazy viewModelLazy = overlayFragment2.overlayViewModelLazy;
+				u8.s_2.m(overlayFragment2, "this$0");
+				ka.g_2 viewModelLazy = overlayFragment2.overlayViewModelLazy;
 				((DefaultStyleViewModel) viewModelLazy.getValue()).extraDataOne.setValue(((DefaultStyleViewModel) viewModelLazy.getValue()).extraDataTwo.getValue());
 				overlayFragment2.refreshOverlay();
 			}

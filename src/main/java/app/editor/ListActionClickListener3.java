@@ -28,7 +28,7 @@ public final class ListActionClickListener3 implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = ImageActivityFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
                 androidx.lifecycle.MutableLiveData mutableLiveData_1 = fragment.colorsData;
                 ArrayList arrayList_1 = (ArrayList) mutableLiveData_1.getValue();
 
@@ -49,7 +49,7 @@ public final class ListActionClickListener3 implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = ImageActivityFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
                 androidx.lifecycle.MutableLiveData mutableLiveData_3 = fragment.colorsData;
                 ArrayList arrayList_3 = (ArrayList) mutableLiveData_3.getValue();
 
@@ -71,11 +71,11 @@ public final class ListActionClickListener3 implements View.OnClickListener {
                 return;
             default:
                 int i5 = ImageActivityFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                kotlin.Lazy lazy = fragment.viewModelLazy;
+                u8.s_2.m(fragment, "this$0");
+                ka.g_2 lazy = fragment.viewModelLazy;
                 // Both reads go through the same lazy holder and see the same view model.
                 androidx.lifecycle.MutableLiveData mutableLiveData_5 = ((DefaultStyleViewModel) lazy.getValue()).extraDataOne;
-                DefaultStyleViewModel defaultStyleViewModel = (DefaultStyleViewModel) lazy.getValue();
+                DefaultStyleViewModel defaultStyleViewModel = (DefaultStyleViewModel) lazy.a();
 
                 mutableLiveData_5.setValue(defaultStyleViewModel.extraDataTwo.getValue());
                 fragment.dismiss();

@@ -27,7 +27,7 @@ public final class ListActionClickListener4 implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ColorFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(colorFragment, "this$0");
+                u8.s_2.m(colorFragment, "this$0");
                 androidx.lifecycle.MutableLiveData liveData = colorFragment.colorsData;
 
                 ArrayList arrayList = (ArrayList) liveData.getValue();
@@ -49,7 +49,7 @@ public final class ListActionClickListener4 implements View.OnClickListener {
 
             case 1:
                 int i4 = ColorFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(colorFragment, "this$0");
+                u8.s_2.m(colorFragment, "this$0");
                 androidx.lifecycle.MutableLiveData liveData2 = colorFragment.colorsData;
 
                 ArrayList arrayList2 = (ArrayList) liveData2.getValue();
@@ -71,7 +71,7 @@ public final class ListActionClickListener4 implements View.OnClickListener {
 
             default:
                 int i6 = ColorFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(colorFragment, "this$0");
+                u8.s_2.m(colorFragment, "this$0");
                 // The icon animation runs separately from the stored angle.
                 v.animate().rotation(0.0f).rotationBy(45.0f).start();
                 int i7 = colorFragment.colorModel.getRotateAngle();
@@ -86,7 +86,7 @@ public final class ListActionClickListener4 implements View.OnClickListener {
                     i7 = 0;
                 }
                 colorFragment.colorModel.setRotateAngle(i7);
-                kotlin.jvm.functions.Function1 transformer = colorFragment.listener;
+                sa.l_2 transformer = colorFragment.listener;
 
                 if (transformer != null) {
                     transformer.invoke(colorFragment.colorModel);

@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.animation.Animation;
@@ -35,7 +36,7 @@ public final class ListEditClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ColorFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                s_2.m(fragment, "this$0");
                 // The animation plays on every click, even when the list is at its limit and
                 // nothing changes.
                 view.startAnimation(animation);
@@ -52,7 +53,7 @@ public final class ListEditClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = ColorFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                s_2.m(fragment, "this$0");
                 view.startAnimation(animation);
                 MutableLiveData liveData2 = fragment.colorsData;
                 ArrayList arrayList2 = (ArrayList) liveData2.getValue();

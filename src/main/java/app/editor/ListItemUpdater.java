@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * owner is cast to: 0 linear, 1 radial, 2 split, 3 sweep, 4 color, 5 overlay, 6 radial overlay, 7
  * stripe, anything else ListOperationsFragment.
  */
-public final class ListItemUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ListItemUpdater extends ta.i_2 implements sa.l_2 {
     public final int type;
     public final DismissAwareDialogFragment owner;
     public final int index;
@@ -24,7 +24,7 @@ public final class ListItemUpdater extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public Object invoke(Object obj) {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         // Every type takes a Number; the cases differ only inside setValue.
         switch (this.type) {
             case 0:

@@ -195,7 +195,7 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
     // OVERLAY, the initial blendMode, is one of the filtered modes, so indexOf finds it.
     spinner.setSelection(arrayList.indexOf(this.blendMode));
     BooleanRef booleanRef = new BooleanRef();
-    booleanRef.element = true;
+    booleanRef.a = true;
     spinner.setOnItemSelectedListener(new SpinnerSelectionListener(booleanRef, this, arrayList, 12));
     // Observation starts before the two seed colours are set at the end of this method.
     ViewUtils.observe(this.colorsLiveData, getHostActivity(), new ValueChangeHandler(this, 2));

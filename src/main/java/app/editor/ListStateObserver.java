@@ -18,7 +18,7 @@ import app.util.ViewUtils;
  * One callback type for three observers of the list fragment. Mode 0 handles the busy state, 1
  * handles list contents, and any other mode opens an item. Every mode returns the unit value.
  */
-public final class ListStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ListStateObserver extends ta.i_2 implements sa.l_2 {
     public final int mode;
     public final WallpaperListFragment owner;
 
@@ -30,14 +30,14 @@ public final class ListStateObserver extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         int mode = this.mode;
         WallpaperListFragment owner = this.owner;
         switch (mode) {
             case 0:
                 {
                     Boolean status = (Boolean) obj;
-                    Intrinsics.checkNotNullExpressionValue(status, "status");
+                    u8.s_2.l(status, "status");
                     // 16 = FLAG_NOT_TOUCHABLE: blocks touches while work is in progress.
                     if (status) {
                         // Passing 16 as both flags and mask sets only that bit and leaves the
@@ -47,9 +47,9 @@ public final class ListStateObserver extends kotlin.jvm.internal.Lambda implemen
                         owner.requireActivity().getWindow().clearFlags(16);
                     }
                     PostListBinding binding = owner.binding;
-                    Intrinsics.checkNotNull(binding);
+                    u8.s_2.j(binding);
                     RelativeLayout hudInProgress = binding.hudInProgress;
-                    Intrinsics.checkNotNullExpressionValue(hudInProgress, "binding.hudInProgress");
+                    u8.s_2.l(hudInProgress, "binding.hudInProgress");
                     ViewUtils.setVisible(hudInProgress, status);
                     return unit;
                 }
@@ -57,9 +57,9 @@ public final class ListStateObserver extends kotlin.jvm.internal.Lambda implemen
                 {
                     ArrayList list = (ArrayList) obj;
                     PostListBinding binding = owner.binding;
-                    Intrinsics.checkNotNull(binding);
+                    u8.s_2.j(binding);
                     TextView txtEmptyListMsg = binding.emptyListMessage;
-                    Intrinsics.checkNotNullExpressionValue(txtEmptyListMsg, "binding.txtEmptyListMsg");
+                    u8.s_2.l(txtEmptyListMsg, "binding.txtEmptyListMsg");
                     // The empty-list message is visible only while the list has no items.
                     ViewUtils.setVisible(txtEmptyListMsg, list.isEmpty());
                     return unit;
@@ -67,7 +67,7 @@ public final class ListStateObserver extends kotlin.jvm.internal.Lambda implemen
             default:
                 {
                     MediaItem item = (MediaItem) obj;
-                    Intrinsics.checkNotNullParameter(item, "o");
+                    u8.s_2.m(item, "o");
                     Intent intent = new Intent(owner.requireContext(), PostDetailsActivity.class);
                     // The details screen receives the item's uid under "postId".
                     intent.putExtra("postId", item.getUid());

@@ -15,7 +15,7 @@ import app.model.NeonModel;
  * polygonData6.j. Indices 0, 1, 2, 5, 6 and 7 expect a model object. Indices 3, 4, 8 and all
  * others expect a Number.
  */
-public final class ModelApplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ModelApplier extends ta.i_2 implements sa.l_2 {
     public final int index;
     public final PolygonModel target;
     public final ShapeOptionsFragment2 owner;
@@ -64,25 +64,25 @@ public final class ModelApplier extends kotlin.jvm.internal.Lambda implements ko
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (this.index) {
             case 0:
                 LinearBgModel linearBgModel = (LinearBgModel) obj;
-                Intrinsics.checkNotNullParameter(linearBgModel, "m");
+                u8.s_2.m(linearBgModel, "m");
                 this.target.setLinearBgModel(linearBgModel);
                 int i = ShapeOptionsFragment2.DEFAULT_INDEX;
                 this.owner.getViewModel().polygonData6.setValue(this.target);
                 return result;
             case 1:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
-                Intrinsics.checkNotNullParameter(radialBgModel, "m");
+                u8.s_2.m(radialBgModel, "m");
                 this.target.setRadialBgModel(radialBgModel);
                 int i2 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 this.owner.getViewModel().polygonData6.setValue(this.target);
                 return result;
             case 2:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
-                Intrinsics.checkNotNullParameter(sweepBgModel, "m");
+                u8.s_2.m(sweepBgModel, "m");
                 this.target.setSweepBgModel(sweepBgModel);
                 int i3 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 this.owner.getViewModel().polygonData6.setValue(this.target);
@@ -96,21 +96,21 @@ public final class ModelApplier extends kotlin.jvm.internal.Lambda implements ko
                 return result;
             case 5:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                Intrinsics.checkNotNullParameter(shadowModel, "m");
+                u8.s_2.m(shadowModel, "m");
                 this.target.setShadowModel(shadowModel);
                 int i4 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 this.owner.getViewModel().polygonData6.setValue(this.target);
                 return result;
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
-                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
+                u8.s_2.m(borderModel, "borderModel");
                 this.target.setBorderModel(borderModel);
                 int i5 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 this.owner.getViewModel().polygonData6.setValue(this.target);
                 return result;
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
-                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
+                u8.s_2.m(neonModel, "neonModel");
                 this.target.setNeonModel(neonModel);
                 int i6 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 this.owner.getViewModel().polygonData6.setValue(this.target);

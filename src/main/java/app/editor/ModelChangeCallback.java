@@ -14,7 +14,7 @@ import app.model.SweepBgModel;
  * whole model to that fragment's listener. Types: 0 shadow, 1 border, 2 neon, 3 color as a number,
  * 4 linear, 5 radial, anything else sweep.
  */
-public final class ModelChangeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
     public final int type;
     public final TriangleSettingsFragment binding;
 
@@ -29,37 +29,37 @@ public final class ModelChangeCallback extends kotlin.jvm.internal.Lambda implem
         int i = this.type;
         TriangleSettingsFragment triangleSettingsFragment = this.binding;
 
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (i) {
             case 0:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                Intrinsics.checkNotNullParameter(shadowModel, "m");
+                u8.s_2.m(shadowModel, "m");
 
                 // The model is mutated before the listener runs. When listener is null, the change
                 // stays only in triangleModel.
                 triangleSettingsFragment.triangleModel.setShadowModel(shadowModel);
 
-                kotlin.jvm.functions.Function1 transformer = triangleSettingsFragment.listener;
+                sa.l_2 transformer = triangleSettingsFragment.listener;
                 if (transformer != null)
                     transformer.invoke(triangleSettingsFragment.triangleModel);
                 break;
 
             case 1:
                 BorderModel borderModel = (BorderModel) obj;
-                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
+                u8.s_2.m(borderModel, "borderModel");
                 triangleSettingsFragment.triangleModel.setBorderModel(borderModel);
 
-                kotlin.jvm.functions.Function1 transformer1 = triangleSettingsFragment.listener;
+                sa.l_2 transformer1 = triangleSettingsFragment.listener;
                 if (transformer1 != null)
                     transformer1.invoke(triangleSettingsFragment.triangleModel);
                 break;
 
             case 2:
                 NeonModel neonModel = (NeonModel) obj;
-                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
+                u8.s_2.m(neonModel, "neonModel");
                 triangleSettingsFragment.triangleModel.setNeonModel(neonModel);
 
-                kotlin.jvm.functions.Function1 transformer2 = triangleSettingsFragment.listener;
+                sa.l_2 transformer2 = triangleSettingsFragment.listener;
                 if (transformer2 != null)
                     transformer2.invoke(triangleSettingsFragment.triangleModel);
                 break;
@@ -69,27 +69,27 @@ public final class ModelChangeCallback extends kotlin.jvm.internal.Lambda implem
                 int m = ((Number) obj).intValue();
                 triangleSettingsFragment.triangleModel.setColor(m);
 
-                kotlin.jvm.functions.Function1 transformer3 = triangleSettingsFragment.listener;
+                sa.l_2 transformer3 = triangleSettingsFragment.listener;
                 if (transformer3 != null)
                     transformer3.invoke(triangleSettingsFragment.triangleModel);
                 break;
 
             case 4:
                 LinearBgModel linearBgModel = (LinearBgModel) obj;
-                Intrinsics.checkNotNullParameter(linearBgModel, "m");
+                u8.s_2.m(linearBgModel, "m");
                 triangleSettingsFragment.triangleModel.setLinearBgModel(linearBgModel);
 
-                kotlin.jvm.functions.Function1 transformer4 = triangleSettingsFragment.listener;
+                sa.l_2 transformer4 = triangleSettingsFragment.listener;
                 if (transformer4 != null)
                     transformer4.invoke(triangleSettingsFragment.triangleModel);
                 break;
 
             case 5:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
-                Intrinsics.checkNotNullParameter(radialBgModel, "m");
+                u8.s_2.m(radialBgModel, "m");
                 triangleSettingsFragment.triangleModel.setRadialBgModel(radialBgModel);
 
-                kotlin.jvm.functions.Function1 transformer5 = triangleSettingsFragment.listener;
+                sa.l_2 transformer5 = triangleSettingsFragment.listener;
                 if (transformer5 != null)
                     transformer5.invoke(triangleSettingsFragment.triangleModel);
                 break;
@@ -98,10 +98,10 @@ public final class ModelChangeCallback extends kotlin.jvm.internal.Lambda implem
             // value happens to be a SweepBgModel.
             default:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
-                Intrinsics.checkNotNullParameter(sweepBgModel, "m");
+                u8.s_2.m(sweepBgModel, "m");
                 triangleSettingsFragment.triangleModel.setSweepBgModel(sweepBgModel);
 
-                kotlin.jvm.functions.Function1 transformer6 = triangleSettingsFragment.listener;
+                sa.l_2 transformer6 = triangleSettingsFragment.listener;
                 if (transformer6 != null)
                     transformer6.invoke(triangleSettingsFragment.triangleModel);
                 break;

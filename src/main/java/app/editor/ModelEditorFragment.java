@@ -101,7 +101,7 @@ public final class ModelEditorFragment extends DismissAwareDialogFragment {
     Spinner styleSpinner = shapeStyleBinding.spStyle;
     BooleanRef booleanRef = StyleUtils.attachAdapter(styleSpinner, arrayAdapter1);
     // The flag is set before the listener is attached, and the listener receives it.
-    booleanRef.element = true;
+    booleanRef.a = true;
     styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(booleanRef, this, arrayOfGradientStyle, 19));
     ColorOptionClickListener colorOptionListener = new ColorOptionClickListener(this, shapeStyleBinding, 1);
     shapeStyleBinding.btnColorOption.setOnClickListener(colorOptionListener);

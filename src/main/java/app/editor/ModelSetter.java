@@ -10,7 +10,7 @@ import app.editor.state.NeonEditorViewModel;
  * Pushes an edited model into the view model from viewModelLazy. Index 0 feeds neonTextData with a
  * NeonModel, and any other index feeds shadowStyleData with a ShadowModel.
  */
-public final class ModelSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ModelSetter extends ta.i_2 implements sa.l_2 {
     public final int index;
     public final MoreStyleFragment owner;
 
@@ -25,17 +25,17 @@ public final class ModelSetter extends kotlin.jvm.internal.Lambda implements kot
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (this.index) {
             case 0:
                 NeonModel neonModel = (NeonModel) obj;
-                Intrinsics.checkNotNullParameter(neonModel, "m");
+                u8.s_2.m(neonModel, "m");
                 int i = MoreStyleFragment.DEFAULT_INDEX;
                 ((NeonEditorViewModel) this.owner.viewModelLazy.getValue()).neonTextData.setValue(neonModel);
                 return result;
             default:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                Intrinsics.checkNotNullParameter(shadowModel, "m");
+                u8.s_2.m(shadowModel, "m");
                 int i2 = MoreStyleFragment.DEFAULT_INDEX;
                 ((NeonEditorViewModel) this.owner.viewModelLazy.getValue()).shadowStyleData.setValue(shadowModel);
                 return result;

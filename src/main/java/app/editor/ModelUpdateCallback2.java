@@ -8,7 +8,7 @@ import app.model.FontBgModel;
  * This is a one-argument function, hence super(1). Index 0 expects a ColorModel and any other
  * index expects a CornerModel. Any other argument type throws ClassCastException.
  */
-public final class ModelUpdateCallback2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ModelUpdateCallback2 extends ta.i_2 implements sa.l_2 {
     public final int index;
     public final FontBgModel model;
     public final TextBackgroundFragment fragment;
@@ -22,7 +22,7 @@ public final class ModelUpdateCallback2 extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         switch (this.index) {
             case 0: {
                 ColorModel colorModel = (ColorModel) obj;

@@ -20,13 +20,13 @@ public final class MoreStyleFragment extends DismissAwareDialogFragment {
      * Both constructors build this holder from the same androidx.lifecycle.t0_2(this, 27)
      * argument.
      */
-    public final kotlin.Lazy lazyViewModel;
+    public final ka.g_2 lazyViewModel;
 
     public static final int DEFAULT_INDEX = 0;
     public androidx.appcompat.widget.q4_2 binding;
 
     public MoreStyleFragment() {
-        // Here the holder comes from w9.b_2.x, while the other constructor builds kotlin.Lazy directly.
+        // Here the holder comes from w9.b_2.x, while the other constructor builds ka.g_2 directly.
         lazyViewModel = kotlin.LazyKt.lazy(new androidx.lifecycle.t0_2(this, 27));
     }
 
@@ -35,7 +35,7 @@ public final class MoreStyleFragment extends DismissAwareDialogFragment {
      */
     public MoreStyleFragment(ButtonEnabler enabler) {
         super(enabler);
-        lazyViewModel = kotlin.LazyKt.lazy(new androidx.lifecycle.t0_2(this, 27));
+        lazyViewModel = new ka.g_2(new androidx.lifecycle.t0_2(this, 27));
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class MoreStyleFragment extends DismissAwareDialogFragment {
     // Inflates the sheet and binds its views; a missing view fails with its resource name.
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_more_style, container, false);
         // missingId advances before each lookup, so the exception names the first missing view and
         // later ones are not checked.
@@ -73,7 +73,7 @@ public final class MoreStyleFragment extends DismissAwareDialogFragment {
                                 binding = new androidx.appcompat.widget.q4_2((LinearLayout) view,
                                         bottomControl, btnBackground, btnFontStyle, btnNeon, btnOutline, btnShadow, 8);
                                 LinearLayout a = binding.a();
-                                Intrinsics.checkNotNullExpressionValue(a, "binding.root");
+                                u8.s_2.l(a, "binding.root");
                                 return a;
                             }
                         }
@@ -87,13 +87,13 @@ public final class MoreStyleFragment extends DismissAwareDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         // The listeners capture this local reference, so they keep the same binding object even
         // after the field is cleared.
         androidx.appcompat.widget.q4_2 binding = this.binding;
         // Four buttons share FontStyleClickListener2 and are told apart only by codes 0 to 3;
         // binding.f gets a different listener type.
-        Intrinsics.checkNotNull(binding);
+        u8.s_2.j(binding);
         ((Button) binding.e).setOnClickListener(new FontStyleClickListener2(this, binding, 0));
         ((Button) binding.h).setOnClickListener(new FontStyleClickListener2(this, binding, 1));
         ((Button) binding.g).setOnClickListener(new FontStyleClickListener2(this, binding, 2));

@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class OptionClickListener implements View.OnClickListener {
             switch (this.kind) {
                 case 0:
                     int i = OutlineStyleFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                    s_2.m(this.fragment, "this$0");
                     // A null outline value makes the click a no-op in this and every other branch.
                     FontOutlineModel fontOutlineModel = (FontOutlineModel) this.fragment.getViewModel().outlineData.getValue();
                     if (fontOutlineModel != null) {
@@ -47,7 +48,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     return;
                 case 1:
                     int i2 = OutlineStyleFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                    s_2.m(this.fragment, "this$0");
                     FontOutlineModel fontOutlineModel2 = (FontOutlineModel) this.fragment.getViewModel().outlineData.getValue();
                     if (fontOutlineModel2 != null) {
                         fontOutlineModel2.setHasPunchOut(!fontOutlineModel2.getHasPunchOut());
@@ -57,7 +58,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     return;
                 case 2:
                     int i3 = OutlineStyleFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                    s_2.m(this.fragment, "this$0");
                     // The button is disabled before the dialog is built, so repeated taps cannot
                     // open a second dialog. The view is then handed to the ViewEnabler that the
                     // dialog receives.
@@ -67,7 +68,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         ColorModel colorModel = fontOutlineModel3.getColorModel();
                         StyleUpdateAction styleUpdateAction = new StyleUpdateAction(fontOutlineModel3, this.fragment, 0);
                         ViewEnabler viewEnabler = new ViewEnabler(view, 23);
-                        Intrinsics.checkNotNullParameter(colorModel, "model");
+                        s_2.m(colorModel, "model");
                         ColorFragment colorFragment = new ColorFragment(styleUpdateAction, viewEnabler);
                         com.google.gson.Gson serializer = new com.google.gson.Gson();
                         // The dialog gets the color model as a JSON string stored under the key
@@ -83,14 +84,14 @@ public final class OptionClickListener implements View.OnClickListener {
                     return;
                 default:
                     int i4 = OutlineStyleFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                    s_2.m(this.fragment, "this$0");
                     view.setEnabled(false);
                     FontOutlineModel fontOutlineModel4 = (FontOutlineModel) this.fragment.getViewModel().outlineData.getValue();
                     if (fontOutlineModel4 != null) {
                         ShadowModel shadowStyle = fontOutlineModel4.getShadowStyle();
                         StyleUpdateAction styleUpdateAction2 = new StyleUpdateAction(fontOutlineModel4, this.fragment, 2);
                         ViewEnabler viewEnabler2 = new ViewEnabler(view, 24);
-                        Intrinsics.checkNotNullParameter(shadowStyle, "model");
+                        s_2.m(shadowStyle, "model");
                         ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(styleUpdateAction2, viewEnabler2);
                         com.google.gson.Gson serializer2 = new com.google.gson.Gson();
                         JSONObject jSONObject2 = new JSONObject();

@@ -30,12 +30,12 @@ public final class OptionClickListener2 implements View.OnClickListener {
             switch (which) {
                 case 0: {
                     final int default_INDEX = NeonFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    u8.s_2.m(owner, "this$0");
                     owner.neonModel.setNeon(!owner.neonModel.isNeon());
                     // Reads the flag after toggling, so the controls end up enabled exactly when
                     // neon is on.
                     owner.setControlsEnabled(owner.neonModel.isNeon());
-                    final kotlin.jvm.functions.Function1 callback = owner.callback;
+                    final sa.l_2 callback = owner.callback;
                     // Each change goes to the callback as the same neonModel instance. With no
                     // callback the model still changes.
                     if (callback != null) {
@@ -45,9 +45,9 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 }
                 case 1: {
                     final int default_INDEX = NeonFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    u8.s_2.m(owner, "this$0");
                     owner.neonModel.setHasPunchOut(!owner.neonModel.getHasPunchOut());
-                    final kotlin.jvm.functions.Function1 callback = owner.callback;
+                    final sa.l_2 callback = owner.callback;
                     if (callback != null) {
                         callback.invoke(owner.neonModel);
                     }
@@ -55,12 +55,12 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 }
                 case 2: {
                     final int default_INDEX = NeonFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    u8.s_2.m(owner, "this$0");
                     view.setEnabled(false);
                     final ColorModel defaultColor = owner.neonModel.getColorModel();
                     final ShapeAdjustListener callback2 = new ShapeAdjustListener(owner, 0);
                     final ViewEnabler action = new ViewEnabler(view, 29);
-                    Intrinsics.checkNotNullParameter(defaultColor, "model");
+                    u8.s_2.m(defaultColor, "model");
                     final ColorFragment sheet = new ColorFragment(callback2, action);
                     final com.google.gson.Gson bundleBuilder = new com.google.gson.Gson();
                     final JSONObject json = new JSONObject();
@@ -76,7 +76,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 }
                 case 3: {
                     final int default_INDEX = NeonFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    u8.s_2.m(owner, "this$0");
                     view.setEnabled(false);
                     final int current = owner.neonModel.getRadius();
                     // Radius and stroke width both cap their sliders at 50.
@@ -90,7 +90,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 }
                 default:
                     final int default_INDEX = NeonFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    u8.s_2.m(owner, "this$0");
                     view.setEnabled(false);
                     final int x = 50;
                     final int current = owner.neonModel.getStrokeWidth();

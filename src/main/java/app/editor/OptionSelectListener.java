@@ -37,10 +37,10 @@ public final class OptionSelectListener extends ItemSelectedAdapter {
             case 0:
                 BooleanRefSkip: {
                 }
-                kotlin.jvm.internal.Ref.BooleanRef booleanRef = (kotlin.jvm.internal.Ref.BooleanRef) owner;
+                ta.m_2 booleanRef = (ta.m_2) owner;
                 // The first callback comes from the initial selection, not from the user
-                if (booleanRef.element) {
-                    booleanRef.element = false;
+                if (booleanRef.a) {
+                    booleanRef.a = false;
                     return;
                 }
                 ShapeOptionsFragment shapeOptionsFragment = (ShapeOptionsFragment) extra;
@@ -48,7 +48,7 @@ public final class OptionSelectListener extends ItemSelectedAdapter {
                 Object value = shapeOptionsFragment.getShapeViewModel().shapeOptionsData.getValue();
                 // The shape model must be present here, whereas types 1 and 2 skip silently when
                 // their model is null.
-                Intrinsics.checkNotNull(value);
+                u8.s_2.j(value);
                 HeartGridBgModel heartGridBgModel = (HeartGridBgModel) value;
                 // position indexes fillModeNames directly, so the spinner entries must be in the
                 // same order as that array.
@@ -58,9 +58,9 @@ public final class OptionSelectListener extends ItemSelectedAdapter {
                 shapeOptionsFragment.getShapeViewModel().shapeOptionsData.setValue(heartGridBgModel);
                 return;
             case 1:
-                kotlin.jvm.internal.Ref.BooleanRef booleanRef2 = (kotlin.jvm.internal.Ref.BooleanRef) owner;
-                if (booleanRef2.element) {
-                    booleanRef2.element = false;
+                ta.m_2 booleanRef2 = (ta.m_2) owner;
+                if (booleanRef2.a) {
+                    booleanRef2.a = false;
                     return;
                 }
                 FontStyleFragment fontStyleFragment = (FontStyleFragment) extra;
@@ -73,9 +73,9 @@ public final class OptionSelectListener extends ItemSelectedAdapter {
                 }
                 return;
             case 2:
-                kotlin.jvm.internal.Ref.BooleanRef booleanRef3 = (kotlin.jvm.internal.Ref.BooleanRef) owner;
-                if (booleanRef3.element) {
-                    booleanRef3.element = false;
+                ta.m_2 booleanRef3 = (ta.m_2) owner;
+                if (booleanRef3.a) {
+                    booleanRef3.a = false;
                     return;
                 }
                 FontStyleFragment2 fontStyleFragment2 = (FontStyleFragment2) extra;

@@ -21,13 +21,13 @@ import app.model.FontOutlineModel;
  */
 public final class OutlineStyleFragment extends DismissAwareDialogFragment {
     public androidx.appcompat.widget.x_2 binding;
-    public final kotlin.Lazy viewModel;
+    public final ka.g_2 viewModel;
     public static final int DEFAULT_INDEX = 0;
 
     public OutlineStyleFragment(ButtonEnabler callback) {
         super(callback);
         androidx.lifecycle.t0_2 vmFactory = new androidx.lifecycle.t0_2(this, 24);
-        this.viewModel = kotlin.LazyKt.lazy(vmFactory);
+        this.viewModel = new ka.g_2(vmFactory);
     }
 
     public OutlineStyleFragment() {
@@ -44,9 +44,9 @@ public final class OutlineStyleFragment extends DismissAwareDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         androidx.appcompat.widget.x_2 binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        u8.s_2.j(binding);
 
         CheckBox outlineCheckBox = (CheckBox) binding.c;
         outlineCheckBox.setOnClickListener(new OptionClickListener(this, 0));
@@ -73,7 +73,7 @@ public final class OutlineStyleFragment extends DismissAwareDialogFragment {
      */
     public final void setControlsEnabled(boolean enabled) {
         androidx.appcompat.widget.x_2 binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        u8.s_2.j(binding);
         ((CheckBox) binding.d).setEnabled(enabled);
         ((Button) binding.b).setEnabled(enabled);
         ((Button) binding.e).setEnabled(enabled);
@@ -81,12 +81,12 @@ public final class OutlineStyleFragment extends DismissAwareDialogFragment {
     }
 
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) viewModel.getValue();
+        return (NeonEditorViewModel) viewModel.a();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
         View root = inflater.inflate(R.layout.bs_outline_style, container, false);
         // id always holds the last id looked up. A failure therefore names the first missing view:
         // if btnPunchOut is absent, the message ends with its resource name.
@@ -109,7 +109,7 @@ public final class OutlineStyleFragment extends DismissAwareDialogFragment {
                             this.binding = new androidx.appcompat.widget.x_2((LinearLayout) root, colorButton,
                                     outlineCheckBox, punchOutCheckBox, shadowButton, strokeButton, 5);
                             LinearLayout layout = (LinearLayout) this.binding.a;
-                            Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
+                            u8.s_2.l(layout, "binding.root");
                             return (View) layout;
                         }
                     }

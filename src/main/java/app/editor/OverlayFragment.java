@@ -41,7 +41,7 @@ import app.viewholder.ButtonHolder;
  * PorterDuff mode, and publishes the result to extraDataTwo.
  */
 public final class OverlayFragment extends DismissAwareDialogFragment {
-    public final kotlin.Lazy overlayViewModelLazy;
+    public final ka.g_2 overlayViewModelLazy;
     public int bitmapWidth;
     public int bitmapHeight;
     public int angle;
@@ -63,7 +63,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
         this.random = new Random();
         this.colorsLiveData = new androidx.lifecycle.f0_2();
         Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        Intrinsics.checkNotNullExpressionValue(placeholder, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
+        u8.s_2.l(placeholder, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
         this.sourceBitmap = placeholder;
         this.blendMode = PorterDuff.Mode.OVERLAY;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
@@ -73,11 +73,11 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
     public OverlayFragment(WallpaperImageLambda bg) {
         super(bg);
         androidx.lifecycle.t0_2 viewModelInitializer = new androidx.lifecycle.t0_2(this, 29);
-        this.overlayViewModelLazy = kotlin.LazyKt.lazy(viewModelInitializer);
+        this.overlayViewModelLazy = new ka.g_2(viewModelInitializer);
         this.random = new Random();
         this.colorsLiveData = new androidx.lifecycle.f0_2();
         Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        Intrinsics.checkNotNullExpressionValue(placeholder, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
+        u8.s_2.l(placeholder, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
         this.sourceBitmap = placeholder;
         this.blendMode = PorterDuff.Mode.OVERLAY;
         this.paint = new Paint(1);
@@ -85,7 +85,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
 
         View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_overlay_linear_style, container, false);
 
@@ -116,7 +116,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
                                     Spinner spStyle = (Spinner) v5.a_2.r(view, com.pn.namewallpaper.R.id.spStyle);
                                     if (spStyle != null) {
                                         LinearLayout root = (this.binding = new ButtonHolder((LinearLayout) view, btnAdd, btnAngle, btnApply, btnRandom, btnRemove, btnSame, recyclerView, spStyle, 5)).getRoot();
-                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                        u8.s_2.l(root, "binding.root");
                                         return root;
                                     }
                                 }
@@ -141,13 +141,13 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        Intrinsics.checkNotNullParameter(view, "view");
-        Bitmap bitmap = (Bitmap)((DefaultStyleViewModel)this.overlayViewModelLazy.getValue()).extraDataOne.d();
+        u8.s_2.m(view, "view");
+        Bitmap bitmap = (Bitmap)((DefaultStyleViewModel)this.overlayViewModelLazy.a()).extraDataOne.d();
         if(bitmap != null) {
             // A mutable ARGB_8888 copy, kept separate from the bitmap the view model holds.
             // Without a bitmap, the source and sizes keep their previous values.
             Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-            Intrinsics.checkNotNullExpressionValue(copy, "bmp.copy(Bitmap.Config.ARGB_8888, true)");
+            u8.s_2.l(copy, "bmp.copy(Bitmap.Config.ARGB_8888, true)");
             this.sourceBitmap = copy;
             this.bitmapWidth = copy.getWidth();
             this.bitmapHeight = this.sourceBitmap.getHeight();
@@ -199,8 +199,8 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
         ((Spinner)binding.eighthView).setSelection(blendModes.indexOf(this.blendMode));
         // A fresh flag, set to true, for this listener. A Spinner reports its current item to a
         // new listener on its next layout.
-        kotlin.jvm.internal.Ref.BooleanRef firstModeSelection = new kotlin.jvm.internal.Ref.BooleanRef();
-        firstModeSelection.element = true;
+        ta.m_2 firstModeSelection = new ta.m_2();
+        firstModeSelection.a = true;
         ((Spinner)binding.eighthView).setOnItemSelectedListener(new SpinnerSelectionListener(firstModeSelection, this, blendModes, 9));
         // The observer is registered before the first value is set below.
         ViewUtils.observe(this.colorsLiveData, U(), new ForwardingCallback(this, 23));
@@ -224,7 +224,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
                 int height = this.bitmapHeight;
                 if(height > 0) {
                     Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                    Intrinsics.checkNotNullExpressionValue(result, "createBitmap(bWidth, bHe… Bitmap.Config.ARGB_8888)");
+                    u8.s_2.l(result, "createBitmap(bWidth, bHe… Bitmap.Config.ARGB_8888)");
                     Paint overlayPaint = this.paint;
                     overlayPaint.setDither(true);
                     // The shared paint is reconfigured on every render, so the current blendMode
@@ -235,7 +235,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
                     float gradientHeight = this.bitmapHeight;
                     Object colorList = this.colorsLiveData.d();
                     // colorsLiveData must hold a list by now. onViewCreated sets one.
-                    Intrinsics.checkNotNull(colorList);
+                    u8.s_2.j(colorList);
                     int[] color = kotlin.collections.CollectionsKt.toIntArray((Collection) colorList);
                     overlayPaint.setShader(u8.s_2.B(angle, gradientWidth, gradientHeight, color));
                     Canvas canvas = new Canvas(result);
@@ -247,7 +247,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
                     canvas.drawBitmap(this.sourceBitmap, 0.0F, 0.0F, new Paint(1));
                     canvas.drawRect(0.0F, 0.0F, (float)this.bitmapWidth, (float)this.bitmapHeight, overlayPaint);
 
-                    ((DefaultStyleViewModel)this.overlayViewModelLazy.getValue()).extraDataTwo
+                    ((DefaultStyleViewModel)this.overlayViewModelLazy.a()).extraDataTwo
                             .j(result.copy(Bitmap.Config.ARGB_8888, true));
                     // Observers receive a separate copy, so recycling result here does not affect
                     // what extraDataTwo holds.

@@ -48,7 +48,7 @@ import java.util.Random;
 public final class OverlayStripeFragment extends DismissAwareDialogFragment {
     public boolean rowMode;
     public final androidx.lifecycle.f0_2 colors;
-    public final kotlin.Lazy viewModel;
+    public final ka.g_2 viewModel;
     public Bitmap sourceBitmap;
     public final Paint paint;
     public final Random random;
@@ -109,7 +109,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
                 stop += step;
             }
         }
-        ((DefaultStyleViewModel)viewModel.getValue()).extraDataTwo.j(bitmap.copy(Bitmap.Config.ARGB_8888, true));
+        ((DefaultStyleViewModel)viewModel.a()).extraDataTwo.j(bitmap.copy(Bitmap.Config.ARGB_8888, true));
         bitmap.recycle();
     }
 
@@ -122,7 +122,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
         final View view = inflater.inflate(R.layout.bs_overlay_stripe, parent, false);
         // Tracks the ID of the view looked up last, reported if it is missing
         int missingId = R.id.btnAdd;
@@ -172,8 +172,8 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        Intrinsics.checkNotNullParameter(view, "view");
-        Bitmap backBmp = (Bitmap) ((DefaultStyleViewModel)viewModel.getValue()).extraDataOne.d();
+        u8.s_2.m(view, "view");
+        Bitmap backBmp = (Bitmap) ((DefaultStyleViewModel)viewModel.a()).extraDataOne.d();
         if (backBmp != null) {
             // Kept as a mutable ARGB_8888 copy, separate from the view model's bitmap, and its
             // size sets the output size. Without a background, the 1×1 placeholder stays and both
@@ -184,7 +184,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         }
 
         final ButtonHolder binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        u8.s_2.j(binding);
 
         W();
         final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
@@ -214,7 +214,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
             // Locale.ROOT keeps the lower-casing independent of the device language, so names
             // containing I, such as MULTIPLY and LIGHTEN, still match.
             String key = mode.name().toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            u8.s_2.l(key, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             // Modes are listed in enum order, not in the order of acceptedModes.
             if (acceptedModes.contains(key)) {
                 modes.add(mode);
@@ -226,8 +226,8 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((Spinner) binding.spStyle).setAdapter(adapter);
         ((Spinner) binding.spStyle).setSelection(modes.indexOf(blendMode));
-        final kotlin.jvm.internal.Ref.BooleanRef flag0 = new kotlin.jvm.internal.Ref.BooleanRef();
-        flag0.element = true;
+        final ta.m_2 flag0 = new ta.m_2();
+        flag0.a = true;
         ((Spinner) binding.spStyle).setOnItemSelectedListener(new SpinnerSelectionListener(flag0, this, modes, 11));
 
         ViewUtils.observe(colorList, U(), new ForwardingCallback(this, 24));
@@ -247,7 +247,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         // A 1×1 placeholder keeps sourceBitmap non-null before any background is loaded. Paint
         // flag 1 is Paint.ANTI_ALIAS_FLAG.
         Bitmap bitmap_per_two = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        Intrinsics.checkNotNullExpressionValue(bitmap_per_two, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
+        u8.s_2.l(bitmap_per_two, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
         sourceBitmap = bitmap_per_two;
         blendMode = PorterDuff.Mode.OVERLAY;
         paint = new Paint(1);
@@ -256,11 +256,11 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
     public OverlayStripeFragment(final DismissListener listener) {
         super(listener);
         final ViewModelInitializer initializer = new ViewModelInitializer(this, 1);
-        viewModel = kotlin.LazyKt.lazy(initializer);
+        viewModel = new ka.g_2(initializer);
         random = new Random();
         colors = new androidx.lifecycle.f0_2();
         Bitmap bitmap_per_two = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        Intrinsics.checkNotNullExpressionValue(bitmap_per_two, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
+        u8.s_2.l(bitmap_per_two, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
         sourceBitmap = bitmap_per_two;
         blendMode = PorterDuff.Mode.OVERLAY;
         paint = new Paint(1);

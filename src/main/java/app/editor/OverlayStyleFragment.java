@@ -197,7 +197,7 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
         // The current blend mode must be among the filtered modes, or indexOf returns -1.
         spinner.setSelection(filtered.indexOf(blendMode));
         BooleanRef booleanHolder = new BooleanRef();
-        booleanHolder.element = true;
+        booleanHolder.value = true;
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener(booleanHolder, this, filtered, 8));
 
         File effectsDir = new File(requireActivity().getExternalFilesDir(null), ".effects");

@@ -6,7 +6,7 @@ import app.model.FontBgModel;
  * Sets one padding side of a FontBgModel from a numeric value. Kind 0 is left, 1 top, 2 right, any
  * other value bottom.
  */
-public final class PaddingValueSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaddingValueSetter extends ta.i_2 implements sa.l_2 {
     public final int kind;
     public final FontBgModel padding;
     public final BottomPaddingFragment fragment;
@@ -54,16 +54,16 @@ public final class PaddingValueSetter extends kotlin.jvm.internal.Lambda impleme
         switch (this.kind) {
             case 0:
                 applyPadding(((Number) obj).intValue());
-                return kotlin.Unit.INSTANCE;
+                return ka.i_2.a;
             case 1:
                 applyPadding(((Number) obj).intValue());
-                return kotlin.Unit.INSTANCE;
+                return ka.i_2.a;
             case 2:
                 applyPadding(((Number) obj).intValue());
-                return kotlin.Unit.INSTANCE;
+                return ka.i_2.a;
             default:
                 applyPadding(((Number) obj).intValue());
-                return kotlin.Unit.INSTANCE;
+                return ka.i_2.a;
         }
     }
 }

@@ -32,13 +32,13 @@ import ui.style.StyleUtils;
 public final class PaintStyleFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public ShapeStyleBinding binding;
-    public final kotlin.Lazy viewModelLazy;
+    public final ka.g_2 viewModelLazy;
     public GradientStyle shapeStyle;
 
     public PaintStyleFragment(int i) {
         super(FragmentLayoutIds.NO_OP);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 9);
-        this.viewModelLazy = kotlin.LazyKt.lazy(viewModelInitializer);
+        this.viewModelLazy = new ka.g_2(viewModelInitializer);
         this.shapeStyle = GradientStyle.Solid;
     }
 
@@ -52,9 +52,9 @@ public final class PaintStyleFragment extends DismissAwareDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         ShapeStyleBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
+        u8.s_2.j(binding2);
         Context requireContext = requireContext();
         // Mode 0 is Context.MODE_PRIVATE. ScreenSizeClickListener types 0 to 2 share these
         // preferences for the size and the two centre buttons.
@@ -66,10 +66,10 @@ public final class PaintStyleFragment extends DismissAwareDialogFragment {
         binding2.borderButton.setOnClickListener(new OvalActionClickListener(this, 1));
         binding2.neonButton.setOnClickListener(new OvalActionClickListener(this, 2));
         View view2 = binding2.centerXButton;
-        Intrinsics.checkNotNullExpressionValue(view2, "btnCenterX");
+        u8.s_2.l(view2, "btnCenterX");
         ViewUtils.setVisible(view2, true);
         View view3 = binding2.centerYButton;
-        Intrinsics.checkNotNullExpressionValue(view3, "btnCenterY");
+        u8.s_2.l(view3, "btnCenterY");
         ViewUtils.setVisible(view3, true);
         view2.setOnClickListener(new ScreenSizeClickListener(this, sharedPreferences, 1));
         view3.setOnClickListener(new ScreenSizeClickListener(this, sharedPreferences, 2));
@@ -87,10 +87,10 @@ public final class PaintStyleFragment extends DismissAwareDialogFragment {
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext(), R.layout.simple_spinner_item, values);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner2 = binding2.styleSpinner;
-        kotlin.jvm.internal.Ref.BooleanRef attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
+        ta.m_2 attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
         // The flag is raised before the listener is attached. OptionSelectListener uses such a
         // flag to ignore the first selection callback, which does not come from the user.
-        attachAdapter.element = true;
+        attachAdapter.a = true;
         spinner2.setOnItemSelectedListener(new SpinnerSelectionListener(attachAdapter, this, values, 20));
         binding2.editButton.setOnClickListener(new BackgroundClickListener(this, binding2, 1));
         // Nothing is restored when polygonData15 is empty. shapeStyle then stays Solid and the
@@ -113,7 +113,7 @@ public final class PaintStyleFragment extends DismissAwareDialogFragment {
      */
     public final void setControlsEnabled(boolean enabled) {
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        Intrinsics.checkNotNull(shapeStyleBinding);
+        u8.s_2.j(shapeStyleBinding);
         shapeStyleBinding.sizeButton.setEnabled(enabled);
         shapeStyleBinding.borderButton.setEnabled(enabled);
         shapeStyleBinding.shadowButton.setEnabled(enabled);
@@ -125,16 +125,16 @@ public final class PaintStyleFragment extends DismissAwareDialogFragment {
     }
 
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) this.viewModelLazy.getValue();
+        return (NeonEditorViewModel) this.viewModelLazy.a();
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        u8.s_2.m(layoutInflater, "inflater");
         ShapeStyleBinding inflatePolygon = ShapeStyleBinding.inflatePolygon(layoutInflater, viewGroup);
         this.binding = inflatePolygon;
         LinearLayout linearLayout = inflatePolygon.rootView;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
+        u8.s_2.l(linearLayout, "binding.root");
         return linearLayout;
     }
 

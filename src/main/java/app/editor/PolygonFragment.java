@@ -31,7 +31,7 @@ import ui.style.StyleUtils;
 public final class PolygonFragment extends DismissAwareDialogFragment {
     public static final int defaultIndex = 0;
     public ShapeStyleBinding binding;
-    public kotlin.jvm.functions.Function1 listener;
+    public sa.l_2 listener;
     /**
      * Default model used when the fragment is built without arguments. Its style name must still
      * parse as a GradientStyle in H.
@@ -41,7 +41,7 @@ public final class PolygonFragment extends DismissAwareDialogFragment {
 
     public PolygonFragment(PolygonModel polygonModel, ForwardingCallback listener) {
         NoOpLambdaFactory inflater = NoOpLambdaFactory.INSTANCE;
-        Intrinsics.checkNotNullParameter(polygonModel, "polygonModel");
+        u8.s_2.m(polygonModel, "polygonModel");
         super(inflater);
         this.polygonModel = polygonModel;
         this.listener = listener;
@@ -55,16 +55,16 @@ public final class PolygonFragment extends DismissAwareDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        Intrinsics.checkNotNull(shapeStyleBinding);
+        u8.s_2.j(shapeStyleBinding);
 
         // A polygon has no enable checkbox and no size option
         CompoundButton checkBox = shapeStyleBinding.checkBox;
-        Intrinsics.checkNotNullExpressionValue(checkBox, "cb");
+        u8.s_2.l(checkBox, "cb");
         ViewUtils.setVisible(checkBox, false);
         Button button = shapeStyleBinding.sizeButton;
-        Intrinsics.checkNotNullExpressionValue(button, "btnSize");
+        u8.s_2.l(button, "btnSize");
         ViewUtils.setVisible(button, false);
         shapeStyleBinding.shadowButton.setOnClickListener(new BackgroundClickListener2(this, shapeStyleBinding, 0));
         shapeStyleBinding.borderButton.setOnClickListener(new BorderNeonClickListener2(this, 0));
@@ -79,8 +79,8 @@ public final class PolygonFragment extends DismissAwareDialogFragment {
         ArrayAdapter arrayAdapter2 = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, values);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner2 = shapeStyleBinding.styleSpinner;
-        kotlin.jvm.internal.Ref.BooleanRef selectionFlag = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
-        selectionFlag.element = true;
+        ta.m_2 selectionFlag = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
+        selectionFlag.a = true;
         spinner2.setOnItemSelectedListener(new SpinnerSelectionListener(selectionFlag, this, values, 26));
         shapeStyleBinding.editButton.setOnClickListener(new BackgroundClickListener2(this, shapeStyleBinding, 1));
         PolygonModel polygonModel = this.polygonModel;
@@ -95,7 +95,7 @@ public final class PolygonFragment extends DismissAwareDialogFragment {
         // is toggled too.
         boolean isEnable = polygonModel.isEnable();
         ShapeStyleBinding b = this.binding;
-        Intrinsics.checkNotNull(b);
+        u8.s_2.j(b);
         b.sizeButton.setEnabled(isEnable);
         b.borderButton.setEnabled(isEnable);
         b.shadowButton.setEnabled(isEnable);
@@ -108,11 +108,11 @@ public final class PolygonFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        u8.s_2.m(layoutInflater, "inflater");
 
         this.binding = ShapeStyleBinding.inflatePolygon(layoutInflater, viewGroup);
         LinearLayout root = this.binding.rootView;
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        u8.s_2.l(root, "binding.root");
         return root;
     }
 

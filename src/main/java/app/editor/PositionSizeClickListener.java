@@ -31,7 +31,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:  // Size
                 requestCodeRef = TextStyleFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                u8.s_2.m(owner, "this$0");
                 clickedView.setEnabled(false);
                 PolygonModel polygon = (PolygonModel) owner.getViewModel().polygonData5.getValue();
                 if (polygon != null) {
@@ -50,7 +50,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
 
             case 1:  // Center X
                 requestCodeRef = TextStyleFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                u8.s_2.m(owner, "this$0");
                 clickedView.setEnabled(false);
                 PolygonModel poly = (PolygonModel) owner.getViewModel().polygonData5.getValue();
                 if (poly != null) {
@@ -68,7 +68,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
 
             default:  // Center Y
                 requestCodeRef = TextStyleFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                u8.s_2.m(owner, "this$0");
                 clickedView.setEnabled(false);
                 PolygonModel poly2 = (PolygonModel) owner.getViewModel().polygonData5.getValue();
                 if (poly2 != null) {

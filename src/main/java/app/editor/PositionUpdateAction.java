@@ -15,7 +15,7 @@ import app.model.SweepBgModel;
  * sweep, 5 shadow, 6 border, 7 neon) store the passed object. Numeric kinds (3, 4, 8 and any other
  * value) go through applyValue.
  */
-public final class PositionUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PositionUpdateAction extends ta.i_2 implements sa.l_2 {
     // Selects which property of the shape this action updates.
     public final int kind;
     public final PolygonModel shape;
@@ -64,7 +64,7 @@ public final class PositionUpdateAction extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         int i = this.kind;
         FillStyleFragment fragment2 = this.fragment;
         PolygonModel shape2 = this.shape;
@@ -73,21 +73,21 @@ public final class PositionUpdateAction extends kotlin.jvm.internal.Lambda imple
                 // The cast comes first, so a wrong type fails before the setter or the polygonData
                 // update runs.
                 LinearBgModel linearBgModel = (LinearBgModel) obj;
-                Intrinsics.checkNotNullParameter(linearBgModel, "m");
+                u8.s_2.m(linearBgModel, "m");
                 shape2.setLinearBgModel(linearBgModel);
                 int i2 = FillStyleFragment.DEFAULT_VALUE;
                 fragment2.getViewModel().polygonData10.setValue(shape2);
                 return result;
             case 1:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
-                Intrinsics.checkNotNullParameter(radialBgModel, "m");
+                u8.s_2.m(radialBgModel, "m");
                 shape2.setRadialBgModel(radialBgModel);
                 int i3 = FillStyleFragment.DEFAULT_VALUE;
                 fragment2.getViewModel().polygonData10.setValue(shape2);
                 return result;
             case 2:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
-                Intrinsics.checkNotNullParameter(sweepBgModel, "m");
+                u8.s_2.m(sweepBgModel, "m");
                 shape2.setSweepBgModel(sweepBgModel);
                 int i4 = FillStyleFragment.DEFAULT_VALUE;
                 fragment2.getViewModel().polygonData10.setValue(shape2);
@@ -100,21 +100,21 @@ public final class PositionUpdateAction extends kotlin.jvm.internal.Lambda imple
                 return result;
             case 5:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                Intrinsics.checkNotNullParameter(shadowModel, "m");
+                u8.s_2.m(shadowModel, "m");
                 shape2.setShadowModel(shadowModel);
                 int i5 = FillStyleFragment.DEFAULT_VALUE;
                 fragment2.getViewModel().polygonData10.setValue(shape2);
                 return result;
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
-                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
+                u8.s_2.m(borderModel, "borderModel");
                 shape2.setBorderModel(borderModel);
                 int i6 = FillStyleFragment.DEFAULT_VALUE;
                 fragment2.getViewModel().polygonData10.setValue(shape2);
                 return result;
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
-                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
+                u8.s_2.m(neonModel, "neonModel");
                 shape2.setNeonModel(neonModel);
                 int i7 = FillStyleFragment.DEFAULT_VALUE;
                 fragment2.getViewModel().polygonData10.setValue(shape2);

@@ -11,7 +11,7 @@ import app.model.NeonModel;
 import app.model.TriangleModel;
 
 // The mode selects which property of the shape is updated before the model is republished.
-public final class PropertyUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PropertyUpdateLambda extends ta.i_2 implements sa.l_2 {
     public final int mode;
     public final TriangleModel shape;
     public final ShapeStyleFragment2 fragment;
@@ -71,7 +71,7 @@ public final class PropertyUpdateLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         int mode = this.mode;
 
         ShapeStyleFragment2 fragment = this.fragment;
@@ -99,21 +99,21 @@ public final class PropertyUpdateLambda extends kotlin.jvm.internal.Lambda imple
         switch (mode) {
             case 1:
                 LinearBgModel linearBgModel = (LinearBgModel) obj;
-                Intrinsics.checkNotNullParameter(linearBgModel, "m");
+                u8.s_2.m(linearBgModel, "m");
                 shape.setLinearBgModel(linearBgModel);
                 int i = ShapeStyleFragment2.DEFAULT_MODE;
                 fragment.getViewModel().triangleData2.setValue(shape);
                 return result;
             case 2:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
-                Intrinsics.checkNotNullParameter(radialBgModel, "m");
+                u8.s_2.m(radialBgModel, "m");
                 shape.setRadialBgModel(radialBgModel);
                 int i2 = ShapeStyleFragment2.DEFAULT_MODE;
                 fragment.getViewModel().triangleData2.setValue(shape);
                 return result;
             case 3:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
-                Intrinsics.checkNotNullParameter(sweepBgModel, "m");
+                u8.s_2.m(sweepBgModel, "m");
                 shape.setSweepBgModel(sweepBgModel);
                 int i3 = ShapeStyleFragment2.DEFAULT_MODE;
                 fragment.getViewModel().triangleData2.setValue(shape);
@@ -122,14 +122,14 @@ public final class PropertyUpdateLambda extends kotlin.jvm.internal.Lambda imple
                 switch (mode) {
                     case 5:
                         ShadowModel shadowModel = (ShadowModel) obj;
-                        Intrinsics.checkNotNullParameter(shadowModel, "m");
+                        u8.s_2.m(shadowModel, "m");
                         shape.setShadowModel(shadowModel);
                         int i4 = ShapeStyleFragment2.DEFAULT_MODE;
                         fragment.getViewModel().triangleData2.setValue(shape);
                         return result;
                     case 6:
                         BorderModel borderModel = (BorderModel) obj;
-                        Intrinsics.checkNotNullParameter(borderModel, "borderModel");
+                        u8.s_2.m(borderModel, "borderModel");
                         shape.setBorderModel(borderModel);
 
                         int i5 = ShapeStyleFragment2.DEFAULT_MODE;
@@ -137,7 +137,7 @@ public final class PropertyUpdateLambda extends kotlin.jvm.internal.Lambda imple
                         return result;
                     case 7:
                         NeonModel neonModel = (NeonModel) obj;
-                        Intrinsics.checkNotNullParameter(neonModel, "neonModel");
+                        u8.s_2.m(neonModel, "neonModel");
                         shape.setNeonModel(neonModel);
                         int i6 = ShapeStyleFragment2.DEFAULT_MODE;
                         fragment.getViewModel().triangleData2.setValue(shape);

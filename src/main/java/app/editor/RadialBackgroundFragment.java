@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -44,7 +45,7 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
     public RadialBgModel dialogModel = new RadialBgModel(null, 0.0F, 0.0F, 0.0F, null, false, 63, null);
 
     public static final int initialTab;
-    public kotlin.jvm.functions.Function1 listener;
+    public sa.l_2 listener;
     public SharedPreferences pref;
     public final Random random = new Random();
 
@@ -55,7 +56,7 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
     public RadialBackgroundFragment() {
     }
 
-    public RadialBackgroundFragment(kotlin.jvm.functions.Function1 listener, kotlin.jvm.functions.Function0 dismissCallback) {
+    public RadialBackgroundFragment(sa.l_2 listener, sa.a_2 dismissCallback) {
         super(dismissCallback);
         this.listener = listener;
     }
@@ -70,11 +71,11 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         try {
-            Intrinsics.checkNotNullParameter(view, "view");
+            s_2.m(view, "view");
             Context context = this.requireContext();
 
             SharedPreferences sharedPreferences = context.getSharedPreferences(k1.a0_2.a(context), 0);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(requireContext())");
+            s_2.l(sharedPreferences, "getDefaultSharedPreferences(requireContext())");
             this.pref = sharedPreferences;
             BaseBundle arguments = getArguments();
             if (arguments != null) {
@@ -84,16 +85,16 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
                     // serialized RadialBgModel. This is the same two-layer packing
                     // StyleDialogClickListener uses.
                     Object model = new com.google.gson.Gson().fromJson(new JSONObject(json).getString("model"), RadialBgModel.class);
-                    Intrinsics.checkNotNullExpressionValue(model, "gson.fromJson(json.getSt…adialBgModel::class.java)");
+                    s_2.l(model, "gson.fromJson(json.getSt…adialBgModel::class.java)");
                     this.dialogModel = (RadialBgModel) model;
                 }
             }
 
             ItemBinding binding = this.binding;
-            Intrinsics.checkNotNull(binding);
+            s_2.j(binding);
             SharedPreferences heightPref = this.pref;
             if (heightPref == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("pref");
+                s_2.p0("pref");
                 throw null;
             }
             // Slider ranges come from the stored screen size: radius and center Y both use the
@@ -101,13 +102,13 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
             int radiusRange = heightPref.getInt("screen_height", 0);
             SharedPreferences widthPref = this.pref;
             if (widthPref == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("pref");
+                s_2.p0("pref");
                 throw null;
             }
             int centerXRange = widthPref.getInt("screen_width", 0);
             SharedPreferences centerYPref = this.pref;
             if (centerYPref == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("pref");
+                s_2.p0("pref");
                 throw null;
             }
             int centerYRange = centerYPref.getInt("screen_height", 0);
@@ -117,16 +118,16 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
             // center buttons are wired only for non-shape models.
             if (this.dialogModel.isShape()) {
                 Button radiusButton = (Button) binding.btnRadius;
-                Intrinsics.checkNotNullExpressionValue(radiusButton, "btnRadius");
+                s_2.l(radiusButton, "btnRadius");
                 j7.n0_2.I0(radiusButton, false);
                 Button centerXButton = (Button) binding.btnCenterX;
-                Intrinsics.checkNotNullExpressionValue(centerXButton, "btnCenterX");
+                s_2.l(centerXButton, "btnCenterX");
                 j7.n0_2.I0(centerXButton, false);
                 Button centerYButton = (Button) binding.btnCenterY;
-                Intrinsics.checkNotNullExpressionValue(centerYButton, "btnCenterY");
+                s_2.l(centerYButton, "btnCenterY");
                 j7.n0_2.I0(centerYButton, false);
                 FrameLayout tileModeUI = (FrameLayout) binding.tileModeUI;
-                Intrinsics.checkNotNullExpressionValue(tileModeUI, "tileModeUI");
+                s_2.l(tileModeUI, "tileModeUI");
                 j7.n0_2.I0(tileModeUI, false);
                 tileModeEnabled = 0;
             } else {
@@ -168,11 +169,11 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
                 ((Button) binding.btnCenterX).setOnClickListener(new SizeDialogClickListener3(this, centerXRange, 1));
                 ((Button) binding.btnCenterY).setOnClickListener(new SizeDialogClickListener3(this, centerYRange, 2));
 
-                kotlin.jvm.internal.Ref.BooleanRef firstSelection = new kotlin.jvm.internal.Ref.BooleanRef();
+                ta.m_2 firstSelection = new ta.m_2();
 
                 // The flag starts true and is shared with the listener, which is attached before
                 // setSelection triggers the first selection.
-                firstSelection.element = true;
+                firstSelection.a = true;
 
                 ((Spinner) binding.spTileMode).setOnItemSelectedListener(
                         new SpinnerSelectionListener(firstSelection,
@@ -212,7 +213,7 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        s_2.m(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_bg_radial_style, container, false);
         // id always holds the view currently being looked up, so the exception below names the
         // first missing view.
@@ -253,7 +254,7 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
                                                 binding = new ItemBinding(root, btnAdd, btnCenterX, btnCenterY, btnRadius, btnRandom, btnRemove, btnSame, root, recyclerView, spTileMode, tileModeUI, 5);
 
                                                 LinearLayout rootView = binding.getRoot();
-                                                Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
+                                                s_2.l(rootView, "binding.root");
                                                 return rootView;
                                             }
                                         }

@@ -36,8 +36,8 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
       RadialOverlayFragment owner = this.owner;
       ItemBinding binding = this.binding;
       int mode = RadialOverlayFragment.DEFAULT_MODE;
-      Intrinsics.checkNotNullParameter(binding, "$this_with");
-      Intrinsics.checkNotNullParameter(owner, "this$0");
+      u8.s_2.m(binding, "$this_with");
+      u8.s_2.m(owner, "this$0");
       switch (actionId) {
          case 0: {
             ((Button) binding.btnRadius).setEnabled(false);

@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class RotateClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = LinearBgFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                s_2.m(fragment, "this$0");
                 MutableLiveData liveData = fragment.colorsData;
                 ArrayList arrayList = (ArrayList) liveData.getValue();
                 if (arrayList != null) {
@@ -49,7 +50,7 @@ public final class RotateClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i4 = LinearBgFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                s_2.m(fragment, "this$0");
                 MutableLiveData liveData2 = fragment.colorsData;
                 ArrayList arrayList3 = (ArrayList) liveData2.getValue();
                 if (arrayList3 != null) {
@@ -66,7 +67,7 @@ public final class RotateClickListener implements View.OnClickListener {
                 return;
             default:
                 int i6 = LinearBgFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                s_2.m(fragment, "this$0");
                 // The icon spins from 0 to 45 degrees on each click, whatever the stored angle is.
                 view.animate().rotation(0.0f).rotationBy(45.0f).start();
                 int angle = fragment.model.getAngle();
@@ -76,7 +77,7 @@ public final class RotateClickListener implements View.OnClickListener {
                     angle = 0;
                 }
                 fragment.model.setAngle(angle);
-                kotlin.jvm.functions.Function1 listener = fragment.listener;
+                sa.l_2 listener = fragment.listener;
                 // Without a listener the model angle still changes, but nothing is notified.
                 if (listener != null) {
                     listener.invoke(fragment.model);

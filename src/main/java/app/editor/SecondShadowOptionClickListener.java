@@ -43,8 +43,8 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
         ShapeStyleBinding binding = this.binding;
         switch (counter) {
             case 0:
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                u8.s_2.m(fragment, "this$0");
+                u8.s_2.m(binding, "$this_with");
 
                 // Disabled first so repeated taps cannot stack shadow dialogs; it stays disabled
                 // when there is no active shape.
@@ -54,7 +54,7 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                     ShadowModel shadowModel = model.getShadowModel();
                     ShadowStyleListener shadowStyleListener = new ShadowStyleListener(model, fragment, 5);
                     EnableButtonAction2 buttonAction = new EnableButtonAction2(binding, 17);
-                    Intrinsics.checkNotNullParameter(shadowModel, "model");
+                    u8.s_2.m(shadowModel, "model");
                     ShadowStyleFragment shadowFragment = new ShadowStyleFragment(shadowStyleListener, buttonAction);
                     Gson builder = new Gson();
                     JSONObject jSONObject0 = new JSONObject();
@@ -66,8 +66,8 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                 }
                 break;
             default:
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                u8.s_2.m(fragment, "this$0");
+                u8.s_2.m(binding, "$this_with");
 
                 // With no active shape a tap does nothing and no dialog opens.
                 PolygonModel model2 = (PolygonModel) fragment.getViewModel().polygonData7.getValue();
@@ -82,7 +82,7 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                             // Linear and shadow hand the binding to the dialog; radial and sweep
                             // hand it the tapped view instead.
                             EnableButtonAction2 buttonAction = new EnableButtonAction2(binding, 16);
-                            Intrinsics.checkNotNullParameter(linearBgModel, "model");
+                            u8.s_2.m(linearBgModel, "model");
                             LinearBgFragment linearBgFragment = new LinearBgFragment(backgroundStyleListener, buttonAction);
                             Gson builder2 = new Gson();
                             JSONObject jSONObject = new JSONObject();
@@ -99,7 +99,7 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                             radialBgModel.setShape(true);
                             ShadowStyleListener shadowStyleListener3 = new ShadowStyleListener(model2, fragment, 1);
                             EnableViewAction2 viewAction = new EnableViewAction2(view, 11);
-                            Intrinsics.checkNotNullParameter(radialBgModel, "model");
+                            u8.s_2.m(radialBgModel, "model");
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shadowStyleListener3, viewAction);
                             Gson builder3 = new Gson();
                             JSONObject jSONObject2 = new JSONObject();
@@ -116,7 +116,7 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                             SweepBgModel sweepBgModel = model2.getSweepBgModel();
                             ShadowStyleListener shadowStyleListener4 = new ShadowStyleListener(model2, fragment, 2);
                             EnableViewAction2 viewAction2 = new EnableViewAction2(view, 12);
-                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
+                            u8.s_2.m(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(shadowStyleListener4, viewAction2);
 
                             Gson builder4 = new Gson();

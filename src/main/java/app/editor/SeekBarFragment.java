@@ -19,28 +19,28 @@ import auth.phone.LabelBinding;
  */
 public final class SeekBarFragment extends DismissAwareDialogFragment {
     public LabelBinding binding;
-    public kotlin.jvm.functions.Function1 callback;
+    public sa.l_2 callback;
 
     public SeekBarFragment() {
     }
 
-    public SeekBarFragment(kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 onDismiss) {
+    public SeekBarFragment(sa.l_2 callback, sa.a_2 onDismiss) {
         super(onDismiss);
         this.callback = callback;
     }
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
         this.binding = LabelBinding.inflate(inflater, container);
         RelativeLayout relativeLayoutA = this.binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(relativeLayoutA, "binding.root");
+        u8.s_2.l(relativeLayoutA, "binding.root");
         return relativeLayoutA;
     }
 
     @Override
     public final void H(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         BaseBundle arguments = this.m;
         // When there are no arguments, the seek bar and label are left unconfigured. Missing keys
         // read as 0.
@@ -48,7 +48,7 @@ public final class SeekBarFragment extends DismissAwareDialogFragment {
             int value = arguments.getInt("value", 0);
             int max = arguments.getInt("max", 0);
             LabelBinding labelBinding = this.binding;
-            Intrinsics.checkNotNull(labelBinding);
+            u8.s_2.j(labelBinding);
             // The seek bar is centred on zero, ranging from -max/2 to max/2.
             double half = max / 2.0d;
             TextView textView = (TextView) labelBinding.labelTxt;

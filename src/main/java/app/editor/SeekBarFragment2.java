@@ -17,9 +17,9 @@ import com.pn.namewallpaper.customview.StartPointSeekBar;
 public final class SeekBarFragment2 extends DismissAwareDialogFragment {
     public LabelBinding binding;
 
-    public kotlin.jvm.functions.Function1 valueListener;
+    public sa.l_2 valueListener;
 
-    public SeekBarFragment2(kotlin.jvm.functions.Function1 valueListener, kotlin.jvm.functions.Function0 dialogListener) {
+    public SeekBarFragment2(sa.l_2 valueListener, sa.a_2 dialogListener) {
         super(dialogListener);
         this.valueListener = valueListener;
     }
@@ -38,13 +38,13 @@ public final class SeekBarFragment2 extends DismissAwareDialogFragment {
     @Override
     public void H(View view, Bundle savedInstanceState) {
         BaseBundle bundle;
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         bundle = this.m;
         if (bundle == null) return;
         int currentValue = bundle.getInt("value", 0);
         int maxValue = bundle.getInt("max", 0);
         final LabelBinding labelBinding = binding;
-        Intrinsics.checkNotNull(labelBinding);
+        u8.s_2.j(labelBinding);
         double halfMax = maxValue / 2.0d;
         ((TextView) labelBinding.label).setText(q(R.string.int_val, Integer.valueOf(currentValue)));
         StartPointSeekBar startPointSeekBar = (StartPointSeekBar) labelBinding.seekBar;
@@ -56,10 +56,10 @@ public final class SeekBarFragment2 extends DismissAwareDialogFragment {
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
         binding = LabelBinding.inflate(inflater, container);
         RelativeLayout root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        u8.s_2.l(root, "binding.root");
         return root;
     }
 }

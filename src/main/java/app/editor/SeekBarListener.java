@@ -32,7 +32,7 @@ public final class SeekBarListener extends SeekBarChangeAdapter {
         DisplayNameBinding displayNameBinding = this.labels;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
+                u8.s_2.m(seekBar, "seekBar");
                 // Progress set from code does not touch the label here. The label is brought up to
                 // date again when tracking stops.
                 if (fromUser) {
@@ -41,7 +41,7 @@ public final class SeekBarListener extends SeekBarChangeAdapter {
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
+                u8.s_2.m(seekBar, "seekBar");
                 if (fromUser) {
                     ((TextView) displayNameBinding.secondLabel).setText(dualSeekBarFragment.getString(R.string.int_val, new Object[]{Integer.valueOf(seekBar.getProgress())}));
                     return;
@@ -57,22 +57,22 @@ public final class SeekBarListener extends SeekBarChangeAdapter {
         DisplayNameBinding displayNameBinding = this.labels;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
+                u8.s_2.m(seekBar, "seekBar");
                 ((TextView) displayNameBinding.firstLabel).setText(dualSeekBarFragment.getString(R.string.int_val, new Object[]{Integer.valueOf(seekBar.getProgress())}));
                 // The owner callback runs once per drag, on release, not for every step. With no
                 // callback registered, only the label is updated.
-                kotlin.jvm.functions.Function1 transformer = dualSeekBarFragment.onFirstChange;
+                sa.l_2 transformer = dualSeekBarFragment.onFirstChange;
                 if (transformer != null) {
-                    kotlin.Unit result = (kotlin.Unit) transformer.invoke(Integer.valueOf(seekBar.getProgress()));
+                    ka.i_2 result = (ka.i_2) transformer.invoke(Integer.valueOf(seekBar.getProgress()));
                     return;
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
+                u8.s_2.m(seekBar, "seekBar");
                 ((TextView) displayNameBinding.secondLabel).setText(dualSeekBarFragment.getString(R.string.int_val, new Object[]{Integer.valueOf(seekBar.getProgress())}));
-                kotlin.jvm.functions.Function1 transformer2 = dualSeekBarFragment.onSecondChange;
+                sa.l_2 transformer2 = dualSeekBarFragment.onSecondChange;
                 if (transformer2 != null) {
-                    kotlin.Unit result2 = (kotlin.Unit) transformer2.invoke(Integer.valueOf(seekBar.getProgress()));
+                    ka.i_2 result2 = (ka.i_2) transformer2.invoke(Integer.valueOf(seekBar.getProgress()));
                     return;
                 }
                 return;

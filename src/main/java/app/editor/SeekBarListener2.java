@@ -33,7 +33,7 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
         Object target = this.target;
         switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
+                u8.s_2.m(seekBar, "seekBar");
                 // Only user drags write to the model. Progress set from code updates neither the
                 // model nor the label.
                 if (z) {
@@ -51,7 +51,7 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
                 }
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
+                u8.s_2.m(seekBar, "seekBar");
                 if (z) {
                     TextPaddingFragment textPaddingFragment = (TextPaddingFragment) target;
                     int initialValue = TextPaddingFragment.INITIAL_VALUE;
@@ -65,7 +65,7 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
+                u8.s_2.m(seekBar, "seekBar");
                 // The label follows the drag. The listener is told only once, when touch stops.
                 if (z) {
                     ((TextView) ((m5.l_2) target).c)
@@ -82,20 +82,20 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
             // after programmatic changes.
             case 2:
                 {
-                    Intrinsics.checkNotNullParameter(seekBar, "seekBar");
+                    u8.s_2.m(seekBar, "seekBar");
                     TextView textView = (TextView) ((m5.l_2) this.target).c;
                     SeekBarDialogFragment seekBarDialogFragment = (SeekBarDialogFragment) this.extra;
                     textView.setText(seekBarDialogFragment.getString(R.string.int_val, Integer.valueOf(seekBar.getProgress())));
-                    kotlin.jvm.functions.Function1 listener = seekBarDialogFragment.listener;
+                    sa.l_2 listener = seekBarDialogFragment.listener;
                     // With no listener set, only the label changes. The value the listener returns
                     // is not used.
                     if (listener != null) {
-                        kotlin.Unit result = (kotlin.Unit) listener.invoke(Integer.valueOf(seekBar.getProgress()));
+                        ka.i_2 result = (ka.i_2) listener.invoke(Integer.valueOf(seekBar.getProgress()));
                     }
                     return;
                 }
             default:
-                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
+                u8.s_2.m(seekBar, "seekBar");
                 return;
         }
     }

@@ -28,13 +28,13 @@ public final class ShadowClickListener implements View.OnClickListener {
                 {
                     // Toggles the shadow and notifies the listener
                     int defaultIndex = ShadowStyleFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    u8.s_2.m(owner, "this$0");
                     ShadowModel shadowModel = owner.shadowModel;
                     shadowModel.setHasShadow(!shadowModel.getHasShadow());
                     // This reads the flag after the toggle, so the buttons always match the new
                     // state.
                     owner.setButtonsEnabled(owner.shadowModel.getHasShadow());
-                    kotlin.jvm.functions.Function1 onChanged = owner.onChanged;
+                    sa.l_2 onChanged = owner.onChanged;
                     // With no listener set, the toggle still applies but nobody is told.
                     if (onChanged != null) {
                         onChanged.invoke(owner.shadowModel);
@@ -44,7 +44,7 @@ public final class ShadowClickListener implements View.OnClickListener {
             default:
                 {
                     int defaultIndex = ShadowStyleFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    u8.s_2.m(owner, "this$0");
                     new ColorPickerDialog(owner.shadowModel.getColor(), new ShapeUpdateLambda3(owner, 0)).show(owner.getParentFragmentManager(), "shadow color");
                     return;
                 }

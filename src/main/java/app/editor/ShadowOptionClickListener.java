@@ -43,8 +43,8 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
             // The BackgroundStyleListener numbers in this class pair with dialog kinds: 0 linear,
             // 1 radial, 2 sweep, 3 plain color, 5 shadow.
             case 0:
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                u8.s_2.m(fragment, "this$0");
+                u8.s_2.m(binding, "$this_with");
 
                 // Disabled before the dialog opens, so repeated taps cannot open a second one; it
                 // stays disabled when there is no current shape.
@@ -54,7 +54,7 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                     ShadowModel shadowModel = model.getShadowModel();
                     BackgroundStyleListener backgroundStyleListener = new BackgroundStyleListener(model, fragment, 5);
                     EnableButtonAction2 enableAction = new EnableButtonAction2(binding, 7);
-                    Intrinsics.checkNotNullParameter(shadowModel, "model");
+                    u8.s_2.m(shadowModel, "model");
                     ShadowStyleFragment shadowFragment = new ShadowStyleFragment(backgroundStyleListener, enableAction);
                     Gson builder = new Gson();
                     JSONObject jSONObject = new JSONObject();
@@ -66,8 +66,8 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                u8.s_2.m(fragment, "this$0");
+                u8.s_2.m(binding, "$this_with");
 
                 PolygonModel model3 = (PolygonModel) fragment.getViewModel().polygonData13.getValue();
                 if (model3 != null) {
@@ -87,7 +87,7 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                                 SweepBgModel sweepBgModel2 = model3.getSweepBgModel();
                                 BackgroundStyleListener backgroundStyleListener5 = new BackgroundStyleListener(model3, fragment, 2);
                                 ViewEnabler2 viewEnabler4 = new ViewEnabler2(view, 7);
-                                Intrinsics.checkNotNullParameter(sweepBgModel2, "model");
+                                u8.s_2.m(sweepBgModel2, "model");
                                 SweepBgFragment sweepBgFragment2 = new SweepBgFragment(backgroundStyleListener5, viewEnabler4);
                                 Gson builder5 = new Gson();
                                 JSONObject jSONObject4 = new JSONObject();
@@ -106,7 +106,7 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                             RadialBgModel radialBgModel2 = model3.getRadialBgModel();
                             BackgroundStyleListener backgroundStyleListener6 = new BackgroundStyleListener(model3, fragment, 1);
                             ViewEnabler2 viewEnabler5 = new ViewEnabler2(view, 6);
-                            Intrinsics.checkNotNullParameter(radialBgModel2, "model");
+                            u8.s_2.m(radialBgModel2, "model");
                             RadialBackgroundFragment radialBackgroundFragment2 = new RadialBackgroundFragment(backgroundStyleListener6, viewEnabler5);
                             Gson builder6 = new Gson();
                             JSONObject jSONObject5 = new JSONObject();
@@ -120,7 +120,7 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                         LinearBgModel linearBgModel3 = model3.getLinearBgModel();
                         BackgroundStyleListener backgroundStyleListener7 = new BackgroundStyleListener(model3, fragment, 0);
                         EnableButtonAction2 enableAction3 = new EnableButtonAction2(binding, 6);
-                        Intrinsics.checkNotNullParameter(linearBgModel3, "model");
+                        u8.s_2.m(linearBgModel3, "model");
                         LinearBgFragment linearBgFragment2 = new LinearBgFragment(backgroundStyleListener7, enableAction3);
                         Gson builder7 = new Gson();
                         JSONObject jSONObject6 = new JSONObject();

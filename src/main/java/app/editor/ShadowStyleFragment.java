@@ -27,7 +27,7 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
      */
     public ShadowModel shadowModel = new ShadowModel(false, 0.0F, 0.0F, 0, 0, 31, null);
     public androidx.appcompat.widget.q4_2 binding;
-    public kotlin.jvm.functions.Function1 onChanged;
+    public sa.l_2 onChanged;
     public static final int DEFAULT_INDEX = 0;
 
     public ShadowStyleFragment() {
@@ -36,14 +36,14 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
     /**
      * With the no-argument constructor, onChanged stays null.
      */
-    public ShadowStyleFragment(kotlin.jvm.functions.Function1 onChanged, kotlin.jvm.functions.Function0 enableView) {
+    public ShadowStyleFragment(sa.l_2 onChanged, sa.a_2 enableView) {
         super(enableView);
         this.onChanged = onChanged;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
 
         View view = inflater.inflate(R.layout.bs_shadow_style, container, false);
         // missingId always holds the ID of the view being looked up. The exception below therefore
@@ -67,7 +67,7 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
                             binding = new androidx.appcompat.widget.q4_2(rootView,
                                     centerXButton, centerYButton, colorButton, radiusButton, shadowCheckBox, rootView, 9);
                             HorizontalScrollView root = (HorizontalScrollView) binding.b;
-                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                            u8.s_2.l(root, "binding.root");
                             return root;
                         }
                     }
@@ -89,7 +89,7 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            Intrinsics.checkNotNullParameter(view, "view");
+            u8.s_2.m(view, "view");
             Bundle args = getArguments();
 
             if (args != null) {
@@ -98,12 +98,12 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
                 String json = args.getString("model");
                 if (json != null) {
                     Object parsed = new com.google.gson.Gson().fromJson(new JSONObject(json).getString("model"), ShadowModel.class);
-                    Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(json.getSt\u2026 ShadowModel::class.java)");
+                    u8.s_2.l(parsed, "gson.fromJson(json.getSt\u2026 ShadowModel::class.java)");
                     shadowModel = (ShadowModel) parsed;
                 }
             }
 
-            Intrinsics.checkNotNull(binding);
+            u8.s_2.j(binding);
 
             ((CheckBox) binding.g).setOnClickListener(new ShadowClickListener(this,0));
             ((Button) binding.e).setOnClickListener(new ShadowClickListener(this,1));
@@ -127,7 +127,7 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
      * The checkbox is left enabled, so the shadow can always be switched back on.
      */
     public final void setButtonsEnabled(boolean enabled) {
-        Intrinsics.checkNotNull(binding);
+        u8.s_2.j(binding);
 
         ((Button) binding.e).setEnabled(enabled);
         ((Button) binding.f).setEnabled(enabled);

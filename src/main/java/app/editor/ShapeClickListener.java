@@ -39,8 +39,8 @@ public final class ShapeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = StyleOptionsFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(styleOptionsFragment, "this$0");
-                Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
+                u8.s_2.m(styleOptionsFragment, "this$0");
+                u8.s_2.m(shapeStyleBinding, "$this_with");
                 // The view is disabled up front so repeated taps cannot open the shadow dialog
                 // twice. EnableButtonAction2 is handed to the dialog along with the update action.
                 view.setEnabled(false);
@@ -51,7 +51,7 @@ public final class ShapeClickListener implements View.OnClickListener {
                     // ShapeModelAction kind 5 carries the shadow result back to the polygon.
                     ShapeModelAction shapeModelAction = new ShapeModelAction(polygonModel, styleOptionsFragment, 5);
                     EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 21);
-                    Intrinsics.checkNotNullParameter(shadowModel, "model");
+                    u8.s_2.m(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(shapeModelAction, enableButtonAction);
                     com.google.gson.Gson serializer = new com.google.gson.Gson();
                     JSONObject jSONObject = new JSONObject();
@@ -65,8 +65,8 @@ public final class ShapeClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = StyleOptionsFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(styleOptionsFragment, "this$0");
-                Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
+                u8.s_2.m(styleOptionsFragment, "this$0");
+                u8.s_2.m(shapeStyleBinding, "$this_with");
                 PolygonModel polygonModel2 = (PolygonModel) styleOptionsFragment.getViewModel().polygonData9.getValue();
                 if (polygonModel2 != null) {
                     GradientStyle gradientStyle = styleOptionsFragment.selectedStyle;
@@ -89,7 +89,7 @@ public final class ShapeClickListener implements View.OnClickListener {
                             // respectively.
                             ShapeModelAction shapeModelAction = new ShapeModelAction(polygonModel2, styleOptionsFragment, 2);
                             EnableViewAction2 enableViewAction2 = new EnableViewAction2(view, 26);
-                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
+                            u8.s_2.m(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeModelAction, enableViewAction2);
                             com.google.gson.Gson serializer2 = new com.google.gson.Gson();
                             JSONObject jSONObject2 = new JSONObject();
@@ -105,7 +105,7 @@ public final class ShapeClickListener implements View.OnClickListener {
                         RadialBgModel radialBgModel = polygonModel2.getRadialBgModel();
                         ShapeModelAction shapeModelAction2 = new ShapeModelAction(polygonModel2, styleOptionsFragment, 1);
                         EnableViewAction2 enableViewAction22 = new EnableViewAction2(view, 25);
-                        Intrinsics.checkNotNullParameter(radialBgModel, "model");
+                        u8.s_2.m(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeModelAction2, enableViewAction22);
                         com.google.gson.Gson serializer3 = new com.google.gson.Gson();
                         JSONObject jSONObject3 = new JSONObject();
@@ -121,7 +121,7 @@ public final class ShapeClickListener implements View.OnClickListener {
                     // The linear dialog receives a binding-based action (EnableButtonAction2)
                     // rather than the clicked view.
                     EnableButtonAction2 enableButtonAction2 = new EnableButtonAction2(shapeStyleBinding, 20);
-                    Intrinsics.checkNotNullParameter(linearBgModel, "model");
+                    u8.s_2.m(linearBgModel, "model");
                     LinearBgFragment linearBgFragment = new LinearBgFragment(shapeModelAction3, enableButtonAction2);
                     com.google.gson.Gson serializer4 = new com.google.gson.Gson();
                     JSONObject jSONObject4 = new JSONObject();

@@ -37,8 +37,8 @@ public final class ShapeEditClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ShapeOptionsFragment2.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(shapeOptionsFragment, "this$0");
-                Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
+                u8.s_2.m(shapeOptionsFragment, "this$0");
+                u8.s_2.m(shapeStyleBinding, "$this_with");
                 // The clicked view is disabled before the shadow dialog opens; nothing in this
                 // method enables it again.
                 v.setEnabled(false);
@@ -49,7 +49,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                     // radial, 2 sweep and 3 for the color picker.
                     ModelApplier applier = new ModelApplier(value, shapeOptionsFragment, 5);
                     EnableButtonAction2 enableAction = new EnableButtonAction2(shapeStyleBinding, 15);
-                    Intrinsics.checkNotNullParameter(shadowModel, "model");
+                    u8.s_2.m(shadowModel, "model");
 
                     ShadowStyleFragment fragment = new ShadowStyleFragment(applier, enableAction);
                     com.google.gson.Gson builder = new com.google.gson.Gson();
@@ -65,8 +65,8 @@ public final class ShapeEditClickListener implements View.OnClickListener {
 
             default:
                 int i3 = ShapeOptionsFragment2.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(shapeOptionsFragment, "this$0");
-                Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
+                u8.s_2.m(shapeOptionsFragment, "this$0");
+                u8.s_2.m(shapeStyleBinding, "$this_with");
 
 
                 PolygonModel polygonModel = (PolygonModel) shapeOptionsFragment.getViewModel().polygonData6.getValue();
@@ -80,7 +80,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                             // Linear hands the binding to its enable callback, while radial and
                             // sweep hand over the clicked view.
                             EnableButtonAction2 linearBgfragmentAction = new EnableButtonAction2(shapeStyleBinding, 14);
-                            Intrinsics.checkNotNullParameter(linearBgModel, "model");
+                            u8.s_2.m(linearBgModel, "model");
                             LinearBgFragment linearBgFragment = new LinearBgFragment(linearApplier, linearBgfragmentAction);
 
                             com.google.gson.Gson bundlebuilder = new com.google.gson.Gson();
@@ -99,7 +99,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                             RadialBgModel model = polygonModel.getRadialBgModel();
                             ModelApplier applier2 = new ModelApplier(polygonModel, shapeOptionsFragment, 1);
                             EnableViewAction2 radialFragmentAction = new EnableViewAction2(v, 4);
-                            Intrinsics.checkNotNullParameter(model, "model");
+                            u8.s_2.m(model, "model");
 
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(applier2, radialFragmentAction);
                             com.google.gson.Gson bundlebuilder2 = new com.google.gson.Gson();
@@ -120,7 +120,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                             ModelApplier applier3 = new ModelApplier(polygonModel, shapeOptionsFragment, 2);
                             EnableViewAction2 sweepfragmentAction = new EnableViewAction2(v, 5);
 
-                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
+                            u8.s_2.m(sweepBgModel, "model");
                             SweepBgFragment fragment2 = new SweepBgFragment(applier3, sweepfragmentAction);
 
                             com.google.gson.Gson bundlebuilder3 = new com.google.gson.Gson();

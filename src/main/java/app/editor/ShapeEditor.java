@@ -14,7 +14,7 @@ import app.model.TriangleModel;
  * Edits one property of a shared TriangleModel, chosen by which. After each change the same
  * mutated shape instance is passed to the owner view model's currentShape.
  */
-public final class ShapeEditor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ShapeEditor extends ta.i_2 implements sa.l_2 {
     public final TriangleModel shape;
     // Selects the property of the shape this callback edits
     public final int which;
@@ -72,11 +72,11 @@ public final class ShapeEditor extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public final Object invoke(Object input) {
-        final Object unit = kotlin.Unit.INSTANCE;
+        final Object unit = ka.i_2.a;
         switch (this.which) {
             case 0: {
                 final LinearBgModel m = (LinearBgModel) input;
-                Intrinsics.checkNotNullParameter(m, "m");
+                u8.s_2.m(m, "m");
                 shape.setLinearBgModel(m);
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
                 this.owner.getViewModel().triangleData3.setValue(this.shape);
@@ -84,7 +84,7 @@ public final class ShapeEditor extends kotlin.jvm.internal.Lambda implements kot
             }
             case 1: {
                 final RadialBgModel m = (RadialBgModel) input;
-                Intrinsics.checkNotNullParameter(m, "m");
+                u8.s_2.m(m, "m");
                 shape.setRadialBgModel(m);
 
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
@@ -93,7 +93,7 @@ public final class ShapeEditor extends kotlin.jvm.internal.Lambda implements kot
             }
             case 2: {
                 final SweepBgModel m = (SweepBgModel) input;
-                Intrinsics.checkNotNullParameter(m, "m");
+                u8.s_2.m(m, "m");
                 shape.setSweepBgModel(m);
 
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
@@ -110,7 +110,7 @@ public final class ShapeEditor extends kotlin.jvm.internal.Lambda implements kot
             }
             case 5: {
                 final ShadowModel m = (ShadowModel) input;
-                Intrinsics.checkNotNullParameter(m, "m");
+                u8.s_2.m(m, "m");
                 shape.setShadowModel(m);
 
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
@@ -119,7 +119,7 @@ public final class ShapeEditor extends kotlin.jvm.internal.Lambda implements kot
             }
             case 6: {
                 final BorderModel borderModel = (BorderModel) input;
-                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
+                u8.s_2.m(borderModel, "borderModel");
                 shape.setBorderModel(borderModel);
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
                 owner.getViewModel().triangleData3.setValue(shape);
@@ -127,7 +127,7 @@ public final class ShapeEditor extends kotlin.jvm.internal.Lambda implements kot
             }
             case 7: {
                 final NeonModel neonModel = (NeonModel) input;
-                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
+                u8.s_2.m(neonModel, "neonModel");
                 shape.setNeonModel(neonModel);
                 final int defaultIndex = GlowFragment.DEFAULT_INDEX;
                 owner.getViewModel().triangleData3.setValue(shape);

@@ -31,7 +31,7 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
     public static final int defaultIndex = 0;
     public ShapeStyleBinding binding;
     public GradientStyle shapeStyle;
-    public final kotlin.Lazy viewModelLazy;
+    public final ka.g_2 viewModelLazy;
 
     /**
      * The int argument is not used. Both constructors leave the same defaults.
@@ -39,7 +39,7 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
     public ShapeFragment(int i) {
         super(FragmentLayoutIds.NO_OP);
         ViewModelInitializer initializer = new ViewModelInitializer(this, 5);
-        this.viewModelLazy = kotlin.LazyKt.lazy(initializer);
+        this.viewModelLazy = new ka.g_2(initializer);
         this.shapeStyle = GradientStyle.Solid;
     }
 
@@ -57,7 +57,7 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
      */
     public final void setControlsEnabled(boolean z) {
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        Intrinsics.checkNotNull(shapeStyleBinding);
+        u8.s_2.j(shapeStyleBinding);
         shapeStyleBinding.sizeButton.setEnabled(z);
         shapeStyleBinding.borderButton.setEnabled(z);
         shapeStyleBinding.shadowButton.setEnabled(z);
@@ -69,14 +69,14 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
     }
 
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) this.viewModelLazy.getValue();
+        return (NeonEditorViewModel) this.viewModelLazy.a();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        Intrinsics.checkNotNull(shapeStyleBinding);
+        u8.s_2.j(shapeStyleBinding);
         // The size and centre listeners share one preferences instance, so they read the same
         // file.
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences(k1.a0_2.a(requireContext()), 0);
@@ -87,12 +87,12 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
         shapeStyleBinding.borderButton.setOnClickListener(new BorderNeonClickListener(this, 1));
         shapeStyleBinding.neonButton.setOnClickListener(new BorderNeonClickListener(this, 2));
         View centerXButton = shapeStyleBinding.centerXButton;
-        Intrinsics.checkNotNullExpressionValue(centerXButton, "btnCenterX");
+        u8.s_2.l(centerXButton, "btnCenterX");
         // The centre buttons are shown only here. PolygonFragment leaves them as the layout
         // inflates them.
         ViewUtils.setVisible(centerXButton, true);
         View centerYButton = shapeStyleBinding.centerYButton;
-        Intrinsics.checkNotNullExpressionValue(centerYButton, "btnCenterY");
+        u8.s_2.l(centerYButton, "btnCenterY");
         ViewUtils.setVisible(centerYButton, true);
         centerXButton.setOnClickListener(new SizeOptionsClickListener(this, sharedPreferences, 1));
         centerYButton.setOnClickListener(new SizeOptionsClickListener(this, sharedPreferences, 2));
@@ -106,8 +106,8 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
         ArrayAdapter arrayAdapter2 = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, values);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner2 = shapeStyleBinding.styleSpinner;
-        kotlin.jvm.internal.Ref.BooleanRef attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
-        attachAdapter.element = true;
+        ta.m_2 attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
+        attachAdapter.a = true;
         spinner2.setOnItemSelectedListener(new SpinnerSelectionListener(attachAdapter, this, values, 16));
         shapeStyleBinding.editButton.setOnClickListener(new BackgroundOptionClickListener(this, shapeStyleBinding, 1));
         // If no polygon is loaded yet, the spinners keep their first entries and no control is
@@ -131,10 +131,10 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        u8.s_2.m(layoutInflater, "inflater");
         this.binding = ShapeStyleBinding.inflatePolygon(layoutInflater, viewGroup);
         LinearLayout root = this.binding.rootView;
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        u8.s_2.l(root, "binding.root");
         return root;
     }
 }

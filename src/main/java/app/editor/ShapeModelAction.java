@@ -15,7 +15,7 @@ import app.model.TriangleModel;
  * the property: 0–2 gradients, 3 colour, 4 size, 5 shadow, 6 border, 7 neon, 8 rotate, 9 cx,
  * anything else cy.
  */
-public final class ShapeModelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ShapeModelAction extends ta.i_2 implements sa.l_2 {
     public final int kind;
 
     public final TriangleModel model;
@@ -31,25 +31,25 @@ public final class ShapeModelAction extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke(Object obj) {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (this.kind) {
             case 0:
                 LinearBgModel m = (LinearBgModel) obj;
-                Intrinsics.checkNotNullParameter(m, "m");
+                u8.s_2.m(m, "m");
                 this.model.setLinearBgModel(m);
                 int i = ShapeStyleFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().triangleData.setValue(this.model);
                 return result;
             case 1:
                 RadialBgModel m2 = (RadialBgModel) obj;
-                Intrinsics.checkNotNullParameter(m2, "m");
+                u8.s_2.m(m2, "m");
                 this.model.setRadialBgModel(m2);
                 int i2 = ShapeStyleFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().triangleData.setValue(this.model);
                 return result;
             case 2:
                 SweepBgModel m3 = (SweepBgModel) obj;
-                Intrinsics.checkNotNullParameter(m3, "m");
+                u8.s_2.m(m3, "m");
                 this.model.setSweepBgModel(m3);
                 int i3 = ShapeStyleFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().triangleData.setValue(this.model);
@@ -63,21 +63,21 @@ public final class ShapeModelAction extends kotlin.jvm.internal.Lambda implement
                 return result;
             case 5:
                 ShadowModel m4 = (ShadowModel) obj;
-                Intrinsics.checkNotNullParameter(m4, "m");
+                u8.s_2.m(m4, "m");
                 this.model.setShadowModel(m4);
                 int i4 = ShapeStyleFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().triangleData.setValue(this.model);
                 return result;
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
-                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
+                u8.s_2.m(borderModel, "borderModel");
                 this.model.setBorderModel(borderModel);
                 int i5 = ShapeStyleFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().triangleData.setValue(this.model);
                 return result;
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
-                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
+                u8.s_2.m(neonModel, "neonModel");
                 this.model.setNeonModel(neonModel);
                 int i6 = ShapeStyleFragment.DEFAULT_INDEX;
                 this.fragment.getViewModel().triangleData.setValue(this.model);

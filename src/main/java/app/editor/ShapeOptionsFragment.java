@@ -31,7 +31,7 @@ import ui.style.ShapeStyle;
 public final class ShapeOptionsFragment extends DismissAwareDialogFragment {
     public final String[] shapeCodes;
     public final String[] fillModeNames;
-    public final kotlin.Lazy shapeViewModelLazy;
+    public final ka.g_2 shapeViewModelLazy;
     public ItemBinding binding;
     public ShapeStyle selectedStyle;
     public static final int INITIAL_INDEX = 0;
@@ -42,7 +42,7 @@ public final class ShapeOptionsFragment extends DismissAwareDialogFragment {
      */
     public ShapeOptionsFragment() {
         androidx.lifecycle.t0_2 viewModelInitializer = new androidx.lifecycle.t0_2(this, 15);
-        this.shapeViewModelLazy = kotlin.LazyKt.lazy(viewModelInitializer);
+        this.shapeViewModelLazy = new ka.g_2(viewModelInitializer);
         this.fillModeNames = new String[] { "Fill", "Stroke", "Both" };
         // This array is also used for the selection lookup in onViewCreated, so positions here are
         // the shape spinner's positions.
@@ -53,7 +53,7 @@ public final class ShapeOptionsFragment extends DismissAwareDialogFragment {
     public ShapeOptionsFragment(FragmentArgs args) {
         super(args);
         androidx.lifecycle.t0_2 viewModelInitializer = new androidx.lifecycle.t0_2(this, 15);
-        this.shapeViewModelLazy = kotlin.LazyKt.lazy(viewModelInitializer);
+        this.shapeViewModelLazy = new ka.g_2(viewModelInitializer);
         this.fillModeNames = new String[] { "Fill", "Stroke", "Both" };
         this.shapeCodes = (String[]) ((Collection) kotlin.text.StringsKt.split("A,B,C,D,F,G,H,I,K,L,M,N,P,U,V,W,X,Y", new String[] { "," }, false, 0)).toArray(new String[0]);
         this.selectedStyle = ShapeStyle.SOLID;
@@ -61,7 +61,7 @@ public final class ShapeOptionsFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
 
         View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_bg_heart_grid, container, false);
 
@@ -102,7 +102,7 @@ public final class ShapeOptionsFragment extends DismissAwareDialogFragment {
                                                 TextView txtShapes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.txtShapes);
                                                 if (txtShapes != null) {
                                                     LinearLayout root = (this.binding = new ItemBinding((LinearLayout) view, btnAdd, btnColor, btnEdit, btnNeon, btnRemove, btnRotate, btnStroke, spShape, spShapeFill, spStyle, txtShapes, 4)).getRoot();
-                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                                    u8.s_2.l(root, "binding.root");
                                                     return root;
                                                 }
                                             }
@@ -133,7 +133,7 @@ public final class ShapeOptionsFragment extends DismissAwareDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
 
         // Assumes y has already assigned the binding. A null here fails on the first listener
         // call.
@@ -184,12 +184,12 @@ public final class ShapeOptionsFragment extends DismissAwareDialogFragment {
         // Each spinner gets its own flag, starting at true. A Spinner reports its current item to
         // a newly set listener on its next layout, even though the selection was set before the
         // listener.
-        kotlin.jvm.internal.Ref.BooleanRef firstStyleSelection = new kotlin.jvm.internal.Ref.BooleanRef();
-        firstStyleSelection.element = true;
+        ta.m_2 firstStyleSelection = new ta.m_2();
+        firstStyleSelection.a = true;
         ((Spinner)binding.styleSpinner).setOnItemSelectedListener(new SpinnerSelectionListener(firstStyleSelection, this, styles, 3));
         ((Spinner)binding.shapeSpinner).setOnItemSelectedListener(new XfermodeSelectListener(this, 0));
-        kotlin.jvm.internal.Ref.BooleanRef firstFillSelection = new kotlin.jvm.internal.Ref.BooleanRef();
-        firstFillSelection.element = true;
+        ta.m_2 firstFillSelection = new ta.m_2();
+        firstFillSelection.a = true;
         ((Spinner)binding.shapeFillSpinner).setOnItemSelectedListener(new FillTypeSelectionListener(0, firstFillSelection, this));
         ((Button)binding.editButton).setOnClickListener(new OnEditorToolbarClicked(this, binding, 4));
     }
@@ -199,6 +199,6 @@ public final class ShapeOptionsFragment extends DismissAwareDialogFragment {
      * anything but NeonEditorViewModel.
      */
     public final NeonEditorViewModel getShapeViewModel() {
-        return (NeonEditorViewModel)this.shapeViewModelLazy.getValue();
+        return (NeonEditorViewModel)this.shapeViewModelLazy.a();
     }
 }

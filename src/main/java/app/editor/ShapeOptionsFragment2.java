@@ -93,7 +93,7 @@ public final class ShapeOptionsFragment2 extends DismissAwareDialogFragment {
         BooleanRef initialSetup = StyleUtils.attachAdapter(styleSpinner, styleAdapter);
         // Set true before the listener is attached, and shared with it. The setSelection calls
         // below also reach that listener.
-        initialSetup.element = true;
+        initialSetup.value = true;
         styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(initialSetup, this, styles, 22));
         OptionsEditClickListener shapeEditClickListener2 = new OptionsEditClickListener(this, shapeStyleBinding, 1);
         shapeStyleBinding.editButton.setOnClickListener(shapeEditClickListener2);

@@ -31,14 +31,14 @@ import app.util.ViewUtils;
  */
 public final class ShapeStyleFragment extends DismissAwareDialogFragment {
     public TriangleShapeBinding binding;
-    public final kotlin.Lazy viewModel;
+    public final ka.g_2 viewModel;
     public GradientStyle shapeStyle;
     public static final int DEFAULT_INDEX = 0;
 
     public ShapeStyleFragment(int ignored) {
         super(FragmentLayoutIds.NO_OP);
         ViewModelInitializer initializer = new ViewModelInitializer(this, 17);
-        kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(initializer);
+        ka.g_2 viewModelLazy = new ka.g_2(initializer);
         this.viewModel = viewModelLazy;
         // Solid stays in effect unless H finds a stored triangle model.
         this.shapeStyle = GradientStyle.Solid;
@@ -63,9 +63,9 @@ public final class ShapeStyleFragment extends DismissAwareDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         TriangleShapeBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        u8.s_2.j(binding);
 
         Context ctx = this.requireContext();
         String prefsName = k1.a0_2.a(ctx);
@@ -91,13 +91,13 @@ public final class ShapeStyleFragment extends DismissAwareDialogFragment {
         ((Button) binding.rotateButton).setOnClickListener(rotateClickListener);
 
         Button centerXButton = (Button) binding.centerXButton;
-        Intrinsics.checkNotNullExpressionValue(centerXButton, "btnCenterX");
+        u8.s_2.l(centerXButton, "btnCenterX");
         // The center buttons are enabled here and are not handled by setControlsEnabled. They stay
         // enabled whatever the checkbox state.
         ViewUtils.setViewEnabled(centerXButton, true);
 
         Button centerYButton = (Button) binding.centerYButton;
-        Intrinsics.checkNotNullExpressionValue(centerYButton, "btnCenterY");
+        u8.s_2.l(centerYButton, "btnCenterY");
         ViewUtils.setViewEnabled(centerYButton, true);
 
         SizeClickListener centerXClickListener = new SizeClickListener(this, preferences, 1);
@@ -130,9 +130,9 @@ public final class ShapeStyleFragment extends DismissAwareDialogFragment {
         gradientAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         ViewGroup styleSpinner = binding.styleSpinner;
-        kotlin.jvm.internal.Ref.BooleanRef firstSelectionFlag = StyleUtils.attachAdapter((Spinner) styleSpinner, gradientAdapter);
+        ta.m_2 firstSelectionFlag = StyleUtils.attachAdapter((Spinner) styleSpinner, gradientAdapter);
         // The flag is set before the listener that receives this same object is created.
-        firstSelectionFlag.element = true;
+        firstSelectionFlag.a = true;
         StyleSpinnerListener styleSpinnerListener = new StyleSpinnerListener(firstSelectionFlag, this, gradientStyles, 0);
         ((Spinner) styleSpinner).setOnItemSelectedListener(styleSpinnerListener);
 
@@ -160,7 +160,7 @@ public final class ShapeStyleFragment extends DismissAwareDialogFragment {
      */
     public final void setControlsEnabled(boolean enabled) {
         TriangleShapeBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        u8.s_2.j(binding);
         ((Button) binding.sizeButton).setEnabled(enabled);
         binding.borderButton.setEnabled(enabled);
         ((Button) binding.shadowButton).setEnabled(enabled);
@@ -172,15 +172,15 @@ public final class ShapeStyleFragment extends DismissAwareDialogFragment {
     }
 
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) viewModel.getValue();
+        return (NeonEditorViewModel) viewModel.a();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
         this.binding = TriangleShapeBinding.inflateTriangle(inflater, container);
         LinearLayout root = (LinearLayout) this.binding.root;
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        u8.s_2.l(root, "binding.root");
         return root;
     }
 }

@@ -62,9 +62,9 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      Intrinsics.checkNotNullParameter(view, "view");
+      u8.s_2.m(view, "view");
       TriangleShapeBinding binding = this.binding;
-      Intrinsics.checkNotNull(binding);
+      u8.s_2.j(binding);
       Context context = requireContext();
       // Opened once here and shared by the size listener and both center listeners.
       SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0);
@@ -78,11 +78,11 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
       ((Button) binding.btnRotate).setOnClickListener(new ShapeStyleClickListener(this, 3));
       View centerX = binding.centerXButton;
       Button centerXButton = (Button) centerX;
-      Intrinsics.checkNotNullExpressionValue(centerXButton, "btnCenterX");
+      u8.s_2.l(centerXButton, "btnCenterX");
       ViewUtils.configure(centerXButton, true);
       View centerY = binding.centerYButton;
       Button centerYButton = (Button) centerY;
-      Intrinsics.checkNotNullExpressionValue(centerYButton, "btnCenterY");
+      u8.s_2.l(centerYButton, "btnCenterY");
       ViewUtils.configure(centerYButton, true);
       ((Button) centerX).setOnClickListener(new ShapeDialogClickListener(this, sharedPreferences, 1));
       ((Button) centerY).setOnClickListener(new ShapeDialogClickListener(this, sharedPreferences, 2));
@@ -100,10 +100,10 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
       ArrayAdapter styleAdapter = new ArrayAdapter<>(styleContext, com.pn.namewallpaper.R.layout.simple_spinner_item, styles);
       styleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       ViewGroup styleSpinner = binding.styleSpinner;
-      kotlin.jvm.internal.Ref.BooleanRef selectionRef = StyleUtils.attachAdapter((Spinner) styleSpinner, styleAdapter);
+      ta.m_2 selectionRef = StyleUtils.attachAdapter((Spinner) styleSpinner, styleAdapter);
       // This flag on selectionRef is set before the listener that receives selectionRef is
       // attached.
-      selectionRef.element = true;
+      selectionRef.a = true;
       ((Spinner) styleSpinner).setOnItemSelectedListener(new StyleSelectionListener(selectionRef, this, styles, 1));
       ((Button) binding.editButton).setOnClickListener(new ShapeBindingClickListener(this, binding, 1));
       TriangleModel triangle = (TriangleModel) getViewModel().triangleData2.getValue();
@@ -126,7 +126,7 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
     */
    public final void setControlsEnabled(boolean enabled) {
       TriangleShapeBinding binding = this.binding;
-      Intrinsics.checkNotNull(binding);
+      u8.s_2.j(binding);
       ((Button) binding.btnSize).setEnabled(enabled);
       binding.btnBorder.setEnabled(enabled);
       ((Button) binding.btnShadow).setEnabled(enabled);
@@ -143,9 +143,9 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
-      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      u8.s_2.m(inflater, "inflater");
       LinearLayout root = (LinearLayout) (binding = TriangleShapeBinding.inflateTriangle(inflater, group)).root;
-      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+      u8.s_2.l(root, "binding.root");
       return root;
    }
 

@@ -14,7 +14,7 @@ import app.model.ValentineBgModel;
  * type invoke expects and which part of the shared ValentineBgModel it sets. After each change,
  * the same shape instance is written back to the style view model's shapeLiveData.
  */
-public final class ShapeUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ShapeUpdateAction extends ta.i_2 implements sa.l_2 {
 	public final int kind;
 
 	public ShapeUpdateAction(ValentineBgModel shapeModel, StyleOptionsFragment2 styleOptionsFragment2, int kind) {
@@ -30,7 +30,7 @@ public final class ShapeUpdateAction extends kotlin.jvm.internal.Lambda implemen
 
 	@Override
 	public final Object invoke(Object obj) {
-		kotlin.Unit result = kotlin.Unit.INSTANCE;
+		ka.i_2 result = ka.i_2.a;
 		switch (this.kind) {
 			// Kinds 0, 2 and 3 take a Number and go through applyValue. Kinds 1 and 4 to 6 take a
 			// model object, and any kind above 6 is treated as a SplitBgModel. Passing another
@@ -40,7 +40,7 @@ public final class ShapeUpdateAction extends kotlin.jvm.internal.Lambda implemen
 				return result;
 			case 1: {
 				NeonModel neonModel = (NeonModel) obj;
-				Intrinsics.checkNotNullParameter(neonModel, "m");
+				u8.s_2.m(neonModel, "m");
 				ValentineBgModel valentineBgModel = this.shape;
 				valentineBgModel.setNeonModel(neonModel);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
@@ -56,7 +56,7 @@ public final class ShapeUpdateAction extends kotlin.jvm.internal.Lambda implemen
 				return result;
 			case 4: {
 				LinearBgModel linear = (LinearBgModel) obj;
-				Intrinsics.checkNotNullParameter(linear, "m");
+				u8.s_2.m(linear, "m");
 				ValentineBgModel valentineBgModel = this.shape;
 				valentineBgModel.setLinearBgModel(linear);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
@@ -66,7 +66,7 @@ public final class ShapeUpdateAction extends kotlin.jvm.internal.Lambda implemen
 			}
 			case 5: {
 				RadialBgModel radial = (RadialBgModel) obj;
-				Intrinsics.checkNotNullParameter(radial, "m");
+				u8.s_2.m(radial, "m");
 				ValentineBgModel valentineBgModel = this.shape;
 				valentineBgModel.setRadialBgModel(radial);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
@@ -76,7 +76,7 @@ public final class ShapeUpdateAction extends kotlin.jvm.internal.Lambda implemen
 			}
 			case 6: {
 				SweepBgModel sweepBgModel = (SweepBgModel) obj;
-				Intrinsics.checkNotNullParameter(sweepBgModel, "m");
+				u8.s_2.m(sweepBgModel, "m");
 				ValentineBgModel valentineBgModel = this.shape;
 				valentineBgModel.setSweepBgModel(sweepBgModel);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
@@ -86,7 +86,7 @@ public final class ShapeUpdateAction extends kotlin.jvm.internal.Lambda implemen
 			}
 			default: {
 				SplitBgModel splitBgModel = (SplitBgModel) obj;
-				Intrinsics.checkNotNullParameter(splitBgModel, "m");
+				u8.s_2.m(splitBgModel, "m");
 				ValentineBgModel valentineBgModel = this.shape;
 				valentineBgModel.setSplitBgModel(splitBgModel);
 				StyleOptionsFragment2 styleOptionsFragment2 = this.owner;
@@ -94,7 +94,7 @@ public final class ShapeUpdateAction extends kotlin.jvm.internal.Lambda implemen
 				styleOptionsFragment2.getStyleViewModel().valentineBgData.setValue(this.shape);
 			}
 		}
-		// Every kind returns the same kotlin.Unit.INSTANCE value, so callers get no per-call result.
+		// Every kind returns the same ka.i_2.a value, so callers get no per-call result.
 		return result;
 	}
 

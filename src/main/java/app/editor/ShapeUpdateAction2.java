@@ -15,7 +15,7 @@ import app.model.SweepBgModel;
  * model objects; 3, 4 and 8 receive numbers. Any other type is treated as a number and written to
  * cy.
  */
-public final class ShapeUpdateAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ShapeUpdateAction2 extends ta.i_2 implements sa.l_2 {
     public final int type;
     public final PolygonModel model;
 
@@ -31,7 +31,7 @@ public final class ShapeUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object obj) {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         int i = this.type;
         ShapeStyleFragment3 shapeStyleFragment = this.owner;
 
@@ -40,7 +40,7 @@ public final class ShapeUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
         switch (i) {
             case 0:
                 LinearBgModel m = (LinearBgModel) obj;
-                Intrinsics.checkNotNullParameter(m, "m");
+                u8.s_2.m(m, "m");
                 polygonModel.setLinearBgModel(m);
 
                 int i2 = ShapeStyleFragment3.DEFAULT_INDEX;
@@ -49,7 +49,7 @@ public final class ShapeUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
 
             case 1:
                 RadialBgModel m2 = (RadialBgModel) obj;
-                Intrinsics.checkNotNullParameter(m2, "m");
+                u8.s_2.m(m2, "m");
                 polygonModel.setRadialBgModel(m2);
 
                 int i3 = ShapeStyleFragment3.DEFAULT_INDEX;
@@ -58,7 +58,7 @@ public final class ShapeUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
 
             case 2:
                 SweepBgModel m3 = (SweepBgModel) obj;
-                Intrinsics.checkNotNullParameter(m3, "m");
+                u8.s_2.m(m3, "m");
                 polygonModel.setSweepBgModel(m3);
 
                 int i4 = ShapeStyleFragment3.DEFAULT_INDEX;
@@ -75,7 +75,7 @@ public final class ShapeUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
 
             case 5:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                Intrinsics.checkNotNullParameter(shadowModel, "m");
+                u8.s_2.m(shadowModel, "m");
                 polygonModel.setShadowModel(shadowModel);
 
                 int i5 = ShapeStyleFragment3.DEFAULT_INDEX;
@@ -85,7 +85,7 @@ public final class ShapeUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
 
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
-                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
+                u8.s_2.m(borderModel, "borderModel");
                 polygonModel.setBorderModel(borderModel);
 
                 int i6 = ShapeStyleFragment3.DEFAULT_INDEX;
@@ -94,7 +94,7 @@ public final class ShapeUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
 
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
-                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
+                u8.s_2.m(neonModel, "neonModel");
                 polygonModel.setNeonModel(neonModel);
 
                 int i7 = ShapeStyleFragment3.DEFAULT_INDEX;

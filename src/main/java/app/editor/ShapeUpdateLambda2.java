@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.HeartGridBgModel;
 import app.model.LinearBgModel;
@@ -12,7 +13,7 @@ import app.model.SweepBgModel;
  * Callback that applies one change to a HeartGridBgModel, chosen by kind. Kinds 0, 5 and 7, and 8
  * or higher, take a number. Kinds 1 to 4 and 6 take a model object.
  */
-public final class ShapeUpdateLambda2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ShapeUpdateLambda2 extends ta.i_2 implements sa.l_2 {
     public final HeartGridBgModel shapeModel;
     public final int kind;
     public final ShapeOptionsFragment fragment;
@@ -26,7 +27,7 @@ public final class ShapeUpdateLambda2 extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         int i = this.kind;
         switch (i) {
             case 0:
@@ -35,7 +36,7 @@ public final class ShapeUpdateLambda2 extends kotlin.jvm.internal.Lambda impleme
                 return unit;
             case 1:
                 LinearBgModel linearBgModel = (LinearBgModel) obj;
-                Intrinsics.checkNotNullParameter(linearBgModel, "m");
+                s_2.m(linearBgModel, "m");
                 this.shapeModel.setLinearBgModel(linearBgModel);
                 int i2 = ShapeOptionsFragment.INITIAL_INDEX;
                 // Each change mutates the shared model, and the same instance is then passed back
@@ -44,21 +45,21 @@ public final class ShapeUpdateLambda2 extends kotlin.jvm.internal.Lambda impleme
                 return unit;
             case 2:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
-                Intrinsics.checkNotNullParameter(radialBgModel, "m");
+                s_2.m(radialBgModel, "m");
                 this.shapeModel.setRadialBgModel(radialBgModel);
                 int i3 = ShapeOptionsFragment.INITIAL_INDEX;
                 this.fragment.getShapeViewModel().heartGridBgData.setValue(this.shapeModel);
                 return unit;
             case 3:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
-                Intrinsics.checkNotNullParameter(sweepBgModel, "m");
+                s_2.m(sweepBgModel, "m");
                 this.shapeModel.setSweepBgModel(sweepBgModel);
                 int i4 = ShapeOptionsFragment.INITIAL_INDEX;
                 this.fragment.getShapeViewModel().heartGridBgData.setValue(this.shapeModel);
                 return unit;
             case 4:
                 SplitBgModel splitBgModel = (SplitBgModel) obj;
-                Intrinsics.checkNotNullParameter(splitBgModel, "m");
+                s_2.m(splitBgModel, "m");
                 this.shapeModel.setSplitBgModel(splitBgModel);
                 int i5 = ShapeOptionsFragment.INITIAL_INDEX;
                 this.fragment.getShapeViewModel().heartGridBgData.setValue(this.shapeModel);
@@ -68,7 +69,7 @@ public final class ShapeUpdateLambda2 extends kotlin.jvm.internal.Lambda impleme
                 return unit;
             case 6:
                 NeonModel neonModel = (NeonModel) obj;
-                Intrinsics.checkNotNullParameter(neonModel, "m");
+                s_2.m(neonModel, "m");
                 this.shapeModel.setNeonModel(neonModel);
                 int i6 = ShapeOptionsFragment.INITIAL_INDEX;
                 this.fragment.getShapeViewModel().heartGridBgData.setValue(this.shapeModel);

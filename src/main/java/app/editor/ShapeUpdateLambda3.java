@@ -1,7 +1,7 @@
 package app.editor;
 
 // The mode selects which shadow property is updated before the change is reported.
-public final class ShapeUpdateLambda3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ShapeUpdateLambda3 extends ta.i_2 implements sa.l_2 {
     public final int mode;
     public final ShadowStyleFragment shape;
 
@@ -22,7 +22,7 @@ public final class ShapeUpdateLambda3 extends kotlin.jvm.internal.Lambda impleme
             if (mode != 2) {
                 if (mode == 0) {
                     shape.shadowModel.setColor(value);
-                    kotlin.jvm.functions.Function1 transformer = shape.onChanged;
+                    sa.l_2 transformer = shape.onChanged;
                     if (transformer != null) {
                         transformer.invoke(shape.shadowModel);
                         return;
@@ -30,7 +30,7 @@ public final class ShapeUpdateLambda3 extends kotlin.jvm.internal.Lambda impleme
                     return;
                 }
                 shape.shadowModel.setY(value);
-                kotlin.jvm.functions.Function1 transformer2 = shape.onChanged;
+                sa.l_2 transformer2 = shape.onChanged;
                 if (transformer2 != null) {
                     transformer2.invoke(shape.shadowModel);
                     return;
@@ -38,7 +38,7 @@ public final class ShapeUpdateLambda3 extends kotlin.jvm.internal.Lambda impleme
                 return;
             }
             shape.shadowModel.setX(value);
-            kotlin.jvm.functions.Function1 transformer3 = shape.onChanged;
+            sa.l_2 transformer3 = shape.onChanged;
             if (transformer3 != null) {
                 transformer3.invoke(shape.shadowModel);
                 return;
@@ -46,7 +46,7 @@ public final class ShapeUpdateLambda3 extends kotlin.jvm.internal.Lambda impleme
             return;
         }
         shape.shadowModel.setRadius(value);
-        kotlin.jvm.functions.Function1 transformer4 = shape.onChanged;
+        sa.l_2 transformer4 = shape.onChanged;
         if (transformer4 != null) {
             transformer4.invoke(shape.shadowModel);
         }
@@ -54,7 +54,7 @@ public final class ShapeUpdateLambda3 extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         applyIntValue(((Number) obj).intValue());
         return result;
     }

@@ -33,7 +33,7 @@ public final class SizeClickListener2 implements View.OnClickListener {
             case 0:
                 {
                     int clinit = ShapeStyleFragment.$r8$clinit;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    u8.s_2.m(owner, "this$0");
                     // The button stays disabled while the dialog is open, so a second tap cannot
                     // open another dialog. The enable action handed to the dialog turns it back
                     // on.
@@ -59,7 +59,7 @@ public final class SizeClickListener2 implements View.OnClickListener {
             case 1:
                 {
                     int clinit = ShapeStyleFragment.$r8$clinit;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    u8.s_2.m(owner, "this$0");
                     view.setEnabled(false);
                     TriangleModel model = (TriangleModel) owner.getViewModel().triangleData.getValue();
                     if (model != null) {
@@ -76,7 +76,7 @@ public final class SizeClickListener2 implements View.OnClickListener {
             default:
                 {
                     int clinit = ShapeStyleFragment.$r8$clinit;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    u8.s_2.m(owner, "this$0");
                     view.setEnabled(false);
                     TriangleModel model = (TriangleModel) owner.getViewModel().triangleData.getValue();
                     if (model != null) {

@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class SizeClickListener3 implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = EditActivityFragmentNine.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                s_2.m(fragment, "this$0");
                 // Disabled so a second tap cannot stack dialogs. The dialog receives the view
                 // through EnableViewAction2.
                 view.setEnabled(false);
@@ -51,7 +52,7 @@ public final class SizeClickListener3 implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = EditActivityFragmentNine.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                s_2.m(fragment, "this$0");
                 view.setEnabled(false);
                 PolygonModel polygonModel2 = (PolygonModel) fragment.getViewModel().polygonData6.getValue();
                 if (polygonModel2 != null) {
@@ -66,7 +67,7 @@ public final class SizeClickListener3 implements View.OnClickListener {
                 return;
             default:
                 int i4 = EditActivityFragmentNine.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                s_2.m(fragment, "this$0");
                 view.setEnabled(false);
                 PolygonModel polygonModel3 = (PolygonModel) fragment.getViewModel().polygonData6.getValue();
                 if (polygonModel3 != null) {

@@ -32,7 +32,7 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
       int mode = EditActivityFragmentThirteen.DEFAULT_MODE;
       switch (actionId) {
          case 0: {
-            Intrinsics.checkNotNullParameter(owner, "this$0");
+            u8.s_2.m(owner, "this$0");
             // The clicked view is disabled first, and the EnableViewRunnable2 given to the dialog
             // holds that same view.
             view.setEnabled(false);
@@ -59,7 +59,7 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
             return;
          }
          case 1: {
-            Intrinsics.checkNotNullParameter(owner, "this$0");
+            u8.s_2.m(owner, "this$0");
             view.setEnabled(false);
             RectangleModel rectangle = (RectangleModel) owner.getViewModel().rectangleData.getValue();
             if (rectangle != null) {
@@ -76,7 +76,7 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
             return;
          }
          default: {
-            Intrinsics.checkNotNullParameter(owner, "this$0");
+            u8.s_2.m(owner, "this$0");
             view.setEnabled(false);
             RectangleModel rectangle = (RectangleModel) owner.getViewModel().rectangleData.getValue();
             if (rectangle != null) {

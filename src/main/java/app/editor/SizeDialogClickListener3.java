@@ -28,7 +28,7 @@ public final class SizeDialogClickListener3 implements View.OnClickListener {
         switch (which) {
             case 0: {
                 final int initialTab = RadialBackgroundFragment.initialTab;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                u8.s_2.m(owner, "this$0");
                 // The view is disabled before the sheet opens, so further taps on it do nothing
                 // while it stays disabled. A ViewEnabler built from the same view goes to the
                 // sheet along with the callback.
@@ -44,7 +44,7 @@ public final class SizeDialogClickListener3 implements View.OnClickListener {
             }
             case 1: {
                 final int initialTab = RadialBackgroundFragment.initialTab;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                u8.s_2.m(owner, "this$0");
                 view.setEnabled(false);
                 final int value = (int) owner.dialogModel.getX();
                 final RadialGradientListener callback = new RadialGradientListener(owner, 1);
@@ -62,7 +62,7 @@ public final class SizeDialogClickListener3 implements View.OnClickListener {
             }
             default:
                 final int initialTab = RadialBackgroundFragment.initialTab;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                u8.s_2.m(owner, "this$0");
                 view.setEnabled(false);
                 final int value = (int) owner.dialogModel.getY();
                 final RadialGradientListener callback = new RadialGradientListener(owner, 2);

@@ -33,7 +33,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = EditActivityFragmentFour.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
 
                 // The button is disabled before the dialog opens. If no polygon is held, nothing
                 // here enables it again.
@@ -55,7 +55,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
             case 1:
                 int i2 = EditActivityFragmentFour.DEFAULT_INDEX;
 
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
                 view.setEnabled(false);
                 PolygonModel polygonModel2 = (PolygonModel) fragment.getViewModel().polygonData12.getValue();
 
@@ -71,7 +71,7 @@ public final class SizePositionClickListener implements View.OnClickListener {
                 return;
             default:
                 int i6 = EditActivityFragmentFour.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                u8.s_2.m(fragment, "this$0");
 
                 view.setEnabled(false);
                 PolygonModel polygonModel3 = (PolygonModel) fragment.getViewModel().polygonData12.getValue();

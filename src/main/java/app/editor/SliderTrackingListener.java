@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.SeekBar;
 
@@ -18,7 +19,7 @@ public final class SliderTrackingListener extends SeekBarChangeAdapter {
      */
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
+        s_2.m(seekBar, "seekBar");
         OverlayStyleFragment overlayStyleFragment = this.fragment;
         overlayStyleFragment.alpha = seekBar.getProgress();
         OverlayStyleFragment.applyOverlay(overlayStyleFragment);

@@ -31,9 +31,9 @@ public final class SliderValueListener2 implements TwoValueListener {
       // the listener.
       int intValue = (int) value;
       ((TextView) valueView.valueText).setText((CharSequence) fragment.getString(R.string.int_val, intValue));
-      kotlin.jvm.functions.Function1 listener = fragment.valueListener;
+      sa.l_2 listener = fragment.valueListener;
       if (listener != null) {
-         kotlin.Unit result = (kotlin.Unit) listener.invoke(intValue);
+         ka.i_2 result = (ka.i_2) listener.invoke(intValue);
       }
    }
 }

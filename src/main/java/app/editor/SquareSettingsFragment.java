@@ -53,7 +53,7 @@ public final class SquareSettingsFragment extends DismissAwareDialogFragment {
 			0x7fff,
 			null
 	);
-	public kotlin.jvm.functions.Function1 listener;
+	public sa.l_2 listener;
 	public ShapeSquareBinding binding;
 	public GradientStyle fillStyle = GradientStyle.Solid;
 
@@ -62,7 +62,7 @@ public final class SquareSettingsFragment extends DismissAwareDialogFragment {
 
 	public SquareSettingsFragment(final SquareModel squareModel, final ForwardingCallback listener) {
 		super(NoOpLambdaFactory.arity6);
-		Intrinsics.checkNotNullParameter(squareModel, "squareModel");
+		u8.s_2.m(squareModel, "squareModel");
 		this.squareModel = squareModel;
 		this.listener = listener;
 	}
@@ -77,22 +77,22 @@ public final class SquareSettingsFragment extends DismissAwareDialogFragment {
 
 	@Override
 	public final void onViewCreated(View v, Bundle b) {
-		Intrinsics.checkNotNullParameter(v, "view");
+		u8.s_2.m(v, "view");
 		ShapeSquareBinding shapeSquareBinding = this.binding;
-		Intrinsics.checkNotNull(shapeSquareBinding);
+		u8.s_2.j(shapeSquareBinding);
 
 		CompoundButton cb = shapeSquareBinding.checkBox;
-		Intrinsics.checkNotNullExpressionValue(cb, "cb");
+		u8.s_2.l(cb, "cb");
 		// The check box, rotate and size buttons are first passed to ViewUtils.setEnabled with
 		// false. Rotate and size are set again from hasSquare below; the check box is not.
 		ViewUtils.setEnabled(cb, false);
 
 		Button btnRotate = shapeSquareBinding.rotateButton;
-		Intrinsics.checkNotNullExpressionValue(btnRotate, "btnRotate");
+		u8.s_2.l(btnRotate, "btnRotate");
 		ViewUtils.setEnabled(btnRotate, false);
 
 		Button btnSize = shapeSquareBinding.sizeButton;
-		Intrinsics.checkNotNullExpressionValue(btnSize, "btnSize");
+		u8.s_2.l(btnSize, "btnSize");
 		ViewUtils.setEnabled(btnSize, false);
 
 		ModelDialogClickListener2 cornerListener = new ModelDialogClickListener2(this,0);
@@ -108,9 +108,9 @@ public final class SquareSettingsFragment extends DismissAwareDialogFragment {
 		ArrayAdapter<GradientStyle> adapter = new ArrayAdapter<GradientStyle>(context, com.pn.namewallpaper.R.layout.simple_spinner_item, entries);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		Spinner spinner = shapeSquareBinding.styleSpinner;
-		kotlin.jvm.internal.Ref.BooleanRef firstSelection = StyleUtils.attachAdapter(spinner, adapter);
+		ta.m_2 firstSelection = StyleUtils.attachAdapter(spinner, adapter);
 		// This is set before the listener that receives firstSelection is attached.
-		firstSelection.element = true;
+		firstSelection.a = true;
 		spinner.setOnItemSelectedListener(new SpinnerSelectionListener(firstSelection, this, entries,29));
 		Context context2 = requireContext();
 		String[] entries2 = AdConfig.MODES;
@@ -134,7 +134,7 @@ public final class SquareSettingsFragment extends DismissAwareDialogFragment {
 		boolean hasSquare = model.getHasSquare();
 		// Binding is read again and must still be set.
 		ShapeSquareBinding updated = this.binding;
-		Intrinsics.checkNotNull(updated);
+		u8.s_2.j(updated);
 		updated.sizeButton.setEnabled(hasSquare);
 		updated.borderButton.setEnabled(hasSquare);
 		updated.shadowButton.setEnabled(hasSquare);
@@ -149,10 +149,10 @@ public final class SquareSettingsFragment extends DismissAwareDialogFragment {
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-		Intrinsics.checkNotNullParameter(inflater, "inflater");
+		u8.s_2.m(inflater, "inflater");
 		this.binding = ShapeSquareBinding.inflateSquare(inflater, container);
 		LinearLayout linearLayout = this.binding.rootView;
-		Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
+		u8.s_2.l(linearLayout, "binding.root");
 		return linearLayout;
 	}
 

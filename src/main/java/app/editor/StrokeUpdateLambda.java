@@ -7,7 +7,7 @@ import app.model.ShadowModel;
 import app.model.NeonBorderModel;
 
 // The mode selects which border property is updated before the change is reported.
-public final class StrokeUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class StrokeUpdateLambda extends ta.i_2 implements sa.l_2 {
     public final int mode;
     public final BorderDialog fragment;
 
@@ -27,7 +27,7 @@ public final class StrokeUpdateLambda extends kotlin.jvm.internal.Lambda impleme
         BorderDialog dialog = this.fragment;
         if (mode == 4) {
             dialog.borderModel.setDashWidth(value);
-            kotlin.jvm.functions.Function1 transformer = dialog.viewModel;
+            sa.l_2 transformer = dialog.viewModel;
             if (transformer != null) {
                 transformer.invoke(dialog.borderModel);
                 return;
@@ -36,7 +36,7 @@ public final class StrokeUpdateLambda extends kotlin.jvm.internal.Lambda impleme
         }
         if (mode != 0) {
             dialog.borderModel.setDashGap(value);
-            kotlin.jvm.functions.Function1 transformer2 = dialog.viewModel;
+            sa.l_2 transformer2 = dialog.viewModel;
             if (transformer2 != null) {
                 transformer2.invoke(dialog.borderModel);
                 return;
@@ -44,7 +44,7 @@ public final class StrokeUpdateLambda extends kotlin.jvm.internal.Lambda impleme
             return;
         }
         dialog.borderModel.setStroke(value);
-        kotlin.jvm.functions.Function1 transformer3 = dialog.viewModel;
+        sa.l_2 transformer3 = dialog.viewModel;
         if (transformer3 != null) {
             transformer3.invoke(dialog.borderModel);
         }
@@ -52,7 +52,7 @@ public final class StrokeUpdateLambda extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         int mode = this.mode;
         BorderDialog dialog = this.fragment;
 
@@ -68,29 +68,29 @@ public final class StrokeUpdateLambda extends kotlin.jvm.internal.Lambda impleme
         switch (mode) {
             case 1:
                 ColorModel colorModel = (ColorModel) obj;
-                Intrinsics.checkNotNullParameter(colorModel, "colorModel");
+                u8.s_2.m(colorModel, "colorModel");
                 dialog.borderModel.setColorModel(colorModel);
-                kotlin.jvm.functions.Function1 transformer = dialog.viewModel;
+                sa.l_2 transformer = dialog.viewModel;
                 if (transformer != null) {
                     transformer.invoke(dialog.borderModel);
                 }
                 return result;
             case 2:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                Intrinsics.checkNotNullParameter(shadowModel, "shadowModel");
+                u8.s_2.m(shadowModel, "shadowModel");
                 dialog.borderModel.setShadowModel(shadowModel);
 
-                kotlin.jvm.functions.Function1 transformer1 = dialog.viewModel;
+                sa.l_2 transformer1 = dialog.viewModel;
                 if (transformer1 != null) {
                     transformer1.invoke(dialog.borderModel);
                 }
                 return result;
             case 3:
                 NeonBorderModel neonBorderModel = (NeonBorderModel) obj;
-                Intrinsics.checkNotNullParameter(neonBorderModel, "neonBorderModel");
+                u8.s_2.m(neonBorderModel, "neonBorderModel");
                 dialog.borderModel.setNeonModel(neonBorderModel);
 
-                kotlin.jvm.functions.Function1 transformer3 = dialog.viewModel;
+                sa.l_2 transformer3 = dialog.viewModel;
                 if (transformer3 != null) {
                     transformer3.invoke(dialog.borderModel);
                 }

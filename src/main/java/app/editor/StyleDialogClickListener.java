@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                 case 0: {
                     BackgroundFragment this$0 = this.fragment;
                     int companion = BackgroundFragment.Companion;
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    s_2.m(this$0, "this$0");
 
                     BgImageTextModel imageText = (BgImageTextModel) this$0.getViewModel().outlineData.getValue();
                     if (imageText != null) {
@@ -49,7 +50,7 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                 case 1: {
                     BackgroundFragment this$0 = this.fragment;
                     int companion = BackgroundFragment.Companion;
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    s_2.m(this$0, "this$0");
 
                     // The view is disabled before the dialog is built and handed to
                     // EnableViewAction together with the dialog. If the live data holds no model,
@@ -77,7 +78,7 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                 default: {
                     BackgroundFragment this$0 = this.fragment;
                     int companion = BackgroundFragment.Companion;
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    s_2.m(this$0, "this$0");
 
                     view.setEnabled(false);
                     BorderModel model = (BorderModel) this$0.getViewModel().borderData.getValue();

@@ -1,6 +1,7 @@
 package app.editor;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -30,7 +31,7 @@ import ui.style.StyleUtils;
 public final class StyleOptionsFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_INDEX;
     public ShapeStyleBinding binding;
-    public final kotlin.Lazy viewModel;
+    public final ka.g_2 viewModel;
 
     public GradientStyle selectedStyle;
 
@@ -41,7 +42,7 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
     public StyleOptionsFragment(int i) {
         super(FragmentLayoutIds.NO_OP);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 14);
-        this.viewModel = kotlin.LazyKt.lazy(viewModelInitializer);
+        this.viewModel = new ka.g_2(viewModelInitializer);
         // selectedStyle stays Solid until H reads a non-null polygon.
         this.selectedStyle = GradientStyle.Solid;
     }
@@ -59,9 +60,9 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        s_2.m(view, "view");
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        Intrinsics.checkNotNull(shapeStyleBinding);
+        s_2.j(shapeStyleBinding);
         Context context = requireContext();
         // Mode 0 is Context.MODE_PRIVATE. The preference file name comes from the context.
         SharedPreferences sharedPreferences = context.getSharedPreferences(k1.a0_2.a(context), 0);
@@ -77,12 +78,12 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
         TextActionClickListener textActionClickListener3 = new TextActionClickListener(this, 2);
         shapeStyleBinding.neonButton.setOnClickListener(textActionClickListener3);
         View centerXButton = shapeStyleBinding.centerXButton;
-        Intrinsics.checkNotNullExpressionValue(centerXButton, "btnCenterX");
+        s_2.l(centerXButton, "btnCenterX");
         // The center buttons are enabled here. setControlsEnabled never touches them, so they stay
         // usable while the polygon is disabled.
         ViewUtils.setEnabledState(centerXButton, true);
         View centerYButton = shapeStyleBinding.centerYButton;
-        Intrinsics.checkNotNullExpressionValue(centerYButton, "btnCenterY");
+        s_2.l(centerYButton, "btnCenterY");
         ViewUtils.setEnabledState(centerYButton, true);
         centerXButton.setOnClickListener(new WindowSizeClickListener(this, sharedPreferences, 1));
         centerYButton.setOnClickListener(new WindowSizeClickListener(this, sharedPreferences, 2));
@@ -106,7 +107,7 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
         kotlin.jvm.internal.Ref.BooleanRef selectionFlag = StyleUtils.attachAdapter(styleSpinner, styleAdapter);
         // The flag is set before the listener is attached and before setSelection runs below. The
         // listener receives the same object.
-        selectionFlag.element = true;
+        selectionFlag.a = true;
         styleSpinner.setOnItemSelectedListener(new SpinnerEntryClickListener(selectionFlag, this, values, 25));
         ShapeClickListener shapeClickListener2 = new ShapeClickListener(this, shapeStyleBinding, 1);
         shapeStyleBinding.editButton.setOnClickListener(shapeClickListener2);
@@ -128,7 +129,7 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
      */
     public final void setControlsEnabled(boolean z) {
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        Intrinsics.checkNotNull(shapeStyleBinding);
+        s_2.j(shapeStyleBinding);
         shapeStyleBinding.sizeButton.setEnabled(z);
         shapeStyleBinding.borderButton.setEnabled(z);
         shapeStyleBinding.shadowButton.setEnabled(z);
@@ -140,18 +141,18 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
     }
 
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) this.viewModel.getValue();
+        return (NeonEditorViewModel) this.viewModel.a();
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        s_2.m(layoutInflater, "inflater");
         ShapeStyleBinding inflate = ShapeStyleBinding.inflate(layoutInflater, viewGroup);
         // H and setControlsEnabled read this binding, so it must be assigned before either one
         // runs.
         this.binding = inflate;
         LinearLayout linearLayout = inflate.rootView;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
+        s_2.l(linearLayout, "binding.root");
         return linearLayout;
     }
 }

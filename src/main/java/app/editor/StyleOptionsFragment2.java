@@ -27,7 +27,7 @@ import ui.style.ShapeStyle;
  * of y and A, and onViewCreated reads it unchecked.
  */
 public final class StyleOptionsFragment2 extends DismissAwareDialogFragment {
-    public final kotlin.Lazy styleViewModelLazy;
+    public final ka.g_2 styleViewModelLazy;
     public ShapeStyle selectedStyle;
     public ButtonHolder binding;
     public static final int INITIAL_INDEX = 0;
@@ -44,13 +44,13 @@ public final class StyleOptionsFragment2 extends DismissAwareDialogFragment {
     public StyleOptionsFragment2(FragmentArgs args) {
         super(args);
         androidx.lifecycle.t0_2 viewModelInitializer = new androidx.lifecycle.t0_2(this, 20);
-        this.styleViewModelLazy = kotlin.LazyKt.lazy(viewModelInitializer);
+        this.styleViewModelLazy = new ka.g_2(viewModelInitializer);
         this.selectedStyle = ShapeStyle.SOLID;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
 
         View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_bg_valentine_style, container, false);
 
@@ -81,7 +81,7 @@ public final class StyleOptionsFragment2 extends DismissAwareDialogFragment {
                                     TextView txtShapes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.txtShapes);
                                     if (txtShapes != null) {
                                         LinearLayout root = (this.binding = new ButtonHolder((LinearLayout) view, btnAdd, btnColor, btnEdit, btnNeon, btnRemove, btnSize, spStyle, txtShapes, 4)).getRoot();
-                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                        u8.s_2.l(root, "binding.root");
                                         return root;
                                     }
                                 }
@@ -107,7 +107,7 @@ public final class StyleOptionsFragment2 extends DismissAwareDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
 
         // Assumes y has already assigned the binding. There is no null check.
         ButtonHolder binding = this.binding;
@@ -144,8 +144,8 @@ public final class StyleOptionsFragment2 extends DismissAwareDialogFragment {
         ((Spinner)binding.seventhView).setSelection(kotlin.collections.ArraysKt.indexOf(styles, this.selectedStyle));
         // A fresh flag, set to true, for this listener. A Spinner reports its current item to a
         // new listener on its next layout, after the selection set above.
-        kotlin.jvm.internal.Ref.BooleanRef firstStyleSelection = new kotlin.jvm.internal.Ref.BooleanRef();
-        firstStyleSelection.element = true;
+        ta.m_2 firstStyleSelection = new ta.m_2();
+        firstStyleSelection.a = true;
         ((Spinner)binding.seventhView).setOnItemSelectedListener(new SpinnerSelectionListener(firstStyleSelection, this, styles, 5));
         ((Button)binding.thirdButton).setOnClickListener(new ColorAndShapeClickListener(this, 2));
     }
@@ -154,6 +154,6 @@ public final class StyleOptionsFragment2 extends DismissAwareDialogFragment {
      * Casts the holder built in the constructor. Any other type throws ClassCastException.
      */
     public final NeonEditorViewModel getStyleViewModel() {
-        return (NeonEditorViewModel)this.styleViewModelLazy.getValue();
+        return (NeonEditorViewModel)this.styleViewModelLazy.a();
     }
 }

@@ -15,7 +15,7 @@ import ui.style.GradientStyle;
 public final class StyleSpinnerListener extends ItemSelectedAdapter {
     public final int kind;
     // Skips the first selection event (fired when the spinner is set up).
-    public final kotlin.jvm.internal.Ref.BooleanRef guard;
+    public final ta.m_2 guard;
     public final DismissAwareDialogFragment target;
     public final GradientStyle[] styles;
 
@@ -31,13 +31,13 @@ public final class StyleSpinnerListener extends ItemSelectedAdapter {
         int i2 = this.kind;
         GradientStyle[] gradientStyleArr = this.styles;
         DismissAwareDialogFragment baseFragment = this.target;
-        kotlin.jvm.internal.Ref.BooleanRef booleanRef = this.guard;
+        ta.m_2 booleanRef = this.guard;
         switch (i2) {
             case 0:
                 // The flag is cleared here, so only the single first event is skipped; every later
                 // selection is applied.
-                if (booleanRef.element) {
-                    booleanRef.element = false;
+                if (booleanRef.a) {
+                    booleanRef.a = false;
                     return;
                 }
                 ShapeStyleFragment shapeStyleFragment = (ShapeStyleFragment) baseFragment;
@@ -55,8 +55,8 @@ public final class StyleSpinnerListener extends ItemSelectedAdapter {
                 }
                 return;
             case 1:
-                if (booleanRef.element) {
-                    booleanRef.element = false;
+                if (booleanRef.a) {
+                    booleanRef.a = false;
                     return;
                 }
                 ShapeStyleFragment2 shapeStyleFragment2 = (ShapeStyleFragment2) baseFragment;
@@ -69,8 +69,8 @@ public final class StyleSpinnerListener extends ItemSelectedAdapter {
                 }
                 return;
             case 2:
-                if (booleanRef.element) {
-                    booleanRef.element = false;
+                if (booleanRef.a) {
+                    booleanRef.a = false;
                     return;
                 } else {
                     TriangleSettingsFragment triangleSettingsFragment = (TriangleSettingsFragment) baseFragment;
@@ -79,7 +79,7 @@ public final class StyleSpinnerListener extends ItemSelectedAdapter {
                     String styleName = (triangleSettingsFragment.selectedStyle = gradientStyleArr[i]).name();
                     TriangleModel styledTriangle = triangleSettingsFragment.triangleModel;
                     styledTriangle.setStyle(styleName);
-                    kotlin.jvm.functions.Function1 onStyleChanged = triangleSettingsFragment.onStyleChanged;
+                    sa.l_2 onStyleChanged = triangleSettingsFragment.onStyleChanged;
                     // onStyleChanged is optional; when it is null only triangleModel is updated.
                     if (onStyleChanged != null) {
                         onStyleChanged.invoke(styledTriangle);
@@ -87,8 +87,8 @@ public final class StyleSpinnerListener extends ItemSelectedAdapter {
                     return;
                 }
             default:
-                if (booleanRef.element) {
-                    booleanRef.element = false;
+                if (booleanRef.a) {
+                    booleanRef.a = false;
                     return;
                 }
                 GlowFragment glowFragment = (GlowFragment) baseFragment;

@@ -18,12 +18,12 @@ import ui.style.BackgroundType;
  */
 public final class StyleSpinnerListener2 extends SimpleItemSelectedListener {
     public final int index;
-    public final kotlin.jvm.internal.Ref.BooleanRef binding;
+    public final ta.m_2 binding;
     public final DismissAwareDialogFragment owner;
     public final Enum[] values;
     public final Object helper;
 
-    public StyleSpinnerListener2(kotlin.jvm.internal.Ref.BooleanRef flag, DismissAwareDialogFragment dismissAwareDialogFragment, Enum[] enumArr, b_2 sheetBinding, int i) {
+    public StyleSpinnerListener2(ta.m_2 flag, DismissAwareDialogFragment dismissAwareDialogFragment, Enum[] enumArr, b_2 sheetBinding, int i) {
         super();
         this.index = i;
         this.binding = flag;
@@ -39,15 +39,15 @@ public final class StyleSpinnerListener2 extends SimpleItemSelectedListener {
             case 0:
                 // A raised flag swallows exactly one selection and lowers itself, so no model
                 // change and no callback happen for that event.
-                if (this.binding.element) {
-                    this.binding.element = false;
+                if (this.binding.a) {
+                    this.binding.a = false;
                     return;
                 }
                 ColorFragment colorFragment = (ColorFragment) this.owner;
                 // The image button in helper is enabled only when the style is exactly "Custom".
                 colorFragment.colorModel.setStyle(((BackgroundType[]) this.values)[i].name());
-                ((ImageButton) ((b_2) this.helper).d).setEnabled(Intrinsics.areEqual(colorFragment.colorModel.getStyle(), "Custom"));
-                kotlin.jvm.functions.Function1 transformer = colorFragment.listener;
+                ((ImageButton) ((b_2) this.helper).d).setEnabled(u8.s_2.c(colorFragment.colorModel.getStyle(), "Custom"));
+                sa.l_2 transformer = colorFragment.listener;
                 // With no listener set, the model still changes but nobody is told.
                 if (transformer != null) {
                     transformer.invoke(colorFragment.colorModel);
@@ -55,8 +55,8 @@ public final class StyleSpinnerListener2 extends SimpleItemSelectedListener {
                 }
                 return;
             default:
-                if (this.binding.element) {
-                    this.binding.element = false;
+                if (this.binding.a) {
+                    this.binding.a = false;
                     return;
                 }
                 NeonDialog neonDialog = (NeonDialog) this.owner;
@@ -70,7 +70,7 @@ public final class StyleSpinnerListener2 extends SimpleItemSelectedListener {
                     enabledFlag = false;
                 }
                 button.setEnabled(enabledFlag);
-                kotlin.jvm.functions.Function1 callback = neonDialog.callback;
+                sa.l_2 callback = neonDialog.callback;
                 if (callback != null) {
                     callback.invoke(neonDialog.neonModel);
                     return;

@@ -16,7 +16,7 @@ import app.model.SweepBgModel;
  * radial, 3 sweep, 7 corner, 8 shadow, 9 border, 10 neon. Numeric types: 0 color, 4 width, 5
  * height, 6 rotate, 11 cx, and cy for anything else.
  */
-public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
     public final int type;
     public final RectangleModel model;
     public final RectangleShapeFragment owner;
@@ -30,7 +30,7 @@ public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object obj) {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         int i = this.type;
         RectangleShapeFragment rectangleShapeFragment = this.owner;
 
@@ -50,7 +50,7 @@ public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
 
             case 1:
                 LinearBgModel m = (LinearBgModel) obj;
-                Intrinsics.checkNotNullParameter(m, "m");
+                u8.s_2.m(m, "m");
                 rectangleModel.setLinearBgModel(m);
                 int i2 = RectangleShapeFragment.DEFAULT_INDEX;
                 rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
@@ -58,7 +58,7 @@ public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
 
             case 2:
                 RadialBgModel m2 = (RadialBgModel) obj;
-                Intrinsics.checkNotNullParameter(m2, "m");
+                u8.s_2.m(m2, "m");
                 rectangleModel.setRadialBgModel(m2);
                 int i3 = RectangleShapeFragment.DEFAULT_INDEX;
                 rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
@@ -66,7 +66,7 @@ public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
 
             case 3:
                 SweepBgModel m3 = (SweepBgModel) obj;
-                Intrinsics.checkNotNullParameter(m3, "m");
+                u8.s_2.m(m3, "m");
                 rectangleModel.setSweepBgModel(m3);
                 int i4 = RectangleShapeFragment.DEFAULT_INDEX;
                 rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
@@ -74,7 +74,7 @@ public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
 
             case 7:
                 CornerModel m4 = (CornerModel) obj;
-                Intrinsics.checkNotNullParameter(m4, "m");
+                u8.s_2.m(m4, "m");
                 rectangleModel.setCornerModel(m4);
                 int i5 = RectangleShapeFragment.DEFAULT_INDEX;
                 rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
@@ -82,7 +82,7 @@ public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
 
             case 8:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                Intrinsics.checkNotNullParameter(shadowModel, "m");
+                u8.s_2.m(shadowModel, "m");
                 rectangleModel.setShadowModel(shadowModel);
                 int i6 = RectangleShapeFragment.DEFAULT_INDEX;
                 rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
@@ -90,7 +90,7 @@ public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
 
             case 9:
                 BorderModel borderModel = (BorderModel) obj;
-                Intrinsics.checkNotNullParameter(borderModel, "borderModel");
+                u8.s_2.m(borderModel, "borderModel");
                 rectangleModel.setBorderModel(borderModel);
                 int i7 = RectangleShapeFragment.DEFAULT_INDEX;
                 rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
@@ -98,7 +98,7 @@ public final class StyleUpdateAction2 extends kotlin.jvm.internal.Lambda impleme
 
             case 10:
                 NeonModel neonModel = (NeonModel) obj;
-                Intrinsics.checkNotNullParameter(neonModel, "neonModel");
+                u8.s_2.m(neonModel, "neonModel");
                 rectangleModel.setNeonModel(neonModel);
                 int i9 = RectangleShapeFragment.DEFAULT_INDEX;
                 rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);

@@ -49,7 +49,7 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
      * Only the two-argument constructor sets this. It stays null when the no-argument constructor
      * is used.
      */
-    public kotlin.jvm.functions.Function1 callback;
+    public sa.l_2 callback;
 
     static {
         $r8$clinit = 0;
@@ -58,14 +58,14 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
     public SweepBgFragment() {
     }
 
-    public SweepBgFragment(kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 onDismiss) {
+    public SweepBgFragment(sa.l_2 callback, sa.a_2 onDismiss) {
         super(onDismiss);
         this.callback = callback;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.bs_bg_sweep_style, container, false);
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
@@ -94,7 +94,7 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
                                     ButtonHolder buttonHolder = new ButtonHolder(linearLayout, imageButton, button, button2, button3, imageButton2, button4, linearLayout, recyclerView, 3);
                                     this.binding = buttonHolder;
                                     LinearLayout linearLayoutA = buttonHolder.getRoot();
-                                    Intrinsics.checkNotNullExpressionValue(linearLayoutA, "binding.root");
+                                    u8.s_2.l(linearLayoutA, "binding.root");
                                     return linearLayoutA;
                                 }
                             }
@@ -110,11 +110,11 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            Intrinsics.checkNotNullParameter(view, "view");
+            u8.s_2.m(view, "view");
             Context contextW = requireContext();
             // Mode 0 is Context.MODE_PRIVATE.
             SharedPreferences sharedPreferences = contextW.getSharedPreferences(k1.a0_2.a(contextW), 0);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(requireContext())");
+            u8.s_2.l(sharedPreferences, "getDefaultSharedPreferences(requireContext())");
             this.preferences = sharedPreferences;
             BaseBundle arguments = getArguments();
             if (arguments != null) {
@@ -124,12 +124,12 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
                 String string = arguments.getString("model");
                 if (string != null) {
                     Object parsed = new com.google.gson.Gson().fromJson(new JSONObject(string).getString("model"), SweepBgModel.class);
-                    Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(json.getSt\u2026SweepBgModel::class.java)");
+                    u8.s_2.l(parsed, "gson.fromJson(json.getSt\u2026SweepBgModel::class.java)");
                     this.sweepModel = (SweepBgModel) parsed;
                 }
             }
             ButtonHolder buttonHolder = this.binding;
-            Intrinsics.checkNotNull(buttonHolder);
+            u8.s_2.j(buttonHolder);
             RecyclerView recyclerView = (RecyclerView) buttonHolder.recyclerView;
             requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(0));
@@ -157,9 +157,9 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
             // Shape fills have no adjustable centre, so both centre buttons are hidden.
             // BgTypeClickListener marks the sweep model as a shape before opening this dialog.
             if (this.sweepModel.isShape()) {
-                Intrinsics.checkNotNullExpressionValue(btnCenterY, "btnCenterY");
+                u8.s_2.l(btnCenterY, "btnCenterY");
                 ViewUtils.setVisible(btnCenterY, false);
-                Intrinsics.checkNotNullExpressionValue(btnCenterX, "btnCenterX");
+                u8.s_2.l(btnCenterX, "btnCenterX");
                 ViewUtils.setVisible(btnCenterX, false);
             }
         } catch (Throwable throwable) {

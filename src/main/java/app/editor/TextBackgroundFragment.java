@@ -26,14 +26,14 @@ public final class TextBackgroundFragment extends DismissAwareDialogFragment {
      */
     public PresetBinding binding;
 
-    public final kotlin.Lazy viewModelLazy;
+    public final ka.g_2 viewModelLazy;
     public static final int INITIAL_TAB = 0;
 
 
     public TextBackgroundFragment(ButtonEnablerA buttonEnabler) {
         super(buttonEnabler);
         androidx.lifecycle.t0_2 initializer = new androidx.lifecycle.t0_2(this, 22);
-        viewModelLazy = kotlin.LazyKt.lazy(initializer);
+        viewModelLazy = new ka.g_2(initializer);
     }
 
     /**
@@ -55,9 +55,9 @@ public final class TextBackgroundFragment extends DismissAwareDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         final PresetBinding presetBinding = binding;
-        Intrinsics.checkNotNull(presetBinding);
+        u8.s_2.j(presetBinding);
         ViewTreeAction backgroundAction = new ViewTreeAction(this, 0);
         CheckBox backgroundCheck = presetBinding.backgroundCheck;
         backgroundCheck.setOnClickListener(backgroundAction);
@@ -92,12 +92,12 @@ public final class TextBackgroundFragment extends DismissAwareDialogFragment {
      * ClassCastException.
      */
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) this.viewModelLazy.getValue();
+        return (NeonEditorViewModel) this.viewModelLazy.a();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_text_background, container, false);
         // id always holds the view being looked up, so the failure message names the exact missing
         // view.
@@ -123,7 +123,7 @@ public final class TextBackgroundFragment extends DismissAwareDialogFragment {
                                 LinearLayout root = (LinearLayout) view;
                                 PresetBinding binding1 = new PresetBinding(root, backgroundCheckBox, borderButton, colorButton, cornerButton, paddingButton, punchOutCheckBox, 0);
                                 this.binding = binding1;
-                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                u8.s_2.l(root, "binding.root");
                                 return root;
                             }
                         }

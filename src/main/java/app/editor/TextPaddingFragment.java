@@ -21,7 +21,7 @@ import app.editor.state.DefaultStyleViewModel;
 public final class TextPaddingFragment extends DismissAwareDialogFragment {
     public static final int INITIAL_VALUE = 0;
     public androidx.appcompat.widget.q4_2 binding;
-    public final kotlin.Lazy viewModelLazy;
+    public final ka.g_2 viewModelLazy;
 
     public TextPaddingFragment() {
         androidx.lifecycle.t0_2 viewModelFactory = new androidx.lifecycle.t0_2(this, 16);
@@ -37,14 +37,14 @@ public final class TextPaddingFragment extends DismissAwareDialogFragment {
     }
 
     public final DefaultStyleViewModel getViewModel() {
-        return (DefaultStyleViewModel) this.viewModelLazy.getValue();
+        return (DefaultStyleViewModel) this.viewModelLazy.a();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         androidx.appcompat.widget.q4_2 binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        u8.s_2.j(binding);
 
         ((SeekBar) binding.e).setOnSeekBarChangeListener(new SeekBarListener2(0, this, binding));
         ((SeekBar) binding.c).setOnSeekBarChangeListener(new SeekBarListener2(1, this, binding));
@@ -63,7 +63,7 @@ public final class TextPaddingFragment extends DismissAwareDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        u8.s_2.m(layoutInflater, "inflater");
 
         View inflate = layoutInflater.inflate(R.layout.bs_bg_image_text_padding, viewGroup, false);
         // i always holds the id currently being looked up, so the exception names the first view
@@ -90,7 +90,7 @@ public final class TextPaddingFragment extends DismissAwareDialogFragment {
                                 androidx.appcompat.widget.q4_2 newBinding = new androidx.appcompat.widget.q4_2((LinearLayout) inflate, seekBar, sbWidth, txtHeight, textView3, textView4, textView5);
                                 this.binding = newBinding;
                                 LinearLayout root = newBinding.a();
-                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                u8.s_2.l(root, "binding.root");
                                 return root;
                             }
                         }
@@ -106,6 +106,6 @@ public final class TextPaddingFragment extends DismissAwareDialogFragment {
     public TextPaddingFragment(ViewModelInitializer viewModelInitializer) {
         super(viewModelInitializer);
         androidx.lifecycle.t0_2 modelLazy = new androidx.lifecycle.t0_2(this, 16);
-        this.viewModelLazy = kotlin.LazyKt.lazy(modelLazy);
+        this.viewModelLazy = new ka.g_2(modelLazy);
     }
 }

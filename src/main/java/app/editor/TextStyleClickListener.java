@@ -29,7 +29,7 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 			case 0: {
 				FontStyleFragment fontStyleFragment = this.owner;
 				int i2 = FontStyleFragment.INITIAL_INDEX;
-				Intrinsics.checkNotNullParameter(fontStyleFragment, "this$0");
+				u8.s_2.m(fontStyleFragment, "this$0");
 				// The button is disabled before the dialog is built, and the same view is handed
 				// to ViewEnabler.
 				view.setEnabled(false);
@@ -51,7 +51,7 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 			case 1: {
 				FontStyleFragment fontStyleFragment = this.owner;
 				int i2 = FontStyleFragment.INITIAL_INDEX;
-				Intrinsics.checkNotNullParameter(fontStyleFragment, "this$0");
+				u8.s_2.m(fontStyleFragment, "this$0");
 				view.setEnabled(false);
 				FontStyleModel fontStyleModel = (FontStyleModel) fontStyleFragment.getViewModel().fontStyleData.getValue();
 				if (fontStyleModel != null) {
@@ -69,7 +69,7 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 			case 2: {
 				FontStyleFragment fontStyleFragment2 = this.owner;
 				int i2 = FontStyleFragment.INITIAL_INDEX;
-				Intrinsics.checkNotNullParameter(fontStyleFragment2, "this$0");
+				u8.s_2.m(fontStyleFragment2, "this$0");
 				FontStyleModel fontStyleModel2 = (FontStyleModel) fontStyleFragment2.getViewModel().fontStyleData.getValue();
 				if (fontStyleModel2 != null) {
 					// Toggles flip the flag on the shared model and write it back. They do not
@@ -82,7 +82,7 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 			case 3: {
 				FontStyleFragment fontStyleFragment3 = this.owner;
 				int i2 = FontStyleFragment.INITIAL_INDEX;
-				Intrinsics.checkNotNullParameter(fontStyleFragment3, "this$0");
+				u8.s_2.m(fontStyleFragment3, "this$0");
 				FontStyleModel fontStyleModel3 = (FontStyleModel) fontStyleFragment3.getViewModel().fontStyleData.getValue();
 				if (fontStyleModel3 != null) {
 					fontStyleModel3.setHasItalic(!fontStyleModel3.getHasItalic());
@@ -93,7 +93,7 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 			case 4: {
 				FontStyleFragment fontStyleFragment4 = this.owner;
 				int i2 = FontStyleFragment.INITIAL_INDEX;
-				Intrinsics.checkNotNullParameter(fontStyleFragment4, "this$0");
+				u8.s_2.m(fontStyleFragment4, "this$0");
 				FontStyleModel fontStyleModel4 = (FontStyleModel) fontStyleFragment4.getViewModel().fontStyleData.getValue();
 				if (fontStyleModel4 != null) {
 					fontStyleModel4.setHasUnderline(!fontStyleModel4.getHasUnderline());
@@ -104,7 +104,7 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 			default: {
 				FontStyleFragment fontStyleFragment5 = this.owner;
 				int i2 = FontStyleFragment.INITIAL_INDEX;
-				Intrinsics.checkNotNullParameter(fontStyleFragment5, "this$0");
+				u8.s_2.m(fontStyleFragment5, "this$0");
 				FontStyleModel fontStyleModel5 = (FontStyleModel)
 						fontStyleFragment5.getViewModel().fontStyleData.getValue();
 				if (fontStyleModel5 != null) {

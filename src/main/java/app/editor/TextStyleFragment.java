@@ -115,7 +115,7 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
         BooleanRef attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
         // The holder is set to true and handed to the style spinner's listener together with the
         // GradientStyle values.
-        attachAdapter.element = true;
+        attachAdapter.value = true;
         spinner2.setOnItemSelectedListener(new SpinnerItemListener(attachAdapter, this, values, 21));
         shapeStyleBinding.editButton.setOnClickListener(new ShapeOptionClickListener2(this, shapeStyleBinding, 1));
         PolygonModel polygonModel = (PolygonModel) getViewModel().polygonData5.getValue();

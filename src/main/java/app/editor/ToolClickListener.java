@@ -33,7 +33,7 @@ public final class ToolClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = EditActivityFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                u8.s_2.m(owner, "this$0");
                 CircleModel circleModel = (CircleModel) owner.getViewModel().circleData.getValue();
                 // If circleData.getValue() gives null, the click changes nothing.
                 if (circleModel != null) {
@@ -46,7 +46,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = EditActivityFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                u8.s_2.m(owner, "this$0");
                 // The tapped view is disabled before the dialog exists. The view is also handed to
                 // EnableViewRunnable, which the dialog receives along with the update handler.
                 view.setEnabled(false);
@@ -57,7 +57,7 @@ public final class ToolClickListener implements View.OnClickListener {
                     // EnableViewRunnable. The neon branch passes 7 and 8 instead of 6 and 7.
                     BackgroundUpdateHandler backgroundUpdateHandler = new BackgroundUpdateHandler(circleModel2, owner, 6);
                     EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 7);
-                    Intrinsics.checkNotNullParameter(borderModel, "model");
+                    u8.s_2.m(borderModel, "model");
                     BorderDialog borderDialog = new BorderDialog(backgroundUpdateHandler, enableViewRunnable);
                     com.google.gson.Gson bundleBuilder = new com.google.gson.Gson();
                     JSONObject jSONObject = new JSONObject();
@@ -75,14 +75,14 @@ public final class ToolClickListener implements View.OnClickListener {
                 // BundleFactory helpers instead of StyleUtils, passes the neon model, and uses the
                 // fragment tag "neon_model".
                 int i4 = EditActivityFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                u8.s_2.m(owner, "this$0");
                 view.setEnabled(false);
                 CircleModel circleModel3 = (CircleModel) owner.getViewModel().circleData.getValue();
                 if (circleModel3 != null) {
                     NeonModel neonModel = circleModel3.getNeonModel();
                     BackgroundUpdateHandler backgroundUpdateHandler2 = new BackgroundUpdateHandler(circleModel3, owner, 7);
                     EnableViewRunnable enableViewRunnable2 = new EnableViewRunnable(view, 8);
-                    Intrinsics.checkNotNullParameter(neonModel, "model");
+                    u8.s_2.m(neonModel, "model");
                     NeonDialog neonDialog = new NeonDialog(backgroundUpdateHandler2, enableViewRunnable2);
                     com.google.gson.Gson bundleBuilder2 = new com.google.gson.Gson();
                     JSONObject jSONObject2 = new JSONObject();

@@ -29,7 +29,7 @@ public final class ToolClickListener2 implements View.OnClickListener {
             // Every color is replaced with its own random value; the result is posted as a new
             // list object, not the one just changed.
             case 0:
-                Intrinsics.checkNotNullParameter(ownerObj, "this$0");
+                u8.s_2.m(ownerObj, "this$0");
                 androidx.lifecycle.MutableLiveData source = ownerObj.colors;
                 ArrayList current = (ArrayList) source.getValue();
                 if (current != null) {
@@ -46,7 +46,7 @@ public final class ToolClickListener2 implements View.OnClickListener {
             // Every color becomes the first one; an empty list is left alone because the loop
             // never reaches get(0).
             case 1:
-                Intrinsics.checkNotNullParameter(ownerObj, "this$0");
+                u8.s_2.m(ownerObj, "this$0");
                 source = ownerObj.colors;
                 current = (ArrayList) source.getValue();
                 if (current != null) {
@@ -62,14 +62,14 @@ public final class ToolClickListener2 implements View.OnClickListener {
                 break;
             // Flips row mode and redraws the stripes at once with the new layout.
             case 2:
-                Intrinsics.checkNotNullParameter(ownerObj, "this$0");
+                u8.s_2.m(ownerObj, "this$0");
                 ownerObj.rowMode = ownerObj.rowMode ^ true;
                 ownerObj.redrawStripes();
                 break;
             // Any other action copies extraDataTwo into extraDataOne, then calls j0().
             default:
-                Intrinsics.checkNotNullParameter(ownerObj, "this$0");
-                kotlin.Lazy temp = ownerObj.viewModel;
+                u8.s_2.m(ownerObj, "this$0");
+                ka.g_2 temp = ownerObj.viewModel;
                 ((DefaultStyleViewModel) temp.getValue()).extraDataOne.setValue(((DefaultStyleViewModel) temp.getValue()).extraDataTwo.getValue());
                 ownerObj.dismiss();
                 break;

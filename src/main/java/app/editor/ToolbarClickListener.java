@@ -57,10 +57,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
             switch (i) {
                 case 0:
                     int i2 = ShapeOptionsFragment.INITIAL_INDEX;
-                    Intrinsics.checkNotNullParameter(shapeOptionsFragment, "this$0");
-                    Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
+                    u8.s_2.m(shapeOptionsFragment, "this$0");
+                    u8.s_2.m(itemBinding, "$this_with");
                     Object d = shapeOptionsFragment.getShapeViewModel().heartGridData.getValue();
-                    Intrinsics.checkNotNull(d);
+                    u8.s_2.j(d);
                     HeartGridBgModel heartGridBgModel = (HeartGridBgModel) d;
                     // Column count is capped at 10. A tap at 10 changes nothing and neither the
                     // label nor the model is updated.
@@ -73,10 +73,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     return;
                 case 1:
                     int i3 = ShapeOptionsFragment.INITIAL_INDEX;
-                    Intrinsics.checkNotNullParameter(shapeOptionsFragment, "this$0");
-                    Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
+                    u8.s_2.m(shapeOptionsFragment, "this$0");
+                    u8.s_2.m(itemBinding, "$this_with");
                     Object d2 = shapeOptionsFragment.getShapeViewModel().heartGridData.getValue();
-                    Intrinsics.checkNotNull(d2);
+                    u8.s_2.j(d2);
                     HeartGridBgModel heartGridBgModel2 = (HeartGridBgModel) d2;
                     // The lower bound is 2. Together with the cap above, buttons keep the count
                     // within 2..10, for example 10→9 or 2→2.
@@ -91,8 +91,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     return;
                 case 2:
                     int i4 = ShapeOptionsFragment.INITIAL_INDEX;
-                    Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
-                    Intrinsics.checkNotNullParameter(shapeOptionsFragment, "this$0");
+                    u8.s_2.m(itemBinding, "$this_with");
+                    u8.s_2.m(shapeOptionsFragment, "this$0");
                     ((Button) itemBinding.strokeButton).setEnabled(false);
                     HeartGridBgModel heartGridBgModel3 = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().heartGridData.getValue();
                     if (heartGridBgModel3 != null) {
@@ -109,8 +109,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     return;
                 case 3:
                     int i5 = ShapeOptionsFragment.INITIAL_INDEX;
-                    Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
-                    Intrinsics.checkNotNullParameter(shapeOptionsFragment, "this$0");
+                    u8.s_2.m(itemBinding, "$this_with");
+                    u8.s_2.m(shapeOptionsFragment, "this$0");
                     ((Button) itemBinding.rotateButton).setEnabled(false);
                     HeartGridBgModel heartGridBgModel4 = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().heartGridData.getValue();
                     if (heartGridBgModel4 != null) {
@@ -127,8 +127,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     return;
                 default:
                     int i6 = ShapeOptionsFragment.INITIAL_INDEX;
-                    Intrinsics.checkNotNullParameter(shapeOptionsFragment, "this$0");
-                    Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
+                    u8.s_2.m(shapeOptionsFragment, "this$0");
+                    u8.s_2.m(itemBinding, "$this_with");
                     HeartGridBgModel heartGridBgModel5 = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().heartGridData.getValue();
                     if (heartGridBgModel5 != null) {
                         GradientStyle gradientStyle = shapeOptionsFragment.selectedStyle;
@@ -139,7 +139,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 SplitBgModel splitBgModel = heartGridBgModel5.getSplitBgModel();
                                 ShapeUpdateLambda2 shapeUpdateLambda2 = new ShapeUpdateLambda2(heartGridBgModel5, shapeOptionsFragment, 4);
                                 ViewEnabler viewEnabler = new ViewEnabler(view, 5);
-                                Intrinsics.checkNotNullParameter(splitBgModel, "model");
+                                u8.s_2.m(splitBgModel, "model");
                                 SplitBackgroundFragment splitBackgroundFragment = new SplitBackgroundFragment(shapeUpdateLambda2, viewEnabler);
                                 com.google.gson.Gson serializer = new com.google.gson.Gson();
                                 JSONObject jSONObject = new JSONObject();
@@ -161,7 +161,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 // The radial branch passes NoOpLambdaFactory.arity10 instead of a
                                 // view- or button-based action.
                                 NoOpLambdaFactory noOpLambdaFactory = NoOpLambdaFactory.arity10;
-                                Intrinsics.checkNotNullParameter(radialBgModel, "model");
+                                u8.s_2.m(radialBgModel, "model");
                                 RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeUpdateLambda22, noOpLambdaFactory);
                                 com.google.gson.Gson serializer2 = new com.google.gson.Gson();
                                 JSONObject jSONObject2 = new JSONObject();
@@ -175,7 +175,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 SweepBgModel sweepBgModel = heartGridBgModel5.getSweepBgModel();
                                 ShapeUpdateLambda2 shapeUpdateLambda23 = new ShapeUpdateLambda2(heartGridBgModel5, shapeOptionsFragment, 3);
                                 ViewEnabler viewEnabler2 = new ViewEnabler(view, 4);
-                                Intrinsics.checkNotNullParameter(sweepBgModel, "model");
+                                u8.s_2.m(sweepBgModel, "model");
                                 SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeUpdateLambda23, viewEnabler2);
                                 com.google.gson.Gson serializer3 = new com.google.gson.Gson();
                                 JSONObject jSONObject3 = new JSONObject();
@@ -189,7 +189,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 LinearBgModel linearBgModel = heartGridBgModel5.getLinearBgModel();
                                 ShapeUpdateLambda2 shapeUpdateLambda24 = new ShapeUpdateLambda2(heartGridBgModel5, shapeOptionsFragment, 1);
                                 EnableButtonAction3 enableButtonAction3 = new EnableButtonAction3(itemBinding, 0);
-                                Intrinsics.checkNotNullParameter(linearBgModel, "model");
+                                u8.s_2.m(linearBgModel, "model");
                                 LinearBgFragment linearBgFragment = new LinearBgFragment(shapeUpdateLambda24, enableButtonAction3);
                                 com.google.gson.Gson serializer4 = new com.google.gson.Gson();
                                 JSONObject jSONObject4 = new JSONObject();

@@ -29,7 +29,7 @@ import ui.style.StyleUtils;
 public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_INDEX = 0;
     public TriangleShapeBinding binding;
-    public kotlin.jvm.functions.Function1 listener;
+    public sa.l_2 listener;
     public GradientStyle style;
     public TriangleModel triangleModel;
 
@@ -53,7 +53,7 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
 
     public TriangleSettingsFragment(TriangleModel model, ForwardingCallback listener) {
         super(NoOpLambdaFactory.arity7);
-        Intrinsics.checkNotNullParameter(model, "triangleModel");
+        u8.s_2.m(model, "triangleModel");
         this.triangleModel = new TriangleModel(0, 0, false, 0, 0, null, 0, 0, null, null, null, null, null, null, null, 32767, null);
         this.style = GradientStyle.Solid;
         this.triangleModel = model;
@@ -66,17 +66,17 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         TriangleShapeBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        u8.s_2.j(binding);
         CheckBox cb = (CheckBox) binding.checkBox;
-        Intrinsics.checkNotNullExpressionValue(cb, "cb");
+        u8.s_2.l(cb, "cb");
         ViewUtils.setVisible(cb, false);
         Button btnRotate = (Button) binding.rotateButton;
-        Intrinsics.checkNotNullExpressionValue(btnRotate, "btnRotate");
+        u8.s_2.l(btnRotate, "btnRotate");
         ViewUtils.setVisible(btnRotate, false);
         Button btnSize = (Button) binding.sizeButton;
-        Intrinsics.checkNotNullExpressionValue(btnSize, "btnSize");
+        u8.s_2.l(btnSize, "btnSize");
         ViewUtils.setVisible(btnSize, false);
         ((Button) binding.shadowButton).setOnClickListener(new EffectOptionClickListener(this, 0));
         binding.borderButton.setOnClickListener(new EffectOptionClickListener(this, 1));
@@ -90,11 +90,11 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
         GradientStyle[] items = GradientStyle.values();
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext(), com.pn.namewallpaper.R.layout.simple_spinner_item, items);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        kotlin.jvm.internal.Ref.BooleanRef attachAdapter = StyleUtils.attachAdapter((Spinner) binding.styleSpinner, arrayAdapter2);
+        ta.m_2 attachAdapter = StyleUtils.attachAdapter((Spinner) binding.styleSpinner, arrayAdapter2);
         // The flag is raised before the listener is attached and before setSelection below. In
         // StyleSpinnerListener2 a raised flag skips the next selection and lowers itself, so the
         // setup selection is not treated as a user change.
-        attachAdapter.element = true;
+        attachAdapter.a = true;
         ((Spinner) binding.styleSpinner).setOnItemSelectedListener(new StyleSpinnerListener(attachAdapter, this, items, 2));
         ((Button) binding.editButton).setOnClickListener(new ClickDispatcher(18, this, binding));
         TriangleModel triangleModel = this.triangleModel;
@@ -108,7 +108,7 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
         // leaves only greyed-out controls.
         boolean isEnable = triangleModel.isEnable();
         TriangleShapeBinding triangleShapeBinding = this.binding;
-        Intrinsics.checkNotNull(triangleShapeBinding);
+        u8.s_2.j(triangleShapeBinding);
         triangleShapeBinding.sizeButton.setEnabled(isEnable);
         triangleShapeBinding.borderButton.setEnabled(isEnable);
         triangleShapeBinding.shadowButton.setEnabled(isEnable);
@@ -125,11 +125,11 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
         TriangleShapeBinding inflateTriangle = TriangleShapeBinding.inflateTriangle(inflater, container);
         this.binding = inflateTriangle;
         LinearLayout root = (LinearLayout) inflateTriangle.root;
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        u8.s_2.l(root, "binding.root");
         return root;
     }
 }

@@ -6,7 +6,7 @@ import app.model.FontStyleModel;
  * Sets one field of a shared FontStyleModel from a numeric input. Index 0 means font size; any
  * other index means rotation.
  */
-public final class ValueChangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ValueChangeAction extends ta.i_2 implements sa.l_2 {
     public final int index;
     public final FontStyleModel settings;
     public final FontStyleFragment owner;
@@ -22,7 +22,7 @@ public final class ValueChangeAction extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public Object invoke(Object o) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         switch (this.index){
             case 0:
                 applyValue(((Number) o).intValue());

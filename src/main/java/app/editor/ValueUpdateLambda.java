@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * One-argument callback into RadialOverlayFragment. Index 0 sets the radius, 1 centre X and 2
  * centre Y; any higher index only redraws.
  */
-public final class ValueUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ValueUpdateLambda extends ta.i_2 implements sa.l_2 {
     public final int index;
     public final RadialOverlayFragment target;
 
@@ -43,7 +43,7 @@ public final class ValueUpdateLambda extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (index) {
             case 0:
                 // Indices 0 to 2 need a Number argument. intValue truncates, so 12.7 becomes 12.

@@ -6,7 +6,7 @@ import android.view.View;
  * Enables a single view. Indices 0 through 28 and every other value take identical paths, so the
  * index has no effect on what happens.
  */
-public final class ViewEnabler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ViewEnabler2 extends ta.i_2 implements sa.a_2 {
     public final int index;
     public final View view;
 
@@ -119,12 +119,12 @@ public final class ViewEnabler2 extends kotlin.jvm.internal.Lambda implements ko
     }
 
     /**
-     * Enables the view and returns kotlin.Unit.INSTANCE for any index, including negatives and values above
+     * Enables the view and returns ka.i_2.a for any index, including negatives and values above
      * 28.
      */
     @Override
     public final Object b() {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (this.index) {
             case 0:
                 enableView();

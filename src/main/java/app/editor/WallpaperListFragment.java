@@ -91,34 +91,34 @@ public final class WallpaperListFragment extends androidx.fragment.app.Fragment 
       androidx.fragment.app.FragmentActivity activity = requireActivity();
       WallpaperRepository wallpaperRepository = this.repository;
       if (wallpaperRepository == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("repository");
+         u8.s_2.p0("repository");
          throw null;
       }
       ListStateObserver loadMoreListener = new ListStateObserver(this, 2);
       recyclerView.setAdapter(new GalleryAdapter(activity, itemsData, wallpaperRepository, loadMoreListener));
-      kotlin.jvm.internal.Ref.IntRef totalItems = new kotlin.jvm.internal.Ref.IntRef();
-      kotlin.jvm.internal.Ref.IntRef pastVisibleItems = new kotlin.jvm.internal.Ref.IntRef();
-      kotlin.jvm.internal.Ref.IntRef visibleItems = new kotlin.jvm.internal.Ref.IntRef();
+      ta.n_2 totalItems = new ta.n_2();
+      ta.n_2 pastVisibleItems = new ta.n_2();
+      ta.n_2 visibleItems = new ta.n_2();
       recyclerView.addOnScrollListener(new PaginationScrollListener(pastVisibleItems, layoutManager, visibleItems, totalItems, this, 3));
       // Loading is set to true before the list is built and the first page is appended.
       loading.setValue(Boolean.valueOf(true));
       SharedPreferences preferences = this.prefs;
       if (preferences == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("pref");
+         u8.s_2.p0("pref");
          throw null;
       }
       // With no stored "adWidth", ad views are requested with width 0.
       int adWidth = preferences.getInt("adWidth", 0);
       wallpaperRepository = this.repository;
       if (wallpaperRepository == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("repository");
+         u8.s_2.p0("repository");
          throw null;
       }
 
       String currentResolution = this.resolution;
       FirebaseAuth firebaseAuth = this.auth;
       if (firebaseAuth == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("auth");
+         u8.s_2.p0("auth");
          throw null;
       }
       FirebaseUser currentUser = firebaseAuth.getCurrentUser();

@@ -73,14 +73,14 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        u8.s_2.m(view, "view");
         Context context = requireContext();
         SharedPreferences prefs = context.getSharedPreferences(app.prefs.PrefsNameProvider.getPrefsName(context), 0);
-        Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(requireContext())");
+        u8.s_2.l(prefs, "getDefaultSharedPreferences(requireContext())");
         this.pref = prefs;
 
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
+        u8.s_2.l(auth, "getInstance()");
         this.auth = auth;
 
         auth.getCurrentUser();
@@ -91,7 +91,7 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment
         ViewUtils.observe(wallpapers, this, new EditorResultHandler(this, 1));
 
         PostListBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        u8.s_2.j(binding);
         String emptyText = getString(R.string.you_did_not_upload_any_wallpaper_yet);
         binding.emptyListMessage.setText(emptyText);
 
@@ -105,15 +105,15 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment
         androidx.fragment.app.FragmentActivity activity = requireActivity();
         WallpaperRepository repo = this.repository;
         if (repo == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("repository");
+            u8.s_2.p0("repository");
             throw null;
         }
 
         recyclerView.setAdapter(new GalleryAdapter(activity, wallpapers, repo, new EditorResultHandler(this, 2)));
 
-        kotlin.jvm.internal.Ref.IntRef firstVisibleItem = new kotlin.jvm.internal.Ref.IntRef();
-        kotlin.jvm.internal.Ref.IntRef visibleItem = new kotlin.jvm.internal.Ref.IntRef();
-        kotlin.jvm.internal.Ref.IntRef totalItem = new kotlin.jvm.internal.Ref.IntRef();
+        ta.n_2 firstVisibleItem = new ta.n_2();
+        ta.n_2 visibleItem = new ta.n_2();
+        ta.n_2 totalItem = new ta.n_2();
         PaginationScrollListener scrollListener = new PaginationScrollListener(visibleItem, manager, totalItem, firstVisibleItem, this, 2);
         recyclerView.addOnScrollListener(scrollListener);
 
@@ -123,7 +123,7 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment
 
         SharedPreferences preferences = this.pref;
         if (preferences == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("pref");
+            u8.s_2.p0("pref");
             throw null;
         }
         // Stays 0 when no ad width was ever stored.
@@ -132,13 +132,13 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment
 
         WallpaperRepository repository = this.repository;
         if (repository == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("repository");
+            u8.s_2.p0("repository");
             throw null;
         }
 
         FirebaseAuth auth2 = this.auth;
         if (auth2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("auth");
+            u8.s_2.p0("auth");
             throw null;
         }
         FirebaseUser currentUser = auth2.getCurrentUser();
@@ -220,11 +220,11 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u8.s_2.m(inflater, "inflater");
         PostListBinding bindRef = PostListBinding.inflate(inflater, container);
         this.binding = bindRef;
         RelativeLayout root = bindRef.rootView;
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        u8.s_2.l(root, "binding.root");
         return root;
     }
 }

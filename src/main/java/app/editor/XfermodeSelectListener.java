@@ -37,7 +37,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				ShapeOptionsFragment shapeOptionsFragment = (ShapeOptionsFragment) this.owner;
 				int i2 = ShapeOptionsFragment.INITIAL_INDEX;
 				HeartGridBgModel heartGridBgModel = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().shapeLiveData.getValue();
-				Intrinsics.checkNotNull(heartGridBgModel);
+				u8.s_2.j(heartGridBgModel);
 				HeartGridBgModel shapeModel = heartGridBgModel;
 				// Kind 0 writes a shape code from the owner's own shapeCodes array, not a blend
 				// mode.
@@ -78,7 +78,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				// read from a view-model holder, so there is no null check on the model. The
 				// change reaches the rest of the fragment only through its listener.
 				circleFragment.circleModel.setXfermode(AdConfig.xfermodes[i]);
-				kotlin.jvm.functions.Function1 transformer = circleFragment.changeListener;
+				sa.l_2 transformer = circleFragment.changeListener;
 				// With no listener set, the blend mode is still stored on the model, but nothing
 				// else is told.
 				if (transformer != null) {
@@ -209,7 +209,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 			case 15: {
 				PolygonFragment polygonFragment = (PolygonFragment) this.owner;
 				polygonFragment.polygonModel.setXfermode(AdConfig.xfermodes[i]);
-				kotlin.jvm.functions.Function1 transformer = polygonFragment.listener;
+				sa.l_2 transformer = polygonFragment.listener;
 				if (transformer != null) {
 					transformer.invoke(polygonFragment.polygonModel);
 				}
@@ -240,7 +240,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 			case 18: {
 				SquareSettingsFragment squareSettingsFragment = (SquareSettingsFragment) this.owner;
 				squareSettingsFragment.squareModel.setXfermode(AdConfig.xfermodes[i]);
-				kotlin.jvm.functions.Function1 transformer = squareSettingsFragment.listener;
+				sa.l_2 transformer = squareSettingsFragment.listener;
 				if (transformer != null) {
 					transformer.invoke(squareSettingsFragment.squareModel);
 				}
@@ -271,7 +271,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 			case 21: {
 				TriangleSettingsFragment triangleSettingsFragment = (TriangleSettingsFragment) this.owner;
 				triangleSettingsFragment.triangleModel.setXfermode(AdConfig.xfermodes[i]);
-				kotlin.jvm.functions.Function1 transformer = triangleSettingsFragment.listener;
+				sa.l_2 transformer = triangleSettingsFragment.listener;
 				if (transformer != null) {
 					transformer.invoke(triangleSettingsFragment.triangleModel);
 				}

@@ -45,9 +45,9 @@ public final class ClickHandler implements View.OnClickListener {
                 View finalRootView = (View)this.second;
                 LayerType viewType = (LayerType)this.third;
 
-                Intrinsics.checkNotNullParameter(layout, "this$0");
-                Intrinsics.checkNotNullParameter(finalRootView, "$finalRootView");
-                Intrinsics.checkNotNullParameter(viewType, "$viewType");
+                u8.s_2.m(layout, "this$0");
+                u8.s_2.m(finalRootView, "$finalRootView");
+                u8.s_2.m(viewType, "$viewType");
 
                 ArrayList<View> childrens = layout.addedViews;
                 // The contains check makes a repeated click on the same view a no-op, so
@@ -90,8 +90,8 @@ public final class ClickHandler implements View.OnClickListener {
 
                 int requestCode = DisplayNameFragment.REQUEST_ID;
 
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
-                Intrinsics.checkNotNullParameter(dis, "this$0");
+                u8.s_2.m(binding, "$this_with");
+                u8.s_2.m(dis, "this$0");
 
 
                 String name = ((EditText) binding.edtName).getText().toString();
@@ -112,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener {
                     editor.apply();
 
 
-                    kotlin.jvm.functions.Function1 listener = dis.listener;
+                    sa.l_2 listener = dis.listener;
 
                     if (listener != null) {
                         // The listener gets the name after it has been queued for saving and

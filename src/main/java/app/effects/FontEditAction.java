@@ -10,7 +10,7 @@ import ui.style.PresetId;
  * One callback whose behaviour is chosen by mode. Modes 0 and 3 route a font string, mode 2 stores
  * a preset, and any mode above 3 handles the needsRedraw value.
  */
-public final class FontEditAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class FontEditAction extends ta.i_2 implements sa.l_2 {
     public final int mode;
     public final TextStyleView target;
     public FontEditAction(TextStyleView target, int mode) {
@@ -33,7 +33,7 @@ public final class FontEditAction extends kotlin.jvm.internal.Lambda implements 
 
                     // Both the literal "default font" and an empty string select the system
                     // default typeface.
-                    if (Intrinsics.areEqual(font, "default font") || font.length() <= 0) {
+                    if (u8.s_2.c(font, "default font") || font.length() <= 0) {
                         holder.typeface = Typeface.DEFAULT;
                     } else {
                         try {
@@ -81,7 +81,7 @@ public final class FontEditAction extends kotlin.jvm.internal.Lambda implements 
             }
             case 2: {
                 PresetId preset = (PresetId)p1;
-                Intrinsics.checkNotNullExpressionValue(preset, "preset");
+                u8.s_2.l(preset, "preset");
 
                 this.target.preset = preset;
                 TextStyleView.viewModelOf(this.target).needsRedraw.j(Boolean.valueOf(true));
@@ -95,7 +95,7 @@ public final class FontEditAction extends kotlin.jvm.internal.Lambda implements 
             default: {
                 TextStyleView holder = this.target;
                 Boolean shouldInvalidate = (Boolean)p1;
-                Intrinsics.checkNotNullExpressionValue(shouldInvalidate, "it");
+                u8.s_2.l(shouldInvalidate, "it");
 
                 // needsRedraw is set back to false only after invalidate(), and only when the
                 // incoming value is true.
@@ -107,6 +107,6 @@ public final class FontEditAction extends kotlin.jvm.internal.Lambda implements 
             }
         }
 
-        return kotlin.Unit.INSTANCE;
+        return ka.i_2.a;
     }
 }

@@ -10,7 +10,7 @@ import ui.style.PresetId;
  * Modes are 0 for a font, 1 for text size, 2 for a preset (stored in style) and 3 for text. Any
  * higher mode handles the needsRedraw value.
  */
-public final class PanelEditAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PanelEditAction extends ta.i_2 implements sa.l_2 {
     public final int mode;
     public final TextEffectView holder;
     public PanelEditAction(TextEffectView holder, int mode) {
@@ -32,7 +32,7 @@ public final class PanelEditAction extends kotlin.jvm.internal.Lambda implements
 
                 // A null font keeps the current typeface, but a redraw is still requested.
                 if (fontOrText != null) {
-                    if (Intrinsics.areEqual(fontOrText, "default font") || fontOrText.length() <= 0) {
+                    if (u8.s_2.c(fontOrText, "default font") || fontOrText.length() <= 0) {
                         holder.typeface = Typeface.DEFAULT;
                     } else {
                         try {
@@ -52,7 +52,7 @@ public final class PanelEditAction extends kotlin.jvm.internal.Lambda implements
                 holder = this.holder;
 
                 // The text must be non-null in this branch, unlike the font branch.
-                Intrinsics.checkNotNullExpressionValue(fontOrText, "it");
+                u8.s_2.l(fontOrText, "it");
 
                 holder.text = fontOrText;
 
@@ -80,7 +80,7 @@ public final class PanelEditAction extends kotlin.jvm.internal.Lambda implements
             case 2: {
                 PresetId preset = (PresetId)p1;
 
-                Intrinsics.checkNotNullExpressionValue(preset, "it");
+                u8.s_2.l(preset, "it");
 
                 this.holder.style = preset;
 
@@ -101,7 +101,7 @@ public final class PanelEditAction extends kotlin.jvm.internal.Lambda implements
             default: {
                 TextEffectView holder = this.holder;
                 Boolean shouldInvalidate = ((Boolean)p1);
-                Intrinsics.checkNotNullExpressionValue(shouldInvalidate, "it");
+                u8.s_2.l(shouldInvalidate, "it");
 
                 // needsRedraw is reset to false only after invalidate(), and only for a true
                 // value.
@@ -113,6 +113,6 @@ public final class PanelEditAction extends kotlin.jvm.internal.Lambda implements
             }
         }
 
-        return kotlin.Unit.INSTANCE;
+        return ka.i_2.a;
     }
 }

@@ -8,7 +8,7 @@ import ui.style.PresetId;
  * Mode 0 stores a new preset and invalidates at once. Any other mode treats the argument as the
  * needsRedraw value.
  */
-public final class PresetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PresetAction extends ta.i_2 implements sa.l_2 {
     public final int mode;
     public final PresetWallpaperView target;
     public PresetAction(PresetWallpaperView target, int mode) {
@@ -23,16 +23,16 @@ public final class PresetAction extends kotlin.jvm.internal.Lambda implements ko
                 PresetWallpaperView holder = this.target;
 
                 PresetId preset = (PresetId)p1;
-                Intrinsics.checkNotNullExpressionValue(preset, "preset");
+                u8.s_2.l(preset, "preset");
 
                 holder.preset = preset;
                 holder.invalidate();
 
-                return kotlin.Unit.INSTANCE;
+                return ka.i_2.a;
             default:
                 PresetWallpaperView holder1 = this.target;
                 Boolean shouldInvalidate = ((Boolean)p1);
-                Intrinsics.checkNotNullExpressionValue(shouldInvalidate, "it");
+                u8.s_2.l(shouldInvalidate, "it");
 
                 // Only a true value triggers invalidate(), after which needsRedraw is reset to
                 // false.
@@ -41,7 +41,7 @@ public final class PresetAction extends kotlin.jvm.internal.Lambda implements ko
 
                     PresetWallpaperView.viewModelOf(holder1).needsRedraw.j(Boolean.valueOf(false));
                 }
-                return kotlin.Unit.INSTANCE;
+                return ka.i_2.a;
         }
 
     }

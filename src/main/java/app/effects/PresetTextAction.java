@@ -11,7 +11,7 @@ import ui.style.PresetId;
  * Modes are 0 for a font, 1 for a preset and 2 for text. This view has no size mode, and any
  * higher mode handles the needsRedraw value.
  */
-public final class PresetTextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PresetTextAction extends ta.i_2 implements sa.l_2 {
     public final int mode;
     public final PresetTextView3 view;
     public PresetTextAction(PresetTextView3 view, int mode) {
@@ -33,7 +33,7 @@ public final class PresetTextAction extends kotlin.jvm.internal.Lambda implement
 
                 // A null font keeps the current typeface, but a redraw is still requested.
                 if (fontOrText != null) {
-                    if (Intrinsics.areEqual(fontOrText, "default font") || fontOrText.length() <= 0) {
+                    if (u8.s_2.c(fontOrText, "default font") || fontOrText.length() <= 0) {
                         holder.typeface = Typeface.DEFAULT;
                     } else {
                         try {
@@ -53,7 +53,7 @@ public final class PresetTextAction extends kotlin.jvm.internal.Lambda implement
                 holder = this.view;
 
                 // The text must be non-null in this branch, unlike the font branch.
-                Intrinsics.checkNotNullExpressionValue(fontOrText, "it");
+                u8.s_2.l(fontOrText, "it");
 
                 holder.text = fontOrText;
 
@@ -75,7 +75,7 @@ public final class PresetTextAction extends kotlin.jvm.internal.Lambda implement
 
                 PresetId preset = (PresetId)p1;
 
-                Intrinsics.checkNotNullExpressionValue(preset, "it");
+                u8.s_2.l(preset, "it");
 
                 holder.preset = preset;
 
@@ -96,7 +96,7 @@ public final class PresetTextAction extends kotlin.jvm.internal.Lambda implement
             default: {
                 PresetTextView3 holder = this.view;
                 Boolean shouldInvalidate = ((Boolean)p1);
-                Intrinsics.checkNotNullExpressionValue(shouldInvalidate, "it");
+                u8.s_2.l(shouldInvalidate, "it");
 
                 // needsRedraw is reset to false only after invalidate(), and only for a true
                 // value.
@@ -108,6 +108,6 @@ public final class PresetTextAction extends kotlin.jvm.internal.Lambda implement
             }
         }
 
-        return kotlin.Unit.INSTANCE;
+        return ka.i_2.a;
     }
 }

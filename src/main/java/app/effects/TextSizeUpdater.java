@@ -2,7 +2,7 @@ package app.effects;
 
 import com.pn.namewallpaper.customview.PresetTextView3;
 
-public final class TextSizeUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TextSizeUpdater extends ta.i_2 implements sa.l_2 {
 
     public final PresetTextView3 view;
     public final float offset;
@@ -25,6 +25,6 @@ public final class TextSizeUpdater extends kotlin.jvm.internal.Lambda implements
         view.textSize = newSize;
 
         PresetTextView3.viewModelOf(view).boldData.setValue(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        return ka.i_2.a;
     }
 }

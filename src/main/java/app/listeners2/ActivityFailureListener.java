@@ -14,7 +14,7 @@ import app.util.FeedbackUtils;
 
 /**
  * kind picks how target is cast: 0 MainActivity, 1 PlaylistActivity, 2 TutorialTubeActivity,
- * anything else kotlin.jvm.functions.Function2. A target of the wrong type throws ClassCastException.
+ * anything else sa.p_2. A target of the wrong type throws ClassCastException.
  */
 public final class ActivityFailureListener implements OnFailureListener {
 
@@ -34,8 +34,8 @@ public final class ActivityFailureListener implements OnFailureListener {
             case 0: {
                 final MainActivity mainActivity = (MainActivity) target;
                 final int defaultInt = MainActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                Intrinsics.checkNotNullParameter(exc, "ex");
+                u8.s_2.m(mainActivity, "this$0");
+                u8.s_2.m(exc, "ex");
                 exc.printStackTrace();
                 FeedbackUtils.showMessageResource(mainActivity, R.string.google_play_service_upgrade_required);
                 return;
@@ -43,16 +43,16 @@ public final class ActivityFailureListener implements OnFailureListener {
             case 1: {
                 final PlaylistActivity playlistActivity = (PlaylistActivity) target;
                 final int defaultInt = PlaylistActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(playlistActivity, "this$0");
-                Intrinsics.checkNotNullParameter(exc, "it");
+                u8.s_2.m(playlistActivity, "this$0");
+                u8.s_2.m(exc, "it");
                 exc.printStackTrace();
                 String message = exc.getMessage();
-                kotlin.Unit unit = null;
+                ka.i_2 unit = null;
                 // The exception message is shown when it is present; otherwise unit stays null and
                 // the generic string is shown instead.
                 if (message != null) {
                     FeedbackUtils.showMessage(playlistActivity, message);
-                    unit = kotlin.Unit.INSTANCE;
+                    unit = ka.i_2.a;
                 }
                 if (unit == null) {
                     FeedbackUtils.showMessageResource(playlistActivity, R.string.something_happen_wrong);
@@ -63,16 +63,16 @@ public final class ActivityFailureListener implements OnFailureListener {
             case 2: {
                 final TutorialTubeActivity tutorialTubeActivity = (TutorialTubeActivity) target;
                 final int defaultInt = TutorialTubeActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(tutorialTubeActivity, "this$0");
-                Intrinsics.checkNotNullParameter(exc, "it");
+                u8.s_2.m(tutorialTubeActivity, "this$0");
+                u8.s_2.m(exc, "it");
                 exc.printStackTrace();
                 tutorialTubeActivity.showPlayerInitError();
                 return;
             }
             default: {
-                kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2) target;
-                Intrinsics.checkNotNullParameter(listener, "$listener");
-                Intrinsics.checkNotNullParameter(exc, "e");
+                sa.p_2 listener = (sa.p_2) target;
+                u8.s_2.m(listener, "$listener");
+                u8.s_2.m(exc, "e");
                 Log.d("firebase", "File download failed");
                 exc.printStackTrace();
                 // The failure is reported back through the listener with FALSE and a fixed text.

@@ -9,7 +9,7 @@ import ui.function.ValueSupplier;
  * Re-enables one button on the binding when called. Kind 0 enables the shape button and any other
  * kind the text-background button. The shared result value is returned to satisfy ValueSupplier.
  */
-public final class BindingButtonEnabler extends kotlin.jvm.internal.Lambda implements ValueSupplier {
+public final class BindingButtonEnabler extends ta.i_2 implements ValueSupplier {
 
     /**
      * This class holds the binding itself, not the activity, so it reaches the buttons directly.
@@ -37,7 +37,7 @@ public final class BindingButtonEnabler extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object get() {
 
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
 
         switch (this.kind) {
             case 0:

@@ -1,6 +1,7 @@
 package app.listeners2;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.view.View;
@@ -36,12 +37,12 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = NewYearActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
+                s_2.m(newYearActivity, "this$0");
                 newYearActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = NewYearActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
+                s_2.m(newYearActivity, "this$0");
                 AppConfig.pickerOpen = true;
                 try {
                     newYearActivity.resultLauncher.launch("image/*");
@@ -53,7 +54,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i3 = NewYearActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
+                s_2.m(newYearActivity, "this$0");
                 // fontIndex wraps at fontNames.length. With 4 names, index 3 steps to 0. Index 0
                 // always means Typeface.DEFAULT, so fontNames[0] is never loaded as an asset.
                 int i4 = newYearActivity.txtTFIndex + 1;
@@ -71,7 +72,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 PhotoEditor photoEditor = newYearActivity.mPhotoEditor;
                 Typeface typeface = null;
                 if (photoEditor == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                    s_2.p0("mPhotoEditor");
                     throw null;
                 }
 
@@ -83,7 +84,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 PhotoEditor photoEditor2 = newYearActivity.mPhotoEditor;
                 if (photoEditor2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                    s_2.p0("mPhotoEditor");
                     throw null;
                 }
 
@@ -106,7 +107,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i6 = NewYearActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
+                s_2.m(newYearActivity, "this$0");
                 FontRotator fontRotator = newYearActivity.fontRotator;
                 // colorIndex wraps to 0 after the last palette, and mode counts completed laps. With
                 // 3 palettes, the third click sets colorIndex to 0 and adds 1 to mode.
@@ -120,7 +121,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i8 = NewYearActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
+                s_2.m(newYearActivity, "this$0");
                 // The button is disabled first, so repeat taps cannot open the dialog again while
                 // it is pending.
                 view.setEnabled(false);
@@ -135,7 +136,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 int i9 = NewYearActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
+                s_2.m(newYearActivity, "this$0");
                 try {
                     // Clear-views and transparency are switched off for the saved bitmap.
                     SaveSettings.Builder editorOptionsBuilder = new SaveSettings.Builder();
@@ -148,7 +149,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         photoEditor3.saveAsBitmap(builtOptions, new ScreenCallback(newYearActivity, 2));
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                        s_2.p0("mPhotoEditor");
                         throw null;
                     }
                 } catch (Exception e2) {
@@ -161,7 +162,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         photoEditorScrollBinding.btnSetAs.setEnabled(true);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        s_2.p0("binding");
                         throw null;
                     }
                 }

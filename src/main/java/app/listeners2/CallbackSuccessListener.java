@@ -1,6 +1,7 @@
 package app.listeners2;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnSuccessListener;
 import app.editor.PostListFragment;
@@ -15,13 +16,13 @@ import com.pn.namewallpaper.TutorialTubeActivity;
  */
 public final class CallbackSuccessListener implements OnSuccessListener {
     public final int index;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final sa.l_2 callback;
 
     /**
      * Unlike the other listeners here, this constructor takes the index first and the callback
      * second.
      */
-    public CallbackSuccessListener(int index, kotlin.jvm.functions.Function1 callback) {
+    public CallbackSuccessListener(int index, sa.l_2 callback) {
         this.index = index;
         this.callback = callback;
     }
@@ -31,8 +32,8 @@ public final class CallbackSuccessListener implements OnSuccessListener {
         switch (index) {
             case 0:
                 int defaultInt = LoginActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                kotlin.jvm.functions.Function1 function = callback;
+                s_2.m(callback, "$tmp0");
+                sa.l_2 function = callback;
                 Object value = result;
                 // Only successful tasks reach this listener, so failures must be handled
                 // elsewhere. invoke's return value is dropped.
@@ -40,76 +41,76 @@ public final class CallbackSuccessListener implements OnSuccessListener {
                 break;
             case 1:
                 defaultInt = LoginActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                s_2.m(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 2:
                 defaultInt = MainActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                s_2.m(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 3:
                 defaultInt = MainActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                s_2.m(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 4:
                 defaultInt = MainActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                s_2.m(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 5:
                 defaultInt = PostDetailsActivity.NO_VALUE;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                s_2.m(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 6:
                 defaultInt = PostDetailsActivity.NO_VALUE;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                s_2.m(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 7:
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                s_2.m(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 8:
                 defaultInt = ScreenSizeListActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                s_2.m(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 9:
                 defaultInt = TutorialTubeActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                s_2.m(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             case 10:
                 defaultInt = PostListFragment.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                s_2.m(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);
                 break;
             default:
                 defaultInt = PostListFragment.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                s_2.m(callback, "$tmp0");
                 function = callback;
                 value = result;
                 function.invoke(value);

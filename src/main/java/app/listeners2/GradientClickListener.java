@@ -1,6 +1,7 @@
 package app.listeners2;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.RadialGradient;
 import android.graphics.drawable.ShapeDrawable;
@@ -36,22 +37,22 @@ public final class GradientClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i2 = RadialGradient2Activity.initialValue;
-                Intrinsics.checkNotNullParameter(radialGradient2Activity, "this$0");
-                Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
+                s_2.m(radialGradient2Activity, "this$0");
+                s_2.m(triangleShapeBinding, "$this_with");
                 // The picker starts from the current color, and its handler is given the same slot
                 // index, 0 or 1.
                 new ColorPickerDialog(radialGradient2Activity.gradientColors[0], new RadialGradientColorHandler(radialGradient2Activity, triangleShapeBinding, 0), 0).show(radialGradient2Activity.getSupportFragmentManager(), "start_clr_dialog");
                 return;
             case 1:
                 int i3 = RadialGradient2Activity.initialValue;
-                Intrinsics.checkNotNullParameter(radialGradient2Activity, "this$0");
-                Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
+                s_2.m(radialGradient2Activity, "this$0");
+                s_2.m(triangleShapeBinding, "$this_with");
                 new ColorPickerDialog(radialGradient2Activity.gradientColors[1], new RadialGradientColorHandler(radialGradient2Activity, triangleShapeBinding, 1), 0).show(radialGradient2Activity.getSupportFragmentManager(), "end_clr_dialog");
                 return;
             default:
                 int i4 = RadialGradient2Activity.initialValue;
-                Intrinsics.checkNotNullParameter(radialGradient2Activity, "this$0");
-                Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
+                s_2.m(radialGradient2Activity, "this$0");
+                s_2.m(triangleShapeBinding, "$this_with");
                 int startColor = ColorUtils.randomColor(radialGradient2Activity.random);
                 int[] iArr2 = radialGradient2Activity.gradientColors;
                 // Both colors are written before the swatches and the gradient are rebuilt, so all

@@ -51,7 +51,7 @@ public final class GradientColorCallback extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object o) {
-       kotlin.Unit result = kotlin.Unit.INSTANCE;
+       ka.i_2 result = ka.i_2.a;
        switch (this.kind) {
            case 0:
                // Both kinds narrow any Number with intValue(); the stored kind alone decides which

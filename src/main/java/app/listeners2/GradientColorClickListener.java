@@ -35,22 +35,22 @@ public final class GradientColorClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = LinearGradient2Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
-                Intrinsics.checkNotNullParameter(photoEditorBinding, "$this_with");
+                u8.s_2.m(linearGradient2Activity, "this$0");
+                u8.s_2.m(photoEditorBinding, "$this_with");
                 // The dialog opens with the current color. The dialog tag separates the start
                 // dialog from the end dialog in the fragment manager.
                 new ColorPickerDialog(linearGradient2Activity.colors[0], new GradientColorCallback(linearGradient2Activity, photoEditorBinding, 0), 0).show(linearGradient2Activity.getSupportFragmentManager(), "start_clr_dialog");
                 return;
             case 1:
                 int i2 = LinearGradient2Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
-                Intrinsics.checkNotNullParameter(photoEditorBinding, "$this_with");
+                u8.s_2.m(linearGradient2Activity, "this$0");
+                u8.s_2.m(photoEditorBinding, "$this_with");
                 new ColorPickerDialog(linearGradient2Activity.colors[1], new GradientColorCallback(linearGradient2Activity, photoEditorBinding, 1), 0).show(linearGradient2Activity.getSupportFragmentManager(), "end_clr_dialog");
                 return;
             default:
                 int i3 = LinearGradient2Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
-                Intrinsics.checkNotNullParameter(photoEditorBinding, "$this_with");
+                u8.s_2.m(linearGradient2Activity, "this$0");
+                u8.s_2.m(photoEditorBinding, "$this_with");
                 Random random = linearGradient2Activity.random;
                 int startColor = ColorUtils.randomColor(random);
                 int[] colors = linearGradient2Activity.colors;

@@ -12,7 +12,7 @@ import ui.function.Transformer;
  * Lambda bound to one sweep gradient color slot. Action 0 is the start color, 1 the end color, and
  * any higher value the third color, so colors needs at least three entries.
  */
-public final class GradientColorLambda extends kotlin.jvm.internal.Lambda implements Transformer {
+public final class GradientColorLambda extends ta.i_2 implements Transformer {
     public final int action;
     public final SweepGradient3Activity activity;
     public final PhotoEditorBinding binding;
@@ -26,7 +26,7 @@ public final class GradientColorLambda extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object arg) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         switch (this.action) {
             case 0:
                 setGradientColor(((Number) arg).intValue());

@@ -39,7 +39,7 @@ public final class GradientColorPicker extends kotlin.jvm.internal.Lambda implem
                 updateColor(((Number) o).intValue());
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return ka.i_2.a;
     }
 
     /**

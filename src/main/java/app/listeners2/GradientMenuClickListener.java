@@ -31,18 +31,18 @@ public final class GradientMenuClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = LinearGradient2Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
+                u8.s_2.m(linearGradient2Activity, "this$0");
                 linearGradient2Activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = LinearGradient2Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
+                u8.s_2.m(linearGradient2Activity, "this$0");
                 linearGradient2Activity.saveImage();
                 return;
             case 2:
                 int i3 = LinearGradient2Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(view, "it");
+                u8.s_2.m(linearGradient2Activity, "this$0");
+                u8.s_2.l(view, "it");
                 // The popup is built once and reused, so its menu and item listener are set up
                 // only on the first click.
                 if (linearGradient2Activity.popupMenu == null) {
@@ -59,10 +59,10 @@ public final class GradientMenuClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = LinearGradient2Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
+                u8.s_2.m(linearGradient2Activity, "this$0");
                 PhotoEditorBinding photoEditorBinding = linearGradient2Activity.binding;
                 if (photoEditorBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 // Each click turns the button by 45 degrees. Once it reaches 360 or more it is
@@ -70,13 +70,13 @@ public final class GradientMenuClickListener implements View.OnClickListener {
                 photoEditorBinding.secondImageButton.setRotation(photoEditorBinding.secondImageButton.getRotation() + 45);
                 PhotoEditorBinding photoEditorBinding2 = linearGradient2Activity.binding;
                 if (photoEditorBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 if (photoEditorBinding2.secondImageButton.getRotation() >= 360.0f) {
                     PhotoEditorBinding photoEditorBinding3 = linearGradient2Activity.binding;
                     if (photoEditorBinding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        u8.s_2.p0("binding");
                         throw null;
                     }
                     photoEditorBinding3.secondImageButton.setRotation(0.0f);
@@ -84,7 +84,7 @@ public final class GradientMenuClickListener implements View.OnClickListener {
                 GradientDrawable gradientDrawable = linearGradient2Activity.gradientDrawable;
                 PhotoEditorBinding photoEditorBinding4 = linearGradient2Activity.binding;
                 if (photoEditorBinding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 // The cast truncates the float. Any value that is not an exact multiple of 45

@@ -26,13 +26,13 @@ public final class LinearGradient2Callback extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object o) {
-       kotlin.Unit result = kotlin.Unit.INSTANCE;
+       ka.i_2 result = ka.i_2.a;
        int kind = this.kind;
        LinearGradient2Activity activity = this.activity;
        switch (kind) {
            case 0:
                Boolean status = (Boolean) o;
-               Intrinsics.checkNotNullExpressionValue(status, "status");
+               u8.s_2.l(status, "status");
                if(status) {
                    // The mask and value are both 16 (FLAG_NOT_TOUCHABLE), so only that bit changes
                    // and other window flags are kept.
@@ -42,20 +42,20 @@ public final class LinearGradient2Callback extends kotlin.jvm.internal.Lambda im
                }
 
                PhotoEditorBinding binding = activity.binding;
-               if(binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
+               if(binding == null) u8.s_2.p0("binding");
 
                RelativeLayout canvasLayout = binding.canvasLayout;
-               Intrinsics.checkNotNullExpressionValue(canvasLayout, "binding.hudInProgress");
+               u8.s_2.l(canvasLayout, "binding.hudInProgress");
                ViewUtils.setVisible(canvasLayout, status);
                return result;
            default:
                String emojiUnicode = (String) o;
-               Intrinsics.checkNotNullParameter(emojiUnicode, "emojiUnicode");
+               u8.s_2.m(emojiUnicode, "emojiUnicode");
 
                // The emoji goes to the editor before the dialog closes; the dialog is optional and
                // skipped when null.
                PhotoEditor photoEditor = activity.mPhotoEditor;
-               if(photoEditor == null) Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+               if(photoEditor == null) u8.s_2.p0("mPhotoEditor");
 
                photoEditor.addEmoji(emojiUnicode);
                EmojiDialogFragment dialog = activity.dialogController;

@@ -41,8 +41,8 @@ public final class LinearGradientCallback2 implements ActivityResultCallback, Na
             case 0: {
                 ActivityResult result = (ActivityResult) object;
                 int ignored = LinearGradient3Activity.DEFAULT;
-                Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
-                Intrinsics.checkNotNullParameter(result, "result");
+                u8.s_2.m(linearGradient3Activity, "this$0");
+                u8.s_2.m(result, "result");
                 // Only a code of -1 is acted on. Any other code leaves pendingView set.
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
@@ -57,14 +57,14 @@ public final class LinearGradientCallback2 implements ActivityResultCallback, Na
                         if (pendingView != null) {
                             PhotoEditor photoEditor = linearGradient3Activity.mPhotoEditor;
                             if (photoEditor == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                                u8.s_2.p0("mPhotoEditor");
                                 throw null;
                             }
                             photoEditor.editText(pendingView, name, color);
                         } else {
                             PhotoEditor photoEditor = linearGradient3Activity.mPhotoEditor;
                             if (photoEditor == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                                u8.s_2.p0("mPhotoEditor");
                                 throw null;
                             }
                             TextStyleBuilder textStyle = new TextStyleBuilder();
@@ -81,7 +81,7 @@ public final class LinearGradientCallback2 implements ActivityResultCallback, Na
             case 1: {
                 Uri uri = (Uri) object;
                 int ignored = LinearGradient3Activity.DEFAULT;
-                Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
+                u8.s_2.m(linearGradient3Activity, "this$0");
                 // Cleared on every return from the picker, including a cancelled one.
                 AppConfig.pickerOpen = false;
                 if (uri != null) {
@@ -91,14 +91,14 @@ public final class LinearGradientCallback2 implements ActivityResultCallback, Na
                         linearGradient3Activity.pending = false;
                         PhotoEditor photoEditor = linearGradient3Activity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            u8.s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolaroid(uri);
                     } else {
                         PhotoEditor photoEditor = linearGradient3Activity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            u8.s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addImage(uri);
@@ -111,8 +111,8 @@ public final class LinearGradientCallback2 implements ActivityResultCallback, Na
             case 2: {
                 Boolean isGranted = (Boolean) object;
                 int ignored = LinearGradient3Activity.DEFAULT;
-                Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
+                u8.s_2.m(linearGradient3Activity, "this$0");
+                u8.s_2.l(isGranted, "isGranted");
                 // On refusal a dialog explains that nothing was saved. Its close button uses
                 // DialogClickListener(1).
                 if (isGranted) {
@@ -129,7 +129,7 @@ public final class LinearGradientCallback2 implements ActivityResultCallback, Na
             default: {
                 Boolean isGranted = (Boolean) object;
                 int ignored = LinearGradient3Activity.DEFAULT;
-                Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
+                u8.s_2.m(linearGradient3Activity, "this$0");
                 // Only a refusal is reported. A grant needs nothing more here.
                 if (!isGranted) {
                     FeedbackUtils.showMessageResource(linearGradient3Activity, R.string.storage_permission_denied);
@@ -143,7 +143,7 @@ public final class LinearGradientCallback2 implements ActivityResultCallback, Na
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         int ignored = LinearGradient3Activity.DEFAULT;
         LinearGradient3Activity linearGradient3Activity = this.activity;
-        Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
+        u8.s_2.m(linearGradient3Activity, "this$0");
         // If the screen is already destroyed, both the new ad and any held ad are destroyed and
         // the field is cleared.
         if (linearGradient3Activity.isDestroyed()) {

@@ -33,20 +33,20 @@ public final class LinearGradientClickListener implements View.OnClickListener {
         switch (n) {
             case 0: {
                 int ignored = LinearGradient3Activity.DEFAULT;
-                Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
+                u8.s_2.m(linearGradient3Activity, "this$0");
                 linearGradient3Activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 int ignored = LinearGradient3Activity.DEFAULT;
-                Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
+                u8.s_2.m(linearGradient3Activity, "this$0");
                 linearGradient3Activity.saveImage();
                 return;
             }
             case 2: {
                 int ignored = LinearGradient3Activity.DEFAULT;
-                Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(view, "it");
+                u8.s_2.m(linearGradient3Activity, "this$0");
+                u8.s_2.l(view, "it");
                 // The menu is built once and kept on the activity. Later clicks reuse it, so it
                 // stays anchored to the view from the first click.
                 if (linearGradient3Activity.popupMenu == null) {
@@ -65,10 +65,10 @@ public final class LinearGradientClickListener implements View.OnClickListener {
             }
             default: {
                 int ignored = LinearGradient3Activity.DEFAULT;
-                Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
+                u8.s_2.m(linearGradient3Activity, "this$0");
                 TriangleShapeBinding triangleShapeBinding = linearGradient3Activity.binding;
                 if (triangleShapeBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 // Each click adds 45 degrees to the button's own rotation. That rotation is the
@@ -77,7 +77,7 @@ public final class LinearGradientClickListener implements View.OnClickListener {
                 rotateButton.setRotation(rotateButton.getRotation() + 45);
                 triangleShapeBinding = linearGradient3Activity.binding;
                 if (triangleShapeBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 // This wraps at a full turn. For example, 315 + 45 gives 360, which is reset to 0
@@ -85,7 +85,7 @@ public final class LinearGradientClickListener implements View.OnClickListener {
                 if (((ImageButton) triangleShapeBinding.porterDuffSpinner).getRotation() >= 360.0F) {
                     triangleShapeBinding = linearGradient3Activity.binding;
                     if (triangleShapeBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        u8.s_2.p0("binding");
                         throw null;
                     }
                     ((ImageButton) triangleShapeBinding.porterDuffSpinner).setRotation(0.0F);
@@ -93,7 +93,7 @@ public final class LinearGradientClickListener implements View.OnClickListener {
                 GradientDrawable gradientDrawable = linearGradient3Activity.gradientDrawable;
                 triangleShapeBinding = linearGradient3Activity.binding;
                 if (triangleShapeBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 // The rotation is truncated to int for the exact matches below. A rotation that is

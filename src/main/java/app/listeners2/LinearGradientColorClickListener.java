@@ -38,8 +38,8 @@ public final class LinearGradientColorClickListener implements View.OnClickListe
         switch (n) {
             case 0: {
                 int ignored = LinearGradient3Activity.DEFAULT;
-                Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
-                Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
+                u8.s_2.m(linearGradient3Activity, "this$0");
+                u8.s_2.m(triangleShapeBinding, "$this_with");
                 // The picker starts from the slot's current color and writes back through
                 // GradientColorPicker with the same index. The dialog tags differ per slot.
                 new ColorPickerDialog(linearGradient3Activity.colors[0], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 0), 0).show(linearGradient3Activity.getSupportFragmentManager(), "start_clr_dialog");
@@ -47,22 +47,22 @@ public final class LinearGradientColorClickListener implements View.OnClickListe
             }
             case 1: {
                 int ignored = LinearGradient3Activity.DEFAULT;
-                Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
-                Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
+                u8.s_2.m(linearGradient3Activity, "this$0");
+                u8.s_2.m(triangleShapeBinding, "$this_with");
                 new ColorPickerDialog(linearGradient3Activity.colors[1], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 1), 0).show(linearGradient3Activity.getSupportFragmentManager(), "center_clr_dialog");
                 return;
             }
             case 2: {
                 int ignored = LinearGradient3Activity.DEFAULT;
-                Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
-                Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
+                u8.s_2.m(linearGradient3Activity, "this$0");
+                u8.s_2.m(triangleShapeBinding, "$this_with");
                 new ColorPickerDialog(linearGradient3Activity.colors[2], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 2), 0).show(linearGradient3Activity.getSupportFragmentManager(), "end_clr_dialog");
                 return;
             }
             default: {
                 int ignored = LinearGradient3Activity.DEFAULT;
-                Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
-                Intrinsics.checkNotNullParameter(triangleShapeBinding, "$this_with");
+                u8.s_2.m(linearGradient3Activity, "this$0");
+                u8.s_2.m(triangleShapeBinding, "$this_with");
                 Random random = linearGradient3Activity.random;
                 // All three slots are replaced: colors[0] is the start color, colors[1] the center
                 // and colors[2] the end.

@@ -1,6 +1,7 @@
 package app.listeners2;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int defaultInt = LoginActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                s_2.m(activity, "this$0");
                 // signingIn is set before startSignIn, so the flag is already true while sign-in
                 // starts.
                 activity.signingIn = true;
@@ -32,13 +33,13 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             case 1:
                 defaultInt = LoginActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                s_2.m(activity, "this$0");
                 activity.signingIn = true;
                 activity.startSignIn();
                 break;
             default:
                 defaultInt = LoginActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                s_2.m(activity, "this$0");
                 LoginActivity loginActivity = activity;
                 Intent privacyIntent = new Intent(loginActivity, PrivacyActivity.class);
                 loginActivity.startActivity(privacyIntent);

@@ -1,6 +1,7 @@
 package app.listeners2;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -25,19 +26,19 @@ public final class LoginCompleteListener implements OnCompleteListener<AuthResul
         switch (index) {
             case 0:
                 int defaultInt = LoginActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(task, "task");
+                s_2.m(activity, "this$0");
+                s_2.m(task, "task");
                 activity.handleSignInResult(task);
                 break;
             case 1:
                 defaultInt = LoginActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(task, "task");
+                s_2.m(activity, "this$0");
+                s_2.m(task, "task");
                 activity.handleSignInResult(task);
                 break;
             default:
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(task, "task");
+                s_2.m(activity, "this$0");
+                s_2.m(task, "task");
                 defaultInt = LoginActivity.DEFAULT_INT;
                 activity.handleSignInResult(task);
                 break;

@@ -43,11 +43,11 @@ public final class LoginFailureListener implements OnFailureListener {
                 ActivityMainBinding activityMainBinding = (ActivityMainBinding) target;
                 MainActivity mainActivity = (MainActivity) payload;
                 final int defaultInt = MainActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activityMainBinding, "$this_with");
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                Intrinsics.checkNotNullParameter(exc, "it");
+                u8.s_2.m(activityMainBinding, "$this_with");
+                u8.s_2.m(mainActivity, "this$0");
+                u8.s_2.m(exc, "it");
                 Button button = activityMainBinding.btnLogin;
-                Intrinsics.checkNotNullExpressionValue(button, "btnLogin");
+                u8.s_2.l(button, "btnLogin");
                 // The login button is made visible again so sign-in can be started once more.
                 ViewUtils.setVisible(button, true);
                 ViewBindings.log("Error getting data");
@@ -59,7 +59,7 @@ public final class LoginFailureListener implements OnFailureListener {
                 } else {
                     currentUser = null;
                 }
-                Intrinsics.checkNotNull(currentUser);
+                u8.s_2.j(currentUser);
                 // delete is started without waiting for or checking its result.
                 currentUser.delete();
                 return;
@@ -68,9 +68,9 @@ public final class LoginFailureListener implements OnFailureListener {
                 final ScreenSizeListActivity screenSizeListActivity = (ScreenSizeListActivity) target;
                 ArrayList arrayList = (ArrayList) payload;
                 final int defaultInt = ScreenSizeListActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(screenSizeListActivity, "this$0");
-                Intrinsics.checkNotNullParameter(arrayList, "$list");
-                Intrinsics.checkNotNullParameter(exc, "e");
+                u8.s_2.m(screenSizeListActivity, "this$0");
+                u8.s_2.m(arrayList, "$list");
+                u8.s_2.m(exc, "e");
                 exc.printStackTrace();
                 // Loading is switched off before the list is published; the list given at
                 // construction is shown as it is, followed by an error message.

@@ -14,7 +14,7 @@ import ui.function.ValueSupplier;
  * Action 0 finishes the activity and returns the unit value. Any other action supplies a
  * NeonEditorViewModel built with a new factory on each call.
  */
-public final class MainActivityLambda extends kotlin.jvm.internal.Lambda implements ValueSupplier {
+public final class MainActivityLambda extends ta.i_2 implements ValueSupplier {
     public final int action;
     public final MainActivity activity;
 
@@ -30,7 +30,7 @@ public final class MainActivityLambda extends kotlin.jvm.internal.Lambda impleme
         switch (this.action) {
             case 0:
                 mainActivity.finish();
-                return kotlin.Unit.INSTANCE;
+                return ka.i_2.a;
             default:
                 ViewModelFactory viewModelFactory = new ViewModelFactory(3);
                 return (NeonEditorViewModel) new c_2(mainActivity, viewModelFactory).q(NeonEditorViewModel.class);

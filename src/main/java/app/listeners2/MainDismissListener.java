@@ -23,7 +23,7 @@ public final class MainDismissListener implements android.content.DialogInterfac
   @Override
   public final void onDismiss(final android.content.DialogInterface p0) {
     int str = com.pn.namewallpaper.MainActivity.DEFAULT_INT;
-    Intrinsics.checkNotNullParameter(activity, "this$0");
+    u8.s_2.m(activity, "this$0");
     // Any other code closes the dialog without a message; the dialog argument is never used.
     if ((9 == code)) {
       FeedbackUtils.showMessageResource(activity, com.pn.namewallpaper.R.string.google_play_service_upgrade_required);

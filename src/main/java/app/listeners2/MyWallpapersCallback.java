@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Callback whose kind picks the job: 0 takes a busy status, 1 takes the loaded list, any other
  * kind opens a wallpaper in preview.
  */
-public final class MyWallpapersCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class MyWallpapersCallback extends ta.i_2 implements sa.l_2 {
     public final int kind;
     public final MyWallpapersActivity activity;
 
@@ -29,13 +29,13 @@ public final class MyWallpapersCallback extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object o) {
-       kotlin.Unit result = kotlin.Unit.INSTANCE;
+       ka.i_2 result = ka.i_2.a;
        int kind = this.kind;
        MyWallpapersActivity activity = this.activity;
        switch (kind) {
            case 0:
                Boolean status = (Boolean) o;
-               Intrinsics.checkNotNullExpressionValue(status, "status");
+               u8.s_2.l(status, "status");
                if(status) {
                    // The mask and value are both 16, so only that bit changes; touches stay
                    // blocked until a later false status clears it.
@@ -45,25 +45,25 @@ public final class MyWallpapersCallback extends kotlin.jvm.internal.Lambda imple
                }
 
                PostListBinding binding = activity.binding;
-               if(binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
+               if(binding == null) u8.s_2.p0("binding");
 
                RelativeLayout hudInProgress = binding.hudInProgress;
-               Intrinsics.checkNotNullExpressionValue(hudInProgress, "binding.hudInProgress");
+               u8.s_2.l(hudInProgress, "binding.hudInProgress");
                j7.n0_2.I0(hudInProgress, status);
                return result;
            case 1:
                ArrayList myWallpapers = (ArrayList)o;
-               if(activity.binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
+               if(activity.binding == null) u8.s_2.p0("binding");
 
                TextView emptyListMessage = activity.binding.emptyListMessage;
-               Intrinsics.checkNotNullExpressionValue(emptyListMessage, "binding.txtEmptyListMsg");
+               u8.s_2.l(emptyListMessage, "binding.txtEmptyListMsg");
                // Visibility follows the list, so an empty list shows the message and a non-empty
                // one hides it.
                j7.n0_2.I0(emptyListMessage, myWallpapers.isEmpty());
                return result;
            default:
                MyWallpapersModel mw = (MyWallpapersModel) o;
-               Intrinsics.checkNotNullParameter(mw, "mw");
+               u8.s_2.m(mw, "mw");
                Intent intent = new Intent(activity, PreviewActivity.class);
                // These extra keys and the "existing" value are what PreviewActivity receives;
                // renaming them here alone changes its input.

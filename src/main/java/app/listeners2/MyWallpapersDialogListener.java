@@ -26,18 +26,18 @@ public final class MyWallpapersDialogListener implements DialogInterface.OnClick
         switch (this.action) {
             case 0:
                 int i2 = MyWallpapersActivity.DEFAULT;
-                Intrinsics.checkNotNullParameter(myWallpapersActivity, "this$0");
+                u8.s_2.m(myWallpapersActivity, "this$0");
                 // The storage permission is requested again through the activity's launcher.
                 myWallpapersActivity.permissionLauncher.launch(MyWallpapersActivity.STORAGE_PERMISSION);
                 return;
             case 1:
                 int i3 = MyWallpapersActivity.DEFAULT;
-                Intrinsics.checkNotNullParameter(myWallpapersActivity, "this$0");
+                u8.s_2.m(myWallpapersActivity, "this$0");
                 myWallpapersActivity.showStoragePermissionDeniedDialog();
                 return;
             default:
                 int i4 = MyWallpapersActivity.DEFAULT;
-                Intrinsics.checkNotNullParameter(myWallpapersActivity, "this$0");
+                u8.s_2.m(myWallpapersActivity, "this$0");
                 // Any action other than 0 or 1 closes the activity.
                 myWallpapersActivity.finish();
                 return;

@@ -33,14 +33,14 @@ public final class NewYearCallback implements ActivityResultCallback<Uri>, Nativ
     public final void onActivityResult(Uri uri) {
         int ignored = NewYearActivity.DEFAULT_VALUE;
         NewYearActivity newYearActivity = this.activity;
-        Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
+        u8.s_2.m(newYearActivity, "this$0");
         Log.d("NewYearCallback", "debug return uri " + uri);
         // Cleared on every return from the picker, whether or not an image was picked.
         AppConfig.pickerOpen = false;
         if (uri != null) {
             PhotoEditor photoEditor = newYearActivity.mPhotoEditor;
             if (photoEditor == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                u8.s_2.p0("mPhotoEditor");
                 throw null;
             }
             photoEditor.addImage(uri);
@@ -56,7 +56,7 @@ public final class NewYearCallback implements ActivityResultCallback<Uri>, Nativ
         switch (n) {
             case 1: {
                 int ignored = NewYearActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
+                u8.s_2.m(newYearActivity, "this$0");
                 // A late ad for a finished screen is destroyed together with the one already held,
                 // so neither outlives the activity.
                 if (newYearActivity.isDestroyed()) {
@@ -76,7 +76,7 @@ public final class NewYearCallback implements ActivityResultCallback<Uri>, Nativ
             }
             default: {
                 int ignored = NewYearActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(newYearActivity, "this$0");
+                u8.s_2.m(newYearActivity, "this$0");
                 if (newYearActivity.isDestroyed()) {
                     nativeAd.destroy();
                     NativeAd previousAd = newYearActivity.secondNativeAd;

@@ -13,7 +13,7 @@ import com.pn.namewallpaper.NewYearActivity;
  * Single-argument callback for the New Year screen. The value of which means: 0 for a loading
  * status, 1 for a chosen emoji, and any other value for a menu option index.
  */
-public final class NewYearLambda extends kotlin.jvm.internal.Lambda
+public final class NewYearLambda extends ta.i_2
 implements ui.function.Transformer {
     public final int which;
 
@@ -27,13 +27,13 @@ implements ui.function.Transformer {
 
     @Override
     public final Object invoke(Object object) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         int n = this.which;
         NewYearActivity newYearActivity = this.activity;
         switch (n) {
             case 0: {
                 Boolean status = (Boolean) object;
-                Intrinsics.checkNotNullExpressionValue(status, "status");
+                u8.s_2.l(status, "status");
                 if (status) {
                     // 16 is WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE. While status is true
                     // the window ignores touches, and the progress overlay is shown to match.
@@ -43,20 +43,20 @@ implements ui.function.Transformer {
                 }
                 ActivityNewYearBinding binding = newYearActivity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 RelativeLayout hudInProgress = binding.hudInProgress;
-                Intrinsics.checkNotNullExpressionValue(hudInProgress, "binding.hudInProgress");
+                u8.s_2.l(hudInProgress, "binding.hudInProgress");
                 ViewUtils.setVisible(hudInProgress, status);
                 return unit;
             }
             case 1: {
                 String emojiUnicode = (String) object;
-                Intrinsics.checkNotNullParameter(emojiUnicode, "emojiUnicode");
+                u8.s_2.m(emojiUnicode, "emojiUnicode");
                 PhotoEditor photoEditor = newYearActivity.mPhotoEditor;
                 if (photoEditor == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                    u8.s_2.p0("mPhotoEditor");
                     throw null;
                 }
                 photoEditor.addEmoji(emojiUnicode);
@@ -67,7 +67,7 @@ implements ui.function.Transformer {
                 }
                 ActivityNewYearBinding binding = newYearActivity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 // The emoji button is enabled again once an emoji has been added.

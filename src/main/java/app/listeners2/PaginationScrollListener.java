@@ -43,14 +43,14 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     // Despite the names, firstVisibleHolder gets the attached child count and
                     // visibleItemHolder the first visible position. With 6 children, first
                     // position 14 and 20 items, 6 + 14 >= 20 and the next page is requested.
-                    firstVisibleHolder.element = layoutManager.getChildCount();
-                    totalItemHolder.element = layoutManager.getItemCount();
-                    visibleItemHolder.element = layoutManager.findFirstVisibleItemPosition();
+                    firstVisibleHolder.value = layoutManager.getChildCount();
+                    totalItemHolder.value = layoutManager.getItemCount();
+                    visibleItemHolder.value = layoutManager.findFirstVisibleItemPosition();
                     MyWallpapersActivity myWallpapersActivity =
                             (MyWallpapersActivity) owner;
                     if (myWallpapersActivity.hasMorePages
-                            && firstVisibleHolder.element + visibleItemHolder.element
-                                    >= totalItemHolder.element) {
+                            && firstVisibleHolder.value + visibleItemHolder.value
+                                    >= totalItemHolder.value) {
                         // The flag is cleared before loading, so further scroll events cannot
                         // request the same page again. The owner must set it back to true when
                         // another page may exist.
@@ -63,13 +63,13 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (i2 > 0) {
-                    firstVisibleHolder.element = layoutManager.getChildCount();
-                    totalItemHolder.element = layoutManager.getItemCount();
-                    visibleItemHolder.element = layoutManager.findFirstVisibleItemPosition();
+                    firstVisibleHolder.value = layoutManager.getChildCount();
+                    totalItemHolder.value = layoutManager.getItemCount();
+                    visibleItemHolder.value = layoutManager.findFirstVisibleItemPosition();
                     PostListFragment postListFragment = (PostListFragment) owner;
                     if (postListFragment.hasMore
-                            && firstVisibleHolder.element + visibleItemHolder.element
-                                    >= totalItemHolder.element) {
+                            && firstVisibleHolder.value + visibleItemHolder.value
+                                    >= totalItemHolder.value) {
                         postListFragment.hasMore = false;
                         postListFragment.loadNextPage();
                         break;
@@ -79,13 +79,13 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
             case 2:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (i2 > 0) {
-                    firstVisibleHolder.element = layoutManager.getChildCount();
-                    totalItemHolder.element = layoutManager.getItemCount();
-                    visibleItemHolder.element = layoutManager.findFirstVisibleItemPosition();
+                    firstVisibleHolder.value = layoutManager.getChildCount();
+                    totalItemHolder.value = layoutManager.getItemCount();
+                    visibleItemHolder.value = layoutManager.findFirstVisibleItemPosition();
                     WallpaperListFragment2 wallpaperListFragment2 = (WallpaperListFragment2)owner;
                     if (wallpaperListFragment2.hasMore
-                            && firstVisibleHolder.element + visibleItemHolder.element
-                                    >= totalItemHolder.element) {
+                            && firstVisibleHolder.value + visibleItemHolder.value
+                                    >= totalItemHolder.value) {
                         wallpaperListFragment2.hasMore = false;
                         wallpaperListFragment2.updateVisibleItems();
                         break;
@@ -95,13 +95,13 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (i2 > 0) {
-                    firstVisibleHolder.element = layoutManager.getChildCount();
-                    totalItemHolder.element = layoutManager.getItemCount();
-                    visibleItemHolder.element = layoutManager.findFirstVisibleItemPosition();
+                    firstVisibleHolder.value = layoutManager.getChildCount();
+                    totalItemHolder.value = layoutManager.getItemCount();
+                    visibleItemHolder.value = layoutManager.findFirstVisibleItemPosition();
                     WallpaperListFragment wallpaperListFragment = (WallpaperListFragment)owner;
                     if (wallpaperListFragment.hasMore
-                            && firstVisibleHolder.element + visibleItemHolder.element
-                                    >= totalItemHolder.element) {
+                            && firstVisibleHolder.value + visibleItemHolder.value
+                                    >= totalItemHolder.value) {
                         wallpaperListFragment.hasMore = false;
                         wallpaperListFragment.appendItems();
                         break;

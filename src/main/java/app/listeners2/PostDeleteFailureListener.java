@@ -1,6 +1,7 @@
 package app.listeners2;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.storage.StorageException;
@@ -29,16 +30,16 @@ public final class PostDeleteFailureListener implements OnFailureListener {
         switch (index) {
             case 0:
                 int noValue = PostDetailsActivity.NO_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(post, "$post");
-                Intrinsics.checkNotNullParameter(e, "it");
+                s_2.m(activity, "this$0");
+                s_2.m(post, "$post");
+                s_2.m(e, "it");
                 activity.bindDetails(post);
                 break;
             default:
                 noValue = PostDetailsActivity.NO_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(post, "$post");
-                Intrinsics.checkNotNullParameter(e, "e");
+                s_2.m(activity, "this$0");
+                s_2.m(post, "$post");
+                s_2.m(e, "e");
                 e.printStackTrace();
                 // In this branch the exception must be a StorageException, or the cast throws
                 // ClassCastException.
@@ -60,7 +61,7 @@ public final class PostDeleteFailureListener implements OnFailureListener {
                     post.setDeleted(true);
                     WallpaperRepository repository = activity.repository;
                     if (repository == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("repository");
+                        s_2.p0("repository");
                         throw null;
                     }
                     repository.delete(post);

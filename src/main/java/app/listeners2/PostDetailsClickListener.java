@@ -1,6 +1,7 @@
 package app.listeners2;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -23,12 +24,12 @@ public final class PostDetailsClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int noValue = PostDetailsActivity.NO_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                s_2.m(activity, "this$0");
                 activity.finish();
                 break;
             case 1:
                 noValue = PostDetailsActivity.NO_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                s_2.m(activity, "this$0");
                 // pendingRequest records the requested action (0 for download, 1 for
                 // set-as-wallpaper). It is set before the call, so it is already in place while
                 // that call runs.
@@ -37,7 +38,7 @@ public final class PostDetailsClickListener implements View.OnClickListener {
                 break;
             default:
                 noValue = PostDetailsActivity.NO_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                s_2.m(activity, "this$0");
                 activity.pendingRequest = 1;
                 activity.setAsWallpaper();
                 break;

@@ -12,7 +12,7 @@ import ui.function.ValueSupplier;
  * Runs a button re-enable for kinds 0 and 1 and builds a FontViewModel for any other kind. The
  * kind is fixed at construction.
  */
-public final class Preset3ButtonEnabler extends kotlin.jvm.internal.Lambda implements ValueSupplier {
+public final class Preset3ButtonEnabler extends ta.i_2 implements ValueSupplier {
 
     public final Preset3Activity activity;
     public final int kind;
@@ -32,7 +32,7 @@ public final class Preset3ButtonEnabler extends kotlin.jvm.internal.Lambda imple
             case 0: {
                 ActivityPreset3Binding binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 binding.btnFont.setEnabled(true);
@@ -41,7 +41,7 @@ public final class Preset3ButtonEnabler extends kotlin.jvm.internal.Lambda imple
             default: {
                 ActivityPreset3Binding binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 binding.btnFontSize.setEnabled(true);
@@ -52,7 +52,7 @@ public final class Preset3ButtonEnabler extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object get() {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
 
         // Kinds 0 and 1 re-enable a button; any other kind builds the view model.
         switch (this.kind) {

@@ -14,7 +14,7 @@ import app.util.ViewUtils;
  * kind selects the action: 0 progress overlay, 1 font path, 2 source bitmap, 3 preset download,
  * any higher value the progress level.
  */
-public final class Preset3StateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class Preset3StateCallback extends ta.i_2 implements sa.l_2 {
 
     public final int kind;
     public final Preset3Activity activity;
@@ -45,12 +45,12 @@ public final class Preset3StateCallback extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        final kotlin.Unit returnValue = kotlin.Unit.INSTANCE;
+        final ka.i_2 returnValue = ka.i_2.a;
         final Preset3Activity preset3Activity = this.activity;
         switch (this.kind) {
             case 0: {
                 Boolean bool = (Boolean) obj;
-                Intrinsics.checkNotNullExpressionValue(bool, "status");
+                u8.s_2.l(bool, "status");
                 // Blocks touches while the progress overlay is shown.
                 if (bool.booleanValue()) {
                     preset3Activity.getWindow().setFlags(16, 16);
@@ -60,18 +60,18 @@ public final class Preset3StateCallback extends kotlin.jvm.internal.Lambda imple
                 ActivityPreset3Binding photoEditorScrollBinding = preset3Activity.binding;
                 if (photoEditorScrollBinding != null) {
                     RelativeLayout relativeLayout = photoEditorScrollBinding.hudInProgress;
-                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
+                    u8.s_2.l(relativeLayout, "binding.hudInProgress");
                     ViewUtils.setVisible(relativeLayout, bool.booleanValue());
                     return returnValue;
                 }
                 // A null binding ends here: p0 runs, then throw null raises NullPointerException.
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                u8.s_2.p0("binding");
                 throw null;
 
             }
             case 1: {
                 String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "fontPath");
+                u8.s_2.m(str, "fontPath");
                 int defaultInt = Preset3Activity.zero;
                 preset3Activity.getHeader().fontNameData.setValue(str);
                 return returnValue;
@@ -83,7 +83,7 @@ public final class Preset3StateCallback extends kotlin.jvm.internal.Lambda imple
                     photoEditorScrollBinding2.mPhotoEditorView.getSource().setImageBitmap(bitmap);
                     return returnValue;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                u8.s_2.p0("binding");
                 // Same ending as kind 0 when binding is null; the bitmap is not applied.
                 throw null;
 

@@ -16,7 +16,7 @@ import app.ui.binding.PresetBinding;
  * Lambda bound to PresetActivity. Action 0 stores a font path, 1 toggles the progress overlay, 2
  * saves a preset, and any higher value sets the size.
  */
-public final class PresetActivityLambda extends kotlin.jvm.internal.Lambda implements Transformer {
+public final class PresetActivityLambda extends ta.i_2 implements Transformer {
     public final int action;
     public final PresetActivity activity;
 
@@ -28,7 +28,7 @@ public final class PresetActivityLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object arg) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         PresetActivity presetActivity = this.activity;
         switch (this.action) {
             case 0:
@@ -38,7 +38,7 @@ public final class PresetActivityLambda extends kotlin.jvm.internal.Lambda imple
                 return unit;
             case 1:
                 Boolean bool = (Boolean) arg;
-                Intrinsics.checkNotNullExpressionValue(bool, "status");
+                u8.s_2.l(bool, "status");
                 // Block touches while the progress overlay is shown
                 if (bool.booleanValue()) {
                     presetActivity.getWindow().setFlags(16, 16);
@@ -47,11 +47,11 @@ public final class PresetActivityLambda extends kotlin.jvm.internal.Lambda imple
                 }
                 PresetBinding itemBinding = presetActivity.binding;
                 if (itemBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) itemBinding.hudInProgress;
-                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
+                u8.s_2.l(relativeLayout, "binding.hudInProgress");
                 // The overlay visibility follows the same flag as the touch block, so touches are
                 // never blocked while the overlay is hidden.
                 ViewUtils.setVisible(relativeLayout, bool);

@@ -20,7 +20,7 @@ import app.ui.binding.PresetBinding;
  * Actions 0 and 1 re-enable the first or second button and return the unit value. Any higher
  * action supplies a FontViewModel from a new factory on each call.
  */
-public final class PresetButtonLambda extends kotlin.jvm.internal.Lambda implements ValueSupplier {
+public final class PresetButtonLambda extends ta.i_2 implements ValueSupplier {
     public final int action;
     public final PresetActivity activity;
 
@@ -32,7 +32,7 @@ public final class PresetButtonLambda extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object get() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         switch (this.action) {
             case 0:
                 invoke();
@@ -54,7 +54,7 @@ public final class PresetButtonLambda extends kotlin.jvm.internal.Lambda impleme
             case 0:
                 PresetBinding itemBinding = presetActivity.binding;
                 if (itemBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 ((Button) itemBinding.btnFont).setEnabled(true);
@@ -64,7 +64,7 @@ public final class PresetButtonLambda extends kotlin.jvm.internal.Lambda impleme
             default:
                 PresetBinding itemBinding2 = presetActivity.binding;
                 if (itemBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 ((Button) itemBinding2.btnFontSize).setEnabled(true);

@@ -37,11 +37,11 @@ public final class PresetClickListener implements View.OnClickListener {
         PresetActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                u8.s_2.m(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                u8.s_2.m(activity, "this$0");
                 Intent intent = new Intent(activity, TextEditActivity.class);
                 // The current text travels under the "name" extra, which is the same key
                 // PresetResultAdHandler reads from the result.
@@ -49,19 +49,19 @@ public final class PresetClickListener implements View.OnClickListener {
                 activity.permissionLauncher.launch(intent);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                u8.s_2.m(activity, "this$0");
                 // On API 24 and above, the work is passed to PresetActivityLambda kind 2 together
                 // with rewardedAdLoader. Older devices call savePreset(-1) at once.
                 if (Build.VERSION.SDK_INT >= 24) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                    u8.s_2.l(supportFragmentManager, "supportFragmentManager");
                     u8.s_2.T(supportFragmentManager, activity.rewardedAdLoader, new PresetActivityLambda(activity, 2));
                     return;
                 }
                 activity.savePreset(-1);
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                u8.s_2.m(activity, "this$0");
                 // Step to the next preset, wrapping around to the first.
                 FontViewModel viewModel = activity.getPresetViewModel();
                 int selectedIndex = viewModel.selectedIndex;
@@ -77,7 +77,7 @@ public final class PresetClickListener implements View.OnClickListener {
                 return;
 
             case 4:
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                u8.s_2.m(activity, "this$0");
                 // The view is disabled before the dialog opens, to block a second tap. If sizeData
                 // is null, no dialog opens and the view stays disabled.
                 view.setEnabled(false);
@@ -91,10 +91,10 @@ public final class PresetClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                u8.s_2.m(activity, "this$0");
                 FontPickerFragment fragment = activity.presetTouchHandler;
                 if (fragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("fontDialog");
+                    u8.s_2.p0("fontDialog");
                     throw null;
                 }
                 // Show the font dialog, or dismiss it.
@@ -108,11 +108,11 @@ public final class PresetClickListener implements View.OnClickListener {
                                 fragment4.show(activity.getSupportFragmentManager(), activity.getString(R.string.font));
                                 return;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("fontDialog");
+                            u8.s_2.p0("fontDialog");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("fontDialog");
+                        u8.s_2.p0("fontDialog");
                         throw null;
                     }
                 }
@@ -121,7 +121,7 @@ public final class PresetClickListener implements View.OnClickListener {
                     fragment5.dismiss();
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("fontDialog");
+                u8.s_2.p0("fontDialog");
                 throw null;
         }
     }

@@ -27,8 +27,8 @@ public final class PresetResultAdHandler implements ActivityResultCallback<Activ
     public final void onActivityResult(ActivityResult activityResult) {
         int i = PresetActivity.DEFAULT_FLAG;
         PresetActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(activityResult, "result");
+        u8.s_2.m(activity, "this$0");
+        u8.s_2.m(activityResult, "result");
         int resultCode = activityResult.getResultCode();
         // -1 is Activity.RESULT_OK. Only an OK result publishes the returned name, and a result
         // without an intent publishes null.
@@ -45,7 +45,7 @@ public final class PresetResultAdHandler implements ActivityResultCallback<Activ
             case 1:
                 PresetActivity playPresetButton = this.activity;
                 int i = PresetActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(playPresetButton, "this$0");
+                u8.s_2.m(playPresetButton, "this$0");
                 // When the activity is already destroyed, the new ad and any ad held in the slot
                 // are destroyed and the slot is cleared.
                 if (playPresetButton.isDestroyed()) {
@@ -68,7 +68,7 @@ public final class PresetResultAdHandler implements ActivityResultCallback<Activ
             default:
                 PresetActivity playPresetButton2 = this.activity;
                 int i2 = PresetActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(playPresetButton2, "this$0");
+                u8.s_2.m(playPresetButton2, "this$0");
                 if (playPresetButton2.isDestroyed()) {
                     nativeAd.destroy();
                     NativeAd nativeAd3 = playPresetButton2.rewardedAdLoader;

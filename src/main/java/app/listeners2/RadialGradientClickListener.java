@@ -1,6 +1,7 @@
 package app.listeners2;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -24,18 +25,18 @@ public final class RadialGradientClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int defaultValue = RadialGradient3Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                s_2.m(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 defaultValue = RadialGradient3Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                s_2.m(activity, "this$0");
                 activity.saveImage();
                 break;
             default:
                 defaultValue = RadialGradient3Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(view, "it");
+                s_2.m(activity, "this$0");
+                s_2.l(view, "it");
                 // The popup is built on the first click and kept on the activity, so later clicks
                 // reuse the same menu and listener. The clicked view becomes its anchor only on
                 // that first build.

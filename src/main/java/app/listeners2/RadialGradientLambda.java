@@ -14,7 +14,7 @@ import com.pn.namewallpaper.RadialGradient2Activity;
  * Single-argument callback for the radial gradient screen. The value of which means: 0 for a
  * loading status, and any other value for a chosen emoji.
  */
-public final class RadialGradientLambda extends kotlin.jvm.internal.Lambda
+public final class RadialGradientLambda extends ta.i_2
 implements ui.function.Transformer {
     public final int which;
 
@@ -28,13 +28,13 @@ implements ui.function.Transformer {
 
     @Override
     public final Object invoke(Object object) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         int n = this.which;
         RadialGradient2Activity radialGradient2Activity = this.activity;
         switch (n) {
             case 0: {
                 Boolean status = (Boolean) object;
-                Intrinsics.checkNotNullExpressionValue(status, "status");
+                u8.s_2.l(status, "status");
                 if (status) {
                     // 16 is FLAG_NOT_TOUCHABLE. Touches are blocked while loading, and the overlay
                     // visibility follows the same status.
@@ -44,7 +44,7 @@ implements ui.function.Transformer {
                 }
                 TriangleShapeBinding binding = radialGradient2Activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 // The overlay is shown or hidden with the same status value, so it always matches
@@ -56,10 +56,10 @@ implements ui.function.Transformer {
             }
             default: {
                 String emojiUnicode = (String) object;
-                Intrinsics.checkNotNullParameter(emojiUnicode, "emojiUnicode");
+                u8.s_2.m(emojiUnicode, "emojiUnicode");
                 PhotoEditor photoEditor = radialGradient2Activity.mPhotoEditor;
                 if (photoEditor == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                    u8.s_2.p0("mPhotoEditor");
                     throw null;
                 }
                 photoEditor.addEmoji(emojiUnicode);

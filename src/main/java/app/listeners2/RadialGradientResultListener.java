@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import u8.s_2;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import androidx.activity.result.ActivityResultCallback;
@@ -36,8 +37,8 @@ public final class RadialGradientResultListener implements ActivityResultCallbac
         switch (index) {
             case 0:
                 int defaultValue = RadialGradient3Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(object, "result");
+                s_2.m(activity, "this$0");
+                s_2.m(object, "result");
                 // -1 is Activity.RESULT_OK. Any other result code leaves editingView as it was.
                 int resultCode = ((ActivityResult) object).getResultCode();
                 Intent data = ((ActivityResult) object).getData();
@@ -54,7 +55,7 @@ public final class RadialGradientResultListener implements ActivityResultCallbac
                             if (editor != null) {
                                 editor.editText(editingView, name, color);
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                                s_2.p0("mPhotoEditor");
                                 throw null;
                             }
                         } else {
@@ -64,7 +65,7 @@ public final class RadialGradientResultListener implements ActivityResultCallbac
                                 textStyle.withTextColor(color);
                                 editor.addText(name, textStyle);
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                                s_2.p0("mPhotoEditor");
                                 throw null;
                             }
                         }
@@ -76,7 +77,7 @@ public final class RadialGradientResultListener implements ActivityResultCallbac
                 break;
             case 1:
                 defaultValue = RadialGradient3Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                s_2.m(activity, "this$0");
                 // The ad flag is cleared first, even when no Uri came back.
                 AppConfig.pickerOpen = false;
                 if (object != null) {
@@ -86,7 +87,7 @@ public final class RadialGradientResultListener implements ActivityResultCallbac
                         activity.isBusy = false;
                         PhotoEditor editor = activity.mPhotoEditor;
                         if (editor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
 
@@ -94,7 +95,7 @@ public final class RadialGradientResultListener implements ActivityResultCallbac
                     } else {
                         PhotoEditor editor = activity.mPhotoEditor;
                         if (editor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
 
@@ -106,8 +107,8 @@ public final class RadialGradientResultListener implements ActivityResultCallbac
                 break;
             case 2:
                 defaultValue = RadialGradient3Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(object, "isGranted");
+                s_2.m(activity, "this$0");
+                s_2.l(object, "isGranted");
                 // The result must be a Boolean. Saving runs only when permission is granted. A
                 // denial shows a dialog with a close button.
                 if (((Boolean) object).booleanValue()) {
@@ -123,7 +124,7 @@ public final class RadialGradientResultListener implements ActivityResultCallbac
                 break;
             default:
                 defaultValue = RadialGradient3Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                s_2.m(activity, "this$0");
                 // A denial only shows a message; a grant does nothing here.
                 if (!((Boolean) object).booleanValue()) {
                     FeedbackUtils.showMessageResource(activity, R.string.storage_permission_denied);
@@ -136,7 +137,7 @@ public final class RadialGradientResultListener implements ActivityResultCallbac
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         int defaultValue = RadialGradient3Activity.defaultValue;
         RadialGradient3Activity radialActivity = activity;
-        Intrinsics.checkNotNullParameter(radialActivity, "this$0");
+        s_2.m(radialActivity, "this$0");
         // If the activity is already destroyed, the new ad and any stored ad are destroyed and the
         // field is cleared.
         if (radialActivity.isDestroyed()) {

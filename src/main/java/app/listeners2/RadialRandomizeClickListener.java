@@ -33,8 +33,8 @@ public final class RadialRandomizeClickListener implements View.OnClickListener 
         switch (index) {
             case 0:
                 int defaultValue = RadialGradient3Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                s_2.m(activity, "this$0");
+                s_2.m(binding, "$this_with");
                 RadialGradient3Activity pickerActivity = activity;
                 int currentColor = pickerActivity.gradientColors[0];
                 // The picker opens on the slot's current colour. Its callback is built with the
@@ -45,8 +45,8 @@ public final class RadialRandomizeClickListener implements View.OnClickListener 
                 break;
             case 1:
                 defaultValue = RadialGradient3Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                s_2.m(activity, "this$0");
+                s_2.m(binding, "$this_with");
                 pickerActivity = activity;
                 currentColor = pickerActivity.gradientColors[1];
                 picker = new ColorPickerDialog(currentColor, new ColorChangeCallback(pickerActivity, binding, 1), 0);
@@ -55,8 +55,8 @@ public final class RadialRandomizeClickListener implements View.OnClickListener 
                 break;
             case 2:
                 defaultValue = RadialGradient3Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                s_2.m(activity, "this$0");
+                s_2.m(binding, "$this_with");
                 pickerActivity = activity;
                 currentColor = pickerActivity.gradientColors[2];
                 picker = new ColorPickerDialog(currentColor, new ColorChangeCallback(pickerActivity, binding, 2), 0);
@@ -65,8 +65,8 @@ public final class RadialRandomizeClickListener implements View.OnClickListener 
                 break;
             default:
                 defaultValue = RadialGradient3Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                s_2.m(activity, "this$0");
+                s_2.m(binding, "$this_with");
                 RadialGradient3Activity gradientActivity = activity;
                 // All three slots are refilled before any swatch or shader is rebuilt, so both see
                 // a complete set. Each colour is drawn on its own, so two slots can come out

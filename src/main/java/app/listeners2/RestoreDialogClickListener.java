@@ -34,7 +34,7 @@ public final class RestoreDialogClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         MainActivity mainActivity = this.activity;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        u8.s_2.m(mainActivity, "this$0");
         // A null database skips only the save; the message below is still shown.
         WallpaperRepository db = mainActivity.wallpaperDb;
         if (db != null) {
@@ -52,7 +52,7 @@ public final class RestoreDialogClickListener implements DialogInterface.OnClick
             Context context = mainActivity;
             FeedbackUtils.showMessage(context, resources.getString(R.string.success_restored_text_wallpaper));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("languageResource");
+            u8.s_2.p0("languageResource");
             throw null;
         }
     }

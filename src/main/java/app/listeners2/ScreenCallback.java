@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import u8.s_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.dialog.SetWallpaperDialogFragment;
 import kotlin.ExceptionsKt;
@@ -75,14 +76,14 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 // the handler runs.
                 linearGradientActivity.loadingState.setValue(Boolean.TRUE);
                 TaskRunner emojiDialogBinding = new TaskRunner();
-                Intrinsics.checkNotNull(bitmap);
+                s_2.j(bitmap);
                 emojiDialogBinding.execute(new SaveImageTask(linearGradientActivity, bitmap, "linear_gradient2"), new TaskResultHandler(linearGradientActivity, "linear_gradient2", 0));
                 return;
             case 1:
                 LinearGradient3Activity linearGradient3Activity = (LinearGradient3Activity) target;
                 linearGradient3Activity.resultFlag.setValue(Boolean.TRUE);
                 TaskRunner emojiDialogBinding2 = new TaskRunner();
-                Intrinsics.checkNotNull(bitmap);
+                s_2.j(bitmap);
                 emojiDialogBinding2.execute(new SaveImageTask(linearGradient3Activity, bitmap, "linear_gradient3"), new TaskResultHandler(linearGradient3Activity, "linear_gradient3", 1));
                 return;
             case 2:
@@ -95,7 +96,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 // straight away.
                 if (Build.VERSION.SDK_INT >= 24) {
                     FragmentManager supportFragmentManager = newYearActivity.getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                    s_2.l(supportFragmentManager, "supportFragmentManager");
                     SetWallpaperDialogFragment.show(supportFragmentManager, newYearActivity.nativeAd, new NewYearLambda(newYearActivity, 2));
                     return;
                 }
@@ -105,28 +106,28 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 RadialGradient2Activity radialGradientActivity = (RadialGradient2Activity) target;
                 radialGradientActivity.loadingState.setValue(Boolean.TRUE);
                 TaskRunner emojiDialogBinding3 = new TaskRunner();
-                Intrinsics.checkNotNull(bitmap);
+                s_2.j(bitmap);
                 emojiDialogBinding3.execute(new SaveImageTask(radialGradientActivity, bitmap, "radial_gradient2"), new TaskResultHandler(radialGradientActivity, "radial_gradient2", 3));
                 return;
             case 4:
                 RadialGradient3Activity radialGradient3Activity = (RadialGradient3Activity) target;
                 radialGradient3Activity.loadingState.setValue(Boolean.TRUE);
                 TaskRunner emojiDialogBinding4 = new TaskRunner();
-                Intrinsics.checkNotNull(bitmap);
+                s_2.j(bitmap);
                 emojiDialogBinding4.execute(new SaveImageTask(radialGradient3Activity, bitmap, "radial_gradient3"), new TaskResultHandler(radialGradient3Activity, "radial_gradient3", 4));
                 return;
             case 5:
                 SweepGradient2Activity sweepGradientActivity = (SweepGradient2Activity) target;
                 sweepGradientActivity.loadingState.setValue(Boolean.TRUE);
                 TaskRunner emojiDialogBinding5 = new TaskRunner();
-                Intrinsics.checkNotNull(bitmap);
+                s_2.j(bitmap);
                 emojiDialogBinding5.execute(new SaveImageTask(sweepGradientActivity, bitmap, "sweep_gradient2"), new TaskResultHandler(sweepGradientActivity, "sweep_gradient2", 5));
                 return;
             case 6:
                 SweepGradient3Activity sweepGradient3Activity = (SweepGradient3Activity) target;
                 sweepGradient3Activity.loadingState.setValue(Boolean.TRUE);
                 TaskRunner emojiDialogBinding6 = new TaskRunner();
-                Intrinsics.checkNotNull(bitmap);
+                s_2.j(bitmap);
                 emojiDialogBinding6.execute(new SaveImageTask(sweepGradient3Activity, bitmap, "sweep_gradient3"), new TaskResultHandler(sweepGradient3Activity, "sweep_gradient3", 6));
                 return;
             // Any id outside 0 to 6, including 7, lands here and needs a WallpaperImageActivity
@@ -135,7 +136,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 WallpaperImageActivity wallpaperImageActivity = (WallpaperImageActivity) target;
                 wallpaperImageActivity.loadingState.setValue(Boolean.TRUE);
                 TaskRunner emojiDialogBinding7 = new TaskRunner();
-                Intrinsics.checkNotNull(bitmap);
+                s_2.j(bitmap);
                 emojiDialogBinding7.execute(new SaveImageTask(wallpaperImageActivity, bitmap, "text_image"), new TaskResultHandler(wallpaperImageActivity, "text_image", 8));
                 return;
         }
@@ -176,16 +177,16 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
      */
     public void handleResult(SetResponse response) {
         // Stays set unless no interstitial ad was available to show
-        kotlin.Unit shown = kotlin.Unit.INSTANCE;
+        ka.i_2 shown = ka.i_2.a;
 
         switch (this.screenId) {
             case 0:
-                Intrinsics.checkNotNullParameter(response, "result");
+                s_2.m(response, "result");
                 NewYearActivity newYearActivity = (NewYearActivity) this.target;
                 newYearActivity.loading.setValue(Boolean.FALSE);
                 app.ui.binding.ActivityNewYearBinding binding = newYearActivity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    s_2.p0("binding");
                     throw null;
                 }
 
@@ -199,7 +200,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         
                         FirebaseAnalytics newYearAnalytics = ((NewYearActivity) this.target).mFirebaseAnalytics;
                         if (newYearAnalytics == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                            s_2.p0("mFirebaseAnalytics");
                             throw null;
                         }
                         newYearAnalytics.logEvent("wallpaper", response.getWallpaperBundle());
@@ -213,12 +214,12 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 FeedbackUtils.showMessageResource(newYearActivity, R.string.something_goes_wrong);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(response, "result");
+                s_2.m(response, "result");
                 PostDetailsActivity postDetailsActivity = (PostDetailsActivity) this.target;
                 postDetailsActivity.loading.setValue(Boolean.FALSE);
                 PostDetailsBinding postDetailsBinding = postDetailsActivity.binding;
                 if (postDetailsBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    s_2.p0("binding");
                     throw null;
                 }
                 postDetailsBinding.setButton.setEnabled(true);
@@ -234,12 +235,12 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                             String[] strArr2 = AdConfig.XFERMODE_NAMES;
                             return;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        s_2.p0("mFirebaseAnalytics");
                         throw null;
                     } catch (Exception e3) {
                         e3.printStackTrace();
                         FragmentManager fragmentManager2 = postDetailsActivity.getSupportFragmentManager();
-                        Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
+                        s_2.l(fragmentManager2, "supportFragmentManager");
                         SharedPreferences sharedPreferences = postDetailsActivity.prefs;
                         if (sharedPreferences != null) {
                             // This uses the same "Wallpaper Preview" label as id 3, so reports
@@ -247,16 +248,16 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                             ErrorReportDialog.show(postDetailsActivity, fragmentManager2, sharedPreferences, "Screen: Wallpaper Preview\n" + e3.getMessage() + "\n" + ExceptionsKt.stackTraceToString(e3));
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("pref");
+                            s_2.p0("pref");
                             throw null;
                         }
                     }
                 }
                 FragmentManager fragmentManager = postDetailsActivity.getSupportFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                s_2.l(fragmentManager, "supportFragmentManager");
                 SharedPreferences sharedPreferences2 = postDetailsActivity.prefs;
                 if (sharedPreferences2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("pref");
+                    s_2.p0("pref");
                     throw null;
                 }
                 StringBuilder sb = new StringBuilder("Screen: Wallpaper Preview\n");
@@ -268,11 +269,11 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 ErrorReportDialog.show(postDetailsActivity, fragmentManager, sharedPreferences2, sb.toString());
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(response, "result");
+                s_2.m(response, "result");
                 Preset3Activity preset3Activity = (Preset3Activity) this.target;
                 databinding.ActivityPreset3Binding photoEditorScrollBinding = preset3Activity.binding;
                 if (photoEditorScrollBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    s_2.p0("binding");
                     throw null;
                 }
                 // This branch re-enables the button before clearing the loading flag, the reverse
@@ -304,16 +305,16 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         // and a String. A wrong type throws inside the try and ends in the error
                         // report.
                         Object fontSizeValue = ((Preset3Activity) this.target).getHeader().sizeData.getValue();
-                        Intrinsics.checkNotNull(fontSizeValue);
+                        s_2.j(fontSizeValue);
                         // The float is truncated, not rounded: 24.7f is logged as 24.
                         bundle.putInt("font_size", (int) ((Number) fontSizeValue).floatValue());
                         Object typefaceValue = ((Preset3Activity) this.target).getHeader().fontNameData.getValue();
-                        Intrinsics.checkNotNull(typefaceValue);
+                        s_2.j(typefaceValue);
                         bundle.putString("typeface", (String) typefaceValue);
                         bundle.putString("preset_type", "preset_3");
                         FirebaseAnalytics presetAnalytics = ((Preset3Activity) this.target).mFirebaseAnalytics;
                         if (presetAnalytics == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                            s_2.p0("mFirebaseAnalytics");
                             throw null;
                         }
                         // The preset bundle is fully built before either event is logged, so a
@@ -322,7 +323,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         presetAnalytics.logEvent("wallpaper", response.getWallpaperBundle());
                         FirebaseAnalytics presetAnalytics2 = ((Preset3Activity) this.target).mFirebaseAnalytics;
                         if (presetAnalytics2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                            s_2.p0("mFirebaseAnalytics");
                             throw null;
                         }
                         presetAnalytics2.logEvent("preset_wallpaper", bundle);
@@ -330,22 +331,22 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                     } catch (Exception e5) {
                         e5.printStackTrace();
                         FragmentManager fragmentManager3 = preset3Activity.getSupportFragmentManager();
-                        Intrinsics.checkNotNullExpressionValue(fragmentManager3, "supportFragmentManager");
+                        s_2.l(fragmentManager3, "supportFragmentManager");
                         SharedPreferences sharedPreferences3 = preset3Activity.pref;
                         if (sharedPreferences3 != null) {
                             ErrorReportDialog.show(preset3Activity, fragmentManager3, sharedPreferences3, "Screen: Preset 3\n" + e5.getMessage() + "\n" + ExceptionsKt.stackTraceToString(e5));
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("pref");
+                            s_2.p0("pref");
                             throw null;
                         }
                     }
                 }
                 FragmentManager fragmentManager4 = preset3Activity.getSupportFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(fragmentManager4, "supportFragmentManager");
+                s_2.l(fragmentManager4, "supportFragmentManager");
                 SharedPreferences sharedPreferences4 = preset3Activity.pref;
                 if (sharedPreferences4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("pref");
+                    s_2.p0("pref");
                     throw null;
                 }
                 StringBuilder sb2 = new StringBuilder("Screen: Preset 3\n");
@@ -357,12 +358,12 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 ErrorReportDialog.show(preset3Activity, fragmentManager4, sharedPreferences4, sb2.toString());
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(response, "result");
+                s_2.m(response, "result");
                 PreviewActivity previewActivity = (PreviewActivity) this.target;
                 previewActivity.isProcessing.setValue(Boolean.FALSE);
                 PreviewBinding buttonHolder = previewActivity.binding;
                 if (buttonHolder == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    s_2.p0("binding");
                     throw null;
                 }
 
@@ -372,7 +373,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         // Only the "existing" wallpaper type, as matched by Intrinsics.areEqual, gets the toast
                         // and the interstitial. Every other type gets a FeedbackUtils message and
                         // no ad.
-                        if (Intrinsics.areEqual(((PreviewActivity) this.target).wallpaperType, "existing")) {
+                        if (s_2.c(((PreviewActivity) this.target).wallpaperType, "existing")) {
                             Toast.makeText((PreviewActivity) this.target, R.string.wallpaper_updated, 1).show();
                             InterstitialActivity previewScreen = (PreviewActivity) this.target;
                             String[] strArr4 = AdConfig.XFERMODE_NAMES;
@@ -393,28 +394,28 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                             previewAnalytics.logEvent("wallpaper", response.getWallpaperBundle());
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                            s_2.p0("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e6) {
                         e6.printStackTrace();
                         FragmentManager fragmentManager5 = previewActivity.getSupportFragmentManager();
-                        Intrinsics.checkNotNullExpressionValue(fragmentManager5, "supportFragmentManager");
+                        s_2.l(fragmentManager5, "supportFragmentManager");
                         SharedPreferences sharedPreferences5 = previewActivity.prefs;
                         if (sharedPreferences5 != null) {
                             ErrorReportDialog.show(previewActivity, fragmentManager5, sharedPreferences5, "Screen: Wallpaper Preview\n" + e6.getMessage() + "\n" + ExceptionsKt.stackTraceToString(e6));
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("pref");
+                            s_2.p0("pref");
                             throw null;
                         }
                     }
                 }
                 FragmentManager fragmentManager6 = previewActivity.getSupportFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(fragmentManager6, "supportFragmentManager");
+                s_2.l(fragmentManager6, "supportFragmentManager");
                 SharedPreferences sharedPreferences6 = previewActivity.prefs;
                 if (sharedPreferences6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("pref");
+                    s_2.p0("pref");
                     throw null;
                 }
                 StringBuilder sb3 = new StringBuilder("Screen: Wallpaper Preview\n");
@@ -426,11 +427,11 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 ErrorReportDialog.show(previewActivity, fragmentManager6, sharedPreferences6, sb3.toString());
                 return;
             default:
-                Intrinsics.checkNotNullParameter(response, "result");
+                s_2.m(response, "result");
                 ValentineActivity valentineActivity = (ValentineActivity) this.target;
                 com.pn.namewallpaper.databinding.ActivityValentineBinding buttonsBinding = valentineActivity.binding;
                 if (buttonsBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    s_2.p0("binding");
                     throw null;
                 }
                 ((ImageButton) buttonsBinding.btnSetAs).setEnabled(true);
@@ -443,7 +444,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         FeedbackUtils.showMessageResource((ValentineActivity) this.target, R.string.wallpaper_updated);
                         FirebaseAnalytics valentineAnalytics = ((ValentineActivity) this.target).analytics;
                         if (valentineAnalytics == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                            s_2.p0("mFirebaseAnalytics");
                             throw null;
                         }
 

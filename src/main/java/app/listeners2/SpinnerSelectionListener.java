@@ -86,8 +86,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
             default: {
                 // A true guard swallows exactly one event and clears itself, so the selection
                 // after it is applied normally. Every case starts with this same check.
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 // Any kind outside 0 to 28 lands here: a GradientStyle for SquareSettingsFragment.
@@ -106,8 +106,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 28: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 // Most of kinds 13 to 28 follow this pattern. The fragment keeps the
@@ -124,8 +124,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 27: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 // Same pattern with a RectangleModel; a missing model leaves only shapeStyle
@@ -141,8 +141,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 26: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 // Like the default case, polygonModel lives on the fragment and is changed
@@ -160,8 +160,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 25: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 // Kinds 15 to 25 differ only in fragment and LiveData field. Each reads a
@@ -177,8 +177,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 24: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final app.editor.PolygonBorderFragment borderFragment2 = (app.editor.PolygonBorderFragment) target;
@@ -192,8 +192,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 23: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final TextShadowSettingsFragment textShadowSettingsFragment = (TextShadowSettingsFragment) target;
@@ -207,8 +207,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 22: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 // The stored style name comes from shapeStyle, which was assigned on the line
@@ -224,8 +224,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 21: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final TextStyleFragment textStyleFragment = (TextStyleFragment) target;
@@ -239,8 +239,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 20: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final PaintStyleFragment paintStyleFragment = (PaintStyleFragment) target;
@@ -254,8 +254,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 19: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final ModelEditorFragment modelEditorFragment = (ModelEditorFragment) target;
@@ -269,8 +269,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 18: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final TextEffectSettingsFragment textEffectSettingsFragment = (TextEffectSettingsFragment) target;
@@ -284,8 +284,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 17: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final ShapeStyleFragment3 shapeStyleFragment3 = (ShapeStyleFragment3) target;
@@ -299,8 +299,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 16: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final ShapeFragment shapeFragment = (ShapeFragment) target;
@@ -314,8 +314,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 15: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final FillStyleFragment fillStyleFragment = (FillStyleFragment) target;
@@ -329,8 +329,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 14: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 // CircleFragment keeps its own circleModel and changeListener instead of a view
@@ -348,8 +348,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 13: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 // CircleModel through circleModelLiveData. With no model present, only
@@ -365,8 +365,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 12: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 // Kinds 8 to 12 take values as a List of PorterDuff.Mode rather than an array. The
@@ -377,8 +377,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 11: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final OverlayStripeFragment overlayStripeFragment = (OverlayStripeFragment) target;
@@ -389,8 +389,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 10: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final RadialOverlayFragment radialOverlayFragment = (RadialOverlayFragment) target;
@@ -399,8 +399,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 9: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final OverlayFragment overlayFragment = (OverlayFragment) target;
@@ -409,8 +409,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 8: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final OverlayStyleFragment overlayStyleFragment = (OverlayStyleFragment) target;
@@ -419,8 +419,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 7: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final NeonBorderDialogFragment neonBorderDialogFragment = (NeonBorderDialogFragment) target;
@@ -435,8 +435,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 6: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final NeonFragment neonFragment = (NeonFragment) target;
@@ -451,8 +451,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 5: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final StyleOptionsFragment2 styleOptionsFragment2 = (StyleOptionsFragment2) target;
@@ -468,8 +468,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 4: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final RadialBackgroundFragment radialBackgroundFragment = (RadialBackgroundFragment) target;
@@ -483,8 +483,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 3: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final ShapeOptionsFragment shapeOptionsFragment = (ShapeOptionsFragment) target;
@@ -499,8 +499,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 2: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final BackgroundStyleFragment backgroundStyleFragment = (BackgroundStyleFragment) target;
@@ -514,8 +514,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 1: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final RadialGradient3Activity radialGradient3Activity = (RadialGradient3Activity) target;
@@ -528,8 +528,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 return;
             }
             case 0: {
-                if (guard.element) {
-                    guard.element = false;
+                if (guard.value) {
+                    guard.value = false;
                     return;
                 }
                 final RadialGradient2Activity radialGradient2Activity = (RadialGradient2Activity) target;

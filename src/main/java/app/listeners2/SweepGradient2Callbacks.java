@@ -38,8 +38,8 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback, Na
       case 0: {
         ActivityResult str = (ActivityResult) p0;
         int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        Intrinsics.checkNotNullParameter(str, "result");
+        u8.s_2.m(this.activity, "this$0");
+        u8.s_2.m(str, "result");
         // Only a result code of -1 (Activity.RESULT_OK) is acted on; any other result leaves
         // pendingView as it is.
         if ((str.getResultCode() == -1)) {
@@ -56,7 +56,7 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback, Na
               if ((str7 != null)) {
                 str7.editText(str6, str4, str5);
               } else {
-                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                u8.s_2.p0("mPhotoEditor");
                 throw ((java.lang.RuntimeException)null);
               }
             } else {
@@ -66,7 +66,7 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback, Na
                 str9.withTextColor(str5);
                 str8.addText(str4, str9);
               } else {
-                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                u8.s_2.p0("mPhotoEditor");
                 throw ((java.lang.RuntimeException)null);
               }
             }
@@ -80,7 +80,7 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback, Na
       case 1: {
         android.net.Uri str1 = (android.net.Uri)p0;
         int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        u8.s_2.m(this.activity, "this$0");
         // Reset before the null check, so a cancelled pick with a null Uri also clears the flag.
         AppConfig.pickerOpen = false;
         if ((str1 != null)) {
@@ -92,7 +92,7 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback, Na
             if ((str2 != null)) {
               str2.addPolaroid(str1);
             } else {
-              Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+              u8.s_2.p0("mPhotoEditor");
               throw ((java.lang.RuntimeException)null);
             }
           } else {
@@ -100,7 +100,7 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback, Na
             if ((str3 != null)) {
               str3.addImage(str1);
             } else {
-              Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+              u8.s_2.p0("mPhotoEditor");
               throw ((java.lang.RuntimeException)null);
             }
           }
@@ -112,8 +112,8 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback, Na
       case 2: {
         java.lang.Boolean str1 = (java.lang.Boolean)p0;
         int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        Intrinsics.checkNotNullExpressionValue(str1, "isGranted");
+        u8.s_2.m(this.activity, "this$0");
+        u8.s_2.l(str1, "isGranted");
         // If the save permission is granted, the wallpaper is saved at once; if denied, a dialog
         // with only a close button is shown.
         if ((str1 == true)) {
@@ -130,7 +130,7 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback, Na
       default: {
         java.lang.Boolean str1 = (java.lang.Boolean)p0;
         int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        u8.s_2.m(this.activity, "this$0");
         // Only a denial shows a message; a grant needs nothing here.
         if ((str1 == false)) {
           FeedbackUtils.showMessageResource(activity, com.pn.namewallpaper.R.string.storage_permission_denied);
@@ -143,7 +143,7 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback, Na
   @Override
   public final void onNativeAdLoaded(NativeAd p0) {
     int str0 = com.pn.namewallpaper.SweepGradient2Activity.DEFAULT_FLAG;
-    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+    u8.s_2.m(this.activity, "this$0");
     // An ad that arrives after the activity is destroyed is destroyed itself, together with any ad
     // already held.
     if (activity.isDestroyed()) {

@@ -42,7 +42,7 @@ public final class SweepGradient3Callback implements ActivityResultCallback, Nat
     public void onNativeAdLoaded(NativeAd nativeAd) {
         int i = SweepGradient3Activity.DEFAULT_INT;
         SweepGradient3Activity sweepGradient3Activity = this.activity;
-        Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
+        u8.s_2.m(sweepGradient3Activity, "this$0");
         // A native ad that arrives after the activity is gone is destroyed along with any ad
         // already held, so neither outlives the screen.
         if (sweepGradient3Activity.isDestroyed()) {
@@ -69,8 +69,8 @@ public final class SweepGradient3Callback implements ActivityResultCallback, Nat
             case 0:
                 ActivityResult result = (ActivityResult) obj;
                 int i = SweepGradient3Activity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
-                Intrinsics.checkNotNullParameter(result, "result");
+                u8.s_2.m(sweepGradient3Activity, "this$0");
+                u8.s_2.m(result, "result");
                 // Only result code -1 (Activity.RESULT_OK) is handled. On a cancel, pendingView is
                 // left as it was.
                 if (result.getResultCode() == -1) {
@@ -85,14 +85,14 @@ public final class SweepGradient3Callback implements ActivityResultCallback, Nat
                         if (view != null) {
                             PhotoEditor photoEditor = sweepGradient3Activity.photoEditor;
                             if (photoEditor == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                                u8.s_2.p0("mPhotoEditor");
                                 throw null;
                             }
                             photoEditor.editText(view, stringExtra, intExtra);
                         } else {
                             PhotoEditor photoEditor2 = sweepGradient3Activity.photoEditor;
                             if (photoEditor2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                                u8.s_2.p0("mPhotoEditor");
                                 throw null;
                             }
                             TextStyleBuilder textStyleApplier = new TextStyleBuilder();
@@ -109,7 +109,7 @@ public final class SweepGradient3Callback implements ActivityResultCallback, Nat
             case 1:
                 Uri uri = (Uri) obj;
                 int i2 = SweepGradient3Activity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
+                u8.s_2.m(sweepGradient3Activity, "this$0");
                 // The picking flag and the loading state are reset even when the picker returns
                 // null, so a cancel still ends the loading state.
                 AppConfig.pickerOpen = false;
@@ -120,14 +120,14 @@ public final class SweepGradient3Callback implements ActivityResultCallback, Nat
                         sweepGradient3Activity.pendingRequest = false;
                         PhotoEditor photoEditor3 = sweepGradient3Activity.photoEditor;
                         if (photoEditor3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            u8.s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor3.addPolaroid(uri);
                     } else {
                         PhotoEditor photoEditor4 = sweepGradient3Activity.photoEditor;
                         if (photoEditor4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            u8.s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor4.addImage(uri);
@@ -138,8 +138,8 @@ public final class SweepGradient3Callback implements ActivityResultCallback, Nat
             case 2:
                 Boolean bool = (Boolean) obj;
                 int i3 = SweepGradient3Activity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(bool, "isGranted");
+                u8.s_2.m(sweepGradient3Activity, "this$0");
+                u8.s_2.l(bool, "isGranted");
                 if (bool.booleanValue()) {
                     sweepGradient3Activity.saveWallpaper();
                     return;
@@ -154,7 +154,7 @@ public final class SweepGradient3Callback implements ActivityResultCallback, Nat
             default:
                 Boolean bool2 = (Boolean) obj;
                 int i4 = SweepGradient3Activity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
+                u8.s_2.m(sweepGradient3Activity, "this$0");
                 if (bool2.booleanValue()) {
                     return;
                 }

@@ -11,7 +11,7 @@ import ui.function.Transformer;
  * Receives a picked color. Kind 0 sets the gradient's start color and any other kind sets its end
  * color.
  */
-public final class SweepGradientColorUpdater extends kotlin.jvm.internal.Lambda implements Transformer {
+public final class SweepGradientColorUpdater extends ta.i_2 implements Transformer {
 
     public final SweepGradient2Activity activity;
     public final ActivitySweepGradient2Binding binding;
@@ -58,7 +58,7 @@ public final class SweepGradientColorUpdater extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke(Object obj) {
 
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
 
         switch (this.kind) {
             case 0:

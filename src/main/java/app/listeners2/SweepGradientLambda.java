@@ -18,7 +18,7 @@ import ui.function.Transformer;
  * Lambda bound to SweepGradient3Activity. Action 0 toggles the progress overlay. Any other action
  * adds the given emoji string to the editor.
  */
-public final class SweepGradientLambda extends kotlin.jvm.internal.Lambda implements Transformer {
+public final class SweepGradientLambda extends ta.i_2 implements Transformer {
     public final int action;
     public final SweepGradient3Activity activity;
 
@@ -30,12 +30,12 @@ public final class SweepGradientLambda extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object arg) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         SweepGradient3Activity sweepGradient3Activity = this.activity;
         switch (this.action) {
             case 0:
                 Boolean bool = (Boolean) arg;
-                Intrinsics.checkNotNullExpressionValue(bool, "status");
+                u8.s_2.l(bool, "status");
                 // Block touches while the progress overlay is shown
                 if (bool.booleanValue()) {
                     sweepGradient3Activity.getWindow().setFlags(16, 16);
@@ -44,19 +44,19 @@ public final class SweepGradientLambda extends kotlin.jvm.internal.Lambda implem
                 }
                 PhotoEditorBinding photoEditorBinding = sweepGradient3Activity.binding;
                 if (photoEditorBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout = photoEditorBinding.canvasLayout;
-                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
+                u8.s_2.l(relativeLayout, "binding.hudInProgress");
                 ViewUtils.setVisible(relativeLayout, bool);
                 return unit;
             default:
                 String str = (String) arg;
-                Intrinsics.checkNotNullParameter(str, "emojiUnicode");
+                u8.s_2.m(str, "emojiUnicode");
                 PhotoEditor photoEditor = sweepGradient3Activity.photoEditor;
                 if (photoEditor == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                    u8.s_2.p0("mPhotoEditor");
                     throw null;
                 }
                 // The emoji is added first. The loading helper is then dismissed, which is

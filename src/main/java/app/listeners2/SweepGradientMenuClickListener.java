@@ -30,18 +30,18 @@ public final class SweepGradientMenuClickListener implements View.OnClickListene
         switch (this.kind) {
             case 0:
                 int i = SweepGradient3Activity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                u8.s_2.m(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = SweepGradient3Activity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                u8.s_2.m(activity, "this$0");
                 activity.saveWallpaper();
                 return;
             default:
                 int i3 = SweepGradient3Activity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(view, "it");
+                u8.s_2.m(activity, "this$0");
+                u8.s_2.l(view, "it");
                 // The popup menu is created once and reused.
                 PopupMenu popupMenu2 = activity.popupMenu;
                 if (popupMenu2 == null) {

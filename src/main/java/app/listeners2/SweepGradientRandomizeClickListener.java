@@ -36,8 +36,8 @@ public final class SweepGradientRandomizeClickListener implements View.OnClickLi
         switch (this.kind) {
             case 0:
                 int i = SweepGradient3Activity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(colorPicker, "$this_with");
+                u8.s_2.m(activity, "this$0");
+                u8.s_2.m(colorPicker, "$this_with");
                 int i2 = activity.gradientColors[0];
                 // The same slot index goes to GradientColorLambda as is read from gradientColors.
                 // Each dialog has its own tag, so the three pickers stay distinct in the fragment
@@ -47,24 +47,24 @@ public final class SweepGradientRandomizeClickListener implements View.OnClickLi
                 return;
             case 1:
                 int i3 = SweepGradient3Activity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(colorPicker, "$this_with");
+                u8.s_2.m(activity, "this$0");
+                u8.s_2.m(colorPicker, "$this_with");
                 int i4 = activity.gradientColors[1];
                 ColorPickerDialog colorPickerDialogFragment2 = new ColorPickerDialog(i4, new GradientColorLambda(activity, colorPicker, 1), 0);
                 colorPickerDialogFragment2.show(activity.getSupportFragmentManager(), "center_clr_dialog");
                 return;
             case 2:
                 int i5 = SweepGradient3Activity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(colorPicker, "$this_with");
+                u8.s_2.m(activity, "this$0");
+                u8.s_2.m(colorPicker, "$this_with");
                 int i6 = activity.gradientColors[2];
                 ColorPickerDialog colorPickerDialogFragment3 = new ColorPickerDialog(i6, new GradientColorLambda(activity, colorPicker, 2), 0);
                 colorPickerDialogFragment3.show(activity.getSupportFragmentManager(), "end_clr_dialog");
                 return;
             default:
                 int i7 = SweepGradient3Activity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(colorPicker, "$this_with");
+                u8.s_2.m(activity, "this$0");
+                u8.s_2.m(colorPicker, "$this_with");
                 // Pick three random colors and refresh the swatches and gradient.
                 Random random = activity.random;
                 int nextRandomColor = ColorUtils.randomColor(random);

@@ -27,12 +27,12 @@ public final class SweepGradientStateCallback extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Object invoke(Object obj) {
-        final kotlin.Unit returnValue = kotlin.Unit.INSTANCE;
+        final ka.i_2 returnValue = ka.i_2.a;
         final SweepGradient2Activity sweepGradient2Activity = this.activity;
         switch (this.kind) {
             case 0: {
                 Boolean bool = (Boolean) obj;
-                Intrinsics.checkNotNullExpressionValue(bool, "status");
+                u8.s_2.l(bool, "status");
                 // Blocks touches while the progress overlay is shown.
                 if (bool.booleanValue()) {
                     sweepGradient2Activity.getWindow().setFlags(16, 16);
@@ -42,17 +42,17 @@ public final class SweepGradientStateCallback extends kotlin.jvm.internal.Lambda
                 ActivitySweepGradient2Binding itemBinding = sweepGradient2Activity.binding;
                 if (itemBinding != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) itemBinding.hudInProgress;
-                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
+                    u8.s_2.l(relativeLayout, "binding.hudInProgress");
                     ViewUtils.setVisible(relativeLayout, bool.booleanValue());
                     return returnValue;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                u8.s_2.p0("binding");
                 throw null;
 
             }
             default: {
                 String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "emojiUnicode");
+                u8.s_2.m(str, "emojiUnicode");
                 PhotoEditor photoEditor = sweepGradient2Activity.photoEditor;
                 if (photoEditor != null) {
                     photoEditor.addEmoji(str);
@@ -65,7 +65,7 @@ public final class SweepGradientStateCallback extends kotlin.jvm.internal.Lambda
                 }
                 // Without photoEditor nothing is added, and throw null raises NullPointerException
                 // after p0.
-                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                u8.s_2.p0("mPhotoEditor");
                 throw null;
 
             }

@@ -15,7 +15,7 @@ import ui.function.Transformer;
  * Handles a database snapshot that holds a TextStyleModel. With restore set, it asks the user
  * before saving. Without it, it saves only for position 0.
  */
-public final class TextWallpaperRestoreHandler extends kotlin.jvm.internal.Lambda implements Transformer {
+public final class TextWallpaperRestoreHandler extends ta.i_2 implements Transformer {
     public final MainActivity activity;
     public final int position;
     public final boolean restore;
@@ -65,19 +65,19 @@ public final class TextWallpaperRestoreHandler extends kotlin.jvm.internal.Lambd
 
                             alertDialogBuilder.c().show();
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("languageResource");
+                            u8.s_2.p0("languageResource");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("languageResource");
+                        u8.s_2.p0("languageResource");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("languageResource");
+                    u8.s_2.p0("languageResource");
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("languageResource");
+                u8.s_2.p0("languageResource");
                 throw null;
             }
         } else if (position == 0 && textStyleModel != null) {
@@ -87,6 +87,6 @@ public final class TextWallpaperRestoreHandler extends kotlin.jvm.internal.Lambd
                 db.save(textStyleModel);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return ka.i_2.a;
     }
 }

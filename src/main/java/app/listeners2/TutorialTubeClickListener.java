@@ -29,7 +29,7 @@ public final class TutorialTubeClickListener implements View.OnClickListener {
        switch (kind) {
            case 0: {
                int defaultInt = TutorialTubeActivity.DEFAULT_INT;
-               Intrinsics.checkNotNullParameter(activity, "this$0");
+               u8.s_2.m(activity, "this$0");
 
                    Intent intent;
                    try {
@@ -43,7 +43,7 @@ public final class TutorialTubeClickListener implements View.OnClickListener {
                      intent = activity.getIntent().setData(Uri.parse("https://www.youtube.com/@example-channel"));
                   }
 
-               Intrinsics.checkNotNullExpressionValue(intent, "try {\n                  \u2026e(url))\n                }");
+               u8.s_2.l(intent, "try {\n                  \u2026e(url))\n                }");
                try {
                    activity.startActivity(intent);
                } catch (ActivityNotFoundException e) {
@@ -56,7 +56,7 @@ public final class TutorialTubeClickListener implements View.OnClickListener {
            }
            default: {
                int defaultInt = TutorialTubeActivity.DEFAULT_INT;
-               Intrinsics.checkNotNullParameter(activity, "this$0");
+               u8.s_2.m(activity, "this$0");
                // The result comes back to the activity with request code 2.
                activity.startActivityForResult(new Intent(activity, LoginActivity.class), 2);
            }

@@ -39,8 +39,8 @@ public final class ValentineCallback<T> implements ActivityResultCallback<T>, Na
             case 0: {
                 ActivityResult result = (ActivityResult) object;
                 int ignored = ValentineActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
-                Intrinsics.checkNotNullParameter(result, "result");
+                u8.s_2.m(valentineActivity, "this$0");
+                u8.s_2.m(result, "result");
                 // Only a code of -1 is acted on. Any other code leaves pendingView set.
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
@@ -54,14 +54,14 @@ public final class ValentineCallback<T> implements ActivityResultCallback<T>, Na
                         if (view != null) {
                             PhotoEditor photoEditor = valentineActivity.photoEditor;
                             if (photoEditor == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                                u8.s_2.p0("mPhotoEditor");
                                 throw null;
                             }
                             photoEditor.editText(view, name, color);
                         } else {
                             PhotoEditor photoEditor = valentineActivity.photoEditor;
                             if (photoEditor == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                                u8.s_2.p0("mPhotoEditor");
                                 throw null;
                             }
                             TextStyleBuilder textStyle = new TextStyleBuilder();
@@ -77,13 +77,13 @@ public final class ValentineCallback<T> implements ActivityResultCallback<T>, Na
             case 1: {
                 Uri uri = (Uri) object;
                 int ignored = ValentineActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
+                u8.s_2.m(valentineActivity, "this$0");
                 // A null Uri means the pick was cancelled. Nothing is shown and the editor is left
                 // unchanged.
                 if (uri != null) {
                     PhotoEditor photoEditor = valentineActivity.photoEditor;
                     if (photoEditor == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                        u8.s_2.p0("mPhotoEditor");
                         throw null;
                     }
                     photoEditor.addImage(uri);
@@ -93,7 +93,7 @@ public final class ValentineCallback<T> implements ActivityResultCallback<T>, Na
             default: {
                 Boolean isGranted = (Boolean) object;
                 int ignored = ValentineActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
+                u8.s_2.m(valentineActivity, "this$0");
                 // Only a refusal is reported. A grant does nothing here.
                 if (!isGranted) {
                     FeedbackUtils.showMessageResource(valentineActivity, R.string.storage_permission_denied);
@@ -110,7 +110,7 @@ public final class ValentineCallback<T> implements ActivityResultCallback<T>, Na
         switch (n) {
             case 3: {
                 int ignored = ValentineActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
+                u8.s_2.m(valentineActivity, "this$0");
                 // If the screen is finished, both the late ad and the held one are destroyed and
                 // the field is cleared.
                 if (valentineActivity.isDestroyed()) {
@@ -131,7 +131,7 @@ public final class ValentineCallback<T> implements ActivityResultCallback<T>, Na
             }
             default: {
                 int ignored = ValentineActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
+                u8.s_2.m(valentineActivity, "this$0");
                 if (valentineActivity.isDestroyed()) {
                     nativeAd.destroy();
                     NativeAd nativeAd3 = valentineActivity.privacyForm;

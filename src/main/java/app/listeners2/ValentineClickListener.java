@@ -32,18 +32,18 @@ public final class ValentineClickListener implements View.OnClickListener {
         switch (n) {
             case 0: {
                 int ignored = ValentineActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
+                u8.s_2.m(valentineActivity, "this$0");
                 valentineActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 int ignored = ValentineActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
+                u8.s_2.m(valentineActivity, "this$0");
                 // API 24 and up use the fragment path with privacyForm. Older versions go straight
                 // to saveWallpaper(-1).
                 if (Build.VERSION.SDK_INT >= 24) {
                     FragmentManager supportFragmentManager = valentineActivity.getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                    u8.s_2.l(supportFragmentManager, "supportFragmentManager");
                     app.dialog.SetWallpaperDialogFragment.show(supportFragmentManager, valentineActivity.privacyForm, new ValentineCallbacks(valentineActivity, 2));
                 } else {
                     valentineActivity.saveWallpaper(-1);
@@ -52,8 +52,8 @@ public final class ValentineClickListener implements View.OnClickListener {
             }
             case 2: {
                 int ignored = ValentineActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(view, "it");
+                u8.s_2.m(valentineActivity, "this$0");
+                u8.s_2.l(view, "it");
                 // The menu is built once and reused, anchored to the view from the first click.
                 // Its item clicks go to MenuItemClickListener with index 7.
                 if (valentineActivity.popupMenu == null) {
@@ -70,7 +70,7 @@ public final class ValentineClickListener implements View.OnClickListener {
             }
             default: {
                 int ignored = ValentineActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
+                u8.s_2.m(valentineActivity, "this$0");
                 // Assumes styles is not empty. For example, with 4 styles the index steps 0, 1, 2,
                 // 3 and then back to 0.
                 int selectedIndex = valentineActivity.selectedIndex;

@@ -27,8 +27,8 @@ public final class WallpaperClickListener implements android.view.View.OnClickLi
     switch (kind) {
       case 0: {
         int str = com.pn.namewallpaper.WallpaperImageActivity.INITIAL_INDEX;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        u8.s_2.m(activity, "this$0");
+        u8.s_2.m(binding, "$this_with");
         // Disabling the button stops a repeated tap from opening a second dialog; the
         // BindingButtonEnabler given to the dialog gets the binding back.
         p0.setEnabled(false);
@@ -39,8 +39,8 @@ public final class WallpaperClickListener implements android.view.View.OnClickLi
       }
       default: {
         int str = com.pn.namewallpaper.WallpaperImageActivity.INITIAL_INDEX;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        u8.s_2.m(activity, "this$0");
+        u8.s_2.m(binding, "$this_with");
         // Disabled the same way as kind 0, with a BindingButtonEnabler of kind 1.
         p0.setEnabled(false);
         app.editor.BackgroundFragment str1 = new app.editor.BackgroundFragment(new app.listeners2.BindingButtonEnabler(binding, 1));

@@ -1,6 +1,7 @@
 package app.listeners2;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
@@ -32,12 +33,12 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                s_2.m(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                s_2.m(activity, "this$0");
                 Intent intent = new Intent(activity, TextEditActivity.class);
                 // The view model's current name is passed as the "name" extra. The cast requires
                 // it to be a String or null.
@@ -46,12 +47,12 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 break;
             case 2:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                s_2.m(activity, "this$0");
                 activity.saveWallpaper();
                 break;
             case 3:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                s_2.m(activity, "this$0");
                 // The button is disabled before the dialog opens, so a second tap cannot open
                 // another copy. This branch does not re-enable it.
                 it.setEnabled(false);
@@ -59,7 +60,7 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 // and nothing is shown.
                 n_2 dialog = activity.gestureDetector;
                 if (dialog == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("fontDialog");
+                    s_2.p0("fontDialog");
                     throw null;
                 }
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -67,11 +68,11 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 break;
             case 4:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                s_2.m(activity, "this$0");
                 it.setEnabled(false);
                 dialog = activity.textureHelper;
                 if (dialog == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bgStyleDialog");
+                    s_2.p0("bgStyleDialog");
                     throw null;
                 }
 
@@ -79,14 +80,14 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 if (dialog.isAdded()) {
                     i_2 sheet = activity.textureHelper;
                     if (sheet == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("bgStyleDialog");
+                        s_2.p0("bgStyleDialog");
                         throw null;
                     }
                     sheet.dismiss();
                 } else {
                     dialog = activity.textureHelper;
                     if (dialog == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("bgStyleDialog");
+                        s_2.p0("bgStyleDialog");
                         throw null;
                     }
 
@@ -94,7 +95,7 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                     if (dialog.isStateSaved()) {
                         i_2 sheet = activity.textureHelper;
                         if (sheet == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("bgStyleDialog");
+                            s_2.p0("bgStyleDialog");
                             throw null;
                         }
                         sheet.dismiss();
@@ -104,7 +105,7 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 // The field is read again before each use, and every read throws if it is unset.
                 dialog = activity.textureHelper;
                 if (dialog == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bgStyleDialog");
+                    s_2.p0("bgStyleDialog");
                     throw null;
                 }
 
@@ -113,7 +114,7 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 break;
             default:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                s_2.m(activity, "this$0");
                 it.setEnabled(false);
                 // If no font colour is set yet, no picker opens and the button stays disabled.
                 ColorModel fontColor = (ColorModel) activity.getViewModel().fontColorModelData.getValue();

@@ -1,6 +1,7 @@
 package app.listeners2;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -14,7 +15,7 @@ import app.util.ViewUtils;
  * One-argument editor callback. Index 0 toggles the busy state, 1 sets the font colour, and any
  * other value sets the font path.
  */
-public final class WallpaperEditFontLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class WallpaperEditFontLambda extends ta.i_2 implements sa.l_2 {
     public final int index;
     public final WallpaperEditActivity activity;
 
@@ -29,7 +30,7 @@ public final class WallpaperEditFontLambda extends kotlin.jvm.internal.Lambda im
         switch (index) {
             case 0:
                 Boolean status = (Boolean) obj;
-                Intrinsics.checkNotNullExpressionValue(status, "status");
+                s_2.l(status, "status");
                 // Block touches while work is in progress
                 if (status) {
                     // The window flag and the HUD visibility follow the same status, so touch
@@ -42,28 +43,28 @@ public final class WallpaperEditFontLambda extends kotlin.jvm.internal.Lambda im
                 // binding must be set by the time a status arrives, or this throws.
                 TriangleShapeBinding binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    s_2.p0("binding");
                     throw null;
                 }
                 RelativeLayout hud = (RelativeLayout) binding.shadowButton;
-                Intrinsics.checkNotNullExpressionValue(hud, "binding.hudInProgress");
+                s_2.l(hud, "binding.hudInProgress");
                 ViewUtils.setVisible(hud, status);
                 break;
             case 1:
                 // The argument must be a ColorModel here and a String in the default branch, or
                 // the cast throws.
                 ColorModel it = (ColorModel) obj;
-                Intrinsics.checkNotNullParameter(it, "colorModel");
+                s_2.m(it, "colorModel");
                 int previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
                 activity.getViewModel().fontColorModelData.setValue(it);
                 break;
             default:
                 String fontPath = (String) obj;
-                Intrinsics.checkNotNullParameter(fontPath, "fontPath");
+                s_2.m(fontPath, "fontPath");
                 int fontPreviewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
                 activity.getViewModel().typeface.setValue(fontPath);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return ka.i_2.a;
     }
 }

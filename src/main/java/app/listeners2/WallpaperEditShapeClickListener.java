@@ -1,6 +1,7 @@
 package app.listeners2;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -29,8 +30,8 @@ public final class WallpaperEditShapeClickListener implements View.OnClickListen
         switch (index) {
             case 0:
                 int previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                s_2.m(activity, "this$0");
+                s_2.m(binding, "$this_with");
                 // The button is disabled before the dialog is shown, so repeated taps cannot open
                 // a second copy. This listener never re-enables it.
                 it.setEnabled(false);
@@ -42,8 +43,8 @@ public final class WallpaperEditShapeClickListener implements View.OnClickListen
                 break;
             default:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                s_2.m(activity, "this$0");
+                s_2.m(binding, "$this_with");
                 it.setEnabled(false);
                 editActivity = activity;
                 // Both dialogs get an ImageActivityFragment on the same binding: index 0 for the

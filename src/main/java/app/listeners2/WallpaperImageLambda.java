@@ -18,7 +18,7 @@ import ui.function.ValueSupplier;
  * Lambda bound to a WallpaperImageActivity. Actions 0 to 8 run invoke() and return the unit value.
  * Any higher action supplies a DefaultStyleViewModel instead.
  */
-public final class WallpaperImageLambda extends kotlin.jvm.internal.Lambda implements ValueSupplier {
+public final class WallpaperImageLambda extends ta.i_2 implements ValueSupplier {
     public final int action;
     public final WallpaperImageActivity activity;
 
@@ -30,7 +30,7 @@ public final class WallpaperImageLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object get() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         switch (this.action) {
             case 0:
                 invoke();
@@ -76,7 +76,7 @@ public final class WallpaperImageLambda extends kotlin.jvm.internal.Lambda imple
             case 0:
                 PostDetailsBinding binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 ((Button) binding.btnFont).setEnabled(true);

@@ -21,7 +21,7 @@ import ui.function.Transformer;
  * String, 3 and 4 a Bitmap, 6 a ShadowModel and any other kind a NeonModel. A mismatched value
  * throws ClassCastException.
  */
-public final class WallpaperImageObserver extends kotlin.jvm.internal.Lambda implements Transformer {
+public final class WallpaperImageObserver extends ta.i_2 implements Transformer {
 
     public final WallpaperImageActivity activity;
     public final int kind;
@@ -43,7 +43,7 @@ public final class WallpaperImageObserver extends kotlin.jvm.internal.Lambda imp
             case 3:
                 PostDetailsBinding binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 ((PhotoEditorView) binding.mPhotoEditorView).getSource().setImageBitmap(bitmap);
@@ -57,7 +57,7 @@ public final class WallpaperImageObserver extends kotlin.jvm.internal.Lambda imp
             default:
                 PostDetailsBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 ((PhotoEditorView) binding2.mPhotoEditorView).getSource().setImageBitmap(bitmap);
@@ -74,10 +74,10 @@ public final class WallpaperImageObserver extends kotlin.jvm.internal.Lambda imp
 
         switch (this.kind) {
             case 2:
-                Intrinsics.checkNotNullParameter(str, "emojiUnicode");
+                u8.s_2.m(str, "emojiUnicode");
                 PhotoEditor photoEditor = activity.mPhotoEditor;
                 if (photoEditor == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                    u8.s_2.p0("mPhotoEditor");
                     throw null;
                 }
                 photoEditor.addEmoji(str);
@@ -89,7 +89,7 @@ public final class WallpaperImageObserver extends kotlin.jvm.internal.Lambda imp
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "fontPath");
+                u8.s_2.m(str, "fontPath");
                 int i = WallpaperImageActivity.INITIAL_INDEX;
                 activity.getViewModel().typeface.setValue(str);
                 return;
@@ -98,13 +98,13 @@ public final class WallpaperImageObserver extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         final WallpaperImageActivity activity = this.activity;
 
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                Intrinsics.checkNotNullExpressionValue(bool, "status");
+                u8.s_2.l(bool, "status");
                 // Block touches while work is in progress.
                 if (bool.booleanValue()) {
                     // Every true must later be followed by a false, or the window stays
@@ -115,18 +115,18 @@ public final class WallpaperImageObserver extends kotlin.jvm.internal.Lambda imp
                 }
                 PostDetailsBinding binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    u8.s_2.p0("binding");
                     throw null;
                 }
                 RelativeLayout hudInProgress = binding.hudInProgress;
-                Intrinsics.checkNotNullExpressionValue(hudInProgress, "binding.hudInProgress");
+                u8.s_2.l(hudInProgress, "binding.hudInProgress");
                 // The progress overlay follows the same flag, so the overlay and the touch block
                 // always change together.
                 ViewUtils.setVisible(hudInProgress, bool);
                 return result;
             case 1:
                 ColorModel colorModel = (ColorModel) obj;
-                Intrinsics.checkNotNullParameter(colorModel, "colorModel");
+                u8.s_2.m(colorModel, "colorModel");
                 int i = WallpaperImageActivity.INITIAL_INDEX;
                 activity.getViewModel().fontColorModelData.setValue(colorModel);
                 return result;
@@ -146,13 +146,13 @@ public final class WallpaperImageObserver extends kotlin.jvm.internal.Lambda imp
                 return result;
             case 6:
                 ShadowModel shadowModel = (ShadowModel) obj;
-                Intrinsics.checkNotNullParameter(shadowModel, "m");
+                u8.s_2.m(shadowModel, "m");
                 int i2 = WallpaperImageActivity.INITIAL_INDEX;
                 activity.getViewModel().shadowStyleData.setValue(shadowModel);
                 return result;
             default:
                 NeonModel neonModel = (NeonModel) obj;
-                Intrinsics.checkNotNullParameter(neonModel, "m");
+                u8.s_2.m(neonModel, "m");
                 int i3 = WallpaperImageActivity.INITIAL_INDEX;
                 activity.getViewModel().neonTextData.setValue(neonModel);
                 return result;

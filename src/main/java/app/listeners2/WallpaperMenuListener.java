@@ -47,7 +47,7 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
             case 0: {
                 final WallpaperImageActivity wallpaperImageActivity = this.activity;
                 int initialIndex = WallpaperImageActivity.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(wallpaperImageActivity, "this$0");
+                u8.s_2.m(wallpaperImageActivity, "this$0");
 
                 // Each item opens its own dialog under a distinct tag, with a WallpaperImageLambda
                 // whose number picks the handler; every item uses a different number from 1 to 8.
@@ -100,7 +100,7 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
             case 1: {
                 this$0 = this.activity;
                 int initialIndex = WallpaperImageActivity.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                u8.s_2.m(this$0, "this$0");
 
                 switch (menuItem.getItemId()) {
                     case R.id.font_style: {
@@ -149,7 +149,7 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
             case 2: {
                 final WallpaperImageActivity wallpaperImageActivity2 = this.activity;
                 int initialIndex = WallpaperImageActivity.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(wallpaperImageActivity2, "this$0");
+                u8.s_2.m(wallpaperImageActivity2, "this$0");
 
                 switch (menuItem.getItemId()) {
                     case R.id.emoji: {
@@ -198,7 +198,7 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
             default: {
                 final WallpaperImageActivity wallpaperImageActivity3 = this.activity;
                 int initialIndex = WallpaperImageActivity.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(wallpaperImageActivity3, "this$0");
+                u8.s_2.m(wallpaperImageActivity3, "this$0");
 
                 switch (menuItem.getItemId()) {
                     // Ids 1 and 2 are plain numbers, so the items must be added with exactly those

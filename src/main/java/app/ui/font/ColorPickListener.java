@@ -23,7 +23,7 @@ public final class ColorPickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Passes the swatch position and its color int to the adapter's listener.
         PickerAdapter owner = this.adapter;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
-        ((kotlin.jvm.functions.Function2)owner.listener).invoke(this.position, this.color);
+        u8.s_2.m(owner, "this$0");
+        ((sa.p_2)owner.listener).invoke(this.position, this.color);
     }
 }

@@ -19,7 +19,7 @@ public final class EmojiViewHolder extends l1_2 {
         super(view);
         // The view with that ID must be a TextView, or the cast throws.
         View itemText = view.findViewById(R.id.item1);
-        Intrinsics.checkNotNullExpressionValue(itemText, "itemView.findViewById(R.id.item1)");
+        u8.s_2.l(itemText, "itemView.findViewById(R.id.item1)");
         this.label = (TextView)itemText;
     }
 }

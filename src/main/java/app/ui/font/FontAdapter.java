@@ -27,7 +27,7 @@ import t1.l1_2;
  * Shows one "Aa" sample per typeface. Selected fonts get a different text color and background.
  */
 public final class FontAdapter extends l0_2 {
-    public final kotlin.jvm.functions.Function1 listener;
+    public final sa.l_2 listener;
     public final ArrayList<FontDirectory> fonts = new ArrayList<>();
     public final int selectedColor;
     public final int defaultColor;
@@ -95,7 +95,7 @@ public final class FontAdapter extends l0_2 {
 
     @Override
     public l1_2 f(RecyclerView parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        u8.s_2.m(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.font_grid_item, parent, false);
         // The text view is looked up by this ID in font_grid_item.

@@ -19,7 +19,7 @@ public final class FontViewHolder extends l1_2 {
     public FontViewHolder(FontItemBinding binding) {
         super(binding.root);
         TextView tv = binding.text;
-        Intrinsics.checkNotNullExpressionValue(tv, "binding.text");
+        u8.s_2.l(tv, "binding.text");
         this.label = tv;
     }
 }

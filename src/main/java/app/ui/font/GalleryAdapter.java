@@ -42,7 +42,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
 
     public final WallpaperRepository listener;
 
-    public final kotlin.jvm.functions.Function1 callback;
+    public final sa.l_2 callback;
 
     public final LayoutInflater inflater;
 
@@ -54,8 +54,8 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
 
     public int thumbHeight;
 
-    public GalleryAdapter(FragmentActivity activity, LiveData data, WallpaperRepository listener, kotlin.jvm.functions.Function1 callback) {
-        Intrinsics.checkNotNullParameter(data, "data");
+    public GalleryAdapter(FragmentActivity activity, LiveData data, WallpaperRepository listener, sa.l_2 callback) {
+        u8.s_2.m(data, "data");
         this.activity = activity;
         this.listener = listener;
         this.callback = callback;
@@ -83,7 +83,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        u8.s_2.m(parent, "parent");
         View v = this.inflater.inflate(R.layout.gallery_post_item, parent, false);
         // This tracks the last ID looked up, so the exception names the first view that is
         // missing.
@@ -118,22 +118,22 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GalleryViewHolder h = (GalleryViewHolder) holder;
         Object o = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(o, "mItems[position]");
+        u8.s_2.l(o, "mItems[position]");
         MediaItem item = (MediaItem) o;
         DisplayNameBinding b = h.binding;
         FrameLayout flAdContainer = (FrameLayout)b.flAdContainer;
-        Intrinsics.checkNotNullExpressionValue(flAdContainer, "flAdContainer");
+        u8.s_2.l(flAdContainer, "flAdContainer");
         // The ad container is always hidden in this adapter, while the preview, progress bar and
         // count are shown.
         ViewUtils.setVisible(flAdContainer, false);
         ImageView imgPreview = (ImageView)b.imgPreview;
-        Intrinsics.checkNotNullExpressionValue(imgPreview, "imgPreview");
+        u8.s_2.l(imgPreview, "imgPreview");
         ViewUtils.setVisible(imgPreview, true);
         ProgressBar progressbar = (ProgressBar)b.progressbar;
-        Intrinsics.checkNotNullExpressionValue(progressbar, "progressbar");
+        u8.s_2.l(progressbar, "progressbar");
         ViewUtils.setVisible(progressbar, true);
         TextView txtDownloads = (TextView)b.txtDownloads;
-        Intrinsics.checkNotNullExpressionValue(txtDownloads, "txtDownloads");
+        u8.s_2.l(txtDownloads, "txtDownloads");
         ViewUtils.setVisible(txtDownloads, true);
         ((TextView)b.txtDownloads).setText(String.valueOf(item.getDownloads()));
         // Without a path or a storage reference the row keeps only its text, and no image or click
@@ -152,7 +152,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         // size is used.
         if (this.thumbWidth > 0 && this.thumbHeight > 0) {
             glideRequest = glideRequest.override(this.thumbWidth, this.thumbHeight);
-            Intrinsics.checkNotNullExpressionValue(glideRequest, "g.override(width, height)");
+            u8.s_2.l(glideRequest, "g.override(width, height)");
         }
         glideRequest.into((ImageView)b.imgPreview);
         ((ImageView)b.imgPreview).setOnClickListener(new ClickDispatcher(2, this, item));

@@ -37,14 +37,14 @@ public final class PickerAdapter extends l0_2 {
      */
     public final int mode;
     public final Context context;
-    public final kotlin.Function listener;
+    public final ka.a_2 listener;
     public final ArrayList<Object> items = new ArrayList<>();
 
     // ── Constructor A: color list ─────────────────────────────────────────────
     public PickerAdapter(FragmentActivity activity, LiveData data, ColorPickerInvoker listener) {
         // The items list starts empty. This constructor adds no items itself.
         this.mode = 0;
-        Intrinsics.checkNotNullParameter(data, "data");
+        u8.s_2.m(data, "data");
         this.context = activity;
         this.listener = listener;
         // Observes the data with the activity as lifecycle owner, so updates stop when the
@@ -93,7 +93,7 @@ public final class PickerAdapter extends l0_2 {
     public final l1_2 f(RecyclerView parent, int viewType) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                u8.s_2.m(parent, "parent");
                 // Only the color constructor stores a FragmentActivity in the context, and only
                 // that constructor sets mode 0, so this cast holds.
                 View view = LayoutInflater.from((FragmentActivity)this.context).inflate(R.layout.color_item, parent, false);
@@ -111,11 +111,11 @@ public final class PickerAdapter extends l0_2 {
 
             case 1:
             default:
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                u8.s_2.m(parent, "parent");
                 View itemView = LayoutInflater
                         .from(this.context)
                         .inflate(R.layout.emoji_item, parent, false);
-                Intrinsics.checkNotNullExpressionValue(itemView, "from(context).inflate(\n \u2026      false\n            )");
+                u8.s_2.l(itemView, "from(context).inflate(\n \u2026      false\n            )");
                 return new EmojiViewHolder(itemView);
         }
     }
@@ -130,7 +130,7 @@ public final class PickerAdapter extends l0_2 {
             case 0: {
                 ColorViewHolder h = (ColorViewHolder) holder;
                 Object rawObj = this.items.get(position);
-                Intrinsics.checkNotNullExpressionValue(rawObj, "mItems[position]");
+                u8.s_2.l(rawObj, "mItems[position]");
                 // Mode 0 items must be Numbers. Any other type throws here.
                 int colorInt = ((Number) rawObj).intValue();
 

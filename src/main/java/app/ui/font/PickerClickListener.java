@@ -32,11 +32,11 @@ public final class PickerClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 PickerAdapter adapter = (PickerAdapter) this.owner;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1)adapter.listener;
+                u8.s_2.m(adapter, "this$0");
+                sa.l_2 listener = (sa.l_2)adapter.listener;
                 // Sends the emoji string stored at the captured position.
                 Object emoji = adapter.items.get(this.position);
-                Intrinsics.checkNotNullExpressionValue(emoji, "mItems[position]");
+                u8.s_2.l(emoji, "mItems[position]");
                 listener.invoke(emoji);
                 return;
             }
@@ -44,7 +44,7 @@ public final class PickerClickListener implements View.OnClickListener {
             case 1:
             default: {
                 OverlayStyleAdapter adapter = (OverlayStyleAdapter) this.owner;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                u8.s_2.m(adapter, "this$0");
                 // Clears every selection first, so at most one item stays selected.
                 for (EffectThumb thumb : (List<EffectThumb>) adapter.items) {
                     thumb.setSelected(false);

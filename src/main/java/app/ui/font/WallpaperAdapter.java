@@ -38,7 +38,7 @@ import auth.phone.LabelBinding;
  */
 public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final FragmentActivity activity;
-    public final kotlin.jvm.functions.Function1 listener;
+    public final sa.l_2 listener;
     public final LayoutInflater inflater;
     public final ArrayList<MyWallpapersModel> items = new ArrayList<>();
     public int thumbWidth;
@@ -47,8 +47,8 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public WallpaperAdapter(FragmentActivity activity,
                             LiveData data,
                             MyWallpapersCallback listener) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(data, "data");
+        u8.s_2.m(activity, "activity");
+        u8.s_2.m(data, "data");
         this.activity = activity;
         this.listener = listener;
         this.inflater = LayoutInflater.from(activity);
@@ -77,7 +77,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        u8.s_2.m(parent, "parent");
         View itemView = inflater.inflate(R.layout.my_wallpaper_item, parent, false);
         int id    = R.id.flAdContainer;
         FrameLayout flAd = (FrameLayout) ViewBindings.findChildViewById(itemView, id);
@@ -97,20 +97,20 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WallpaperViewHolder h = (WallpaperViewHolder) holder;
         Object rawObj  = items.get(position);
-        Intrinsics.checkNotNullExpressionValue(rawObj, "mItems[position]");
+        u8.s_2.l(rawObj, "mItems[position]");
         MyWallpapersModel mw = (MyWallpapersModel) rawObj;
         LabelBinding b   = h.binding;
 
         if (mw.isAd()) {
             ImageView imgPreview = (ImageView) b.imgPreview;
-            Intrinsics.checkNotNullExpressionValue(imgPreview, "imgPreview");
+            u8.s_2.l(imgPreview, "imgPreview");
             ViewUtils.setVisible(imgPreview, false);
 
             // A null ad view leaves the container in its current visibility and content.
             View adView = mw.getAdView();
             if (adView != null) {
                 FrameLayout flAdContainer = (FrameLayout) b.flAdContainer;
-                Intrinsics.checkNotNullExpressionValue(flAdContainer, "flAdContainer");
+                u8.s_2.l(flAdContainer, "flAdContainer");
                 ViewUtils.setVisible(flAdContainer, true);
                 // Clears any earlier ad that was left in a recycled container.
                 if (flAdContainer.getChildCount() > 0) {
@@ -130,19 +130,19 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             // Hides the ad container so a recycled ad row does not show over the image.
             FrameLayout flAdContainer = (FrameLayout) b.flAdContainer;
-            Intrinsics.checkNotNullExpressionValue(flAdContainer, "flAdContainer");
+            u8.s_2.l(flAdContainer, "flAdContainer");
             ViewUtils.setVisible(flAdContainer, false);
 
             ImageView imgPreview = (ImageView) b.imgPreview;
-            Intrinsics.checkNotNullExpressionValue(imgPreview, "imgPreview");
+            u8.s_2.l(imgPreview, "imgPreview");
             ViewUtils.setVisible(imgPreview, true);
 
             RequestBuilder<Drawable> request = Glide.with(activity).load(mw.getUri());
-            Intrinsics.checkNotNullExpressionValue(request, "with(activity)\n                    .load(mw.uri)");
+            u8.s_2.l(request, "with(activity)\n                    .load(mw.uri)");
 
             if (thumbWidth > 0 && thumbHeight > 0) {
                 RequestBuilder<Drawable> sized = request.override(thumbWidth, thumbHeight);
-                Intrinsics.checkNotNullExpressionValue(sized, "g.override(width, height)");
+                u8.s_2.l(sized, "g.override(width, height)");
                 request = sized;
             }
             request.into(imgPreview);

@@ -1,6 +1,7 @@
 package app.util.errors;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
@@ -16,7 +17,7 @@ public abstract class SuppressedMethods {
         Method getSuppressed;
         Method addSuppressed;
         Method[] throwableMethods = Throwable.class.getMethods();
-        Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
+        s_2.l(throwableMethods, "throwableMethods");
         int length = throwableMethods.length;
         int i = 0;
         while (true) {
@@ -28,13 +29,13 @@ public abstract class SuppressedMethods {
             }
             Method it = throwableMethods[i];
             boolean matches = false;
-            if (Intrinsics.areEqual(it.getName(), "addSuppressed")) {
+            if (s_2.c(it.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = it.getParameterTypes();
-                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                s_2.l(parameterTypes, "it.parameterTypes");
                 // Only an overload taking exactly one parameter of type Throwable counts; any
                 // other arity gives null here.
                 Object firstOrNull = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                if (Intrinsics.areEqual(firstOrNull, Throwable.class)) {
+                if (s_2.c(firstOrNull, Throwable.class)) {
                     matches = true;
                 }
             }
@@ -58,7 +59,7 @@ public abstract class SuppressedMethods {
             Method candidate = methods[index];
             // This match is by name alone, so the first method named getSuppressed is taken
             // whatever its parameters.
-            if (!Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
+            if (!s_2.c(candidate.getName(), "getSuppressed")) {
                 ++index;
                 continue;
             }

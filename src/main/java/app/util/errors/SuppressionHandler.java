@@ -1,6 +1,7 @@
 package app.util.errors;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
@@ -13,8 +14,8 @@ public class SuppressionHandler {
      */
     public void addSuppressedSafely(Throwable cause, Throwable exception) {
         try {
-            Intrinsics.checkNotNullParameter(cause, "cause");
-            Intrinsics.checkNotNullParameter(exception, "exception");
+            s_2.m(cause, "cause");
+            s_2.m(exception, "exception");
             Method methodAddSuppressed = SuppressedMethods.throwableAddSuppressed;
             if (methodAddSuppressed != null) {
                 methodAddSuppressed.invoke(cause, exception);

@@ -1,6 +1,7 @@
 package app.wallpaper.ui;
 
 
+import u8.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import ab.b0_2;
 
@@ -177,7 +178,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         // A null editor never reaches the add call, because this path ends in a
                         // throw.
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         // The arguments are 300, 300 here, 250, 300 for triangleH and 300, 250 for
@@ -188,7 +189,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     case "triangleH": {
                         PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addTriangle(250, 300);
@@ -197,7 +198,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     case "triangleW": {
                         PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addTriangle(300, 250);
@@ -206,7 +207,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     case "circle": {
                         PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         LayerType layerType = LayerType.SHAPE_CIRCLE;
@@ -231,7 +232,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     case "rect": {
                         PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         // "rect" passes true. Unlisted names reach the default branch, which
@@ -242,7 +243,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     case "polygon5": {
                         PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(5);
@@ -251,7 +252,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     case "polygon6": {
                         PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(6);
@@ -260,7 +261,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     case "polygon7": {
                         PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(7);
@@ -269,7 +270,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     case "polygon8": {
                         PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(8);
@@ -278,7 +279,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     case "polygon9": {
                         PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(9);
@@ -287,7 +288,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     case "polygon10": {
                         PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(10);
@@ -296,7 +297,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     case "polygon11": {
                         PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(11);
@@ -305,7 +306,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     case "polygon12": {
                         PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(12);
@@ -314,7 +315,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     case "polygon13": {
                         PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(13);
@@ -323,7 +324,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     case "polygon14": {
                         PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(14);
@@ -332,7 +333,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     case "polygon15": {
                         PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addPolygon(15);
@@ -341,7 +342,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     default: {
                         PhotoEditor photoEditor = wallpaperImageActivity.mPhotoEditor;
                         if (photoEditor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            s_2.p0("mPhotoEditor");
                             throw null;
                         }
                         photoEditor.addRectangle(false);
@@ -358,7 +359,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
     public final Object invoke(Object obj) {
         Object owner = this.owner;
         Object context = this.context;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         switch (this.kind) {
             // A null throwable counts as success. In every path completer.d is set to true before
             // the future is touched. The other three fields are nulled only when the call on
@@ -420,7 +421,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         if (false) {
                             throw (IntentSender.SendIntentException) null;
                         }
-                        Intrinsics.checkNotNull(((MainActivity) owner).appUpdateManager);
+                        s_2.j(((MainActivity) owner).appUpdateManager);
                         ((MainActivity) owner).appUpdateManager.startUpdateFlowForResult(updateInfo, ((MainActivity) owner).contentPickLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
@@ -437,21 +438,21 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     // then installUI and updateUI are shown.
                     ActivityMainBinding activityMainBinding = mainActivity.binding;
                     if (activityMainBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        s_2.p0("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout = activityMainBinding.downloadUI;
                     ViewUtils.setVisible(relativeLayout, false);
                     ActivityMainBinding activityMainBinding2 = mainActivity.binding;
                     if (activityMainBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        s_2.p0("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = activityMainBinding2.installUI;
                     ViewUtils.setVisible(linearLayout, true);
                     ActivityMainBinding activityMainBinding3 = mainActivity.binding;
                     if (activityMainBinding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        s_2.p0("binding");
                         throw null;
                     }
                     FrameLayout frameLayout = activityMainBinding3.updateUI;
@@ -467,7 +468,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         if (false) {
                             throw (IntentSender.SendIntentException) null;
                         }
-                        Intrinsics.checkNotNull(((MainActivity) owner).appUpdateManager);
+                        s_2.j(((MainActivity) owner).appUpdateManager);
                         ((MainActivity) owner).appUpdateManager.startUpdateFlowForResult(updateInfo, ((MainActivity) owner).contentPickLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();

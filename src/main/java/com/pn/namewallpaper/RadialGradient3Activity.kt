@@ -422,7 +422,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
         // register tile mode spinner listener
         val fIsInitTileModeSp: BooleanRef =
             BooleanRef()
-        fIsInitTileModeSp.element = true
+        fIsInitTileModeSp.value = true
         // The adapter position is the index into this array. The default tileMode, CLAMP, is the
         // first value, so it matches the spinner's initial position of 0.
         val modes =
