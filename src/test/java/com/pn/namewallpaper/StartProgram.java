@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = FolderListingAssetManager.class)
 public class StartProgram {
 
     @Test
@@ -44,8 +44,13 @@ public class StartProgram {
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         }
         for (int hop = 0; intent != null && hop < 3; hop++) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(intent.getComponent().getClassName()
+                        + " is not in the build yet (README: Left out of the build); start a screen that is, with -Dstart.activity", e);
+            }
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
             looper.idleFor(Duration.ofSeconds(4));
