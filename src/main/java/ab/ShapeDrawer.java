@@ -17,6 +17,7 @@ import app.util.ViewUtils;
 import app.wallpaper.preview.SettingsStore;
 import ui.style.BackgroundType;
 import ui.style.GradientStyle;
+import u8.s_2;
 import app.model.BorderModel;
 import app.model.CircleModel;
 import app.model.ColorModel;

@@ -2,8 +2,8 @@ package ta;
 
 
 import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import ab.w1_2;
+import u8.s_2;
 import ui.style.StyleUtils;
 
 public abstract class l_2 extends b_2 implements xa.d_2 {

@@ -2,7 +2,6 @@ package app.editor;
 
 
 import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +11,7 @@ import ui.style.StyleUtils;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
+import u8.s_2;
 import ui.style.StyleUtils;
 
 /**

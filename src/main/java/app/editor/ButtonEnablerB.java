@@ -8,7 +8,7 @@ import app.ui.binding.ItemBinding;
  * Enables one button of the item binding: index 0 picks firstButton, 1 picks secondButton, and any
  * other value falls through to thirdButton.
  */
-public final class ButtonEnablerB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ButtonEnablerB extends ta.i_2 implements sa.a_2 {
     public final int index;
     public final ItemBinding holder;
 
@@ -33,11 +33,11 @@ public final class ButtonEnablerB extends kotlin.jvm.internal.Lambda implements 
     }
 
     /**
-     * All branches behave the same: enable the chosen button, then return kotlin.Unit.INSTANCE.
+     * All branches behave the same: enable the chosen button, then return ka.i_2.a.
      */
     @Override
     public final Object invoke() {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        ka.i_2 result = ka.i_2.a;
         switch (this.index) {
             case 0:
                 enableButton();

@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -37,11 +36,11 @@ public final class ColorPickClickListener implements View.OnClickListener {
 
     private static void applyRandomColor(Random random, ColorPickerDialog owner, HslColor hsl, ColorGroup group, ColorItemBinding itemBinding) {
         int defaultValue = ColorPickerDialog.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(random, "$random");
-        Intrinsics.checkNotNullParameter(owner, "this$0");
-        Intrinsics.checkNotNullParameter(hsl, "$hsl");
-        Intrinsics.checkNotNullParameter(group, "$group");
-        Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
+        u8.s_2.m(random, "$random");
+        u8.s_2.m(owner, "this$0");
+        u8.s_2.m(hsl, "$hsl");
+        u8.s_2.m(group, "$group");
+        u8.s_2.m(itemBinding, "$this_with");
 
         // A single random value feeds every update below, so hex text, HSL values, preview and
         // callback always agree.

@@ -22,8 +22,8 @@ public final class ColorPickerListener implements OnColorPickListener {
     @Override
     public final void onColorChanged(ThumbnailStrokeView picker, HslColor color, int pointerId, boolean fromUser) {
         final HslColor hslColor = color;
-        Intrinsics.checkNotNullParameter(picker, "picker");
-        Intrinsics.checkNotNullParameter(hslColor, "color");
+        u8.s_2.m(picker, "picker");
+        u8.s_2.m(hslColor, "color");
         // Only changes made by the user are pushed on. Other updates leave the hex text, the
         // preview and the callback untouched.
         if (fromUser) {

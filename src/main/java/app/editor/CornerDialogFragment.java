@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.pn.namewallpaper.R;
 
 import app.model.CornerModel;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 import app.ui.binding.FourButtonBinding;
 import androidx.viewbinding.ViewBindings;
 import ui.function.Transformer;

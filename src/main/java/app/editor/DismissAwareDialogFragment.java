@@ -14,11 +14,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public class DismissAwareDialogFragment extends BottomSheetDialogFragment {
 
-    public kotlin.jvm.functions.Function0 dismissListener;
+    public sa.a_2 dismissListener;
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        kotlin.jvm.functions.Function0 dismissListener = this.dismissListener;
+        sa.a_2 dismissListener = this.dismissListener;
         if (dismissListener != null) {
             kotlin.Unit result = (kotlin.Unit) dismissListener.invoke();
         }
@@ -28,7 +28,7 @@ public class DismissAwareDialogFragment extends BottomSheetDialogFragment {
     public final void onDismiss(DialogInterface dialog) {
         // The base dismissal runs before the listener.
         super.onDismiss(dialog);
-        kotlin.jvm.functions.Function0 dismissListener = this.dismissListener;
+        sa.a_2 dismissListener = this.dismissListener;
         if (dismissListener != null) {
             kotlin.Unit result = (kotlin.Unit) dismissListener.invoke();
         }
@@ -50,7 +50,7 @@ public class DismissAwareDialogFragment extends BottomSheetDialogFragment {
     public DismissAwareDialogFragment() {
     }
 
-    public DismissAwareDialogFragment(kotlin.jvm.functions.Function0 dismissListener) {
+    public DismissAwareDialogFragment(sa.a_2 dismissListener) {
         this.dismissListener = dismissListener;
     }
 }

@@ -2,7 +2,6 @@ package app.editor;
 
 
 import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,6 +12,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import app.databinding.DisplayNameBinding;
+import u8.s_2;
 /**
  * This is a dialog with two seek bars. Each bar gets its own SeekBarListener with index 0 or 1 and
  * its own change callback.

@@ -10,7 +10,7 @@ import com.pn.namewallpaper.PostDetailsActivity;
 import java.util.ArrayList;
 
 import app.model.MediaItem;
-import kotlin.jvm.internal.Intrinsics;
+import app.reflect.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.binding.PostListBinding;

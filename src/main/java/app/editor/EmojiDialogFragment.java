@@ -15,7 +15,7 @@ import com.pn.namewallpaper.R;
 import app.listeners2.ForwardingCallback;
 import app.ui.font.PickerAdapter;
 import app.ui.binding.EmojiDialogBinding;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import ui.function.Transformer;
 import ui.function.ValueSupplier;
 import androidx.viewbinding.ViewBindings;

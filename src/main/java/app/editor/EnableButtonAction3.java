@@ -8,7 +8,7 @@ import app.ui.binding.ItemBinding;
  * Re-enables one button of the item binding: mode 0 for edit, 1 for action, anything else for
  * position.
  */
-public final class EnableButtonAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EnableButtonAction3 extends ta.i_2 implements sa.a_2 {
     public final int mode;
     public final ItemBinding binding;
 
@@ -35,7 +35,7 @@ public final class EnableButtonAction3 extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke() {
         // The same unit value is returned whatever the mode.
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         switch (mode) {
             case 0:
                 enableButton();

@@ -6,7 +6,7 @@ import app.ui.binding.ButtonHolder;
 /**
  * Both branches do the same thing: enable the held button.
  */
-public final class EnableButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EnableButtonLambda extends ta.i_2 implements sa.a_2 {
 	public final ButtonHolder holder;
 	public final int branch;
 
@@ -21,10 +21,10 @@ public final class EnableButtonLambda extends kotlin.jvm.internal.Lambda impleme
 		switch(branch) {
 			case 0:
 				enableButton();
-				return kotlin.Unit.INSTANCE;
+				return ka.i_2.a;
 			default:
 				enableButton();
-				return kotlin.Unit.INSTANCE;
+				return ka.i_2.a;
 		}
 	}
 

@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.layout.FragmentLayoutIds;
 import app.prefs.PrefsNameProvider;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 import app.util.ViewUtils;

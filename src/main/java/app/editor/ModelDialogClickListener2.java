@@ -8,7 +8,7 @@ import app.model.BorderModel;
 import app.model.CornerModel;
 import app.model.NeonModel;
 import app.model.ShadowModel;
-import kotlin.jvm.internal.Intrinsics;
+import app.reflect.Intrinsics;
 import ui.style.StyleUtils;
 import ui.style.StyleUtils;
 import ui.style.StyleUtils;

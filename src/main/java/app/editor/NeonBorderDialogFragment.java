@@ -22,7 +22,7 @@ import app.model.NeonBorderModel;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import arrays.ArrayUtils;
 import com.google.gson.Gson;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import ui.function.Transformer;
 import ui.style.StyleUtils;
 import androidx.viewbinding.ViewBindings;

@@ -2,7 +2,6 @@ package app.editor;
 
 
 import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +12,7 @@ import app.listeners2.ViewEnabler;
 import app.model.ColorModel;
 import app.model.FontOutlineModel;
 import app.model.ShadowModel;
+import u8.s_2;
 /**
  * One listener class serves four controls of OutlineStyleFragment, chosen by kind: 0 toggles the
  * outline, 1 toggles punch-out, 2 opens the color dialog, and every other value opens the shadow

@@ -9,7 +9,7 @@ import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
 import com.google.gson.Gson;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import ui.style.StyleUtils;
 import ui.style.StyleUtils;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.model.SweepBgModel;
 import kotlin.jvm.internal.Lambda;
 import core.VoidResult;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import ui.function.Transformer;
 
 /**

@@ -28,7 +28,7 @@ import app.model.MediaItem;
 import app.model.WallpaperDto;
 import app.prefs.PrefsNameProvider;
 import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 import com.pn.namewallpaper.utils.AdFactory;
 import io.realm.Realm;
 import app.ui.binding.PostListBinding;

@@ -2,7 +2,6 @@ package app.editor;
 
 
 import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Shader;
@@ -33,6 +32,7 @@ import app.ui.binding.ItemBinding;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.RadialBgModel;
 import app.ui.font.PickerAdapter;
+import u8.s_2;
 /**
  * Dialog that edits a RadialBgModel: its color list, radius, center and tile mode.
  */

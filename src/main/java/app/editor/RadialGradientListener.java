@@ -4,7 +4,7 @@ import app.model.RadialBgModel;
 import kotlin.jvm.internal.Lambda;
 import core.VoidResult;
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import ui.function.Transformer;
 
 /**

@@ -13,7 +13,7 @@ import com.pn.namewallpaper.R;
 
 import app.ui.binding.EmojiDialogBinding;
 import app.listeners2.ForwardingCallback;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 import app.ui.font.ShapeAdapter;
 import androidx.viewbinding.ViewBindings;
 import app.wallpaper.ui.DispatchLambda;

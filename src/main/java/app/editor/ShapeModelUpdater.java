@@ -6,7 +6,7 @@ import app.model.NeonModel;
 import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
-import kotlin.jvm.internal.Intrinsics;
+import app.reflect.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import ui.function.Transformer;

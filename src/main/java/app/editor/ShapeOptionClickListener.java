@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import app.model.ColorModel;
 import app.model.NeonBorderModel;
-import kotlin.jvm.internal.Intrinsics;
+import app.reflect.Intrinsics;
 import ui.style.StyleUtils;
 import ui.function.Transformer;
 

@@ -2,13 +2,13 @@ package app.editor;
 
 
 import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import app.model.HeartGridBgModel;
 import app.model.LinearBgModel;
 import app.model.NeonModel;
 import app.model.RadialBgModel;
 import app.model.SplitBgModel;
 import app.model.SweepBgModel;
+import u8.s_2;
 /**
  * Callback that applies one change to a HeartGridBgModel, chosen by kind. Kinds 0, 5 and 7, and 8
  * or higher, take a number. Kinds 1 to 4 and 6 take a model object.

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.model.PolygonModel;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import ui.style.StyleUtils;
 import ui.style.StyleUtils;
 

@@ -2,10 +2,10 @@ package app.editor;
 
 
 import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.SeekBar;
 
 import app.widget.SeekBarChangeAdapter;
+import u8.s_2;
 public final class SliderTrackingListener extends SeekBarChangeAdapter {
     public final OverlayStyleFragment fragment;
 

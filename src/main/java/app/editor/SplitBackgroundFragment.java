@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import app.listeners2.ForwardingCallback;
 import app.listeners2.SheetListener;
 import app.model.SplitBgModel;
-import kotlin.jvm.internal.Intrinsics;
+import app.reflect.Intrinsics;
 import app.ui.font.PickerAdapter;
 import androidx.viewbinding.ViewBindings;
 import app.util.ViewUtils;

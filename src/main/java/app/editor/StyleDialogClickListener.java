@@ -2,7 +2,6 @@ package app.editor;
 
 
 import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +12,7 @@ import app.model.BgImageTextModel;
 import app.model.BorderModel;
 import app.model.ColorModel;
 import app.wallpaper.ui.DispatchLambda;
+import u8.s_2;
 import ui.style.StyleUtils;
 
 /**

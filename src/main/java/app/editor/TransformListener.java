@@ -10,7 +10,7 @@ import app.model.SquareModel;
 import app.model.SweepBgModel;
 import kotlin.jvm.internal.Lambda;
 import core.VoidResult;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import ui.function.Transformer;
 
 /**

@@ -1,7 +1,6 @@
 package app.effects;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.ImageView;
@@ -22,7 +21,7 @@ public final class EditorViewHolder {
     public EditorViewHolder(Context context, PhotoEditorView editorView) {
         super();
 
-        Intrinsics.checkNotNullParameter(context, "context");
+        u8.s_2.m(context, "context");
         this.ready = true;
         this.context = context;
         this.editorView = editorView;

@@ -7,7 +7,7 @@ import app.model.PaddingImageTextModel;
 /**
  * A one-argument callback. kind selects which field of target the incoming value replaces.
  */
-public final class HeartViewUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class HeartViewUpdater extends ta.i_2 implements sa.l_2 {
     public final int kind;
     public final WallpaperImageView target;
 
@@ -23,7 +23,7 @@ public final class HeartViewUpdater extends kotlin.jvm.internal.Lambda implement
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         WallpaperImageView target = this.target;
         switch (this.kind) {
             case 0:

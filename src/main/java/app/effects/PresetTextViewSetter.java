@@ -20,12 +20,13 @@ import app.model.ShadowModel;
 import app.model.ValentineBgModel;
 import app.model.SquareModel;
 import app.model.TriangleModel;
+import u8.s_2;
 
 /**
  * index fixes which property of the target view each invoked value is written to; the value's
  * runtime type must match that index or the cast throws ClassCastException.
  */
-public final class PresetTextViewSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PresetTextViewSetter extends ta.i_2 implements sa.l_2 {
 
     public final int index;
     public final WallpaperTextView target;
@@ -142,7 +143,7 @@ public final class PresetTextViewSetter extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object object) {
         // Each branch invalidates the view after storing, so the change is drawn on the next pass.
-        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        final ka.i_2 unit = ka.i_2.a;
 
         WallpaperTextView view = target;
 

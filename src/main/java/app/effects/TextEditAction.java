@@ -1,7 +1,6 @@
 package app.effects;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 
 import ui.style.PresetId;
@@ -10,7 +9,7 @@ import ui.style.PresetId;
  * Modes are 0 for a font, 1 for text size, 2 for a preset and 3 for text. Any higher mode handles
  * the needsRedraw value.
  */
-public final class TextEditAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TextEditAction extends ta.i_2 implements sa.l_2 {
     public final int mode;
     public final StyledNameView holder;
     public TextEditAction(StyledNameView holder, int mode) {
@@ -31,7 +30,7 @@ public final class TextEditAction extends kotlin.jvm.internal.Lambda implements 
 
                 // A null font keeps the current typeface, but a redraw is still requested.
                 if (fontOrText != null) {
-                    if (Intrinsics.areEqual(fontOrText, "default font") || fontOrText.length() <= 0) {
+                    if (u8.s_2.c(fontOrText, "default font") || fontOrText.length() <= 0) {
                         holder.typeface = Typeface.DEFAULT;
                     } else {
                         try {
@@ -51,7 +50,7 @@ public final class TextEditAction extends kotlin.jvm.internal.Lambda implements 
                 holder = this.holder;
 
                 // The text must be non-null in this branch, unlike the font branch.
-                Intrinsics.checkNotNullExpressionValue(fontOrText, "it");
+                u8.s_2.l(fontOrText, "it");
 
                 holder.text = fontOrText;
 
@@ -82,7 +81,7 @@ public final class TextEditAction extends kotlin.jvm.internal.Lambda implements 
             case 2: {
                 PresetId preset = (PresetId)p1;
 
-                Intrinsics.checkNotNullExpressionValue(preset, "it");
+                u8.s_2.l(preset, "it");
 
                 this.holder.preset = preset;
 
@@ -104,7 +103,7 @@ public final class TextEditAction extends kotlin.jvm.internal.Lambda implements 
             default: {
                 StyledNameView holder = this.holder;
                 Boolean shouldInvalidate = ((Boolean)p1);
-                Intrinsics.checkNotNullExpressionValue(shouldInvalidate, "it");
+                u8.s_2.l(shouldInvalidate, "it");
 
                 // needsRedraw is reset to false only after invalidate(), and only for a true
                 // value.
@@ -116,6 +115,6 @@ public final class TextEditAction extends kotlin.jvm.internal.Lambda implements 
             }
         }
 
-        return kotlin.Unit.INSTANCE;
+        return ka.i_2.a;
     }
 }

@@ -2,7 +2,6 @@ package app.effects;
 
 
 import app.graphics.TextGraphics;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
@@ -22,7 +21,7 @@ import ui.style.BackgroundType;
 /**
  * A one-argument callback. kind selects which text property of owner the incoming value updates.
  */
-public final class TextStyleUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TextStyleUpdater extends ta.i_2 implements sa.l_2 {
     public final int kind;
     public final HeartTextHolder owner;
 
@@ -34,7 +33,7 @@ public final class TextStyleUpdater extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ka.i_2 unit = ka.i_2.a;
         HeartTextHolder owner = this.owner;
         switch (kind) {
             // Kinds 0 and 2 both go through applyString, which branches on kind again: 0 sets the
@@ -168,7 +167,7 @@ public final class TextStyleUpdater extends kotlin.jvm.internal.Lambda implement
                 Typeface typeface;
                 // Unless u8.s_2.c holds for str and "default font", a non-empty str is loaded from
                 // assets. Empty input and failed loads fall back to Typeface.DEFAULT.
-                if (!Intrinsics.areEqual(str, "default font")) {
+                if (!u8.s_2.c(str, "default font")) {
                     if (str.length() > 0) {
                         try {
                             typeface = Typeface.createFromAsset(heartTextHolder.getContext().getAssets(), str);

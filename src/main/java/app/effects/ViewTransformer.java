@@ -11,6 +11,7 @@ import ab.ShapeDrawer;
 import app.util.GestureHandler;
 
 import app.wallpaper.preview.SettingsStore;
+import u8.s_2;
 
 /**
  * Every method runs the same code for all four type values; type only picks an identical branch.

@@ -2,7 +2,6 @@ package app.listeners2;
 
 
 import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +16,7 @@ import app.util.FeedbackUtils;
 
 import com.pn.namewallpaper.NewYearActivity;
 import com.pn.namewallpaper.R;
+import u8.s_2;
 
 /**
  * action selects the button role: 0 is back, 1 the gallery, 2 the next font and style, 3 the font

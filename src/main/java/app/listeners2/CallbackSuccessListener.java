@@ -2,7 +2,6 @@ package app.listeners2;
 
 
 import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnSuccessListener;
 import app.editor.PostListFragment;
 import com.pn.namewallpaper.LoginActivity;
@@ -10,6 +9,7 @@ import com.pn.namewallpaper.MainActivity;
 import com.pn.namewallpaper.PostDetailsActivity;
 import com.pn.namewallpaper.ScreenSizeListActivity;
 import com.pn.namewallpaper.TutorialTubeActivity;
+import u8.s_2;
 /**
  * Success adapter that forwards the task result unchanged to a one-argument callback. All twelve
  * index values behave the same, so the index only tells instances apart.

@@ -1,7 +1,6 @@
 package app.listeners2;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -27,13 +26,13 @@ public abstract class InterstitialActivity extends AppCompatActivity {
     // Wraps the base context with the saved app language.
     @Override
     public final void attachBaseContext(Context context) {
-        Intrinsics.checkNotNullParameter(context, "base");
+        u8.s_2.m(context, "base");
         // Mode 0 is MODE_PRIVATE. If reading the language or wrapping the context throws, the
         // plain context is attached instead, so startup continues.
         SharedPreferences prefs = context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0);
         try {
             String def = prefs.getString("language", "");
-            Intrinsics.checkNotNull(def);
+            u8.s_2.j(def);
             // The language is read twice from the same file, and the first read serves as the
             // default for the second.
             Context wrapped = LocaleHelper.wrapContext(context, context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0).getString("language", def));

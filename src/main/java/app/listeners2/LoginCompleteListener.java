@@ -2,11 +2,11 @@ package app.listeners2;
 
 
 import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 import com.pn.namewallpaper.LoginActivity;
+import u8.s_2;
 /**
  * Sign-in completion callback. Every index forwards the task to handleSignInResult. A completion
  * listener fires whether the task succeeded, failed or was cancelled, so that method must handle

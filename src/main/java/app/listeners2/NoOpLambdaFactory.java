@@ -3,7 +3,7 @@ package app.listeners2;
 import ui.function.ValueSupplier;
 
 // Shared callbacks that do nothing.
-public final class NoOpLambdaFactory extends kotlin.jvm.internal.Lambda implements ValueSupplier {
+public final class NoOpLambdaFactory extends ta.i_2 implements ValueSupplier {
 
     /**
      * There are thirteen shared instances. The constructor ignores its argument, so they all
@@ -32,6 +32,6 @@ public final class NoOpLambdaFactory extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object get() {
-        return kotlin.Unit.INSTANCE;
+        return ka.i_2.a;
     }
 }

@@ -1,7 +1,6 @@
 package app.listeners2;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
 import com.pn.namewallpaper.PresetActivity;
@@ -33,7 +32,7 @@ public final class PresetActivityLambda extends ta.i_2 implements Transformer {
         switch (this.action) {
             case 0:
                 String str = (String) arg;
-                Intrinsics.checkNotNullParameter(str, "fontPath");
+                u8.s_2.m(str, "fontPath");
                 presetActivity.getPresetViewModel().fontNameData.setValue(str);
                 return unit;
             case 1:

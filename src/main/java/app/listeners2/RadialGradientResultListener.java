@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import app.effects.PhotoEditor;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -18,6 +17,7 @@ import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.RadialGradient3Activity;
 import app.config.AppConfig;
 import app.util.FeedbackUtils;
+import u8.s_2;
 
 /**
  * Shared result handler. Index 0 handles the text editor result, 1 an optional Uri, 2 the save

@@ -45,6 +45,7 @@ import com.pn.namewallpaper.SweepGradient3Activity;
 import com.pn.namewallpaper.ValentineActivity;
 import com.pn.namewallpaper.WallpaperImageActivity;
 
+import u8.s_2;
 
 /**
  * One callback serves several screens. screenId picks the cast applied to target, so target must

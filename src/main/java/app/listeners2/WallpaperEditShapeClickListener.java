@@ -2,7 +2,6 @@ package app.listeners2;
 
 
 import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -11,6 +10,7 @@ import app.editor.ShapeListDialogFragment;
 import app.ui.binding.TriangleShapeBinding;
 import app.wallpaper.ui.DispatchLambda;
 import com.pn.namewallpaper.WallpaperEditActivity;
+import u8.s_2;
 /**
  * Index 0 opens the "More style" dialog. Any other value opens the shape list dialog.
  */

@@ -1,7 +1,6 @@
 package app.ui.font;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import adapters.NotificationAdapter;
@@ -31,9 +30,9 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 // passes the item itself
                 NotificationAdapter adapter = this.owner;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                u8.s_2.m(adapter, "this$0");
                 NotificationModel overlay = this.item;
-                Intrinsics.checkNotNullParameter(overlay, "$o");
+                u8.s_2.m(overlay, "$o");
                 adapter.itemListener.invoke(overlay);
                 return;
             }
@@ -41,9 +40,9 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 // passes the item's id
                 NotificationAdapter adapter = this.owner;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                u8.s_2.m(adapter, "this$0");
                 NotificationModel overlay = this.item;
-                Intrinsics.checkNotNullParameter(overlay, "$o");
+                u8.s_2.m(overlay, "$o");
                 adapter.idListener.invoke(overlay.getId());
             }
         }

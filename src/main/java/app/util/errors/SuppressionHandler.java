@@ -2,9 +2,9 @@ package app.util.errors;
 
 
 import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
+import u8.s_2;
 import ua.d_2;
 
 public class SuppressionHandler {

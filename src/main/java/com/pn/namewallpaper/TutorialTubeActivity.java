@@ -47,7 +47,7 @@ import app.listeners2.NativeAdLoadCallback;
 import app.listeners2.TutorialDialogListener;
 import app.listeners2.TutorialTubeClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import u8.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import app.prefs.PrefsNameProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import support.ActivityAllPostBinding;
 import com.google.android.material.tabs.TabLayout.Tab;
 import tabs.TabSelectedListener;

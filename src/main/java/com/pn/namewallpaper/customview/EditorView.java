@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import app.effects.WallpaperTextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 public final class EditorView extends RelativeLayout {
     public WallpaperTextView editorCanvas;
 

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import app.effects.EffectImageView;
 import app.listeners2.ThemeAttributes;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 /**
  * Two stacked images. bgSource (id 2) is added first and sits underneath; source (id 1) is added
  * last and draws on top.

@@ -11,7 +11,7 @@ import app.effects.StyledNameView;
 import app.effects.TextEffectView;
 import app.effects.TextStyleView;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import ui.style.PresetKind;
 
 public final class PresetView extends RelativeLayout {

@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin runtime's Function0 under the decompiled name sa.a_2.
+package sa;
+
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+}
