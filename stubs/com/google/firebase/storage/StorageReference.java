@@ -97,7 +97,7 @@ public class StorageReference {
         return source.getTask();
     }
 
-    private File file() {
+    File file() {
         return new File(storage.root(), path);
     }
 
