@@ -2,6 +2,7 @@ package app.model;
 
 import com.google.android.gms.ads.AdView;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +25,7 @@ public class MediaItem extends RealmObject {
     private String resolution;
     private String size;
     private long timestamp;
+    @PrimaryKey
     private String uid;
     private String uploadBy;
     private String userImg;
