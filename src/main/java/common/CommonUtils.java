@@ -35,4 +35,9 @@ public final class CommonUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** A random opaque colour; app.util.ColorUtils makes it. */
+    public static int randomColor(java.util.Random random) {
+        return app.util.ColorUtils.randomColor(random);
+    }
 }

@@ -18,11 +18,16 @@ public final class ActivityPreset3Binding {
     public final Button btnEditName;
     public final Button btnFont;
     public final Button btnFontSize;
+    /** btnFont and btnFontSize under the names the button enabler uses. */
+    public final Button secondButton;
+    public final Button thirdButton;
     public final Button btnPreset;
     public final ImageButton btnSetAs;
     public final FrameLayout flAdContainer;
     public final RelativeLayout hudInProgress;
     public final PhotoEditorView mPhotoEditorView;
+    /** mPhotoEditorView under the name the state callback uses. */
+    public final PhotoEditorView photoEditorView;
     public final RelativeLayout topControl;
 
     public ActivityPreset3Binding(RelativeLayout root, HorizontalScrollView bottomControl, ImageButton btnClose, Button btnEditName, Button btnFont, Button btnFontSize, Button btnPreset, ImageButton btnSetAs, FrameLayout flAdContainer, RelativeLayout hudInProgress, PhotoEditorView mPhotoEditorView, RelativeLayout topControl) {
@@ -32,11 +37,14 @@ public final class ActivityPreset3Binding {
         this.btnEditName = btnEditName;
         this.btnFont = btnFont;
         this.btnFontSize = btnFontSize;
+        this.secondButton = btnFont;
+        this.thirdButton = btnFontSize;
         this.btnPreset = btnPreset;
         this.btnSetAs = btnSetAs;
         this.flAdContainer = flAdContainer;
         this.hudInProgress = hudInProgress;
         this.mPhotoEditorView = mPhotoEditorView;
+        this.photoEditorView = mPhotoEditorView;
         this.topControl = topControl;
     }
 }

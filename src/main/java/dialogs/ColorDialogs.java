@@ -21,7 +21,7 @@ public final class ColorDialogs {
     }
 
     public static ColorFragment newColorDialog(ColorModel model, Function1 onColor, Function0 onDismiss) {
-        ColorFragment sheet = new ColorFragment(onColor, onDismiss);
+        ColorFragment sheet = new ColorFragment(onColor::invoke, onDismiss::invoke);
         JSONObject json = new JSONObject();
         try {
             json.put("model", new Gson().toJson(model));

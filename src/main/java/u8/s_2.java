@@ -68,6 +68,10 @@ public final class s_2 {
         return TextGraphics.linearGradient(angle, width, height, colors);
     }
 
+    public static Shader B(int angle, float width, float height, int[] colors) {
+        return TextGraphics.linearGradient(angle, width, height, colors);
+    }
+
     public static StaticLayout C(CharSequence text, TextPaint paint, int width) {
         return TextGraphics.createLayout(text, paint, width);
     }

@@ -32,11 +32,11 @@ import app.effects.TextStyleView
 import app.effects.WallpaperImageView
 import app.effects.WallpaperTextView
 import ui.function.ValueSupplier
-import app.ui.binding.ButtonHolder
+import holder.ButtonHolder
 import app.editor.state.DefaultStyleViewModel
 import app.editor.state.FontViewModel
 import app.editor.state.NeonEditorViewModel
-import com.pn.colorpicker.ThumbnailStrokeView
+import thumb.ThumbnailStrokeView
 import viewmodel.ViewModelFactory
 
 /**
@@ -45,7 +45,9 @@ import viewmodel.ViewModelFactory
 class t0_2(
     @JvmField val b: Any?,
     @JvmField val a: Int
-) : kotlin.jvm.internal.Lambda<Any?>(0), ValueSupplier {
+) : kotlin.jvm.internal.Lambda<Any?>(0), ValueSupplier, sa.a_2<Any?> {
+
+    override fun invoke(): Any? = get()
 
     /**
      * Each code in a is handled by exactly one branch here. Codes named in no list, namely 6, 7,
@@ -54,17 +56,17 @@ class t0_2(
      * ClassCastException.
      */
     override fun get(): Any? {
-        val done = Unit
+        val done = ka.i_2.a
         when(this.a){
             0 -> {
-                val owner = (this.b as ViewModelStoreOwner)
-                val provider = ViewModelProvider(owner, ViewModelFactory(1))
+                val owner = (this.b as d1_2)
+                val provider = h.c_2(owner, ViewModelFactory(1))
                 @Suppress("UNCHECKED_CAST")
                 val modelClass = Class.forName("androidx.lifecycle.SavedStateHandlesVM") as Class<ViewModel>
                 // Only this case fetches its model under a fixed key string. It also passes
                 // factory argument 1 where every other case passes 3.
                 val key = "androidx.lifecycle.internal.SavedStateHandlesVM"
-                val model = provider.get(key, modelClass)
+                val model = provider.r(modelClass, key)
                 return model
             }
             1 -> {
@@ -105,65 +107,65 @@ class t0_2(
                 // This cast holds only while the view's context is the activity itself; a wrapped
                 // context such as a ContextThemeWrapper fails it.
                 val activity = view.context as WallpaperEditActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             14 -> {
                 val fragment = this.b as BackgroundStyleFragment
-                val activity = fragment.requireActivity() as WallpaperEditActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val activity = fragment.U() as WallpaperEditActivity
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             15 -> {
                 val fragment = this.b as ShapeOptionsFragment
-                val activity = fragment.requireActivity() as WallpaperEditActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val activity = fragment.U() as WallpaperEditActivity
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             18 -> {
                 val fragment = this.b as BottomPaddingFragment
-                val activity = fragment.activity as WallpaperEditActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val activity = fragment.i() as WallpaperEditActivity
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             20 -> {
                 val fragment = this.b as StyleOptionsFragment2
-                val activity = fragment.requireActivity() as WallpaperEditActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val activity = fragment.U() as WallpaperEditActivity
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             22 -> {
                 val fragment = this.b as TextBackgroundFragment
-                val activity = fragment.activity as WallpaperEditActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val activity = fragment.i() as WallpaperEditActivity
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             24 -> {
                 val fragment = this.b as OutlineStyleFragment
-                val activity = fragment.activity as WallpaperEditActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val activity = fragment.i() as WallpaperEditActivity
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             25 -> {
                 val fragment = this.b as FontStyleFragment
-                val activity = fragment.activity as WallpaperEditActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val activity = fragment.i() as WallpaperEditActivity
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             else -> {
                 val fragment = this.b as MoreStyleFragment
-                val activity = fragment.requireActivity() as WallpaperEditActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val activity = fragment.U() as WallpaperEditActivity
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = NeonEditorViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
         }
     }
@@ -184,7 +186,7 @@ class t0_2(
             3 -> {
                 val activity = this.b as NewYearActivity
                 val binding = activity.binding
-                val button = binding.btnEmoji
+                val button = binding.thirdButton
                 button.isEnabled = (true)
             }
             17 -> {
@@ -217,51 +219,51 @@ class t0_2(
         when(this.a){
             4 -> {
                 val activity = this.b as Preset3Activity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = FontViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             8 -> {
                 val view = this.b as TextStyleView
                 val activity = view.context as PresetActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = FontViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             9 -> {
                 val view = this.b as PresetWallpaperView
                 val activity = view.context as PresetActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = FontViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             10 -> {
                 val view = this.b as PatternView
                 val activity = view.context as PresetActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = FontViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             11 -> {
                 val view = this.b as StyledNameView
                 val activity = view.context as PresetActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = FontViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             12 -> {
                 val view = this.b as TextEffectView
                 val activity = view.context as PresetActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = FontViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             else -> {
                 val view = this.b as PresetTextView3
                 val activity = view.context as Preset3Activity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = FontViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
         }
     }
@@ -275,44 +277,44 @@ class t0_2(
             6 -> {
                 val view = this.b as WallpaperImageView
                 val activity = view.context as WallpaperImageActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = DefaultStyleViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             7 -> {
                 val view = this.b as HeartTextHolder
                 val activity = view.context as WallpaperImageActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = DefaultStyleViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             16 -> {
                 val fragment = this.b as TextPaddingFragment
-                val activity = fragment.activity as WallpaperImageActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val activity = fragment.i() as WallpaperImageActivity
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = DefaultStyleViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             26 -> {
                 val fragment = this.b as FontStyleFragment2
-                val activity = fragment.activity as WallpaperImageActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val activity = fragment.i() as WallpaperImageActivity
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = DefaultStyleViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             28 -> {
                 val fragment = this.b as OverlayStyleFragment
-                val activity = fragment.activity as WallpaperImageActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val activity = fragment.i() as WallpaperImageActivity
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = DefaultStyleViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
             else -> {
                 val fragment = this.b as OverlayFragment
-                val activity = fragment.activity as WallpaperImageActivity
-                val provider = ViewModelProvider(activity, ViewModelFactory(3))
+                val activity = fragment.i() as WallpaperImageActivity
+                val provider = h.c_2(activity, ViewModelFactory(3))
                 val modelClass = DefaultStyleViewModel::class.java
-                return provider.get(modelClass)
+                return provider.q(modelClass)
             }
         }
     }

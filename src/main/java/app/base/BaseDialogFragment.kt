@@ -21,4 +21,7 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
     fun setUpDialog() {
         setStyle(STYLE_NORMAL, com.google.android.material.R.style.Theme_MaterialComponents_Light_BottomSheetDialog)
     }
+
+    /** show under its decompiled name. */
+    fun i0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 }

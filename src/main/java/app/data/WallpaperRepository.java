@@ -16,11 +16,13 @@ import java.util.List;
  * The app's Realm store: downloaded posts (MediaItem), received notifications (NotificationModel)
  * and saved text wallpapers (TextStyleModel). Each write runs in its own transaction.
  */
-public final class WallpaperRepository {
+public class WallpaperRepository {
     public static final RealmConfiguration realmConfig = new RealmConfiguration.Builder()
             .allowWritesOnUiThread(true)
             .deleteRealmIfMigrationNeeded()
             .build();
+
+    public static final RealmConfiguration CONFIG = realmConfig;
 
     public final Realm realm = Realm.getDefaultInstance();
 

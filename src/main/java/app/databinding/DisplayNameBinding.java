@@ -9,10 +9,12 @@ import android.view.View;
  * 4 is activity_screen_size_list (flAdContainer, hudInProgress, recyclerView, txtEmptyListMsg),
  * 7 is gallery_post_item (flAdContainer, imgPreview, progressbar, txtDownloads).
  */
-public final class DisplayNameBinding {
+public final class DisplayNameBinding extends app.ui.common.DisplayNameBinding {
     public final View rootView;
     public final int kind;
     public final View btnCancel, btnSave, edtName, nativeAdContainer;
+    /** edtName under the name the name sheet's click handler reads. */
+    public final View nameInput;
     public final View seekBar, seekBar2, txtVal, txtVal2;
     public final View flAdContainer, hudInProgress, recyclerView, txtEmptyListMsg;
     public final View imgPreview, progressbar, txtDownloads;
@@ -26,7 +28,10 @@ public final class DisplayNameBinding {
         this.txtEmptyListMsg = this.txtDownloads = fourth;
         this.btnSave = this.seekBar2 = second;
         this.edtName = this.txtVal = third;
+        this.nameInput = third;
         this.nativeAdContainer = this.txtVal2 = fourth;
+        this.firstLabel = third;
+        this.secondLabel = fourth;
     }
 
     @SuppressWarnings("unchecked")

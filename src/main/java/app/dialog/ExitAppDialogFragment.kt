@@ -11,19 +11,17 @@ import app.ads.populateNativeAdView
 import app.base.BaseDialogFragment
 import app.listeners2.MainActivityLambda
 import app.ui.binding.ButtonFrameBinding
-import app.util.ViewUtils
-import com.google.android.gms.ads.nativead.NativeAd
+import app.utils.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAdView
-import androidx.viewbinding.ViewBindings
 import com.pn.namewallpaper.R
 import ui.function.ValueSupplier
 
 open class ExitAppDialogFragment : BaseDialogFragment {
     private var binding: ButtonFrameBinding? = null
-    private var nativeAd: NativeAd? = null
+    private var nativeAd: v4.f_2? = null
     private var lifecycleOwner: ValueSupplier? = null
 
-    constructor(nativeAd: NativeAd?, lifecycleOwner: MainActivityLambda?) {
+    constructor(nativeAd: v4.f_2?, lifecycleOwner: MainActivityLambda?) {
         this.nativeAd = nativeAd
         this.lifecycleOwner = lifecycleOwner
     }
@@ -42,17 +40,17 @@ open class ExitAppDialogFragment : BaseDialogFragment {
         // id is set before each lookup, so the exception below names the first missing view among
         // cancel, ok and the ad container.
         var id = R.id.btnCancel
-        val cancelButton = ViewBindings.findChildViewById<View>(view, R.id.btnCancel) as Button?
+        val cancelButton = v5.a_2.r(view, R.id.btnCancel) as Button?
         if (cancelButton != null) {
             id = R.id.btnOk
-            val okButton = ViewBindings.findChildViewById<View>(view, R.id.btnOk) as Button?
+            val okButton = v5.a_2.r(view, R.id.btnOk) as Button?
             if (okButton != null) {
                 id = R.id.nativeAdContainer
-                val adContainer = ViewBindings.findChildViewById<View>(view, R.id.nativeAdContainer) as FrameLayout?
+                val adContainer = v5.a_2.r(view, R.id.nativeAdContainer) as FrameLayout?
                 if (adContainer != null) {
                     val newBinding = ButtonFrameBinding(view as LinearLayout, cancelButton, okButton, adContainer, 1)
                     binding = newBinding
-                    return view
+                    return newBinding.root
                 }
             }
         }
@@ -69,29 +67,29 @@ open class ExitAppDialogFragment : BaseDialogFragment {
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.run {
-            first_button.setOnClickListener { onFirstButtonListener(this@ExitAppDialogFragment) }
-            second_button.setOnClickListener { onSecondButtonListener(this@ExitAppDialogFragment) }
+            firstButton.setOnClickListener { onFirstButtonListener(this@ExitAppDialogFragment) }
+            secondButton.setOnClickListener { onSecondButtonListener(this@ExitAppDialogFragment) }
 
             // The container starts hidden and is shown only when an ad was passed in.
-            ViewUtils.setVisible(frame_container, false).also {
+            ViewUtils.setVisible(frameContainer, false).also {
                 nativeAd?.let {
-                    ViewUtils.setVisible(frame_container, true)
+                    ViewUtils.setVisible(frameContainer, true)
                     // Earlier ad views are removed first so a repeated pass does not stack a
                     // second ad in the container.
-                    if (frame_container.childCount > ZERO_VALUE) {
-                        frame_container.removeAllViews()
+                    if (frameContainer.childCount > ZERO_VALUE) {
+                        frameContainer.removeAllViews()
                     }
-                    // attachToRoot is false, so the ad view is not yet a child of frame_container;
+                    // attachToRoot is false, so the ad view is not yet a child of frameContainer;
                     // the let hands it to the run below.
                     layoutInflater
                         .inflate(
                             R.layout.native_ad_layout_medium2,
-                            frame_container,
+                            frameContainer,
                             false
                         ) as NativeAdView
                 }?.run {
                     // This runs only when nativeAd was non-null in the let above.
-                    populateNativeAdView(nativeAd!!, this, frame_container)
+                    populateNativeAdView(nativeAd!!, this, frameContainer)
                 }
             }
         }

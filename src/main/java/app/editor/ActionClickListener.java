@@ -3,8 +3,8 @@ package app.editor;
 import android.os.Bundle;
 import android.view.View;
 
-import ui.style.StyleUtils;
-import com.google.gson.Gson;
+import ab.BundleFactory;
+import app.json.BundleBuilder;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
@@ -44,10 +44,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         PolygonModelUpdater updater = new PolygonModelUpdater(model, fragment, 6);
                         ViewCallback viewCallback = new ViewCallback(view, 21);
                         BorderDialogFragment dialog = new BorderDialogFragment(updater, viewCallback);
-                        Gson builder = new Gson();
+                        BundleBuilder builder = new BundleBuilder();
                         JSONObject json = new JSONObject();
                         Bundle bundle = StyleUtils.putEncodedAndWrap(builder, borderModel, json, "model");
-                        StyleUtils.putStringAndSend(json, bundle, "model", dialog, bundle);
+                        StyleUtils.attachArguments(json, bundle, "model", dialog, bundle);
                         dialog.show(fragment.getChildFragmentManager(), "border_dialog");
                     }
                     return;
@@ -61,10 +61,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         PolygonModelUpdater updater = new PolygonModelUpdater(model, fragment, 7);
                         ViewCallback viewCallback = new ViewCallback(view, 22);
                         NeonFragment dialog = new NeonFragment(updater, viewCallback);
-                        Gson builder = new Gson();
+                        BundleBuilder builder = new BundleBuilder();
                         JSONObject json = new JSONObject();
-                        Bundle bundle = StyleUtils.putEncodedAndWrap(builder, neonModel, json, "model");
-                        StyleUtils.putStringAndSend(json, bundle, "model", dialog, bundle);
+                        Bundle bundle = BundleFactory.toJsonBundle(builder, neonModel, json, "model");
+                        BundleFactory.attachArguments(json, bundle, "model", dialog, bundle);
                         dialog.show(fragment.getChildFragmentManager(), "neon_model");
                     }
                     return;

@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -33,15 +32,15 @@ public final class AnimatedClickListener implements View.OnClickListener {
                 // The animation plays even when the list is at its limit or absent and nothing
                 // changes.
                 view.startAnimation(animation);
-                androidx.lifecycle.MutableLiveData liveDataAdd = owner.colorsLiveData;
-                ArrayList<Integer> listAdd = (ArrayList<Integer>) liveDataAdd.getValue();
+                androidx.lifecycle.f0_2 liveDataAdd = owner.colorsLiveData;
+                ArrayList<Integer> listAdd = (ArrayList<Integer>) liveDataAdd.d();
 
                 // No color is added once the list holds exactly 20 entries.
                 if (listAdd != null && listAdd.size() != 20) {
                     ArrayList<Integer> updatedList = StyleUtils.copyList(listAdd);
                     int randomColor = app.util.ColorUtils.randomColor(owner.random);
                     updatedList.add(Integer.valueOf(randomColor));
-                    liveDataAdd.setValue(updatedList);
+                    liveDataAdd.j(updatedList);
                 }
                 break;
 
@@ -49,15 +48,15 @@ public final class AnimatedClickListener implements View.OnClickListener {
                 int removeIgnored = OverlayFragment.FIRST_INDEX;
                 u8.s_2.m(owner, "this$0");
                 view.startAnimation(animation);
-                androidx.lifecycle.MutableLiveData liveDataRemove = owner.colorsLiveData;
-                ArrayList<Integer> listRemove = (ArrayList<Integer>) liveDataRemove.getValue();
+                androidx.lifecycle.f0_2 liveDataRemove = owner.colorsLiveData;
+                ArrayList<Integer> listRemove = (ArrayList<Integer>) liveDataRemove.d();
 
                 // No color is removed once the list is down to exactly 2 entries.
                 if (listRemove != null && listRemove.size() != 2) {
                     ArrayList<Integer> trimmedList = StyleUtils.copyList(listRemove);
                     // Only the last entry is removed, at index size - 1.
                     trimmedList.remove(trimmedList.size() - 1);
-                    liveDataRemove.setValue(trimmedList);
+                    liveDataRemove.j(trimmedList);
                 }
                 break;
         }

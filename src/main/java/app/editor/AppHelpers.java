@@ -17,12 +17,13 @@ import io.realm.internal.objectstore.OsKeyPathMapping;
 
 import java.security.MessageDigest;
 
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import app.cache.BitmapProvider;
 import app.digest.DigestUpdater;
 import app.listeners2.EffectListener;
-import androidx.core.app.NotificationCompat;
-import androidx.core.content.res.ResourcesCompat;
+import app.notification.BigTextStyle;
+import app.notification.NotificationBuilder;
+import app.res.ResourceColors;
 import ui.function.Transformer;
 import ui.function.ValueSupplier;
 
@@ -63,28 +64,34 @@ public class AppHelpers implements io.realm.internal.k_2, BitmapProvider, Config
      * Builds a notification on the default channel. text must not be null, since its length is
      * read.
      */
-    public static NotificationCompat.Builder createNotification(Context context, String title, String text, PendingIntent pendingIntent) {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getString(R.string.default_notification_channel_id));
-        builder.setSmallIcon(2131230934);
-        builder.setContentTitle(title);
-        builder.setContentText(text);
-        builder.setPriority(1);
-        builder.setContentIntent(pendingIntent);
-        builder.setDefaults(Notification.DEFAULT_ALL);
-        builder.setWhen(System.currentTimeMillis());
-        builder.setAutoCancel(true);
-        builder.setGroupSummary(true);
-        builder.setLocalOnly(true);
-        builder.setShowWhen(true);
+    public static NotificationBuilder createNotification(Context context, String title, String text, PendingIntent pendingIntent) {
+        NotificationBuilder builder = new NotificationBuilder(context, context.getString(R.string.default_notification_channel_id));
+        Notification notification = builder.notification;
+        notification.icon = 2131230934;
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
+        builder.contentText = NotificationBuilder.limitCharSequenceLength(text);
+        builder.priority = 1;
+        builder.contentIntent = pendingIntent;
+        notification.defaults = Notification.DEFAULT_ALL;
+        notification.flags |= 1;
+        notification.when = System.currentTimeMillis();
+        builder.setFlag(16, true);
+        builder.groupSummary = true;
+        builder.localOnly = true;
+        builder.showWhen = true;
+        builder.fullScreenIntent = null;
+        builder.setFlag(128, false);
 
         // Text over 50 characters also gets a big-text style holding the same text. Text of 50 or
         // fewer characters keeps only the content text.
         if (text.length() > 50) {
-            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(text));
+            BigTextStyle style = new BigTextStyle();
+            style.bigText = NotificationBuilder.limitCharSequenceLength(text);
+            builder.setStyle(style);
         }
         // Below API 23 the builder color is left unset.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            builder.setColor(ResourcesCompat.getColor(context.getResources(), R.color.primary, context.getTheme()));
+            builder.color = ResourceColors.getColor(context.getResources(), R.color.primary, context.getTheme());
         }
 
         return builder;
@@ -97,14 +104,14 @@ public class AppHelpers implements io.realm.internal.k_2, BitmapProvider, Config
         OverlayStyleFragment f = new OverlayStyleFragment(callback);
         Bundle p = new Bundle();
         p.putString("effect", styleName);
-        f.setArguments(p);
+        f.Z(p);
         return f;
     }
 
     public static SeekBarDialogFragment newRangeFragment(int value, Transformer callback, ValueSupplier ov) {
         SeekBarDialogFragment f = new SeekBarDialogFragment(callback, ov);
         // The range maximum is fixed at 200.
-        StyleUtils.putIntsAndSend("value", value, "max", 200, f);
+        BundleFactory.putIntArguments("value", value, "max", 200, f);
         return f;
     }
 
@@ -202,5 +209,10 @@ public class AppHelpers implements io.realm.internal.k_2, BitmapProvider, Config
         io.realm.i0_2 changes = (io.realm.i0_2) realmProxy;
         ((io.realm.r_2) (io.realm.l0_2) realmProxy1.b).getClass();
         throw null;
+    }
+
+    /** For openers whose callback is another Function0 (WallpaperImageLambda): handed on as an EffectListener. */
+    public static OverlayStyleFragment newEffectFragment(String styleName, kotlin.jvm.functions.Function0 callback) {
+        return newEffectFragment(styleName, callback instanceof EffectListener ? (EffectListener) callback : (EffectListener) callback::invoke);
     }
 }

@@ -1,17 +1,16 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import app.model.LinearBgModel;
 import app.model.PolygonModel;
 import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import app.ui.binding.ShapeStyleBinding;
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 import org.json.JSONObject;
 import ui.style.GradientStyle;
 
@@ -44,7 +43,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 // another shadow dialog. The EnableButtonAction2 built below is given to the
                 // dialog together with the update action.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) backgroundEditorFragment.getViewModel().polygonData15.getValue();
+                PolygonModel polygonModel = (PolygonModel) backgroundEditorFragment.getViewModel().backgroundPolygonData.d();
                 // With no polygon in backgroundPolygonData, nothing opens.
                 if (polygonModel != null) {
                     ShadowModel shadowModel = polygonModel.getShadowModel();
@@ -53,13 +52,13 @@ public final class BackgroundClickListener implements View.OnClickListener {
                     EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 11);
                     u8.s_2.m(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(backgroundModelAction, enableButtonAction);
-                    com.google.gson.Gson serializer = new com.google.gson.Gson();
+                    r8.n_2 serializer = new r8.n_2();
                     JSONObject jSONObject = new JSONObject();
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, shadowModel, jSONObject, "model");
+                    Bundle bundle = ViewUtils.shadowModelBundle(serializer, shadowModel, jSONObject, "model");
                     // bundle is both the source of the "model" argument and the bundle applied to
                     // the dialog, so both refer to one Bundle instance.
-                    StyleUtils.putStringAndSend(jSONObject, bundle, "model", shadowStyleFragment, bundle);
-                    shadowStyleFragment.show(backgroundEditorFragment.getParentFragmentManager(), "shadow_dialog");
+                    ViewUtils.applyShadowArgs(jSONObject, bundle, "model", shadowStyleFragment, bundle);
+                    shadowStyleFragment.i0(backgroundEditorFragment.k(), "shadow_dialog");
                     return;
                 }
                 return;
@@ -67,7 +66,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 int i3 = BackgroundEditorFragment.DEFAULT_VALUE;
                 u8.s_2.m(backgroundEditorFragment, "this$0");
                 u8.s_2.m(shapeStyleBinding, "$this_with");
-                PolygonModel polygonModel2 = (PolygonModel) backgroundEditorFragment.getViewModel().polygonData15.getValue();
+                PolygonModel polygonModel2 = (PolygonModel) backgroundEditorFragment.getViewModel().backgroundPolygonData.d();
                 if (polygonModel2 != null) {
                     GradientStyle gradientStyle = backgroundEditorFragment.shapeStyle;
                     // Routing by ordinal: 1 linear, 2 radial, 3 sweep, anything else the plain
@@ -80,7 +79,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                                 // Action kind 3 takes the picked colour. The picker starts from
                                 // the polygon's current colour.
                                 ColorPickerDialog colorPickerDialogFragment = new ColorPickerDialog(polygonModel2.getColor(), new BackgroundModelAction(polygonModel2, backgroundEditorFragment, 3));
-                                colorPickerDialogFragment.show(backgroundEditorFragment.getParentFragmentManager(), "color_dialog");
+                                colorPickerDialogFragment.i0(backgroundEditorFragment.k(), "color_dialog");
                                 return;
                             }
                             // The shape flag is set on the stored sweep model before it is
@@ -92,15 +91,15 @@ public final class BackgroundClickListener implements View.OnClickListener {
                             ViewEnabler2 viewEnabler2 = new ViewEnabler2(view, 21);
                             u8.s_2.m(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(backgroundModelAction, viewEnabler2);
-                            com.google.gson.Gson serializer2 = new com.google.gson.Gson();
+                            r8.n_2 serializer2 = new r8.n_2();
                             JSONObject jSONObject2 = new JSONObject();
-                            Bundle bundle2 = StyleUtils.putEncodedAndWrap(serializer2, sweepBgModel, jSONObject2, "model");
-                            StyleUtils.putStringAndSend(jSONObject2, bundle2, "model", sweepBgFragment, bundle2); if (sweepBgFragment.isStateSaved()) {
-                                sweepBgFragment.dismiss();
+                            Bundle bundle2 = BundleFactory.sweepModelBundle(serializer2, sweepBgModel, jSONObject2, "model");
+                            if (BundleFactory.applySweepArgs(jSONObject2, bundle2, "model", sweepBgFragment, bundle2) || sweepBgFragment.u()) {
+                                sweepBgFragment.j0();
                             }
                             // Each dialog type has its own tag ("sweep_dialog", "radial_dialog",
                             // "linear_dialog", "color_dialog"). Keep them distinct.
-                            sweepBgFragment.show(backgroundEditorFragment.getParentFragmentManager(), "sweep_dialog");
+                            sweepBgFragment.i0(backgroundEditorFragment.k(), "sweep_dialog");
                             return;
                         }
                         // As with sweep, the shape flag must be set before serialising so the
@@ -111,13 +110,13 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         ViewEnabler2 viewEnabler22 = new ViewEnabler2(view, 20);
                         u8.s_2.m(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(backgroundModelAction2, viewEnabler22);
-                        com.google.gson.Gson serializer3 = new com.google.gson.Gson();
+                        r8.n_2 serializer3 = new r8.n_2();
                         JSONObject jSONObject3 = new JSONObject();
-                        Bundle bundle3 = StyleUtils.putEncodedAndWrap(serializer3, radialBgModel, jSONObject3, "model");
-                        StyleUtils.putStringAndSend(jSONObject3, bundle3, "model", radialBackgroundFragment, bundle3); if (radialBackgroundFragment.isStateSaved()) {
-                            radialBackgroundFragment.dismiss();
+                        Bundle bundle3 = BundleFactory.radialModelBundle(serializer3, radialBgModel, jSONObject3, "model");
+                        if (BundleFactory.applyRadialArgs(jSONObject3, bundle3, "model", radialBackgroundFragment, bundle3) || radialBackgroundFragment.u()) {
+                            radialBackgroundFragment.j0();
                         }
-                        radialBackgroundFragment.show(backgroundEditorFragment.getParentFragmentManager(), "radial_dialog");
+                        radialBackgroundFragment.i0(backgroundEditorFragment.k(), "radial_dialog");
                         return;
                     }
                     LinearBgModel linearBgModel = polygonModel2.getLinearBgModel();
@@ -125,13 +124,13 @@ public final class BackgroundClickListener implements View.OnClickListener {
                     EnableButtonAction2 enableButtonAction2 = new EnableButtonAction2(shapeStyleBinding, 10);
                     u8.s_2.m(linearBgModel, "model");
                     LinearBgFragment linearBgFragment = new LinearBgFragment(backgroundModelAction3, enableButtonAction2);
-                    com.google.gson.Gson serializer4 = new com.google.gson.Gson();
+                    r8.n_2 serializer4 = new r8.n_2();
                     JSONObject jSONObject4 = new JSONObject();
-                    Bundle bundle4 = StyleUtils.putEncodedAndWrap(serializer4, linearBgModel, jSONObject4, "model");
-                    StyleUtils.putStringAndSend(jSONObject4, bundle4, "model", linearBgFragment, bundle4); if (linearBgFragment.isStateSaved()) {
-                        linearBgFragment.dismiss();
+                    Bundle bundle4 = BundleFactory.linearModelBundle(serializer4, linearBgModel, jSONObject4, "model");
+                    if (BundleFactory.applyLinearArgs(jSONObject4, bundle4, "model", linearBgFragment, bundle4) || linearBgFragment.u()) {
+                        linearBgFragment.j0();
                     }
-                    linearBgFragment.show(backgroundEditorFragment.getParentFragmentManager(), "linear_dialog");
+                    linearBgFragment.i0(backgroundEditorFragment.k(), "linear_dialog");
                     return;
                 }
                 return;

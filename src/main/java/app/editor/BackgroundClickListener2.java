@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,8 +12,8 @@ import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import app.ui.binding.ShapeStyleBinding;
-import ui.style.StyleUtils;
-import app.util.ViewUtils;
+import ab.BundleFactory;
+import helpers.ViewUtils;
 
 /**
  * Mode 0 opens the shadow dialog. Any other mode opens the dialog for owner.backgroundType:
@@ -46,13 +45,13 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                 BindingButtonEnabler enabler = new BindingButtonEnabler(target, 22);
                 u8.s_2.m(shadowModel, "model");
                 ShadowDialogFragment dialog = new ShadowDialogFragment(updater, enabler);
-                com.google.gson.Gson gson = new com.google.gson.Gson();
+                r8.n_2 gson = new r8.n_2();
                 JSONObject object = new JSONObject();
                 // The model reaches the dialog under the key "model". The dialog must read the
                 // same key.
-                Bundle bundle = StyleUtils.putEncodedAndWrap(gson, shadowModel, object, "model");
-                StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle);
-                dialog.show(owner.getParentFragmentManager(), "shadow_dialog");
+                Bundle bundle = ViewUtils.shadowModelBundle(gson, shadowModel, object, "model");
+                ViewUtils.attachShadowArgs(object, bundle, "model", dialog, bundle);
+                dialog.i0(owner.k(), "shadow_dialog");
                 break;
             }
 
@@ -60,7 +59,7 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                 int defaultIndex = PolygonFragment.DEFAULT_INDEX;
                 u8.s_2.m(owner, "this$0");
                 u8.s_2.m(target, "$this_with");
-                int ordinal = owner.backgroundType.ordinal();
+                int ordinal = owner.shapeStyle.ordinal();
                 PolygonModel polygon = owner.polygonModel;
                 // These ordinal checks depend on the order of the backgroundType enum. Reordering
                 // its constants changes which dialog opens.
@@ -70,7 +69,7 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                             // The color picker gets no re-enable action, unlike the gradient
                             // dialogs.
                             new ColorPickerDialog(polygon.getColor(), new PolygonStyleUpdater(owner, 6))
-                                    .show(owner.getParentFragmentManager(), "color_dialog");
+                                    .i0(owner.k(), "color_dialog");
                         } else {
                             // The shape flag is set before the model is read and serialized, so
                             // the dialog receives it set. The linear branch does not set it.
@@ -80,15 +79,15 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                             ViewEnableCallback enabler = new ViewEnableCallback(clickedView, 5);
                             u8.s_2.m(sweepBgModel, "model");
                             SweepGradientDialog dialog = new SweepGradientDialog(updater, enabler);
-                            com.google.gson.Gson gson = new com.google.gson.Gson();
+                            r8.n_2 gson = new r8.n_2();
                             JSONObject object = new JSONObject();
-                            Bundle bundle = StyleUtils.putEncodedAndWrap(gson, sweepBgModel, object, "model");
+                            Bundle bundle = BundleFactory.sweepModelBundle(gson, sweepBgModel, object, "model");
                             // When attachSweepArgs returns true, dialog.isStateSaved() is not evaluated.
                             // Either result leads to j0 before the dialog is given its tag.
-                            StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
-                                dialog.dismiss();
+                            if (BundleFactory.attachSweepArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
+                                dialog.j0();
                             }
-                            dialog.show(owner.getParentFragmentManager(), "sweep_dialog");
+                            dialog.i0(owner.k(), "sweep_dialog");
                         }
                     } else {
                         polygon.getRadialBgModel().setShape(true);
@@ -97,13 +96,13 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                         ViewEnableCallback enabler = new ViewEnableCallback(clickedView, 4);
                         u8.s_2.m(radialBgModel, "model");
                         RadialGradientDialog dialog = new RadialGradientDialog(updater, enabler);
-                        com.google.gson.Gson gson = new com.google.gson.Gson();
+                        r8.n_2 gson = new r8.n_2();
                         JSONObject object = new JSONObject();
-                        Bundle bundle = StyleUtils.putEncodedAndWrap(gson, radialBgModel, object, "model");
-                        StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
-                            dialog.dismiss();
+                        Bundle bundle = BundleFactory.radialModelBundle(gson, radialBgModel, object, "model");
+                        if (BundleFactory.attachRadialArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
+                            dialog.j0();
                         }
-                        dialog.show(owner.getParentFragmentManager(), "radial_dialog");
+                        dialog.i0(owner.k(), "radial_dialog");
                     }
                 } else {
                     LinearBgModel linearBgModel = polygon.getLinearBgModel();
@@ -113,13 +112,13 @@ public final class BackgroundClickListener2 implements View.OnClickListener {
                     BindingButtonEnabler enabler = new BindingButtonEnabler(target, 23);
                     u8.s_2.m(linearBgModel, "model");
                     LinearGradientDialog dialog = new LinearGradientDialog(updater, enabler);
-                    com.google.gson.Gson gson = new com.google.gson.Gson();
+                    r8.n_2 gson = new r8.n_2();
                     JSONObject object = new JSONObject();
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(gson, linearBgModel, object, "model");
-                    StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
-                        dialog.dismiss();
+                    Bundle bundle = BundleFactory.linearModelBundle(gson, linearBgModel, object, "model");
+                    if (BundleFactory.attachLinearArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
+                        dialog.j0();
                     }
-                    dialog.show(owner.getParentFragmentManager(), "linear_dialog");
+                    dialog.i0(owner.k(), "linear_dialog");
                 }
                 break;
             }

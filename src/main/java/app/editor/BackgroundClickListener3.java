@@ -1,14 +1,13 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
 import org.json.JSONObject;
 
-import ui.style.StyleUtils;
-import ui.style.StyleUtils;
+import app.arguments.ArgumentUtils;
+import ab.BundleFactory;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
 import app.model.ShadowModel;
@@ -22,10 +21,10 @@ import app.ui.binding.TriangleShapeBinding;
  */
 public final class BackgroundClickListener3 implements View.OnClickListener {
     public final int mode;
-    public final BackgroundFragment2 owner;
+    public final ShapeStyleFragment2 owner;
     public final TriangleShapeBinding withBinding;
 
-    public BackgroundClickListener3(BackgroundFragment2 backgroundFragment, TriangleShapeBinding triangleShapeBinding, int i) {
+    public BackgroundClickListener3(ShapeStyleFragment2 backgroundFragment, TriangleShapeBinding triangleShapeBinding, int i) {
         this.mode = i;
         this.owner = backgroundFragment;
         this.withBinding = triangleShapeBinding;
@@ -35,12 +34,12 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         TriangleShapeBinding withBinding = this.withBinding;
-        BackgroundFragment2 owner = this.owner;
+        ShapeStyleFragment2 owner = this.owner;
         switch (mode) {
             case 0:
                 {
                     // Opens the shadow dialog
-                    int defaultMode = BackgroundFragment2.DEFAULT_MODE;
+                    int defaultMode = ShapeStyleFragment2.DEFAULT_MODE;
                     u8.s_2.m(owner, "this$0");
                     u8.s_2.m(withBinding, "$this_with");
                     // The button is disabled before the model lookup. If no triangle is loaded,
@@ -55,18 +54,18 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                         EnableButtonRunnable enableRunnable = new EnableButtonRunnable(withBinding, 3);
                         u8.s_2.m(shadowModel, "model");
                         ShadowStyleFragment shadowFragment = new ShadowStyleFragment(updateLambda, enableRunnable);
-                        com.google.gson.Gson serializer = new com.google.gson.Gson();
+                        r8.n_2 serializer = new r8.n_2();
                         JSONObject jsonObject = new JSONObject();
-                        Bundle jsonBundle = StyleUtils.putEncodedAndWrap(serializer, shadowModel, jsonObject, "model");
-                        StyleUtils.putStringAndSend(jsonObject, jsonBundle, "model", shadowFragment, jsonBundle);
-                        shadowFragment.show(owner.getParentFragmentManager(), "shadow_dialog");
+                        Bundle jsonBundle = ArgumentUtils.toShadowBundle(serializer, shadowModel, jsonObject, "model");
+                        ArgumentUtils.applyShadowArguments(jsonObject, jsonBundle, "model", shadowFragment, jsonBundle);
+                        shadowFragment.i0(owner.k(), "shadow_dialog");
                     }
                     return;
                 }
             default:
                 {
                     // Opens the editor matching the current style: linear, radial, sweep or a plain colour
-                    int defaultMode = BackgroundFragment2.DEFAULT_MODE;
+                    int defaultMode = ShapeStyleFragment2.DEFAULT_MODE;
                     u8.s_2.m(owner, "this$0");
                     u8.s_2.m(withBinding, "$this_with");
                     TriangleModel triangleModel = (TriangleModel) owner.getViewModel().triangleData.getValue();
@@ -78,7 +77,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    new ColorPickerDialog(triangleModel.getColor(), new PropertyUpdateLambda(triangleModel, owner, 0)).show(owner.getParentFragmentManager(), "color_dialog");
+                                    new ColorPickerDialog(triangleModel.getColor(), new PropertyUpdateLambda(triangleModel, owner, 0)).i0(owner.k(), "color_dialog");
                                 } else {
                                     // The shape flag is set before the model is bundled, so the
                                     // copy sent to the dialog carries it.
@@ -91,13 +90,13 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                                     EnableViewAction enableAction = new EnableViewAction(view, 7);
                                     u8.s_2.m(sweepBgModel, "model");
                                     SweepBgFragment sweepBgFragment = new SweepBgFragment(updateLambda, enableAction);
-                                    com.google.gson.Gson serializer = new com.google.gson.Gson();
+                                    r8.n_2 serializer = new r8.n_2();
                                     JSONObject jsonObject = new JSONObject();
-                                    Bundle jsonBundle = StyleUtils.putEncodedAndWrap(serializer, sweepBgModel, jsonObject, "model");
-                                    StyleUtils.putStringAndSend(jsonObject, jsonBundle, "model", sweepBgFragment, jsonBundle); if (sweepBgFragment.isStateSaved()) {
-                                        sweepBgFragment.dismiss();
+                                    Bundle jsonBundle = BundleFactory.toSweepBundle(serializer, sweepBgModel, jsonObject, "model");
+                                    if (BundleFactory.applySweepArguments(jsonObject, jsonBundle, "model", sweepBgFragment, jsonBundle) || sweepBgFragment.u()) {
+                                        sweepBgFragment.j0();
                                     }
-                                    sweepBgFragment.show(owner.getParentFragmentManager(), "sweep_dialog");
+                                    sweepBgFragment.i0(owner.k(), "sweep_dialog");
                                 }
                             } else {
                                 // The shape flag must be set before bundling, as in the sweep
@@ -108,13 +107,13 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                                 EnableViewAction enableAction = new EnableViewAction(view, 6);
                                 u8.s_2.m(radialModel, "model");
                                 RadialBackgroundFragment radialFragment = new RadialBackgroundFragment(updateLambda, enableAction);
-                                com.google.gson.Gson serializer = new com.google.gson.Gson();
+                                r8.n_2 serializer = new r8.n_2();
                                 JSONObject jsonObject = new JSONObject();
-                                Bundle jsonBundle = StyleUtils.putEncodedAndWrap(serializer, radialModel, jsonObject, "model");
-                                StyleUtils.putStringAndSend(jsonObject, jsonBundle, "model", radialFragment, jsonBundle); if (radialFragment.isStateSaved()) {
-                                    radialFragment.dismiss();
+                                Bundle jsonBundle = BundleFactory.toRadialBundle(serializer, radialModel, jsonObject, "model");
+                                if (BundleFactory.applyRadialArguments(jsonObject, jsonBundle, "model", radialFragment, jsonBundle) || radialFragment.u()) {
+                                    radialFragment.j0();
                                 }
-                                radialFragment.show(owner.getParentFragmentManager(), "radial_dialog");
+                                radialFragment.i0(owner.k(), "radial_dialog");
                             }
                         } else {
                             // The linear branch leaves the model's shape flag untouched.
@@ -123,13 +122,13 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                             EnableButtonRunnable enableRunnable = new EnableButtonRunnable(withBinding, 2);
                             u8.s_2.m(linearModel, "model");
                             LinearBgFragment linearFragment = new LinearBgFragment(updateLambda, enableRunnable);
-                            com.google.gson.Gson serializer = new com.google.gson.Gson();
+                            r8.n_2 serializer = new r8.n_2();
                             JSONObject jsonObject = new JSONObject();
-                            Bundle jsonBundle = StyleUtils.putEncodedAndWrap(serializer, linearModel, jsonObject, "model");
-                            StyleUtils.putStringAndSend(jsonObject, jsonBundle, "model", linearFragment, jsonBundle); if (linearFragment.isStateSaved()) {
-                                linearFragment.dismiss();
+                            Bundle jsonBundle = BundleFactory.toLinearBundle(serializer, linearModel, jsonObject, "model");
+                            if (BundleFactory.applyLinearArguments(jsonObject, jsonBundle, "model", linearFragment, jsonBundle) || linearFragment.u()) {
+                                linearFragment.j0();
                             }
-                            linearFragment.show(owner.getParentFragmentManager(), "linear_dialog");
+                            linearFragment.i0(owner.k(), "linear_dialog");
                         }
                     }
                     return;

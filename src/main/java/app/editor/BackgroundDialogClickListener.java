@@ -5,14 +5,14 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ui.style.StyleUtils;
-import com.google.gson.Gson;
+import ab.BundleFactory;
+import app.bundle.BundleBuilder;
 import app.model.CircleModel;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
-import ui.style.StyleUtils;
+import app.shadow.ShadowArgs;
 import app.ui.binding.ShapeStyleBinding;
 
 /**
@@ -66,11 +66,11 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
 
             ShadowDialogFragment shadow = new ShadowDialogFragment(callback, enableAction);
 
-            Gson bundleBuilder = new Gson();
+            BundleBuilder bundleBuilder = new BundleBuilder();
             JSONObject json = new JSONObject();
-            Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
-            StyleUtils.putStringAndSend(json, bundle, "model", shadow, bundle);
-            shadow.show(fragment.getParentFragmentManager(), "shadow_dialog");
+            Bundle bundle = ShadowArgs.encodeShadowModel(bundleBuilder, model, json, "model");
+            ShadowArgs.applyShadowArgs(json, bundle, "model", shadow, bundle);
+            shadow.i0(fragment.k(), "shadow_dialog");
         }
     }
 
@@ -96,22 +96,22 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
 
                     RadialBackgroundFragment radial = new RadialBackgroundFragment(callback, enableAction);
 
-                    Gson bundleBuilder = new Gson();
+                    BundleBuilder bundleBuilder = new BundleBuilder();
                     JSONObject json = new JSONObject();
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
+                    Bundle bundle = BundleFactory.encodeRadialModel(bundleBuilder, model, json, "model");
 
-                    StyleUtils.putStringAndSend(json, bundle, "model", radial, bundle); if (radial.isStateSaved()) {
-                        radial.dismiss();
+                    if (BundleFactory.applyRadialArgs(json, bundle, "model", radial, bundle) || radial.u()) {
+                        radial.j0();
                     }
-                    radial.show(fragment.getParentFragmentManager(), "radial_dialog");
+                    radial.i0(fragment.k(), "radial_dialog");
 
                 } else if (ordinal != 3) {
                     // Only the color picker path is given no action that receives the view.
                     BackgroundUpdateHandler dialogColors =
                             new BackgroundUpdateHandler(value, fragment, 0);
 
-                    new ColorPickerDialog(
-                            value.getColor(), dialogColors).show(fragment.getParentFragmentManager(), "color_dialog");
+                    new ColorPickerDialogFragment(
+                            value.getColor(), dialogColors).i0(fragment.k(), "color_dialog");
                 } else {
 
                     value.getSweepBgModel().setShape(true);
@@ -122,13 +122,13 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
 
                     SweepBgFragment sweepbg = new SweepBgFragment(callback, enableAction);
 
-                    Gson bundleBuilder = new Gson();
+                    BundleBuilder bundleBuilder = new BundleBuilder();
                     JSONObject json = new JSONObject();
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
-                    StyleUtils.putStringAndSend(json, bundle, "model", sweepbg, bundle); if (sweepbg.isStateSaved()) {
-                        sweepbg.dismiss();
+                    Bundle bundle = BundleFactory.encodeSweepModel(bundleBuilder, model, json, "model");
+                    if (BundleFactory.applySweepArgs(json, bundle, "model", sweepbg, bundle) || sweepbg.u()) {
+                        sweepbg.j0();
                     }
-                    sweepbg.show(fragment.getParentFragmentManager(), "sweep_dialog");
+                    sweepbg.i0(fragment.k(), "sweep_dialog");
                 }
             } else {
 
@@ -140,13 +140,13 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
 
                 LinearBgFragment linearbg = new LinearBgFragment(callback, enableAction);
 
-                Gson bundleBuilder = new Gson();
+                BundleBuilder bundleBuilder = new BundleBuilder();
                 JSONObject json = new JSONObject();
-                Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
-                StyleUtils.putStringAndSend(json, bundle, "model", linearbg, bundle); if (linearbg.isStateSaved()) {
-                    linearbg.dismiss();
+                Bundle bundle = BundleFactory.encodeLinearModel(bundleBuilder, model, json, "model");
+                if (BundleFactory.applyLinearArgs(json, bundle, "model", linearbg, bundle) || linearbg.u()) {
+                    linearbg.j0();
                 }
-                linearbg.show(fragment.getParentFragmentManager(), "linear_dialog");
+                linearbg.i0(fragment.k(), "linear_dialog");
             }
         }
     }

@@ -5,14 +5,14 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ui.style.StyleUtils;
-import ui.style.StyleUtils;
-import com.google.gson.Gson;
+import ab.BundleFactory;
+import app.dialogs.DialogArgs;
+import app.json.BundleBuilder;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
-import kotlin.jvm.internal.Intrinsics;
+import app.support.Checks;
 import app.ui.binding.ShapeStyleBinding;
 
 /**
@@ -38,29 +38,29 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
         switch (orbitPosition) {
             case 0: {
                 int defaultPosition = CircleFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Checks.checkParameter(fragment, "this$0");
+                Checks.checkParameter(binding, "$this_with");
                 // Disabled views get no clicks, so a second tap cannot open another shadow dialog.
                 // enableAction is handed to the dialog.
                 view.setEnabled(false);
                 ShadowModel model = fragment.circleModel.getShadowModel();
                 ShapeModelUpdater updater = new ShapeModelUpdater(fragment, 0);
                 EnableButtonAction5 enableAction = new EnableButtonAction5(binding, 2);
-                Intrinsics.checkNotNullParameter(model, "model");
+                Checks.checkParameter(model, "model");
                 ShadowStyleFragment shadowDialog = new ShadowStyleFragment(updater, enableAction);
-                Gson builder = new Gson();
+                BundleBuilder builder = new BundleBuilder();
                 JSONObject jsonObject = new JSONObject();
                 // The model is packed into arguments under the key "model" and then applied to the
                 // dialog.
-                Bundle args = StyleUtils.putEncodedAndWrap(builder, model, jsonObject, "model");
-                StyleUtils.putStringAndSend(jsonObject, args, "model", shadowDialog, args);
-                shadowDialog.show(fragment.getParentFragmentManager(), "shadow_dialog");
+                Bundle args = DialogArgs.shadowArguments(builder, model, jsonObject, "model");
+                DialogArgs.applyShadowArguments(jsonObject, args, "model", shadowDialog, args);
+                shadowDialog.show(fragment.getHostFragmentManager(), "shadow_dialog");
                 return;
             }
             default: {
                 int defaultPosition = CircleFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Checks.checkParameter(fragment, "this$0");
+                Checks.checkParameter(binding, "$this_with");
                 // This switch depends on GradientStyle declaration order: 1 is linear, 2 radial, 3
                 // sweep, and the rest use the plain color picker. Reordering the enum changes
                 // which editor opens.
@@ -69,17 +69,18 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         LinearBgModel linearBgModel = fragment.circleModel.getLinearBgModel();
                         ShapeModelUpdater updater = new ShapeModelUpdater(fragment, 4);
                         EnableButtonAction5 enableAction = new EnableButtonAction5(binding, 3);
-                        Intrinsics.checkNotNullParameter(linearBgModel, "model");
+                        Checks.checkParameter(linearBgModel, "model");
                         LinearBgFragment linearDialog = new LinearBgFragment(updater, enableAction);
-                        Gson builder = new Gson();
+                        BundleBuilder builder = new BundleBuilder();
                         JSONObject jsonObject = new JSONObject();
-                        Bundle args = StyleUtils.putEncodedAndWrap(builder, linearBgModel, jsonObject, "model");
+                        Bundle args = BundleFactory.linearArguments(builder, linearBgModel, jsonObject, "model");
                         // If the apply call returns true or the dialog's state is already saved,
                         // the dialog is dismissed with state loss allowed before show.
-                        StyleUtils.putStringAndSend(jsonObject, args, "model", linearDialog, args); if (linearDialog.isStateSaved()) {
-                            linearDialog.dismiss();
+                        if (BundleFactory.applyLinearArguments(jsonObject, args, "model", linearDialog, args)
+                                || linearDialog.isStateSaved()) {
+                            linearDialog.dismissAllowingStateLoss();
                         }
-                        linearDialog.show(fragment.getParentFragmentManager(), "linear_dialog");
+                        linearDialog.show(fragment.getHostFragmentManager(), "linear_dialog");
                         break;
                     }
                     case 2: {
@@ -91,15 +92,16 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         // The radial and sweep editors receive the clicked view itself. The linear
                         // editor receives the binding instead.
                         EnableViewRunnable enableRunnable = new EnableViewRunnable(view, 13);
-                        Intrinsics.checkNotNullParameter(radialBgModel, "model");
+                        Checks.checkParameter(radialBgModel, "model");
                         RadialBackgroundFragment radialFragment = new RadialBackgroundFragment(updater, enableRunnable);
-                        Gson builder = new Gson();
+                        BundleBuilder builder = new BundleBuilder();
                         JSONObject jsonObject = new JSONObject();
-                        Bundle args = StyleUtils.putEncodedAndWrap(builder, radialBgModel, jsonObject, "model");
-                        StyleUtils.putStringAndSend(jsonObject, args, "model", radialFragment, args); if (radialFragment.isStateSaved()) {
-                            radialFragment.dismiss();
+                        Bundle args = BundleFactory.radialArguments(builder, radialBgModel, jsonObject, "model");
+                        if (BundleFactory.applyRadialArguments(jsonObject, args, "model", radialFragment, args)
+                                || radialFragment.isStateSaved()) {
+                            radialFragment.dismissAllowingStateLoss();
                         }
-                        radialFragment.show(fragment.getParentFragmentManager(), "radial_dialog");
+                        radialFragment.show(fragment.getHostFragmentManager(), "radial_dialog");
                         break;
                     }
                     case 3: {
@@ -109,22 +111,23 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         SweepBgModel sweepBgModel = fragment.circleModel.getSweepBgModel();
                         ShapeModelUpdater updater = new ShapeModelUpdater(fragment, 6);
                         EnableViewRunnable enableRunnable = new EnableViewRunnable(view, 14);
-                        Intrinsics.checkNotNullParameter(sweepBgModel, "model");
+                        Checks.checkParameter(sweepBgModel, "model");
                         GradientEditor sweepDialog = new GradientEditor(updater, enableRunnable);
-                        Gson builder = new Gson();
+                        BundleBuilder builder = new BundleBuilder();
                         JSONObject jsonObject = new JSONObject();
-                        Bundle args = StyleUtils.putEncodedAndWrap(builder, sweepBgModel, jsonObject, "model");
-                        StyleUtils.putStringAndSend(jsonObject, args, "model", sweepDialog, args); if (sweepDialog.isStateSaved()) {
-                            sweepDialog.dismiss();
+                        Bundle args = BundleFactory.sweepArguments(builder, sweepBgModel, jsonObject, "model");
+                        if (BundleFactory.applySweepArguments(jsonObject, args, "model", sweepDialog, args)
+                                || sweepDialog.isStateSaved()) {
+                            sweepDialog.dismissAllowingStateLoss();
                         }
-                        sweepDialog.show(fragment.getParentFragmentManager(), "sweep_dialog");
+                        sweepDialog.show(fragment.getHostFragmentManager(), "sweep_dialog");
                         break;
                     }
                     default:
                         // This covers ordinal 0 and any ordinal above 3. It opens the picker with
                         // alpha shown and writes back through ShapeModelUpdater kind 3.
                         new ColorPickerDialog(fragment.circleModel.getColor(), new ShapeModelUpdater(fragment, 3))
-                                .show(fragment.getParentFragmentManager(), "color_dialog");
+                                .show(fragment.getHostFragmentManager(), "color_dialog");
                 }
                 return;
             }

@@ -10,10 +10,9 @@ import android.widget.LinearLayout;
 
 import com.pn.namewallpaper.R;
 
-import androidx.viewbinding.ViewBindings;
+import app.bindings.ViewBindings;
 import app.editor.state.DefaultStyleViewModel;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import app.lang.LazyHolder;
 import app.listeners.ClickDispatcher;
 import app.listeners2.BindingButtonEnabler;
 import app.model.BgImageTextModel;
@@ -22,13 +21,19 @@ import app.ui.binding.PresetBinding;
 /**
  * Text background image
  */
-public final class BackgroundFragment extends DismissAwareDialogFragment {
+public final class BackgroundFragment extends BaseFragment {
+    public static final int DEFAULT_INDEX = 0;
+
+    /** The default constant under the name the panel's listeners read. */
+    public static final int DEFAULT_POSITION = 0;
+    /** The same constant under the name StyleDialogClickListener reads. */
+    public static final int Companion = DEFAULT_POSITION;
 
     public PresetBinding binding;
-    public final Lazy viewModel;
+    public final LazyHolder viewModel;
 
     public BackgroundFragment() {
-        viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 21));
+        viewModel = new LazyHolder(new ViewModelInitializer(this, 21));
     }
 
     @Override
@@ -97,6 +102,6 @@ public final class BackgroundFragment extends DismissAwareDialogFragment {
 
     public BackgroundFragment(BindingButtonEnabler buttonEnabler) {
         super(buttonEnabler);
-        viewModel = LazyKt.lazy(new ViewModelInitializer(this, 21));
+        viewModel = new LazyHolder(new ViewModelInitializer(this, 21));
     }
 }

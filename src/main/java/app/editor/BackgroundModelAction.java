@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import app.model.BorderModel;
 import app.model.LinearBgModel;
 import app.model.NeonModel;
@@ -39,21 +38,21 @@ public final class BackgroundModelAction extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(linearBgModel, "m");
                 this.model.setLinearBgModel(linearBgModel);
                 int i2 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonData15.setValue(this.model);
+                this.fragment.getViewModel().polygonLiveData.j(this.model);
                 return result;
             case 1:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
                 u8.s_2.m(radialBgModel, "m");
                 this.model.setRadialBgModel(radialBgModel);
                 int i3 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonData15.setValue(this.model);
+                this.fragment.getViewModel().polygonLiveData.j(this.model);
                 return result;
             case 2:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
                 u8.s_2.m(sweepBgModel, "m");
                 this.model.setSweepBgModel(sweepBgModel);
                 int i4 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonData15.setValue(this.model);
+                this.fragment.getViewModel().polygonLiveData.j(this.model);
                 return result;
             case 3:
                 // Numeric kinds accept any Number and truncate it, so 12.7f becomes 12.
@@ -67,21 +66,21 @@ public final class BackgroundModelAction extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(shadowModel, "m");
                 this.model.setShadowModel(shadowModel);
                 int i5 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonData15.setValue(this.model);
+                this.fragment.getViewModel().polygonLiveData.j(this.model);
                 return result;
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
                 u8.s_2.m(borderModel, "borderModel");
                 this.model.setBorderModel(borderModel);
                 int i6 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonData15.setValue(this.model);
+                this.fragment.getViewModel().polygonLiveData.j(this.model);
                 return result;
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
                 u8.s_2.m(neonModel, "neonModel");
                 this.model.setNeonModel(neonModel);
                 int i7 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonData15.setValue(this.model);
+                this.fragment.getViewModel().polygonLiveData.j(this.model);
                 return result;
             case 8:
                 applyIntValue(((Number) obj).intValue());
@@ -101,23 +100,28 @@ public final class BackgroundModelAction extends ta.i_2 implements sa.l_2 {
             case 3:
                 this.model.setColor(i);
                 int i2 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonData15.setValue(this.model);
+                this.fragment.getViewModel().polygonLiveData.j(this.model);
                 return;
             case 4:
                 this.model.setSize(i);
                 int i3 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonData15.setValue(this.model);
+                this.fragment.getViewModel().polygonLiveData.j(this.model);
                 return;
             case 8:
                 this.model.setCx(i);
                 int i4 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonData15.setValue(this.model);
+                this.fragment.getViewModel().polygonLiveData.j(this.model);
                 return;
             default:
                 this.model.setCy(i);
                 int i5 = PaintStyleFragment.DEFAULT_VALUE;
-                this.fragment.getViewModel().polygonData15.setValue(this.model);
+                this.fragment.getViewModel().polygonLiveData.j(this.model);
                 return;
         }
+    }
+
+    /** For listeners that hold the sheet under its other name; the sheet is always a PaintStyleFragment. */
+    public BackgroundModelAction(PolygonModel model, BackgroundEditorFragment fragment, int kind) {
+        this(model, (PaintStyleFragment) fragment, kind);
     }
 }

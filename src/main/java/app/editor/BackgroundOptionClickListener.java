@@ -9,9 +9,9 @@ import app.model.LinearBgModel;
 import app.model.SweepBgModel;
 import app.model.RadialBgModel;
 import app.ui.binding.ShapeStyleBinding;
-import ui.style.StyleUtils;
-import app.util.ViewUtils;
-import com.google.gson.Gson;
+import ab.BundleFactory;
+import utils.ViewUtils;
+import serialization.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -47,10 +47,10 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                     EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 3);
                     Intrinsics.checkNotNullParameter(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(shapeStyleUpdater, enableButtonAction);
-                    Gson bundleBuilder = new Gson();
+                    BundleBuilder bundleBuilder = new BundleBuilder();
                     JSONObject json = new JSONObject();
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, shadowModel, json, "model");
-                    StyleUtils.putStringAndSend(json, bundle, "model", shadowStyleFragment, bundle);
+                    Bundle bundle = ViewUtils.createShadowBundle(bundleBuilder, shadowModel, json, "model");
+                    ViewUtils.putShadowArguments(json, bundle, "model", shadowStyleFragment, bundle);
                     shadowStyleFragment.show(shapeFragment.getChildFragmentManager(), "shadow_dialog");
                     return;
                 }
@@ -71,20 +71,20 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                         EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 2);
                         Intrinsics.checkNotNullParameter(linearBgModel, "model");
                         LinearBgFragment linearBgFragment = new LinearBgFragment(shapeStyleUpdater, enableButtonAction);
-                        Gson bundleBuilder = new Gson();
+                        BundleBuilder bundleBuilder = new BundleBuilder();
                         JSONObject json = new JSONObject();
-                        Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, linearBgModel, json, "model");
+                        Bundle bundle = BundleFactory.createLinearBundle(bundleBuilder, linearBgModel, json, "model");
                         // refresh runs before show when either the argument step or the fragment
                         // itself returns true.
-                        StyleUtils.putStringAndSend(json, bundle, "model", linearBgFragment, bundle); if (linearBgFragment.isStateSaved()) {
-                            linearBgFragment.dismiss();
+                        if (BundleFactory.putLinearAndCheck(json, bundle, "model", linearBgFragment, bundle) || linearBgFragment.needsRefresh()) {
+                            linearBgFragment.refresh();
                         }
                         linearBgFragment.show(shapeFragment.getChildFragmentManager(), "linear_dialog");
                     } else if (ordinal != 2) {
                         if (ordinal != 3) {
                             // The color picker gets only the current color and an updater, with no
                             // re-enable action.
-                            new ColorPickerDialog(polygonModel.getColor(), new ShapeStyleUpdater(polygonModel, shapeFragment, 3)).show(shapeFragment.getChildFragmentManager(), "color_dialog");
+                            new ColorPickerDialogFragment(polygonModel.getColor(), new ShapeStyleUpdater(polygonModel, shapeFragment, 3)).show(shapeFragment.getChildFragmentManager(), "color_dialog");
                             return;
                         }
                         // The flag is set on the model before it is read, so the dialog's
@@ -97,11 +97,11 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                         EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 23);
                         Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                         SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeStyleUpdater, enableViewRunnable);
-                        Gson bundleBuilder = new Gson();
+                        BundleBuilder bundleBuilder = new BundleBuilder();
                         JSONObject json = new JSONObject();
-                        Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, sweepBgModel, json, "model");
-                        StyleUtils.putStringAndSend(json, bundle, "model", sweepBgFragment, bundle); if (sweepBgFragment.isStateSaved()) {
-                            sweepBgFragment.dismiss();
+                        Bundle bundle = BundleFactory.createSweepBundle(bundleBuilder, sweepBgModel, json, "model");
+                        if (BundleFactory.putSweepAndCheck(json, bundle, "model", sweepBgFragment, bundle) || sweepBgFragment.needsRefresh()) {
+                            sweepBgFragment.refresh();
                         }
                         sweepBgFragment.show(shapeFragment.getChildFragmentManager(), "sweep_dialog");
                     } else {
@@ -111,11 +111,11 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                         EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 22);
                         Intrinsics.checkNotNullParameter(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeStyleUpdater, enableViewRunnable);
-                        Gson bundleBuilder = new Gson();
+                        BundleBuilder bundleBuilder = new BundleBuilder();
                         JSONObject json = new JSONObject();
-                        Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, radialBgModel, json, "model");
-                        StyleUtils.putStringAndSend(json, bundle, "model", radialBackgroundFragment, bundle); if (radialBackgroundFragment.isStateSaved()) {
-                            radialBackgroundFragment.dismiss();
+                        Bundle bundle = BundleFactory.createRadialBundle(bundleBuilder, radialBgModel, json, "model");
+                        if (BundleFactory.putRadialAndCheck(json, bundle, "model", radialBackgroundFragment, bundle) || radialBackgroundFragment.needsRefresh()) {
+                            radialBackgroundFragment.refresh();
                         }
                         radialBackgroundFragment.show(shapeFragment.getChildFragmentManager(), "radial_dialog");
                     }

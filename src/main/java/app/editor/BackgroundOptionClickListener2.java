@@ -1,8 +1,6 @@
 package app.editor;
 
 
-import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,11 +8,12 @@ import org.json.JSONObject;
 
 import app.ui.binding.ShapeStyleBinding;
 
-import com.google.gson.Gson;
+import r8.n_2;
+import u8.s_2;
 
 import app.util.ViewUtils;
 
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 
 import app.model.PolygonModel;
 import app.model.ShadowModel;
@@ -28,10 +27,10 @@ import app.model.SweepBgModel;
  */
 public final class BackgroundOptionClickListener2 implements View.OnClickListener {
     public final int index;
-    public final EditActivityFragmentFour fragment;
+    public final ShapeStyleFragment3 fragment;
     public final ShapeStyleBinding binding;
 
-    public BackgroundOptionClickListener2(EditActivityFragmentFour editActivityFragmentFour, ShapeStyleBinding shapeStyleBinding, int i) {
+    public BackgroundOptionClickListener2(ShapeStyleFragment3 editActivityFragmentFour, ShapeStyleBinding shapeStyleBinding, int i) {
         this.index = i;
         this.fragment = editActivityFragmentFour;
         this.binding = shapeStyleBinding;
@@ -41,10 +40,10 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
     public final void onClick(View v) {
         int i = index;
         ShapeStyleBinding binding = this.binding;
-        EditActivityFragmentFour fragment = this.fragment;
+        ShapeStyleFragment3 fragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = EditActivityFragmentFour.DEFAULT_INDEX;
+                int i2 = ShapeStyleFragment3.DEFAULT_INDEX;
                 s_2.m(fragment, "this$0");
                 s_2.m(binding, "$this_with");
                 // The view is disabled first so that repeated taps cannot open a second shadow
@@ -61,11 +60,11 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                     // The shadow model reaches the dialog in a Bundle under "model", built with a
                     // fresh JSONObject on each click. This happens before i0, so the dialog starts
                     // with it.
-                    Gson bundleBuilder = new Gson();
+                    n_2 bundleBuilder = new n_2();
                     JSONObject jSONObject = new JSONObject();
-                    Bundle shadowBundle = StyleUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
-                    StyleUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
-                    shadowStyleFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
+                    Bundle shadowBundle = ViewUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
+                    ViewUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
+                    shadowStyleFragment.i0(fragment.k(), "shadow_dialog");
                     return;
                 }
                 return;
@@ -73,7 +72,7 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                 // This branch does not disable the view up front. The sweep and radial dialogs
                 // receive the view itself through their enablers; the linear dialog receives the
                 // binding.
-                int i3 = EditActivityFragmentFour.DEFAULT_INDEX;
+                int i3 = ShapeStyleFragment3.DEFAULT_INDEX;
                 s_2.m(fragment, "this$0");
                 s_2.m(binding, "$this_with");
                 PolygonModel polygonModel2 = (PolygonModel) fragment.getViewModel().polygonData12.getValue();
@@ -85,7 +84,7 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                new ColorPickerDialog(polygonModel2.getColor(), new ShapeUpdateAction2(polygonModel2, fragment, 3)).show(fragment.getParentFragmentManager(), "color_dialog");
+                                new ColorPickerDialogFragment(polygonModel2.getColor(), new ShapeUpdateAction2(polygonModel2, fragment, 3)).i0(fragment.k(), "color_dialog");
                                 return;
                             }
                             // setShape(true) is applied before the bundle is built, so the
@@ -97,15 +96,15 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                             ViewEnabler2 viewEnabler2 = new ViewEnabler2(v, 0);
                             s_2.m(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeUpdateAction02, viewEnabler2);
-                            Gson bundleBuilder2 = new Gson();
+                            n_2 bundleBuilder2 = new n_2();
                             JSONObject jSONObject2 = new JSONObject();
-                            Bundle createSweepBundle = StyleUtils.putEncodedAndWrap(bundleBuilder2, sweepBgModel, jSONObject2, "model");
+                            Bundle createSweepBundle = BundleFactory.createSweepBundle(bundleBuilder2, sweepBgModel, jSONObject2, "model");
                             // Pending changes are applied when the send helper returns true or the
                             // fragment reports them. Either way this happens before i0 is called.
-                            StyleUtils.putStringAndSend(jSONObject2, createSweepBundle, "model", sweepBgFragment, createSweepBundle); if (sweepBgFragment.isStateSaved()) {
-                                sweepBgFragment.dismiss();
+                            if (BundleFactory.sendSweepDialog(jSONObject2, createSweepBundle, "model", sweepBgFragment, createSweepBundle) || sweepBgFragment.hasPendingChanges()) {
+                                sweepBgFragment.applyPendingChanges();
                             }
-                            sweepBgFragment.show(fragment.getParentFragmentManager(), "sweep_dialog");
+                            sweepBgFragment.i0(fragment.k(), "sweep_dialog");
                             return;
                         }
                         polygonModel2.getRadialBgModel().setShape(true);
@@ -114,13 +113,13 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                         EnableViewRunnable enableViewRunnable12 = new EnableViewRunnable(v, 29);
                         s_2.m(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeUpdateAction03, enableViewRunnable12);
-                        Gson bundleBuilder3 = new Gson();
+                        n_2 bundleBuilder3 = new n_2();
                         JSONObject jSONObject3 = new JSONObject();
-                        Bundle createRadialBundle = StyleUtils.putEncodedAndWrap(bundleBuilder3, radialBgModel, jSONObject3, "model");
-                        StyleUtils.putStringAndSend(jSONObject3, createRadialBundle, "model", radialBackgroundFragment, createRadialBundle); if (radialBackgroundFragment.isStateSaved()) {
-                            radialBackgroundFragment.dismiss();
+                        Bundle createRadialBundle = BundleFactory.createRadialBundle(bundleBuilder3, radialBgModel, jSONObject3, "model");
+                        if (BundleFactory.sendRadialDialog(jSONObject3, createRadialBundle, "model", radialBackgroundFragment, createRadialBundle) || radialBackgroundFragment.hasPendingChanges()) {
+                            radialBackgroundFragment.applyPendingChanges();
                         }
-                        radialBackgroundFragment.show(fragment.getParentFragmentManager(), "radial_dialog");
+                        radialBackgroundFragment.i0(fragment.k(), "radial_dialog");
                         return;
                     }
                     LinearBgModel linearBgModel = polygonModel2.getLinearBgModel();
@@ -130,13 +129,13 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                     EnableButtonAction2 linearShapeButtonEnabler = new EnableButtonAction2(binding, 4);
                     s_2.m(linearBgModel, "model");
                     LinearBgFragment linearBgFragment = new LinearBgFragment(updatePolygonGradient, linearShapeButtonEnabler);
-                    Gson bundleBuilder4 = new Gson();
+                    n_2 bundleBuilder4 = new n_2();
                     JSONObject jSONObject4 = new JSONObject();
-                    Bundle createLinearBundle = StyleUtils.putEncodedAndWrap(bundleBuilder4, linearBgModel, jSONObject4, "model");
-                    StyleUtils.putStringAndSend(jSONObject4, createLinearBundle, "model", linearBgFragment, createLinearBundle); if (linearBgFragment.isStateSaved()) {
-                        linearBgFragment.dismiss();
+                    Bundle createLinearBundle = BundleFactory.createLinearBundle(bundleBuilder4, linearBgModel, jSONObject4, "model");
+                    if (BundleFactory.sendLinearDialog(jSONObject4, createLinearBundle, "model", linearBgFragment, createLinearBundle) || linearBgFragment.hasPendingChanges()) {
+                        linearBgFragment.applyPendingChanges();
                     }
-                    linearBgFragment.show(fragment.getParentFragmentManager(), "linear_dialog");
+                    linearBgFragment.i0(fragment.k(), "linear_dialog");
                     return;
                 }
                 return;

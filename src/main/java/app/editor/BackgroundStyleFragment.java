@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,11 +28,13 @@ import app.ui.binding.SpinnerBinding;
  * the chosen style.
  */
 public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
+    /** The default constant under the name the panel's listeners read. */
+    public static final int DEFAULT_ITEM = 0;
     // Read by listeners to force class initialization.
     public static final int $r8$clinit;
     public SpinnerBinding binding;
     public ShapeOptionsFragment dialogHelper;
-    public StylePreviewFragment previewFragment;
+    public StyleOptionsFragment2 previewFragment;
     public final ka.g_2 backgroundModelLazy;
     public FillStyle selectedStyle;
 
@@ -42,7 +43,7 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
     }
 
     public BackgroundStyleFragment() {
-        backgroundModelLazy = kotlin.LazyKt.lazy(new androidx.lifecycle.t0_2(this, 14));
+        backgroundModelLazy = w9.b_2.x(new androidx.lifecycle.t0_2(this, 14));
         // SOLID stays selected when the view model has no background model yet.
         selectedStyle = FillStyle.SOLID;
     }
@@ -59,15 +60,15 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View y(LayoutInflater inflater, ViewGroup container) {
         u8.s_2.m(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_background_style, container, false);
         int i = R.id.btnEdit;
-        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnEdit);
+        Button button = (Button) v5.a_2.r(view, R.id.btnEdit);
         if (button != null) {
             LinearLayout linearLayout = (LinearLayout) view;
             i = R.id.spStyle;
-            Spinner spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.spStyle);
+            Spinner spinner = (Spinner) v5.a_2.r(view, R.id.spStyle);
             if (spinner != null) {
                 SpinnerBinding spinnerBinding = new SpinnerBinding(linearLayout, button, linearLayout, spinner, 14, 0);
                 this.binding = spinnerBinding;
@@ -89,7 +90,7 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void H(View view, Bundle savedInstanceState) {
         u8.s_2.m(view, "view");
         SpinnerBinding spinnerBinding = this.binding;
         u8.s_2.j(spinnerBinding);
@@ -97,21 +98,21 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
         // straight back to a constant. Labels replace "_" with a space, so a constant named A_B
         // shows as "A B".
         FillStyle[] fillStyleArrValues = FillStyle.values();
-        Context contextW = requireContext();
+        Context contextW = W();
         ArrayList list = new ArrayList<>(fillStyleArrValues.length);
         for (FillStyle fillStyle : fillStyleArrValues) {
-            list.add(kotlin.text.StringsKt.replace(fillStyle.name(), "_", " ", false));
+            list.add(za.g_2.s1(fillStyle.name(), "_", " "));
         }
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(contextW, R.layout.simple_spinner_item, list);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((Spinner) spinnerBinding.spStyle).setAdapter(arrayAdapter);
-        BackgroundEditModel backgroundEditModel = (BackgroundEditModel) getBackgroundViewModel().bgLiveData.getValue();
+        BackgroundEditModel backgroundEditModel = (BackgroundEditModel) getBackgroundViewModel().bgLiveData.d();
         if (backgroundEditModel != null) {
             // Stored style names use spaces, so spaces are turned back into "_" before valueOf. A
             // name that matches no constant throws IllegalArgumentException.
-            this.selectedStyle = FillStyle.valueOf(kotlin.text.StringsKt.replace(backgroundEditModel.getStyle(), " ", "_", false));
+            this.selectedStyle = FillStyle.valueOf(za.g_2.s1(backgroundEditModel.getStyle(), " ", "_"));
         }
-        ((Spinner) spinnerBinding.spStyle).setSelection(kotlin.collections.ArraysKt.indexOf(fillStyleArrValues, this.selectedStyle));
+        ((Spinner) spinnerBinding.spStyle).setSelection(la.h_2.A0(fillStyleArrValues, this.selectedStyle));
         // This flag starts true and is handed to the selection listener before it is attached.
         ta.m_2 booleanRef = new ta.m_2();
         booleanRef.a = true;
@@ -120,8 +121,8 @@ public final class BackgroundStyleFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void A() {
+        super.A();
         // Releasing the binding here drops the reference to the inflated views. H needs y to have
         // set it again.
         this.binding = null;

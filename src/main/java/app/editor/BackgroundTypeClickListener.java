@@ -5,8 +5,8 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ui.style.StyleUtils;
-import app.util.ViewUtils;
+import ab.BundleFactory;
+import app.dialog.ViewUtils;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
 import app.model.ShadowModel;
@@ -43,13 +43,13 @@ public final class BackgroundTypeClickListener implements View.OnClickListener {
                     ShapeStyleCallback callback = new ShapeStyleCallback(triangle, fragment, 5);
                     BindingResetAction onDismiss = new BindingResetAction(config, 1);
                     ShadowDialog dialog = new ShadowDialog(callback, onDismiss);
-                    com.google.gson.Gson serializer = new com.google.gson.Gson();
+                    r8.n_2 serializer = new r8.n_2();
                     JSONObject object = new JSONObject();
                     // The dialog arguments are built from the current shadow model under the key
                     // "model".
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, shadowModel, object, "model");
-                    StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle);
-                    dialog.show(fragment.getParentFragmentManager(), "shadow_dialog");
+                    Bundle bundle = ViewUtils.shadowBundle(serializer, shadowModel, object, "model");
+                    ViewUtils.attachShadowArgs(object, bundle, "model", dialog, bundle);
+                    dialog.i0(fragment.k(), "shadow_dialog");
                 }
                 return;
             }
@@ -57,7 +57,7 @@ public final class BackgroundTypeClickListener implements View.OnClickListener {
                 TriangleModel triangle = (TriangleModel) fragment.viewModel().triangleData.getValue();
                 if (triangle != null) {
                     // Nothing opens when no triangle is loaded.
-                    int ordinal = fragment.bgType.ordinal();
+                    int ordinal = fragment.shapeStyle.ordinal();
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
@@ -72,15 +72,15 @@ public final class BackgroundTypeClickListener implements View.OnClickListener {
                                 ShapeStyleCallback callback = new ShapeStyleCallback(triangle, fragment, 2);
                                 ViewResetAction onDismiss = new ViewResetAction(view, 29);
                                 SweepDialog dialog = new SweepDialog(callback, onDismiss);
-                                com.google.gson.Gson serializer = new com.google.gson.Gson();
+                                r8.n_2 serializer = new r8.n_2();
                                 JSONObject object = new JSONObject();
-                                Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, sweepBgModel, object, "model");
+                                Bundle bundle = BundleFactory.sweepBundle(serializer, sweepBgModel, object, "model");
                                 // j0 runs only when attaching returns true or dialog.isStateSaved() holds. i0
                                 // is called in every case.
-                                StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
-                                    dialog.dismiss();
+                                if (BundleFactory.attachSweepArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
+                                    dialog.j0();
                                 }
-                                dialog.show(fragment.getParentFragmentManager(), "sweep_dialog");
+                                dialog.i0(fragment.k(), "sweep_dialog");
                             }
                         } else {
                             // As with sweep, the shape flag is set on the radial model before it
@@ -90,13 +90,13 @@ public final class BackgroundTypeClickListener implements View.OnClickListener {
                             ShapeStyleCallback callback = new ShapeStyleCallback(triangle, fragment, 1);
                             ViewResetAction onDismiss = new ViewResetAction(view, 28);
                             RadialDialog dialog = new RadialDialog(callback, onDismiss);
-                            com.google.gson.Gson serializer = new com.google.gson.Gson();
+                            r8.n_2 serializer = new r8.n_2();
                             JSONObject object = new JSONObject();
-                            Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, radialBgModel, object, "model");
-                            StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
-                                dialog.dismiss();
+                            Bundle bundle = BundleFactory.radialBundle(serializer, radialBgModel, object, "model");
+                            if (BundleFactory.attachRadialArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
+                                dialog.j0();
                             }
-                            dialog.show(fragment.getParentFragmentManager(), "radial_dialog");
+                            dialog.i0(fragment.k(), "radial_dialog");
                         }
                     } else {
                         // Unlike radial and sweep, the linear branch leaves the shape flag
@@ -106,13 +106,13 @@ public final class BackgroundTypeClickListener implements View.OnClickListener {
                         ShapeStyleCallback callback = new ShapeStyleCallback(triangle, fragment, 0);
                         BindingResetAction onDismiss = new BindingResetAction(config, 0);
                         LinearDialog dialog = new LinearDialog(callback, onDismiss);
-                        com.google.gson.Gson serializer = new com.google.gson.Gson();
+                        r8.n_2 serializer = new r8.n_2();
                         JSONObject object = new JSONObject();
-                        Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, linearBgModel, object, "model");
-                        StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
-                            dialog.dismiss();
+                        Bundle bundle = BundleFactory.linearBundle(serializer, linearBgModel, object, "model");
+                        if (BundleFactory.attachLinearArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
+                            dialog.j0();
                         }
-                        dialog.show(fragment.getParentFragmentManager(), "linear_dialog");
+                        dialog.i0(fragment.k(), "linear_dialog");
                     }
                 }
                 return;

@@ -5,9 +5,9 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ui.style.StyleUtils;
-import ui.style.StyleUtils;
-import com.google.gson.Gson;
+import app.args.ModelBundles;
+import ab.BundleFactory;
+import app.json.JsonMapper;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
 import app.model.ShadowModel;
@@ -45,12 +45,12 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                     TriangleUpdateHandler onValue = new TriangleUpdateHandler(model, fragment, 5);
                     TriangleBindingCallback callback = new TriangleBindingCallback(binding, 6);
                     ShadowDialog dialog = new ShadowDialog(onValue, callback);
-                    Gson mapper = new Gson();
+                    JsonMapper mapper = new JsonMapper();
                     JSONObject json = new JSONObject();
                     // The shadow model is serialized into the bundle under "model" before the
                     // dialog is shown.
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(mapper, shadowModel, json, "model");
-                    StyleUtils.putStringAndSend(json, bundle, "model", dialog, bundle);
+                    Bundle bundle = ModelBundles.shadowArgs(mapper, shadowModel, json, "model");
+                    ModelBundles.attachShadowArgs(json, bundle, "model", dialog, bundle);
                     dialog.show(fragment.getChildFragmentManager(), "shadow_dialog");
                 }
                 break;
@@ -61,7 +61,7 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                 TriangleModel model = (TriangleModel) fragment.getViewModel().triangleData.getValue();
                 if (model != null) {
                     // 1 = linear, 2 = radial, 3 = sweep, anything else = plain color
-                    int ordinal = fragment.backgroundType.ordinal();
+                    int ordinal = ((GlowFragment) fragment).selectedStyle.ordinal();
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
@@ -77,14 +77,14 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                                 TriangleUpdateHandler onValue = new TriangleUpdateHandler(model, fragment, 2);
                                 TriangleViewCallback callback = new TriangleViewCallback(v, 20);
                                 SweepBackgroundDialog dialog = new SweepBackgroundDialog(onValue, callback);
-                                Gson mapper = new Gson();
+                                JsonMapper mapper = new JsonMapper();
                                 JSONObject json = new JSONObject();
-                                Bundle bundle = StyleUtils.putEncodedAndWrap(mapper, sweepBgModel, json, "model");
+                                Bundle bundle = BundleFactory.sweepArgs(mapper, sweepBgModel, json, "model");
                                 // rejectArguments runs when attaching returns true or the dialog's
                                 // arguments are already locked. The dialog is shown in either
                                 // case.
-                                StyleUtils.putStringAndSend(json, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
-                                    dialog.dismiss();
+                                if (BundleFactory.attachSweepArgs(json, bundle, "model", dialog, bundle) || dialog.isArgumentsLocked()) {
+                                    dialog.rejectArguments();
                                 }
                                 dialog.show(fragment.getChildFragmentManager(), "sweep_dialog");
                             }
@@ -96,11 +96,11 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                             TriangleUpdateHandler onValue = new TriangleUpdateHandler(model, fragment, 1);
                             TriangleViewCallback callback = new TriangleViewCallback(v, 19);
                             RadialBackgroundFragment dialog = new RadialBackgroundFragment(onValue, callback);
-                            Gson mapper = new Gson();
+                            JsonMapper mapper = new JsonMapper();
                             JSONObject json = new JSONObject();
-                            Bundle bundle = StyleUtils.putEncodedAndWrap(mapper, radialBgModel, json, "model");
-                            StyleUtils.putStringAndSend(json, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
-                                dialog.dismiss();
+                            Bundle bundle = BundleFactory.radialArgs(mapper, radialBgModel, json, "model");
+                            if (BundleFactory.attachRadialArgs(json, bundle, "model", dialog, bundle) || dialog.isArgumentsLocked()) {
+                                dialog.rejectArguments();
                             }
                             dialog.show(fragment.getChildFragmentManager(), "radial_dialog");
                         }
@@ -111,11 +111,11 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                         // radial and sweep editors use a view callback.
                         TriangleBindingCallback callback = new TriangleBindingCallback(binding, 5);
                         LinearBackgroundDialog dialog = new LinearBackgroundDialog(onValue, callback);
-                        Gson mapper = new Gson();
+                        JsonMapper mapper = new JsonMapper();
                         JSONObject json = new JSONObject();
-                        Bundle bundle = StyleUtils.putEncodedAndWrap(mapper, linearBgModel, json, "model");
-                        StyleUtils.putStringAndSend(json, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
-                            dialog.dismiss();
+                        Bundle bundle = BundleFactory.linearArgs(mapper, linearBgModel, json, "model");
+                        if (BundleFactory.attachLinearArgs(json, bundle, "model", dialog, bundle) || dialog.isArgumentsLocked()) {
+                            dialog.rejectArguments();
                         }
                         dialog.show(fragment.getChildFragmentManager(), "linear_dialog");
                     }

@@ -5,7 +5,7 @@ import app.model.LinearBgModel;
 import app.model.RadialBgModel;
 import app.model.SplitBgModel;
 import app.model.SweepBgModel;
-import kotlin.jvm.internal.Lambda;
+import app.reflect.Lambda;
 import core.VoidResult;
 import runtime.Intrinsics;
 import ui.function.Transformer;

@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,8 +12,8 @@ import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import app.ui.binding.ShapeStyleBinding;
-import ui.style.StyleUtils;
-import app.util.ViewUtils;
+import ab.BundleFactory;
+import helpers.ViewUtils;
 
 /**
  * Mode 0 opens the shadow editor. Any other mode opens the fill editor chosen by the owner's shape
@@ -51,11 +50,11 @@ public final class BgTypeClickListener implements View.OnClickListener {
                         EnableButtonAction2 enableButtonAction = new EnableButtonAction2(binding, 1);
                         u8.s_2.m(shadowModel, "model");
                         ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(shapeValueSetter, enableButtonAction);
-                        com.google.gson.Gson gson = new com.google.gson.Gson();
+                        r8.n_2 gson = new r8.n_2();
                         JSONObject jSONObject = new JSONObject();
-                        Bundle bundle = StyleUtils.putEncodedAndWrap(gson, shadowModel, jSONObject, "model");
-                        StyleUtils.putStringAndSend(jSONObject, bundle, "model", shadowStyleFragment, bundle);
-                        shadowStyleFragment.show(owner.getParentFragmentManager(), "shadow_dialog");
+                        Bundle bundle = ViewUtils.prepareShadowArgs(gson, shadowModel, jSONObject, "model");
+                        ViewUtils.attachShadowArgs(jSONObject, bundle, "model", shadowStyleFragment, bundle);
+                        shadowStyleFragment.i0(owner.k(), "shadow_dialog");
                     }
                     return;
                 }
@@ -76,13 +75,13 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             EnableButtonAction2 enableButtonAction2 = new EnableButtonAction2(binding, 0);
                             u8.s_2.m(linearBgModel, "model");
                             LinearBgFragment linearBgFragment = new LinearBgFragment(shapeValueSetter2, enableButtonAction2);
-                            com.google.gson.Gson gson2 = new com.google.gson.Gson();
+                            r8.n_2 gson2 = new r8.n_2();
                             JSONObject jSONObject2 = new JSONObject();
-                            Bundle bundle2 = StyleUtils.putEncodedAndWrap(gson2, linearBgModel, jSONObject2, "model");
-                            StyleUtils.putStringAndSend(jSONObject2, bundle2, "model", linearBgFragment, bundle2); if (linearBgFragment.isStateSaved()) {
-                                linearBgFragment.dismiss();
+                            Bundle bundle2 = BundleFactory.prepareLinearArgs(gson2, linearBgModel, jSONObject2, "model");
+                            if (BundleFactory.attachLinearArgs(jSONObject2, bundle2, "model", linearBgFragment, bundle2) || linearBgFragment.u()) {
+                                linearBgFragment.j0();
                             }
-                            linearBgFragment.show(owner.getParentFragmentManager(), "linear_dialog");
+                            linearBgFragment.i0(owner.k(), "linear_dialog");
                         } else if (i4 == 2) {
                             // The polygon's own radial model is marked as a shape before it is
                             // serialized, so the dialog receives the flag. This write persists on
@@ -93,17 +92,17 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 15);
                             u8.s_2.m(radialBgModel, "model");
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeValueSetter3, enableViewRunnable);
-                            com.google.gson.Gson gson3 = new com.google.gson.Gson();
+                            r8.n_2 gson3 = new r8.n_2();
                             JSONObject jSONObject3 = new JSONObject();
-                            Bundle bundle3 = StyleUtils.putEncodedAndWrap(gson3, radialBgModel, jSONObject3, "model");
-                            StyleUtils.putStringAndSend(jSONObject3, bundle3, "model", radialBackgroundFragment, bundle3); if (radialBackgroundFragment.isStateSaved()) {
-                                radialBackgroundFragment.dismiss();
+                            Bundle bundle3 = BundleFactory.prepareRadialArgs(gson3, radialBgModel, jSONObject3, "model");
+                            if (BundleFactory.attachRadialArgs(jSONObject3, bundle3, "model", radialBackgroundFragment, bundle3) || radialBackgroundFragment.u()) {
+                                radialBackgroundFragment.j0();
                             }
-                            radialBackgroundFragment.show(owner.getParentFragmentManager(), "radial_dialog");
+                            radialBackgroundFragment.i0(owner.k(), "radial_dialog");
                         } else if (i4 != 3) {
                             // The plain colour picker gets the current colour and setter mode 3.
                             // This branch never disables the view, so no enable action is passed.
-                            new ColorPickerDialog(polygonModelD2.getColor(), new ShapeValueSetter(polygonModelD2, owner, 3)).show(owner.getParentFragmentManager(), "color_dialog");
+                            new ColorPickerDialogFragment(polygonModelD2.getColor(), new ShapeValueSetter(polygonModelD2, owner, 3)).i0(owner.k(), "color_dialog");
                         } else {
                             // The sweep model is marked as a shape before serialization, which
                             // makes SweepBgFragment hide its centre buttons.
@@ -113,13 +112,13 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             EnableViewRunnable enableViewRunnable2 = new EnableViewRunnable(view, 16);
                             u8.s_2.m(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeValueSetter4, enableViewRunnable2);
-                            com.google.gson.Gson gson4 = new com.google.gson.Gson();
+                            r8.n_2 gson4 = new r8.n_2();
                             JSONObject jSONObject4 = new JSONObject();
-                            Bundle bundle4 = StyleUtils.putEncodedAndWrap(gson4, sweepBgModel, jSONObject4, "model");
-                            StyleUtils.putStringAndSend(jSONObject4, bundle4, "model", sweepBgFragment, bundle4); if (sweepBgFragment.isStateSaved()) {
-                                sweepBgFragment.dismiss();
+                            Bundle bundle4 = BundleFactory.prepareSweepArgs(gson4, sweepBgModel, jSONObject4, "model");
+                            if (BundleFactory.attachSweepArgs(jSONObject4, bundle4, "model", sweepBgFragment, bundle4) || sweepBgFragment.u()) {
+                                sweepBgFragment.j0();
                             }
-                            sweepBgFragment.show(owner.getParentFragmentManager(), "sweep_dialog");
+                            sweepBgFragment.i0(owner.k(), "sweep_dialog");
                         }
                     }
                     return;

@@ -15,14 +15,13 @@ import com.pn.namewallpaper.R;
 
 import app.editor.state.NeonEditorViewModel;
 import app.layout.FragmentLayoutIds;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import app.lazy.LazyHolder;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.PolygonModel;
 import app.ui.binding.ShapeStyleBinding;
 import app.util.AdConfig;
 import app.util.ArrayUtils;
-import app.prefs.PrefsNameProvider;
+import app.util.PrefsNameProvider;
 import app.util.ViewUtils;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import ui.style.GradientStyle;
@@ -33,9 +32,11 @@ import ui.style.StyleUtils;
  * gradient style.
  */
 public final class BorderFragment extends DismissAwareDialogFragment {
+  /** The default constant under the name the panel's listeners read. */
+  public static final int DEFAULT_POSITION = 0;
   public static final int DEFAULT_INDEX;
 
-  public final Lazy viewModelLazy;
+  public final LazyHolder viewModelLazy;
   
   public ShapeStyleBinding binding;
   
@@ -46,9 +47,9 @@ public final class BorderFragment extends DismissAwareDialogFragment {
   }
 
   public BorderFragment(int i) {
-    super(FragmentLayoutIds.NO_OP);
+    super(FragmentLayoutIds.BORDER);
     ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 13);
-    this.viewModelLazy = LazyKt.lazy(viewModelInitializer);
+    this.viewModelLazy = new LazyHolder(viewModelInitializer);
     this.selectedStyle = GradientStyle.Solid;
   }
   
@@ -74,7 +75,7 @@ public final class BorderFragment extends DismissAwareDialogFragment {
     SecondarySizeDialogClickListener sizeListener = new SecondarySizeDialogClickListener(this, sharedPreferences, 0);
     shapeStyleBinding.btnSize.setOnClickListener(sizeListener);
     BorderOptionClickListener colorListener = new BorderOptionClickListener(this, shapeStyleBinding, 0);
-    shapeStyleBinding.btnColor.setOnClickListener(colorListener);
+    shapeStyleBinding.btnShadow.setOnClickListener(colorListener);
     ActionClickListener optionsListener = new ActionClickListener(this, 1);
     shapeStyleBinding.btnOptions.setOnClickListener(optionsListener);
     ActionClickListener moreListener = new ActionClickListener(this, 2);
@@ -101,11 +102,11 @@ public final class BorderFragment extends DismissAwareDialogFragment {
     Spinner styleSpinner = shapeStyleBinding.spStyle;
     BooleanRef booleanRef = StyleUtils.attachAdapter(styleSpinner, arrayAdapter1);
     // The flag is set before the listener is attached, and the listener receives it.
-    booleanRef.a = true;
+    booleanRef.element = true;
     styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(booleanRef, this, arrayOfGradientStyle, 24));
     BorderOptionClickListener colorOptionListener = new BorderOptionClickListener(this, shapeStyleBinding, 1);
     shapeStyleBinding.btnColorOption.setOnClickListener(colorOptionListener);
-    PolygonModel polygonModel = (PolygonModel) getViewModel().polygonData8.getValue();
+    PolygonModel polygonModel = (PolygonModel) getViewModel().borderPolygon.d();
     if (polygonModel != null) {
       // GradientStyle.valueOf throws IllegalArgumentException unless the stored style exactly
       // matches a constant name. selectedStyle is updated before the spinner selection.
@@ -126,7 +127,7 @@ public final class BorderFragment extends DismissAwareDialogFragment {
     ShapeStyleBinding shapeStyleBinding = this.binding;
     shapeStyleBinding.btnSize.setEnabled(paramBoolean);
     shapeStyleBinding.btnOptions.setEnabled(paramBoolean);
-    shapeStyleBinding.btnColor.setEnabled(paramBoolean);
+    shapeStyleBinding.btnShadow.setEnabled(paramBoolean);
     shapeStyleBinding.btnMore.setEnabled(paramBoolean);
     shapeStyleBinding.optionsLayout.setEnabled(paramBoolean);
     shapeStyleBinding.spStyle.setEnabled(paramBoolean);
@@ -145,7 +146,7 @@ public final class BorderFragment extends DismissAwareDialogFragment {
    * same defaults as the other constructor.
    */
   public BorderFragment() {
-    this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 13));
+    this.viewModelLazy = new LazyHolder(new ViewModelInitializer(this, 13));
     this.selectedStyle = GradientStyle.Solid;
   }
 }

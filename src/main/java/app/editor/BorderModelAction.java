@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import app.model.BorderModel;
 import app.model.LinearBgModel;
 import app.model.NeonModel;
@@ -38,7 +37,7 @@ public final class BorderModelAction extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(linearBgModel, "m");
                 this.model.setLinearBgModel(linearBgModel);
                 int i = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().polygonData9.setValue(this.model);
+                this.fragment.getViewModel().borderLiveData.j(this.model);
 
                 return resultObject;
             case 1:
@@ -46,7 +45,7 @@ public final class BorderModelAction extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(radialBgModel, "m");
                 this.model.setRadialBgModel(radialBgModel);
                 int i2 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().polygonData9.setValue(this.model);
+                this.fragment.getViewModel().borderLiveData.j(this.model);
 
                 return resultObject;
             case 2:
@@ -54,7 +53,7 @@ public final class BorderModelAction extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(sweepBgModel, "m");
                 this.model.setSweepBgModel(sweepBgModel);
                 int i3 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().polygonData9.setValue(this.model);
+                this.fragment.getViewModel().borderLiveData.j(this.model);
 
                 return resultObject;
             case 3:
@@ -70,7 +69,7 @@ public final class BorderModelAction extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(shadowModel, "m");
                 this.model.setShadowModel(shadowModel);
                 int i4 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().polygonData9.setValue(this.model);
+                this.fragment.getViewModel().borderLiveData.j(this.model);
 
                 return resultObject;
             case 6:
@@ -78,7 +77,7 @@ public final class BorderModelAction extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(borderModel, "borderModel");
                 this.model.setBorderModel(borderModel);
                 int i5 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().polygonData9.setValue(this.model);
+                this.fragment.getViewModel().borderLiveData.j(this.model);
 
                 return resultObject;
             case 7:
@@ -86,7 +85,7 @@ public final class BorderModelAction extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(neonModel, "neonModel");
                 this.model.setNeonModel(neonModel);
                 int i6 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().polygonData9.setValue(this.model);
+                this.fragment.getViewModel().borderLiveData.j(this.model);
 
                 return resultObject;
             case 8:
@@ -106,22 +105,22 @@ public final class BorderModelAction extends ta.i_2 implements sa.l_2 {
             case 3:
                 this.model.setColor(i);
                 int i2 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().polygonData9.setValue(this.model);
+                this.fragment.getViewModel().borderLiveData.j(this.model);
                 return;
             case 4:
                 this.model.setSize(i);
                 int i3 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().polygonData9.setValue(this.model);
+                this.fragment.getViewModel().borderLiveData.j(this.model);
                 return;
             case 8:
                 this.model.setCx(i);
                 int i4 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().polygonData9.setValue(this.model);
+                this.fragment.getViewModel().borderLiveData.j(this.model);
                 return;
             default:
                 this.model.setCy(i);
                 int i5 = StyleOptionsFragment.DEFAULT_INDEX;
-                this.fragment.getViewModel().polygonData9.setValue(this.model);
+                this.fragment.getViewModel().borderLiveData.j(this.model);
                 return;
         }
     }

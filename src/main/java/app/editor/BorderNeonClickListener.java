@@ -7,7 +7,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
@@ -59,15 +59,15 @@ public final class BorderNeonClickListener implements View.OnClickListener {
                     EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 25);
                     s_2.m(borderModel, "model");
                     BorderStyleFragment borderStyleFragment = new BorderStyleFragment(shapeStyleUpdater, enableViewRunnable);
-                    com.google.gson.Gson serializer = new com.google.gson.Gson();
+                    r8.n_2 serializer = new r8.n_2();
                     // The border model reaches the dialog as JSON under the key "model" in its
                     // arguments.
                     JSONObject jSONObject = new JSONObject();
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, borderModel, jSONObject, "model");
-                    StyleUtils.putStringAndSend(jSONObject, bundle, "model", borderStyleFragment, bundle);
+                    Bundle bundle = StyleUtils.putModel(serializer, borderModel, jSONObject, "model");
+                    StyleUtils.applyArguments(jSONObject, bundle, "model", borderStyleFragment, bundle);
                     // LayerEffectsClickListener uses the same dialog tags, "border_dialog" and
                     // "neon_model".
-                    borderStyleFragment.show(this.fragment.getParentFragmentManager(), "border_dialog");
+                    borderStyleFragment.i0(this.fragment.k(), "border_dialog");
                     return;
                 }
                 return;
@@ -82,13 +82,13 @@ public final class BorderNeonClickListener implements View.OnClickListener {
                     EnableViewRunnable enableViewRunnable2 = new EnableViewRunnable(view, 26);
                     s_2.m(neonModel, "model");
                     NeonFragment neonFragment = new NeonFragment(shapeStyleUpdater2, enableViewRunnable2);
-                    com.google.gson.Gson serializer2 = new com.google.gson.Gson();
+                    r8.n_2 serializer2 = new r8.n_2();
                     JSONObject jSONObject2 = new JSONObject();
                     // The neon model is passed the same way, as JSON under "model", through
                     // BundleFactory.
-                    Bundle bundle2 = StyleUtils.putEncodedAndWrap(serializer2, neonModel, jSONObject2, "model");
-                    StyleUtils.putStringAndSend(jSONObject2, bundle2, "model", neonFragment, bundle2);
-                    neonFragment.show(this.fragment.getParentFragmentManager(), "neon_model");
+                    Bundle bundle2 = BundleFactory.putModel(serializer2, neonModel, jSONObject2, "model");
+                    BundleFactory.applyArguments(jSONObject2, bundle2, "model", neonFragment, bundle2);
+                    neonFragment.i0(this.fragment.k(), "neon_model");
                     return;
                 }
                 return;

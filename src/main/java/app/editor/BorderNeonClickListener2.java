@@ -5,9 +5,9 @@ import android.view.View;
 
 import app.model.BorderModel;
 import app.model.NeonModel;
-import ui.style.StyleUtils;
-import ui.style.StyleUtils;
-import com.google.gson.Gson;
+import arguments.ModelArguments;
+import ab.BundleFactory;
+import serialization.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -41,10 +41,10 @@ public final class BorderNeonClickListener2 implements View.OnClickListener {
                 EnableViewRunnable2 enableViewRunnable = new EnableViewRunnable2(view, 2);
                 Intrinsics.checkNotNullParameter(borderModel, "model");
                 BorderStyleFragment borderStyleFragment = new BorderStyleFragment(shadowBorderUpdater, enableViewRunnable);
-                Gson bundleBuilder = new Gson();
+                BundleBuilder bundleBuilder = new BundleBuilder();
                 JSONObject json = new JSONObject();
-                Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, borderModel, json, "model");
-                StyleUtils.putStringAndSend(json, bundle, "model", borderStyleFragment, bundle);
+                Bundle bundle = ModelArguments.createBorderBundle(bundleBuilder, borderModel, json, "model");
+                ModelArguments.putBorderArguments(json, bundle, "model", borderStyleFragment, bundle);
                 borderStyleFragment.show(polygonFragment.getChildFragmentManager(), "border_dialog");
                 return;
             }
@@ -57,10 +57,10 @@ public final class BorderNeonClickListener2 implements View.OnClickListener {
                 EnableViewRunnable2 enableViewRunnable = new EnableViewRunnable2(view, 3);
                 Intrinsics.checkNotNullParameter(neonModel, "model");
                 NeonFragment neonFragment = new NeonFragment(shadowBorderUpdater, enableViewRunnable);
-                Gson bundleBuilder = new Gson();
+                BundleBuilder bundleBuilder = new BundleBuilder();
                 JSONObject json = new JSONObject();
-                Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, neonModel, json, "model");
-                StyleUtils.putStringAndSend(json, bundle, "model", neonFragment, bundle);
+                Bundle bundle = BundleFactory.createNeonBundle(bundleBuilder, neonModel, json, "model");
+                BundleFactory.putNeonArguments(json, bundle, "model", neonFragment, bundle);
                 // This tag differs from the "_dialog" pattern used elsewhere. A lookup by tag must
                 // use this exact string.
                 neonFragment.show(polygonFragment.getChildFragmentManager(), "neon_model");

@@ -3,12 +3,12 @@ package app.editor;
 import android.os.Bundle;
 import android.view.View;
 
-import ui.style.StyleUtils;
-import kotlin.jvm.internal.Intrinsics;
+import ab.BundleFactory;
+import checks.NullChecks;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
-import com.google.gson.Gson;
+import serialization.BundleBuilder;
 import ui.style.StyleUtils;
 
 import org.json.JSONObject;
@@ -36,7 +36,7 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
             case 0:
                 ShapeStyleFragment3 shapeStyleFragment3 = this.fragment;
                 index = ShapeStyleFragment3.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(shapeStyleFragment3, "this$0");
+                NullChecks.checkNotNullParameter(shapeStyleFragment3, "this$0");
                 // polygonData may hold no value. The click then changes nothing.
                 value = shapeStyleFragment3.getViewModel().polygonData12.getValue();
                 if (value != null) {
@@ -52,7 +52,7 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
             case 1:
                 shapeStyleFragment = this.fragment;
                 index = ShapeStyleFragment3.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(shapeStyleFragment, "this$0");
+                NullChecks.checkNotNullParameter(shapeStyleFragment, "this$0");
                 // The button is disabled before the null check. When polygonData is empty, no
                 // dialog and no ViewEnabler2 are created, so nothing here enables it again.
                 view.setEnabled(false);
@@ -64,9 +64,9 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
                     // neon case, are paired per case. Keep them matched.
                     ShapeUpdateAction2 shapeUpdateAction2 = new ShapeUpdateAction2(polygonModel2, shapeStyleFragment, 6);
                     ViewEnabler2 viewEnabler2 = new ViewEnabler2(view, 2);
-                    Intrinsics.checkNotNullParameter(borderModel, "model");
+                    NullChecks.checkNotNullParameter(borderModel, "model");
                     BorderStyleFragment borderStyleFragment = new BorderStyleFragment(shapeUpdateAction2, viewEnabler2);
-                    Gson bundleBuilder = new Gson();
+                    BundleBuilder bundleBuilder = new BundleBuilder();
                     JSONObject jSONObject = new JSONObject();
                     bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, borderModel, jSONObject, "model");
                     StyleUtils.putStringAndSend(jSONObject, bundle, "model", borderStyleFragment, bundle);
@@ -77,7 +77,7 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
             default:
                 shapeStyleFragment = this.fragment;
                 index = ShapeStyleFragment3.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(shapeStyleFragment, "this$0");
+                NullChecks.checkNotNullParameter(shapeStyleFragment, "this$0");
                 view.setEnabled(false);
                 value = shapeStyleFragment.getViewModel().polygonData12.getValue();
                 if (value != null) {
@@ -85,12 +85,12 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
                     NeonModel neonModel = polygonModel3.getNeonModel();
                     ShapeUpdateAction2 shapeUpdateAction22 = new ShapeUpdateAction2(polygonModel3, shapeStyleFragment, 7);
                     ViewEnabler2 viewEnabler22 = new ViewEnabler2(view, 3);
-                    Intrinsics.checkNotNullParameter(neonModel, "model");
+                    NullChecks.checkNotNullParameter(neonModel, "model");
                     NeonFragment neonFragment = new NeonFragment(shapeUpdateAction22, viewEnabler22);
-                    Gson bundleBuilder2 = new Gson();
+                    BundleBuilder bundleBuilder2 = new BundleBuilder();
                     JSONObject jSONObject2 = new JSONObject();
-                    bundle = StyleUtils.putEncodedAndWrap(bundleBuilder2, neonModel, jSONObject2, "model");
-                    StyleUtils.putStringAndSend(jSONObject2, bundle, "model", neonFragment, bundle);
+                    bundle = BundleFactory.encodeAndWrap(bundleBuilder2, neonModel, jSONObject2, "model");
+                    BundleFactory.putStringAndSend(jSONObject2, bundle, "model", neonFragment, bundle);
                     neonFragment.show(shapeStyleFragment.getChildFragmentManager(), "neon_model");
                     return;
                 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ui.style.StyleUtils;
-import com.google.gson.Gson;
+import ab.BundleFactory;
+import app.bundle.BundleBuilder;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
@@ -49,7 +49,7 @@ public final class BorderNeonClickListener4 implements View.OnClickListener {
                                       View view) {
         int i = TextEffectSettingsFragment.DEFAULT_VALUE;
 
-        PolygonModel value = (PolygonModel) fragment.getViewModel().polygonData13.getValue();
+        PolygonModel value = (PolygonModel) fragment.getViewModel().effectPolygonData.d();
         if (value != null) {
 
             // The flag is flipped in place. The controls are then synced to the new value, and the
@@ -58,7 +58,7 @@ public final class BorderNeonClickListener4 implements View.OnClickListener {
 
             fragment.setControlsEnabled(value.isEnable());
 
-            fragment.getViewModel().polygonData13.setValue(value);
+            fragment.getViewModel().effectPolygonData.j(value);
         }
     }
 
@@ -69,7 +69,7 @@ public final class BorderNeonClickListener4 implements View.OnClickListener {
         // Otherwise ViewEnabler2 is handed the view.
         view.setEnabled(false);
 
-        PolygonModel value = (PolygonModel) fragment.getViewModel().polygonData13.getValue();
+        PolygonModel value = (PolygonModel) fragment.getViewModel().effectPolygonData.d();
         if (value != null) {
 
             BorderModel model = value.getBorderModel();
@@ -81,11 +81,11 @@ public final class BorderNeonClickListener4 implements View.OnClickListener {
 
             BorderStyleFragment borderStyleFragment = new BorderStyleFragment(callback, enableAction);
 
-            Gson bundleBuilder = new Gson();
+            BundleBuilder bundleBuilder = new BundleBuilder();
             JSONObject json = new JSONObject();
             Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
             StyleUtils.putStringAndSend(json, bundle, "model", borderStyleFragment, bundle);
-            borderStyleFragment.show(fragment.getParentFragmentManager(), "border_dialog");
+            borderStyleFragment.i0(fragment.k(), "border_dialog");
         }
     }
 
@@ -95,7 +95,7 @@ public final class BorderNeonClickListener4 implements View.OnClickListener {
         // a model exists.
         view.setEnabled(false);
 
-        PolygonModel value = (PolygonModel) fragment.getViewModel().polygonData13.getValue();
+        PolygonModel value = (PolygonModel) fragment.getViewModel().effectPolygonData.d();
         if (value != null) {
 
             NeonModel model = value.getNeonModel();
@@ -106,11 +106,11 @@ public final class BorderNeonClickListener4 implements View.OnClickListener {
 
             NeonFragment neon = new NeonFragment(callback, enableAction);
 
-            Gson bundleBuilder = new Gson();
+            BundleBuilder bundleBuilder = new BundleBuilder();
             JSONObject json = new JSONObject();
-            Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
-            StyleUtils.putStringAndSend(json, bundle, "model", neon, bundle);
-            neon.show(fragment.getParentFragmentManager(), "neon_model");
+            Bundle bundle = BundleFactory.encodeNeonModel(bundleBuilder, model, json, "model");
+            BundleFactory.applyNeonArgs(json, bundle, "model", neon, bundle);
+            neon.i0(fragment.k(), "neon_model");
         }
     }
 }

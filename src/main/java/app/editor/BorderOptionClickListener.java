@@ -11,10 +11,10 @@ import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import app.ui.binding.ShapeStyleBinding;
-import ui.style.StyleUtils;
-import kotlin.jvm.internal.Intrinsics;
-import ui.style.StyleUtils;
-import com.google.gson.Gson;
+import ab.BundleFactory;
+import checks.NullChecks;
+import dialogs.DialogArgs;
+import serial.BundleBuilder;
 
 /**
  * Click handler for BorderFragment controls. It works on the current borderShape value and reports
@@ -43,13 +43,13 @@ public final class BorderOptionClickListener implements View.OnClickListener {
             case 0:
                 i = BorderFragment.DEFAULT_POSITION;
                 BorderFragment fragment = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NullChecks.requireParameter(fragment, "this$0");
                 ShapeStyleBinding binding = this.binding;
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                NullChecks.requireParameter(binding, "$this_with");
                 // Disabled first to block repeat taps. With no current polygon the method returns
                 // and the view stays disabled.
                 view.setEnabled(false);
-                PolygonModel polygon = (PolygonModel) fragment.getViewModel().polygonData8.getCurrent();
+                PolygonModel polygon = (PolygonModel) fragment.getViewModel().borderShape.getCurrent();
                 if (polygon != null) {
                     ShadowModel model = polygon.getShadowModel();
                     // LayerUpdateLambda numbers select the part updated, and each dialog needs its
@@ -57,28 +57,28 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                     block = new LayerUpdateLambda(polygon, fragment, 5);
                     action = new EnableViewAction2(binding, 19);
 
-                    Intrinsics.checkNotNullParameter(model, "model");
+                    NullChecks.requireParameter(model, "model");
                     ShadowStyleFragment shadowFragment =
                             new ShadowStyleFragment(block, action);
-                    Gson builder = new Gson();
+                    BundleBuilder builder = new BundleBuilder();
                     JSONObject dest = new JSONObject();
                     // The shadow model goes into the dialog's arguments under the key "model"
                     // before it is shown.
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(builder, model, dest,
+                    Bundle bundle = DialogArgs.encodeShadow(builder, model, dest,
                             "model");
-                    StyleUtils.putStringAndSend(dest, bundle, "model", shadowFragment,
+                    DialogArgs.attachShadow(dest, bundle, "model", shadowFragment,
                             bundle);
 
-                    shadowFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
+                    shadowFragment.showDialog(fragment.getManager(), "shadow_dialog");
                 }
                 return;
             default:
                 i = BorderFragment.DEFAULT_POSITION;
                 BorderFragment fragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                NullChecks.requireParameter(fragment2, "this$0");
                 ShapeStyleBinding binding2 = this.binding;
-                Intrinsics.checkNotNullParameter(binding2, "$this_with");
-                PolygonModel polygon2 = (PolygonModel) fragment2.getViewModel().polygonData8.getCurrent();
+                NullChecks.requireParameter(binding2, "$this_with");
+                PolygonModel polygon2 = (PolygonModel) fragment2.getViewModel().borderShape.getCurrent();
                 if (polygon2 != null) {
                     // Selection is by ordinal: 1 linear, 2 radial, 3 sweep, and every other style
                     // the color picker. Changing the GradientStyle order changes which dialog
@@ -88,21 +88,21 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                             LinearBgModel model2 = polygon2.getLinearBgModel();
                             block = new LayerUpdateLambda(polygon2, fragment2, 0);
                             action = new EnableViewAction2(binding2, 18);
-                            Intrinsics.checkNotNullParameter(model2, "model");
+                            NullChecks.requireParameter(model2, "model");
                             LinearBgFragment linearbgFragment =
                                     new LinearBgFragment(block, action);
 
-                            Gson linearBuilder = new Gson();
+                            BundleBuilder linearBuilder = new BundleBuilder();
                             JSONObject linearJson = new JSONObject();
-                            extras = StyleUtils.putEncodedAndWrap(linearBuilder, model2,
+                            extras = BundleFactory.encodeLinear(linearBuilder, model2,
                                     linearJson, "model");
                             // The locked-state handling runs when attaching returns true or the
                             // dialog is already locked. The dialog is shown regardless.
-                            StyleUtils.putStringAndSend(linearJson, extras, "model",
-                                    linearbgFragment, extras); if (linearbgFragment.isStateSaved()) {
-                                linearbgFragment.dismiss();
+                            if (BundleFactory.attachLinear(linearJson, extras, "model",
+                                    linearbgFragment, extras) || linearbgFragment.isStateLocked()) {
+                                linearbgFragment.handleLockedState();
                             }
-                            linearbgFragment.show(fragment2.getParentFragmentManager(), "linear_dialog");
+                            linearbgFragment.showDialog(fragment2.getManager(), "linear_dialog");
                             return;
                         case 2:
                             // This mutates the polygon's own radial model before encoding, so the
@@ -114,39 +114,39 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                             // shadow use the binding.
                             ReenableViewAction2 radialAction = new ReenableViewAction2(view, 18);
 
-                            Intrinsics.checkNotNullParameter(radialBgModel, "model");
+                            NullChecks.requireParameter(radialBgModel, "model");
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(block, radialAction);
 
-                            Gson radialBuilder = new Gson();
+                            BundleBuilder radialBuilder = new BundleBuilder();
                             JSONObject radialJson = new JSONObject();
-                            extras = StyleUtils.putEncodedAndWrap(radialBuilder, radialBgModel, radialJson, "model");
-                            StyleUtils.putStringAndSend(radialJson, extras, "model",
-                                    radialBackgroundFragment, extras); if (radialBackgroundFragment.isStateSaved()) {
-                                radialBackgroundFragment.dismiss();
+                            extras = BundleFactory.encodeRadial(radialBuilder, radialBgModel, radialJson, "model");
+                            if (BundleFactory.attachRadial(radialJson, extras, "model",
+                                    radialBackgroundFragment, extras) || radialBackgroundFragment.isStateLocked()) {
+                                radialBackgroundFragment.handleLockedState();
                             }
-                            radialBackgroundFragment.show(fragment2.getParentFragmentManager(), "radial_dialog");
+                            radialBackgroundFragment.showDialog(fragment2.getManager(), "radial_dialog");
                             return;
                         case 3:
                             polygon2.getSweepBgModel().setShape(true);
                             SweepBgModel sweepBgModel = polygon2.getSweepBgModel();
                             block = new LayerUpdateLambda(polygon2, fragment2, 2);
                             ReenableViewAction2 sweepAction = new ReenableViewAction2(view, 19);
-                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
+                            NullChecks.requireParameter(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(block, sweepAction);
 
-                            Gson sweepBuilder = new Gson();
+                            BundleBuilder sweepBuilder = new BundleBuilder();
                             JSONObject sweepJson = new JSONObject();
-                            extras = StyleUtils.putEncodedAndWrap(sweepBuilder, sweepBgModel, sweepJson, "model");
+                            extras = BundleFactory.encodeSweep(sweepBuilder, sweepBgModel, sweepJson, "model");
 
-                            StyleUtils.putStringAndSend(sweepJson, extras, "model",
-                                    sweepBgFragment, extras); if (sweepBgFragment.isStateSaved()) {
-                                sweepBgFragment.dismiss();
+                            if (BundleFactory.attachSweep(sweepJson, extras, "model",
+                                    sweepBgFragment, extras) || sweepBgFragment.isStateLocked()) {
+                                sweepBgFragment.handleLockedState();
                             }
-                            sweepBgFragment.show(fragment2.getParentFragmentManager(), "sweep_dialog");
+                            sweepBgFragment.showDialog(fragment2.getManager(), "sweep_dialog");
                             return;
                         default:
-                            new ColorPickerDialog(polygon2.getColor(),
-                                    new LayerUpdateLambda(polygon2, fragment2, 3)).show(fragment2.getParentFragmentManager(), "color_dialog");
+                            new ColorPickerDialogFragment(polygon2.getColor(),
+                                    new LayerUpdateLambda(polygon2, fragment2, 3)).showDialog(fragment2.getManager(), "color_dialog");
                     }
                 }
                 return;

@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +21,7 @@ import ui.function.ValueSupplier;
  * neon, dash size and dash gap buttons. It is filled from a BorderModel passed as JSON in the
  * arguments.
  */
-public final class BorderStyleFragment extends DismissAwareDialogFragment {
+public class BorderStyleFragment extends DismissAwareDialogFragment {
    public static final int DEFAULT_MODE;
    public ButtonsBinding binding;
    /**
@@ -42,13 +41,13 @@ public final class BorderStyleFragment extends DismissAwareDialogFragment {
    }
 
    @Override
-   public final void onDestroyView() {
-      super.onDestroyView();
+   public final void A() {
+      super.A();
       binding = null;
    }
 
    @Override
-   public final void onViewCreated(View view, Bundle bundle) {
+   public final void H(View view, Bundle bundle) {
       // The catch lets checked JSONException from the parsing below leave H unchanged through
       // rethrow.
       try {
@@ -122,37 +121,37 @@ public final class BorderStyleFragment extends DismissAwareDialogFragment {
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+   public final View y(LayoutInflater inflater, ViewGroup group) {
       u8.s_2.m(inflater, "inflater");
       // Each required view is looked up in turn. missingId always holds the id being looked up, so
       // the exception names the first absent view.
       View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_border, group, false);
       int missingId = com.pn.namewallpaper.R.id.btnColor;
-      Button btnColor = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnColor);
+      Button btnColor = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnColor);
       if (btnColor != null) {
          missingId = com.pn.namewallpaper.R.id.btnDashGap;
-         Button btnDashGap = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnDashGap);
+         Button btnDashGap = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnDashGap);
          if (btnDashGap != null) {
             missingId = com.pn.namewallpaper.R.id.btnDashSize;
-            Button btnDashSize = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnDashSize);
+            Button btnDashSize = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnDashSize);
             if (btnDashSize != null) {
                missingId = com.pn.namewallpaper.R.id.btnNeon;
-               Button btnNeon = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnNeon);
+               Button btnNeon = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnNeon);
                if (btnNeon != null) {
                   missingId = com.pn.namewallpaper.R.id.btnShadow;
-                  Button btnShadow = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnShadow);
+                  Button btnShadow = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnShadow);
                   if (btnShadow != null) {
                      missingId = com.pn.namewallpaper.R.id.btnSize;
-                     Button btnSize = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnSize);
+                     Button btnSize = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnSize);
                      if (btnSize != null) {
                         missingId = com.pn.namewallpaper.R.id.cbBorder;
-                        CheckBox cbBorder = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.cbBorder);
+                        CheckBox cbBorder = (CheckBox) v5.a_2.r(view, com.pn.namewallpaper.R.id.cbBorder);
                         if (cbBorder != null) {
                            missingId = com.pn.namewallpaper.R.id.cbDash;
-                           CheckBox cbDash = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.cbDash);
+                           CheckBox cbDash = (CheckBox) v5.a_2.r(view, com.pn.namewallpaper.R.id.cbDash);
                            if (cbDash != null) {
                               missingId = com.pn.namewallpaper.R.id.cbDashRounded;
-                              CheckBox cbDashRounded = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.cbDashRounded);
+                              CheckBox cbDashRounded = (CheckBox) v5.a_2.r(view, com.pn.namewallpaper.R.id.cbDashRounded);
                               if (cbDashRounded != null) {
                                  LinearLayout root = (LinearLayout) view;
                                  binding = new ButtonsBinding(root, btnColor, btnDashGap, btnDashSize, btnNeon, btnShadow, btnSize, cbBorder, cbDash, cbDashRounded, 5);
@@ -183,5 +182,10 @@ public final class BorderStyleFragment extends DismissAwareDialogFragment {
       // The cast to T is erased, so the original Throwable is thrown unchanged. The
       // RuntimeException return type only lets callers write "throw rethrow(...)".
       throw (T) thrown;
+   }
+
+   /** For openers whose callbacks come in the other function forms; FunctionForms hands them on. */
+   public BorderStyleFragment(kotlin.jvm.functions.Function1 onValue, kotlin.jvm.functions.Function0 onDismiss) {
+       this(FunctionForms.transformer(onValue), FunctionForms.supplier(onDismiss));
    }
 }

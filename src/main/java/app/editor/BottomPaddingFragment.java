@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +17,7 @@ import app.ui.binding.FourButtonBinding;
  * Panel of four padding buttons. Each button gets a PaddingClickListener whose type, 0 to 3,
  * selects its action.
  */
-public final class BottomPaddingFragment extends DismissAwareDialogFragment {
+public final class BottomPaddingFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public FourButtonBinding binding;
     public final ka.g_2 viewModelLazy;
@@ -27,7 +26,7 @@ public final class BottomPaddingFragment extends DismissAwareDialogFragment {
         androidx.lifecycle.t0_2 viewModelProducer = new androidx.lifecycle.t0_2(this, 18);
         // The view model is created lazily from producer type 18, on the first getViewModel()
         // call.
-        this.viewModelLazy = kotlin.LazyKt.lazy(viewModelProducer);
+        this.viewModelLazy = new ka.g_2(viewModelProducer);
     }
 
     @Override
@@ -49,6 +48,10 @@ public final class BottomPaddingFragment extends DismissAwareDialogFragment {
         binding2.firstButton.setOnClickListener(new PaddingClickListener(binding2, this, 3));
     }
 
+    public final NeonEditorViewModel viewModel() {
+        return getViewModel();
+    }
+
     public final NeonEditorViewModel getViewModel() {
         return (NeonEditorViewModel) this.viewModelLazy.a();
     }
@@ -60,16 +63,16 @@ public final class BottomPaddingFragment extends DismissAwareDialogFragment {
         // missingId always holds the id being looked up, so a failed lookup names the first
         // missing view. The checks run in the order bottom, left, right, top.
         int missingId = R.id.btnBottom;
-        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btnBottom);
+        Button button = (Button) v5.a_2.r(inflate, R.id.btnBottom);
         if (button != null) {
             missingId = R.id.btnLeft;
-            Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btnLeft);
+            Button button2 = (Button) v5.a_2.r(inflate, R.id.btnLeft);
             if (button2 != null) {
                 missingId = R.id.btnRight;
-                Button button3 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btnRight);
+                Button button3 = (Button) v5.a_2.r(inflate, R.id.btnRight);
                 if (button3 != null) {
                     missingId = R.id.btnTop;
-                    Button button4 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btnTop);
+                    Button button4 = (Button) v5.a_2.r(inflate, R.id.btnTop);
                     if (button4 != null) {
                         // The root of bs_padding must be a LinearLayout, or this cast throws.
                         LinearLayout linearLayout = (LinearLayout) inflate;

@@ -56,4 +56,9 @@ public final class ButtonEnableAction extends ta.i_2 implements sa.a_2 {
                 binding.firstButton.setEnabled(true);
         }
     }
+
+    @Override
+    public final Object invoke() {
+        return b();
+    }
 }

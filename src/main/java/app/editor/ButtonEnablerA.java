@@ -58,4 +58,9 @@ public final class ButtonEnablerA extends ta.i_2 implements sa.a_2 {
                 return result;
         }
     }
+
+    @Override
+    public final Object invoke() {
+        return b();
+    }
 }

@@ -51,4 +51,9 @@ public final class ButtonEnablerC extends ta.i_2 implements sa.a_2 {
                 return result;
         }
     }
+
+    @Override
+    public final Object invoke() {
+        return b();
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import app.widgets.ButtonsBinding;
+import app.ui.binding.ButtonsBinding;
 
 /** Click listener that opens the center X or center Y value dialog, chosen by index. */
 public final class CenterDialogClickListener implements View.OnClickListener {

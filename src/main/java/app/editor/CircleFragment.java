@@ -22,16 +22,18 @@ import app.ui.binding.ShapeStyleBinding;
 import ui.function.Transformer;
 import app.util.AdConfig;
 import arrays.ArrayUtils;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Editor page for a CircleModel. The binding exists only between onCreateView and onDestroyView,
  * and onViewCreated relies on it already being set.
  */
-public final class CircleFragment extends DismissAwareDialogFragment {
+public final class CircleFragment extends BaseFragment {
+    /** The default constant under the name the panel's listeners read. */
+    public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_POSITION = 0;
 
     public CircleModel circleModel;
@@ -55,7 +57,7 @@ public final class CircleFragment extends DismissAwareDialogFragment {
     public CircleFragment(CircleModel circleModel, ForwardingCallback listener) {
 
         super(NoOpLambdaFactory.arity4);
-        Intrinsics.checkNotNullParameter(circleModel, "circleModel");
+        NullChecks.requireParameter(circleModel, "circleModel");
         this.circleModel = new CircleModel(false, 0, 0, 0, 0, 0, null, null,
                 null, null, null, null, null, null, 16383, null);
         this.selectedStyle = GradientStyle.Solid;
@@ -75,18 +77,18 @@ public final class CircleFragment extends DismissAwareDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        NullChecks.requireParameter(view, "view");
 
         ShapeStyleBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        NullChecks.requireNonNull(binding);
 
         CompoundButton checkBox = binding.checkBox;
-        Intrinsics.checkNotNullExpressionValue(checkBox, "cbCircle");
+        NullChecks.requireValue(checkBox, "cbCircle");
         // The checkbox and size button are hidden on this page, but they are still set from the
         // model below.
         ViewUtils.setVisible(checkBox, false);
         Button sizeButton = binding.sizeButton;
-        Intrinsics.checkNotNullExpressionValue(sizeButton, "btnSize");
+        NullChecks.requireValue(sizeButton, "btnSize");
         ViewUtils.setVisible(sizeButton, false);
         int kind = 0;
 
@@ -105,7 +107,7 @@ public final class CircleFragment extends DismissAwareDialogFragment {
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner = binding.styleSpinner;
         BooleanRef styleFlag = StyleUtils.attachAdapter(spinner, arrayAdapter);
-        styleFlag.value = true;
+        styleFlag.element = true;
 
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener(styleFlag, this,
                 values, 14));
@@ -136,7 +138,7 @@ public final class CircleFragment extends DismissAwareDialogFragment {
 
 
         ShapeStyleBinding currentBinding = this.binding;
-        Intrinsics.checkNotNull(currentBinding);
+        NullChecks.requireNonNull(currentBinding);
 
         // Every editing control follows hasCircle. With no circle they are all disabled, including
         // the style and Porter-Duff spinners.
@@ -158,7 +160,7 @@ public final class CircleFragment extends DismissAwareDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        NullChecks.requireParameter(layoutInflater, "inflater");
 
         ShapeStyleBinding inflateCircle = ShapeStyleBinding.inflateCircle(layoutInflater,
                 viewGroup);
@@ -166,7 +168,7 @@ public final class CircleFragment extends DismissAwareDialogFragment {
         // next, can read it.
         this.binding = inflateCircle;
         LinearLayout root = inflateCircle.rootView;
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        NullChecks.requireValue(root, "binding.root");
         return root;
     }
 }

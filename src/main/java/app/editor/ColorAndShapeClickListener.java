@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,7 +14,7 @@ import app.model.RadialBgModel;
 import app.model.SplitBgModel;
 import app.model.SweepBgModel;
 import app.model.ValentineBgModel;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 
 /**
  * Mode 0 picks the shape color and mode 1 opens the neon dialog. Other modes open a background
@@ -39,12 +38,12 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                 case 0: {
                     int defaultIndex = StyleOptionsFragment2.DEFAULT_INDEX;
                     u8.s_2.m(owner, "this$0");
-                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineBgData.getValue();
+                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineData.d();
                     if (valentine != null) {
                         // This tag contains a space, unlike the underscore tags elsewhere. Lookups
                         // by tag must match it exactly.
                         new ColorPickerDialog(valentine.getShapeColor(), new ValentineStyleUpdater(valentine, owner, 0))
-                                .show(owner.getParentFragmentManager(), "shape color");
+                                .i0(owner.k(), "shape color");
                     }
                     break;
                 }
@@ -54,18 +53,18 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                     u8.s_2.m(owner, "this$0");
                     // Only the neon branch disables the clicked view.
                     clickedView.setEnabled(false);
-                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineBgData.getValue();
+                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineData.d();
                     if (valentine != null) {
                         NeonModel neonModel = valentine.getNeonModel();
                         ValentineStyleUpdater updater = new ValentineStyleUpdater(valentine, owner, 1);
                         ViewEnabler enabler = new ViewEnabler(clickedView, 11);
                         u8.s_2.m(neonModel, "model");
                         NeonDialog dialog = new NeonDialog(updater, enabler);
-                        com.google.gson.Gson gson = new com.google.gson.Gson();
+                        r8.n_2 gson = new r8.n_2();
                         JSONObject object = new JSONObject();
-                        Bundle bundle = StyleUtils.putEncodedAndWrap(gson, neonModel, object, "model");
-                        StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle);
-                        dialog.show(owner.getParentFragmentManager(), "neon_dialog");
+                        Bundle bundle = BundleFactory.neonModelBundle(gson, neonModel, object, "model");
+                        BundleFactory.attachNeonArgs(object, bundle, "model", dialog, bundle);
+                        dialog.i0(owner.k(), "neon_dialog");
                     }
                     break;
                 }
@@ -73,37 +72,37 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                 default: {
                     int defaultIndex = StyleOptionsFragment2.DEFAULT_INDEX;
                     u8.s_2.m(owner, "this$0");
-                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineBgData.getValue();
+                    ValentineBgModel valentine = (ValentineBgModel) owner.getViewModel().valentineData.d();
                     if (valentine != null) {
                         // The ordinal mapping is 1 linear, 2 radial, 3 sweep and 4 split. Any
                         // other value opens the color picker. It depends on the enum's order.
-                        int ordinal = owner.backgroundType.ordinal();
+                        int ordinal = owner.selectedStyle.ordinal();
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
                                     if (ordinal != 4) {
                                         new ColorPickerDialog(valentine.getBgColor(), new ValentineStyleUpdater(valentine, owner, 3))
-                                                .show(owner.getParentFragmentManager(), "bg valentine color");
+                                                .i0(owner.k(), "bg valentine color");
                                     } else {
                                         SplitBgModel splitBgModel = valentine.getSplitBgModel();
                                         ValentineStyleUpdater updater = new ValentineStyleUpdater(valentine, owner, 7);
                                         ViewEnabler enabler = new ViewEnabler(clickedView, 13);
                                         u8.s_2.m(splitBgModel, "model");
                                         SplitBgDialog dialog = new SplitBgDialog(updater, enabler);
-                                        com.google.gson.Gson gson = new com.google.gson.Gson();
+                                        r8.n_2 gson = new r8.n_2();
                                         JSONObject object = new JSONObject();
                                         // The split branch builds its arguments by hand. The
                                         // bundle's "model" string is a JSON object whose own
                                         // "model" field holds the result of gson.e(splitBgModel).
-                                        object.put("model", gson.toJson(splitBgModel));
+                                        object.put("model", gson.e(splitBgModel));
                                         Bundle bundle = new Bundle();
                                         bundle.putString("model", object.toString());
-                                        dialog.setArguments(bundle);
-                                        // If dialog.isAdded() is true, dialog.isStateSaved() is not evaluated.
-                                        if (dialog.isAdded() || dialog.isStateSaved()) {
-                                            dialog.dismiss();
+                                        dialog.Z(bundle);
+                                        // If dialog.s() is true, dialog.u() is not evaluated.
+                                        if (dialog.s() || dialog.u()) {
+                                            dialog.j0();
                                         }
-                                        dialog.show(owner.getParentFragmentManager(), "stripe_dialog");
+                                        dialog.i0(owner.k(), "stripe_dialog");
                                     }
                                 } else {
                                     SweepBgModel sweepBgModel = valentine.getSweepBgModel();
@@ -111,13 +110,13 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                                     ViewEnabler enabler = new ViewEnabler(clickedView, 12);
                                     u8.s_2.m(sweepBgModel, "model");
                                     SweepGradientDialog dialog = new SweepGradientDialog(updater, enabler);
-                                    com.google.gson.Gson gson = new com.google.gson.Gson();
+                                    r8.n_2 gson = new r8.n_2();
                                     JSONObject object = new JSONObject();
-                                    Bundle bundle = StyleUtils.putEncodedAndWrap(gson, sweepBgModel, object, "model");
-                                    StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
-                                        dialog.dismiss();
+                                    Bundle bundle = BundleFactory.sweepModelBundle(gson, sweepBgModel, object, "model");
+                                    if (BundleFactory.attachSweepArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
+                                        dialog.j0();
                                     }
-                                    dialog.show(owner.getParentFragmentManager(), "sweep_dialog");
+                                    dialog.i0(owner.k(), "sweep_dialog");
                                 }
                             } else {
                                 RadialBgModel radialBgModel = valentine.getRadialBgModel();
@@ -127,13 +126,13 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                                 NoOpLambdaFactory noOp = NoOpLambdaFactory.RADIAL_NO_OP;
                                 u8.s_2.m(radialBgModel, "model");
                                 RadialGradientDialog dialog = new RadialGradientDialog(updater, noOp);
-                                com.google.gson.Gson gson = new com.google.gson.Gson();
+                                r8.n_2 gson = new r8.n_2();
                                 JSONObject object = new JSONObject();
-                                Bundle bundle = StyleUtils.putEncodedAndWrap(gson, radialBgModel, object, "model");
-                                StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
-                                    dialog.dismiss();
+                                Bundle bundle = BundleFactory.radialModelBundle(gson, radialBgModel, object, "model");
+                                if (BundleFactory.attachRadialArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
+                                    dialog.j0();
                                 }
-                                dialog.show(owner.getParentFragmentManager(), "radial_dialog");
+                                dialog.i0(owner.k(), "radial_dialog");
                             }
                         } else {
                             LinearBgModel linearBgModel = valentine.getLinearBgModel();
@@ -141,14 +140,14 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                             NoOpLambdaFactory noOp = NoOpLambdaFactory.LINEAR_NO_OP;
                             u8.s_2.m(linearBgModel, "model");
                             LinearGradientDialog dialog = new LinearGradientDialog(updater, noOp);
-                            com.google.gson.Gson gson = new com.google.gson.Gson();
+                            r8.n_2 gson = new r8.n_2();
                             JSONObject object = new JSONObject();
-                            Bundle bundle = StyleUtils.putEncodedAndWrap(gson, linearBgModel, object, "model");
-                            StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle); if (dialog.isStateSaved()) {
-                                dialog.dismiss();
+                            Bundle bundle = BundleFactory.linearModelBundle(gson, linearBgModel, object, "model");
+                            if (BundleFactory.attachLinearArgs(object, bundle, "model", dialog, bundle) || dialog.u()) {
+                                dialog.j0();
                             }
                             // This tag differs from the "linear_dialog" used by the polygon panel.
-                            dialog.show(owner.getParentFragmentManager(), "bg_linear");
+                            dialog.i0(owner.k(), "bg_linear");
                         }
                     }
                     break;

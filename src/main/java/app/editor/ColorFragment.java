@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,19 +23,20 @@ import app.model.ColorModel;
 import app.ui.font.PickerAdapter;
 import ui.style.BackgroundType;
 import ui.style.StyleUtils;
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import java.util.Random;
 
 import org.json.JSONObject;
 
 @SuppressWarnings("unchecked")
-public final class ColorFragment extends DismissAwareDialogFragment {
+public final class ColorFragment extends BaseFragment {
     /**
      * This value is passed as the random button's listener code, so changing it changes that
      * button's action.
      */
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_INT = 0;
     public ColorModel colorModel;
     public final Random random;
     public final androidx.lifecycle.MutableLiveData colorsData;
@@ -63,38 +63,38 @@ public final class ColorFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
-        // binding is reset after super.onDestroyView(); H dereferences it without a null check.
+    public final void A() {
+        super.A();
+        // binding is reset after super.A(); H dereferences it without a null check.
         binding = null;
     }
 
     // Inflates the sheet and binds its views; a missing view fails with its resource name.
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View y(LayoutInflater inflater, ViewGroup container) {
         u8.s_2.m(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_color, container, false);
         // missingId advances before each lookup, so the exception names the first missing view.
         int missingId = R.id.btnAdd;
-        ImageButton btnAdd = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnAdd);
+        ImageButton btnAdd = (ImageButton) v5.a_2.r(view, R.id.btnAdd);
         if (btnAdd != null) {
             missingId = R.id.btnAngle;
-            ImageButton btnAngle = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnAngle);
+            ImageButton btnAngle = (ImageButton) v5.a_2.r(view, R.id.btnAngle);
             if (btnAngle != null) {
                 missingId = R.id.btnRandom;
-                Button btnRandom = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnRandom);
+                Button btnRandom = (Button) v5.a_2.r(view, R.id.btnRandom);
                 if (btnRandom != null) {
                     missingId = R.id.btnRemove;
-                    ImageButton btnRemove = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnRemove);
+                    ImageButton btnRemove = (ImageButton) v5.a_2.r(view, R.id.btnRemove);
                     if (btnRemove != null) {
                         missingId = R.id.btnSame;
-                        Button btnSame = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnSame);
+                        Button btnSame = (Button) v5.a_2.r(view, R.id.btnSame);
                         if (btnSame != null) {
                             missingId = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
+                            RecyclerView recyclerView = (RecyclerView) v5.a_2.r(view, R.id.recyclerView);
                             if (recyclerView != null) {
                                 missingId = R.id.spColorStyle;
-                                Spinner spColorStyle = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.spColorStyle);
+                                Spinner spColorStyle = (Spinner) v5.a_2.r(view, R.id.spColorStyle);
                                 if (spColorStyle != null) {
                                     binding = new android.support.v4.media.b_2((LinearLayout) view,
                                             btnAdd, btnAngle, btnRandom, btnRemove, btnSame, recyclerView, spColorStyle, 5);
@@ -113,7 +113,7 @@ public final class ColorFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void H(View view, Bundle savedInstanceState) {
         u8.s_2.m(view, "view");
         Bundle args = getArguments();
         if (args != null) {
@@ -136,11 +136,11 @@ public final class ColorFragment extends DismissAwareDialogFragment {
             }
         }
 
-        ((RecyclerView) binding.h).setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
-        PickerAdapter mAdapter = new PickerAdapter(requireActivity(), colorsData, new ColorPickerInvoker(this, 4));
+        ((RecyclerView) binding.h).setLayoutManager(new LinearLayoutManager(W(), 0, false));
+        PickerAdapter mAdapter = new PickerAdapter(U(), colorsData, new ColorPickerInvoker(this, 4));
         ((RecyclerView) binding.h).setAdapter(mAdapter);
 
-        final Animation anim = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_down);
+        final Animation anim = AnimationUtils.loadAnimation(W(), R.anim.scale_down);
 
         // Add color
         ((ImageButton) binding.c).setOnClickListener(new ListEditClickListener(anim, this, 0));
@@ -155,9 +155,9 @@ public final class ColorFragment extends DismissAwareDialogFragment {
         // constant's toString.
         BackgroundType[] entrys = BackgroundType.values();
 
-        ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, entrys);
+        ArrayAdapter adapter = new ArrayAdapter<>(W(), R.layout.simple_spinner_item, entrys);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        kotlin.jvm.internal.Ref.BooleanRef flag = StyleUtils.attachAdapter((Spinner) binding.i, adapter);
+        ta.m_2 flag = StyleUtils.bindSpinnerAdapter((Spinner) binding.i, adapter);
         // flag is shared with the spinner listener below, so it is set before that listener is
         // attached.
         flag.a = true;
@@ -171,12 +171,17 @@ public final class ColorFragment extends DismissAwareDialogFragment {
         // load model
         ColorModel model = colorModel;
         colorsData.setValue(model.getColors());
-        ((Spinner) binding.i).setSelection(kotlin.collections.ArraysKt.indexOf(entrys, BackgroundType.valueOf(model.getStyle())));
+        ((Spinner) binding.i).setSelection(la.h_2.A0(entrys, BackgroundType.valueOf(model.getStyle())));
         ((ImageButton) binding.d).setEnabled(u8.s_2.c(model.getStyle(), "Custom"));
         ((ImageButton) binding.d).setRotation(model.getRotateAngle());
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** For openers whose callbacks come in the other function forms; FunctionForms hands them on. */
+    public ColorFragment(kotlin.jvm.functions.Function1 onValue, kotlin.jvm.functions.Function0 onDismiss) {
+        this(FunctionForms.function1(onValue), FunctionForms.function0(onDismiss));
     }
 }

@@ -11,10 +11,10 @@ import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import app.ui.binding.ShapeStyleBinding;
-import ui.style.StyleUtils;
-import kotlin.jvm.internal.Intrinsics;
-import ui.style.StyleUtils;
-import com.google.gson.Gson;
+import ab.BundleFactory;
+import checks.NullChecks;
+import dialogs.DialogArgs;
+import serial.BundleBuilder;
 
 /**
  * Click handler for BackgroundFragment controls. kind 0 opens the shadow dialog, and any other
@@ -23,10 +23,10 @@ import com.google.gson.Gson;
  */
 public final class ColorOptionClickListener implements View.OnClickListener {
     public final int kind;
-    public final BackgroundFragment fragment;
+    public final ModelEditorFragment fragment;
     public final ShapeStyleBinding binding;
 
-    public ColorOptionClickListener(BackgroundFragment fragment, ShapeStyleBinding binding, int kind) {
+    public ColorOptionClickListener(ModelEditorFragment fragment, ShapeStyleBinding binding, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.binding = binding;
@@ -40,10 +40,10 @@ public final class ColorOptionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = BackgroundFragment.DEFAULT_POSITION;
-                BackgroundFragment fragment = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ModelEditorFragment fragment = this.fragment;
+                NullChecks.requireParameter(fragment, "this$0");
                 ShapeStyleBinding binding = this.binding;
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                NullChecks.requireParameter(binding, "$this_with");
                 // The tapped view is disabled first to stop repeat taps. If there is no current
                 // polygon, the method returns with it still disabled.
                 view.setEnabled(false);
@@ -55,27 +55,27 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                     block = new ShapeUpdateLambda(polygon, fragment, 5);
                     action = new EnableViewAction2(binding, 9);
 
-                    Intrinsics.checkNotNullParameter(model, "model");
+                    NullChecks.requireParameter(model, "model");
                     ShadowStyleFragment shadowFragment =
                             new ShadowStyleFragment(block, action);
-                    Gson builder = new Gson();
+                    BundleBuilder builder = new BundleBuilder();
                     JSONObject dest = new JSONObject();
                     // The shadow model is encoded under the key "model" and attached to the dialog
                     // before it is shown.
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(builder, model, dest,
+                    Bundle bundle = DialogArgs.encodeShadow(builder, model, dest,
                             "model");
-                    StyleUtils.putStringAndSend(dest, bundle, "model", shadowFragment,
+                    DialogArgs.attachShadow(dest, bundle, "model", shadowFragment,
                             bundle);
 
-                    shadowFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
+                    shadowFragment.showDialog(fragment.getManager(), "shadow_dialog");
                 }
                 return;
             default:
                 int i2 = BackgroundFragment.DEFAULT_POSITION;
-                BackgroundFragment fragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                ModelEditorFragment fragment2 = this.fragment;
+                NullChecks.requireParameter(fragment2, "this$0");
                 ShapeStyleBinding binding2 = this.binding;
-                Intrinsics.checkNotNullParameter(binding2, "$this_with");
+                NullChecks.requireParameter(binding2, "$this_with");
                 PolygonModel polygon2 = (PolygonModel) fragment2.getViewModel().backgroundShape.getCurrent();
                 if (polygon2 != null) {
                     // Dispatch goes by ordinal: 1 linear, 2 radial, 3 sweep, and anything else the
@@ -86,21 +86,21 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                             LinearBgModel model2 = polygon2.getLinearBgModel();
                             block = new ShapeUpdateLambda(polygon2, fragment2, 0);
                             action = new EnableViewAction2(binding2, 8);
-                            Intrinsics.checkNotNullParameter(model2, "model");
+                            NullChecks.requireParameter(model2, "model");
                             LinearBgFragment linearbgFragment =
                                     new LinearBgFragment(block, action);
 
-                            Gson linearBuilder = new Gson();
+                            BundleBuilder linearBuilder = new BundleBuilder();
                             JSONObject linearJson = new JSONObject();
-                            extras = StyleUtils.putEncodedAndWrap(linearBuilder, model2,
+                            extras = BundleFactory.encodeLinear(linearBuilder, model2,
                                     linearJson, "model");
                             // handleLockedState runs if attaching reports true or the dialog is
                             // already locked. The dialog is shown in either case.
-                            StyleUtils.putStringAndSend(linearJson, extras, "model",
-                                    linearbgFragment, extras); if (linearbgFragment.isStateSaved()) {
-                                linearbgFragment.dismiss();
+                            if (BundleFactory.attachLinear(linearJson, extras, "model",
+                                    linearbgFragment, extras) || linearbgFragment.isStateLocked()) {
+                                linearbgFragment.handleLockedState();
                             }
-                            linearbgFragment.show(fragment2.getParentFragmentManager(), "linear_dialog");
+                            linearbgFragment.showDialog(fragment2.getManager(), "linear_dialog");
                             return;
                         case 2:
                             // The shape flag is set on the polygon's own radial model before it is
@@ -113,39 +113,39 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                             // the view itself.
                             ReenableViewAction radialAction = new ReenableViewAction(view, 13);
 
-                            Intrinsics.checkNotNullParameter(radialBgModel, "model");
+                            NullChecks.requireParameter(radialBgModel, "model");
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(block, radialAction);
 
-                            Gson radialBuilder = new Gson();
+                            BundleBuilder radialBuilder = new BundleBuilder();
                             JSONObject radialJson = new JSONObject();
-                            extras = StyleUtils.putEncodedAndWrap(radialBuilder, radialBgModel, radialJson, "model");
-                            StyleUtils.putStringAndSend(radialJson, extras, "model",
-                                    radialBackgroundFragment, extras); if (radialBackgroundFragment.isStateSaved()) {
-                                radialBackgroundFragment.dismiss();
+                            extras = BundleFactory.encodeRadial(radialBuilder, radialBgModel, radialJson, "model");
+                            if (BundleFactory.attachRadial(radialJson, extras, "model",
+                                    radialBackgroundFragment, extras) || radialBackgroundFragment.isStateLocked()) {
+                                radialBackgroundFragment.handleLockedState();
                             }
-                            radialBackgroundFragment.show(fragment2.getParentFragmentManager(), "radial_dialog");
+                            radialBackgroundFragment.showDialog(fragment2.getManager(), "radial_dialog");
                             return;
                         case 3:
                             polygon2.getSweepBgModel().setShape(true);
                             SweepBgModel sweepBgModel = polygon2.getSweepBgModel();
                             block = new ShapeUpdateLambda(polygon2, fragment2, 2);
                             ReenableViewAction sweepAction = new ReenableViewAction(view, 14);
-                            Intrinsics.checkNotNullParameter(sweepBgModel, "model");
+                            NullChecks.requireParameter(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(block, sweepAction);
 
-                            Gson sweepBuilder = new Gson();
+                            BundleBuilder sweepBuilder = new BundleBuilder();
                             JSONObject sweepJson = new JSONObject();
-                            extras = StyleUtils.putEncodedAndWrap(sweepBuilder, sweepBgModel, sweepJson, "model");
+                            extras = BundleFactory.encodeSweep(sweepBuilder, sweepBgModel, sweepJson, "model");
 
-                            StyleUtils.putStringAndSend(sweepJson, extras, "model",
-                                    sweepBgFragment, extras); if (sweepBgFragment.isStateSaved()) {
-                                sweepBgFragment.dismiss();
+                            if (BundleFactory.attachSweep(sweepJson, extras, "model",
+                                    sweepBgFragment, extras) || sweepBgFragment.isStateLocked()) {
+                                sweepBgFragment.handleLockedState();
                             }
-                            sweepBgFragment.show(fragment2.getParentFragmentManager(), "sweep_dialog");
+                            sweepBgFragment.showDialog(fragment2.getManager(), "sweep_dialog");
                             return;
                         default:
-                            new ColorPickerDialog(polygon2.getColor(),
-                                    new ShapeUpdateLambda(polygon2, fragment2, 3)).show(fragment2.getParentFragmentManager(), "color_dialog");
+                            new ColorPickerDialogFragment(polygon2.getColor(),
+                                    new ShapeUpdateLambda(polygon2, fragment2, 3)).showDialog(fragment2.getManager(), "color_dialog");
                     }
                 }
                 return;

@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import app.util.FeedbackUtils;
 
 /**
@@ -32,39 +31,39 @@ public final class ColorPickerInvoker extends ta.i_2 implements sa.p_2 {
                 LinearBgFragment linearBgFragment = (LinearBgFragment) this.owner;
                 // Indices 0 to 4 show the dialog on k() with the tag "color_dialog". Indices 6 and
                 // up use h() and a tag per overlay type.
-                new ColorPickerDialog(initialColor, new ListItemUpdater(linearBgFragment, tag, 0)).show(linearBgFragment.getParentFragmentManager(), "color_dialog");
+                new ColorPickerDialog(initialColor, new ListItemUpdater(linearBgFragment, tag, 0)).i0(linearBgFragment.k(), "color_dialog");
                 return;
             case 1:
                 RadialBackgroundFragment radialBackgroundFragment = (RadialBackgroundFragment) this.owner;
-                new ColorPickerDialog(initialColor, new ListItemUpdater(radialBackgroundFragment, tag, 1)).show(radialBackgroundFragment.getParentFragmentManager(), "color_dialog");
+                new ColorPickerDialog(initialColor, new ListItemUpdater(radialBackgroundFragment, tag, 1)).i0(radialBackgroundFragment.k(), "color_dialog");
                 return;
             case 2:
                 SplitBackgroundFragment splitBackgroundFragment = (SplitBackgroundFragment) this.owner;
-                new ColorPickerDialog(initialColor, new ListItemUpdater(splitBackgroundFragment, tag, 2)).show(splitBackgroundFragment.getParentFragmentManager(), "color_dialog");
+                new ColorPickerDialog(initialColor, new ListItemUpdater(splitBackgroundFragment, tag, 2)).i0(splitBackgroundFragment.k(), "color_dialog");
                 return;
             case 3:
                 SweepBgFragment sweepBgFragment = (SweepBgFragment) this.owner;
-                new ColorPickerDialog(initialColor, new ListItemUpdater(sweepBgFragment, tag, 3)).show(sweepBgFragment.getParentFragmentManager(), "color_dialog");
+                new ColorPickerDialog(initialColor, new ListItemUpdater(sweepBgFragment, tag, 3)).i0(sweepBgFragment.k(), "color_dialog");
                 return;
             case 4:
                 ColorFragment colorFragment = (ColorFragment) this.owner;
-                new ColorPickerDialog(initialColor, new ListItemUpdater(colorFragment, tag, 4)).show(colorFragment.getParentFragmentManager(), "color_dialog");
+                new ColorPickerDialog(initialColor, new ListItemUpdater(colorFragment, tag, 4)).i0(colorFragment.k(), "color_dialog");
                 return;
             case 6:
                 OverlayFragment overlayFragment = (OverlayFragment) this.owner;
-                new ColorPickerDialog(initialColor, new ListItemUpdater(overlayFragment, tag, 5)).show(overlayFragment.getChildFragmentManager(), "linear_overlay_clr");
+                new ColorPickerDialog(initialColor, new ListItemUpdater(overlayFragment, tag, 5)).i0(overlayFragment.h(), "linear_overlay_clr");
                 return;
             case 7:
                 RadialOverlayFragment radialOverlayFragment = (RadialOverlayFragment) this.owner;
-                new ColorPickerDialog(initialColor, new ListItemUpdater(radialOverlayFragment, tag, 6)).show(radialOverlayFragment.getChildFragmentManager(), "radial_overlay_clr");
+                new ColorPickerDialog(initialColor, new ListItemUpdater(radialOverlayFragment, tag, 6)).i0(radialOverlayFragment.h(), "radial_overlay_clr");
                 return;
             case 8:
                 OverlayStripeFragment overlayStripeFragment = (OverlayStripeFragment) this.owner;
-                new ColorPickerDialog(initialColor, new ListItemUpdater(overlayStripeFragment, tag, 7)).show(overlayStripeFragment.getChildFragmentManager(), "stripe_overlay_clr");
+                new ColorPickerDialog(initialColor, new ListItemUpdater(overlayStripeFragment, tag, 7)).i0(overlayStripeFragment.h(), "stripe_overlay_clr");
                 return;
             default:
                 ListOperationsFragment listOperationsFragment = (ListOperationsFragment) this.owner;
-                new ColorPickerDialog(initialColor, new ListItemUpdater(listOperationsFragment, tag, 8)).show(listOperationsFragment.getChildFragmentManager(), "sweep_overlay_clr");
+                new ColorPickerDialog(initialColor, new ListItemUpdater(listOperationsFragment, tag, 8)).i0(listOperationsFragment.h(), "sweep_overlay_clr");
                 return;
         }
     }
@@ -99,14 +98,14 @@ public final class ColorPickerInvoker extends ta.i_2 implements sa.p_2 {
                 OverlayStyleFragment overlayStyleFragment = (OverlayStyleFragment) this.owner;
                 // Unless G is false and s() is true, the result is dropped, and the loading flag
                 // is not cleared either.
-                if (!overlayStyleFragment.G && overlayStyleFragment.isAdded()) {
+                if (!overlayStyleFragment.isRemoving() && overlayStyleFragment.s()) {
                     // The loading flag is set to FALSE before either outcome. On success the
                     // thumbnails load, and otherwise the message is shown.
                     overlayStyleFragment.loadingLiveData.setValue(Boolean.FALSE);
                     if (booleanValue) {
                         overlayStyleFragment.loadThumbs();
                     } else {
-                        FeedbackUtils.showMessage(overlayStyleFragment.requireActivity(), message);
+                        FeedbackUtils.showMessage(overlayStyleFragment.U(), message);
                     }
                 }
                 return result;

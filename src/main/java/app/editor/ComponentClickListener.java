@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,7 +9,7 @@ import org.json.JSONObject;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import ui.style.StyleUtils;
 
 /**
@@ -18,9 +17,9 @@ import ui.style.StyleUtils;
  */
 public final class ComponentClickListener implements View.OnClickListener {
     public final int mode;
-    public final EditActivityFragmentNine fragment;
+    public final ShapeOptionsFragment2 fragment;
 
-    public ComponentClickListener(EditActivityFragmentNine fragment, int mode) {
+    public ComponentClickListener(ShapeOptionsFragment2 fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -28,11 +27,11 @@ public final class ComponentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        EditActivityFragmentNine fragment = this.fragment;
+        ShapeOptionsFragment2 fragment = this.fragment;
 
         switch (mode) {
             case 0:
-                int i = EditActivityFragmentNine.DEFAULT_INDEX;
+                int i = ShapeOptionsFragment2.DEFAULT_INDEX;
                 u8.s_2.m(fragment, "this$0");
                 PolygonModel value = (PolygonModel) fragment.getViewModel().polygonData6.getValue();
 
@@ -45,7 +44,7 @@ public final class ComponentClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = EditActivityFragmentNine.DEFAULT_INDEX;
+                int i2 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 u8.s_2.m(fragment, "this$0");
                 // The button is disabled before the dialog and handed to EnableViewAction2. If no
                 // polygon is held, nothing here enables it again.
@@ -59,18 +58,18 @@ public final class ComponentClickListener implements View.OnClickListener {
 
                     u8.s_2.m(borderModel, "model");
                     BorderDialog borderDialog = new BorderDialog(borderApplier, borderEnabler);
-                    com.google.gson.Gson serializer = new com.google.gson.Gson();
+                    r8.n_2 serializer = new r8.n_2();
                     JSONObject json = new JSONObject();
                     // The border model is serialized into the dialog's arguments under "model", so
                     // the dialog works on a copy.
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, borderModel, json, "model");
-                    StyleUtils.putStringAndSend(json, bundle, "model", borderDialog, bundle);
-                    borderDialog.show(fragment.getParentFragmentManager(), "border_dialog");
+                    Bundle bundle = StyleUtils.createModelBundle(serializer, borderModel, json, "model");
+                    StyleUtils.attachModelArguments(json, bundle, "model", borderDialog, bundle);
+                    borderDialog.i0(fragment.k(), "border_dialog");
                 }
                 return;
             // Every mode other than 0 and 1 opens the neon dialog.
             default:
-                int i3 = EditActivityFragmentNine.DEFAULT_INDEX;
+                int i3 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 u8.s_2.m(fragment, "this$0");
                 view.setEnabled(false);
 
@@ -83,13 +82,13 @@ public final class ComponentClickListener implements View.OnClickListener {
 
                     u8.s_2.m(neonModel, "model");
                     NeonDialog neonDialog = new NeonDialog(neonApplier, neonEnabler);
-                    com.google.gson.Gson neonSerializer = new com.google.gson.Gson();
+                    r8.n_2 neonSerializer = new r8.n_2();
                     JSONObject neonJson = new JSONObject();
                     // The neon model is stored under the same "model" key the dialog's arguments
                     // use for borders.
-                    Bundle neonBundle = StyleUtils.putEncodedAndWrap(neonSerializer, neonModel, neonJson, "model");
-                    StyleUtils.putStringAndSend(neonJson, neonBundle, "model", neonDialog, neonBundle);
-                    neonDialog.show(fragment.getParentFragmentManager(), "neon_model");
+                    Bundle neonBundle = BundleFactory.createModelBundle(neonSerializer, neonModel, neonJson, "model");
+                    BundleFactory.attachModelArguments(neonJson, neonBundle, "model", neonDialog, neonBundle);
+                    neonDialog.i0(fragment.k(), "neon_model");
                 }
                 return;
         }

@@ -13,35 +13,40 @@ import com.pn.namewallpaper.R;
 import app.model.CornerModel;
 import app.runtime.Intrinsics;
 import app.ui.binding.FourButtonBinding;
-import androidx.viewbinding.ViewBindings;
+import app.viewbinding.ViewBindings;
 import ui.function.Transformer;
 import ui.function.ValueSupplier;
 
 /**
  * Four-button sheet for the corner radii. Each button gets its own CornerRadiusClickListener kind.
  */
-public final class CornerDialogFragment extends DismissAwareDialogFragment {
+public class CornerDialogFragment extends DismissAwareDialogFragment {
     public Transformer owner;
+    /** owner under the name CornerSetter reads. */
+    public Transformer callback;
     /**
      * Used when no arguments are set.
      */
     public CornerModel corners = new CornerModel(0, 0, 0, 0, 15, null);
+    /** corners under the name CornerRadiusClickListener reads; both always hold the same model. */
+    public CornerModel cornerModel = corners;
     public static final int DEFAULT_INT = 0;
     public FourButtonBinding binding;
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void A() {
+        super.A();
         binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void H(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         BaseBundle value = getArguments();
         // Bundle.getInt gives 0 for a missing key, so an absent corner reads as 0.
         if (value != null) {
             corners = new CornerModel(value.getInt("tl"), value.getInt("tr"), value.getInt("bl"), value.getInt("br"));
+            cornerModel = corners;
         }
         // Requires the binding set by y; throws if it is null.
         FourButtonBinding binding = this.binding;
@@ -53,7 +58,7 @@ public final class CornerDialogFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final android.view.View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final android.view.View y(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_corner, container, false);
         // i holds the id being looked up, so the exception names the first missing button.
@@ -90,5 +95,11 @@ public final class CornerDialogFragment extends DismissAwareDialogFragment {
     public CornerDialogFragment(Transformer owner, ValueSupplier valueSupplier) {
         super(valueSupplier);
         this.owner = owner;
+        this.callback = owner;
+    }
+
+    /** For openers whose callbacks come in the other function forms; FunctionForms hands them on. */
+    public CornerDialogFragment(kotlin.jvm.functions.Function1 onValue, kotlin.jvm.functions.Function0 onDismiss) {
+        this(FunctionForms.transformer(onValue), FunctionForms.supplier(onDismiss));
     }
 }

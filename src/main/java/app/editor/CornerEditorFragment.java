@@ -13,8 +13,7 @@ import com.pn.namewallpaper.R;
 
 import app.collections.ArrayUtils;
 import app.editor.state.NeonEditorViewModel;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import app.lang.LazyHolder;
 import app.layout.FragmentLayoutIds;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.SquareModel;
@@ -29,15 +28,17 @@ import ui.style.StyleUtils;
 /**
 * Shape square parameters
 */
-public final class CornerEditorFragment extends DismissAwareDialogFragment {
+public final class CornerEditorFragment extends BaseFragment {
+    /** The default constant under the name the square listeners read. */
+    public static final int DEFAULT_INDEX = 0;
 
     public ShapeSquareBinding binding;
-    public final Lazy viewModel;
+    public final LazyHolder viewModel;
     public GradientStyle style;
 
     public CornerEditorFragment(int variant) {
-        super(FragmentLayoutIds.NO_OP);
-        viewModel = LazyKt.lazy(new ViewModelInitializer(this, 16));
+        super(FragmentLayoutIds.DEFAULT_ACTION);
+        viewModel = new LazyHolder(new ViewModelInitializer(this, 16));
         style = GradientStyle.Solid;
     }
 
@@ -52,7 +53,7 @@ public final class CornerEditorFragment extends DismissAwareDialogFragment {
         assert b != null;
 
         SharedPreferences prefs = requireContext().getSharedPreferences(
-            PrefsNameProvider.getPrefsName(requireContext()), Context.MODE_PRIVATE);
+            PrefsNameProvider.getName(requireContext()), Context.MODE_PRIVATE);
 
         b.checkBox.setOnClickListener(new SquareRotateClickListener(this, 0));
 
@@ -124,7 +125,7 @@ public final class CornerEditorFragment extends DismissAwareDialogFragment {
     }
 
     public CornerEditorFragment() {
-        viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 16));
+        viewModel = new LazyHolder(new ViewModelInitializer(this, 16));
         style = GradientStyle.Solid;
     }
 }

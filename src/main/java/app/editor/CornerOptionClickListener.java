@@ -1,8 +1,6 @@
 package app.editor;
 
 
-import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,11 +8,12 @@ import org.json.JSONObject;
 
 import app.ui.binding.ShapeSquareBinding;
 
-import com.google.gson.Gson;
+import r8.n_2;
+import u8.s_2;
 
 import app.util.ViewUtils;
 
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 
 import app.model.RectangleModel;
 import app.model.CornerModel;
@@ -29,10 +28,10 @@ import app.model.SweepBgModel;
  */
 public final class CornerOptionClickListener implements View.OnClickListener {
     public final int index;
-    public final EditActivityFragmentThirteen fragment;
+    public final RectangleShapeFragment fragment;
     public final ShapeSquareBinding binding;
 
-    public CornerOptionClickListener(EditActivityFragmentThirteen editActivityFragmentThirteen, ShapeSquareBinding shapeSquareBinding, int i) {
+    public CornerOptionClickListener(RectangleShapeFragment editActivityFragmentThirteen, ShapeSquareBinding shapeSquareBinding, int i) {
         this.index = i;
         this.fragment = editActivityFragmentThirteen;
         this.binding = shapeSquareBinding;
@@ -42,10 +41,10 @@ public final class CornerOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = index;
         ShapeSquareBinding binding = this.binding;
-        EditActivityFragmentThirteen fragment = this.fragment;
+        RectangleShapeFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = EditActivityFragmentThirteen.DEFAULT_INDEX;
+                int i2 = RectangleShapeFragment.DEFAULT_INDEX;
                 s_2.m(fragment, "this$0");
                 s_2.m(binding, "$this_with");
                 // Disabled so that repeated taps do not open the dialog twice. The ButtonEnablerC
@@ -69,13 +68,13 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                     bundle.putInt("br", cornerModel.getBottomRight());
                     // The bundle is handed over before i0, so it is in place when the dialog
                     // starts.
-                    cornerDialogFragment.setArguments(bundle);
-                    cornerDialogFragment.show(fragment.getParentFragmentManager(), "corner_dialog");
+                    cornerDialogFragment.Z(bundle);
+                    cornerDialogFragment.i0(fragment.k(), "corner_dialog");
                     return;
                 }
                 return;
             case 1:
-                int i3 = EditActivityFragmentThirteen.DEFAULT_INDEX;
+                int i3 = RectangleShapeFragment.DEFAULT_INDEX;
                 s_2.m(fragment, "this$0");
                 s_2.m(binding, "$this_with");
                 view.setEnabled(false);
@@ -89,18 +88,18 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                     ButtonEnablerC buttonEnablerC2 = new ButtonEnablerC(binding, 2);
                     s_2.m(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(styleUpdateAction82, buttonEnablerC2);
-                    Gson bundleBuilder = new Gson();
+                    n_2 bundleBuilder = new n_2();
                     JSONObject jSONObject = new JSONObject();
                     // A new JSONObject is built on each click, and the shadow model goes into the
                     // bundle under "model" before i0.
-                    Bundle shadowBundle = StyleUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
-                    StyleUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
-                    shadowStyleFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
+                    Bundle shadowBundle = ViewUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
+                    ViewUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
+                    shadowStyleFragment.i0(fragment.k(), "shadow_dialog");
                     return;
                 }
                 return;
             default:
-                int i4 = EditActivityFragmentThirteen.DEFAULT_INDEX;
+                int i4 = RectangleShapeFragment.DEFAULT_INDEX;
                 s_2.m(fragment, "this$0");
                 s_2.m(binding, "$this_with");
                 // This branch leaves the view enabled while the fill type is chosen. The sweep and
@@ -114,7 +113,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                    new ColorPickerDialog(rectangleModel3.getColor(), new StyleUpdateAction2(rectangleModel3, fragment, 0)).show(fragment.getParentFragmentManager(), "color_dialog");
+                                    new ColorPickerDialogFragment(rectangleModel3.getColor(), new StyleUpdateAction2(rectangleModel3, fragment, 0)).i0(fragment.k(), "color_dialog");
                                 return;
                             }
                             // The flag is set on the model before serializing, so the dialog sees
@@ -125,15 +124,15 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                             EnableViewRunnable2 enableViewRunnable22 = new EnableViewRunnable2(view, 7);
                             s_2.m(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(styleUpdateAction83, enableViewRunnable22);
-                            Gson bundleBuilder2 = new Gson();
+                            n_2 bundleBuilder2 = new n_2();
                             JSONObject jSONObject2 = new JSONObject();
-                            Bundle createSweepBundle = StyleUtils.putEncodedAndWrap(bundleBuilder2, sweepBgModel, jSONObject2, "model");
+                            Bundle createSweepBundle = BundleFactory.createSweepBundle(bundleBuilder2, sweepBgModel, jSONObject2, "model");
                             // applyPendingChanges runs if the send helper returns true or the
                             // fragment already has pending changes. It always runs before i0.
-                            StyleUtils.putStringAndSend(jSONObject2, createSweepBundle, "model", sweepBgFragment, createSweepBundle); if (sweepBgFragment.isStateSaved()) {
-                                sweepBgFragment.dismiss();
+                            if (BundleFactory.sendSweepDialog(jSONObject2, createSweepBundle, "model", sweepBgFragment, createSweepBundle) || sweepBgFragment.hasPendingChanges()) {
+                                sweepBgFragment.applyPendingChanges();
                             }
-                            sweepBgFragment.show(fragment.getParentFragmentManager(), "sweep_dialog");
+                            sweepBgFragment.i0(fragment.k(), "sweep_dialog");
                             return;
                         }
                         // Same order as the sweep path: flag first, then the bundle.
@@ -143,13 +142,13 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                         EnableViewRunnable2 enableViewRunnable23 = new EnableViewRunnable2(view, 6);
                         s_2.m(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(styleUpdateAction84, enableViewRunnable23);
-                        Gson bundleBuilder3 = new Gson();
+                        n_2 bundleBuilder3 = new n_2();
                         JSONObject jSONObject3 = new JSONObject();
-                        Bundle createRadialBundle = StyleUtils.putEncodedAndWrap(bundleBuilder3, radialBgModel, jSONObject3, "model");
-                        StyleUtils.putStringAndSend(jSONObject3, createRadialBundle, "model", radialBackgroundFragment, createRadialBundle); if (radialBackgroundFragment.isStateSaved()) {
-                            radialBackgroundFragment.dismiss();
+                        Bundle createRadialBundle = BundleFactory.createRadialBundle(bundleBuilder3, radialBgModel, jSONObject3, "model");
+                        if (BundleFactory.sendRadialDialog(jSONObject3, createRadialBundle, "model", radialBackgroundFragment, createRadialBundle) || radialBackgroundFragment.hasPendingChanges()) {
+                            radialBackgroundFragment.applyPendingChanges();
                         }
-                        radialBackgroundFragment.show(fragment.getParentFragmentManager(), "radial_dialog");
+                        radialBackgroundFragment.i0(fragment.k(), "radial_dialog");
                         return;
                     }
                     LinearBgModel linearBgModel = rectangleModel3.getLinearBgModel();
@@ -157,13 +156,13 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                     ButtonEnablerC buttonEnablerC3 = new ButtonEnablerC(binding, 0);
                     s_2.m(linearBgModel, "model");
                     LinearBgFragment linearBgFragment = new LinearBgFragment(styleUpdateAction85, buttonEnablerC3);
-                    Gson bundleBuilder4 = new Gson();
+                    n_2 bundleBuilder4 = new n_2();
                     JSONObject jSONObject4 = new JSONObject();
-                    Bundle createLinearBundle = StyleUtils.putEncodedAndWrap(bundleBuilder4, linearBgModel, jSONObject4, "model");
-                    StyleUtils.putStringAndSend(jSONObject4, createLinearBundle, "model", linearBgFragment, createLinearBundle); if (linearBgFragment.isStateSaved()) {
-                        linearBgFragment.dismiss();
+                    Bundle createLinearBundle = BundleFactory.createLinearBundle(bundleBuilder4, linearBgModel, jSONObject4, "model");
+                    if (BundleFactory.sendLinearDialog(jSONObject4, createLinearBundle, "model", linearBgFragment, createLinearBundle) || linearBgFragment.hasPendingChanges()) {
+                        linearBgFragment.applyPendingChanges();
                     }
-                    linearBgFragment.show(fragment.getParentFragmentManager(), "linear_dialog");
+                    linearBgFragment.i0(fragment.k(), "linear_dialog");
                     return;
                 }
                 return;

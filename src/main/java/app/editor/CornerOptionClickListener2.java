@@ -1,14 +1,13 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
-import ui.style.StyleUtils;
-import ui.style.StyleUtils;
+import args.ShadowArgs;
+import ab.BundleFactory;
 import app.ui.binding.ShapeSquareBinding;
-import com.google.gson.Gson;
+import json.BundleBuilder;
 import app.model.CornerModel;
 import app.model.LinearBgModel;
 import app.model.RadialBgModel;
@@ -24,10 +23,10 @@ import org.json.JSONObject;
  */
 public final class CornerOptionClickListener2 implements View.OnClickListener {
     public final int action;
-    public final BorderFragment fragment;
+    public final CornerEditorFragment fragment;
     public final ShapeSquareBinding binding;
 
-    public CornerOptionClickListener2(BorderFragment fragment, ShapeSquareBinding binding, int action) {
+    public CornerOptionClickListener2(CornerEditorFragment fragment, ShapeSquareBinding binding, int action) {
         this.action = action;
         this.fragment = fragment;
         this.binding = binding;
@@ -37,9 +36,9 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // TransformListener numbers pair with dialog kinds: 0 plain color, 1 linear, 2 radial, 3
         // sweep, 6 corner, 7 shadow. Linear is 1 here, not 0 as in the shape listeners.
-        int defaultIndex = BorderFragment.DEFAULT_INDEX;
+        int defaultIndex = CornerEditorFragment.DEFAULT_INDEX;
         int counter = action;
-        BorderFragment fragment = this.fragment;
+        CornerEditorFragment fragment = this.fragment;
         ShapeSquareBinding binding = this.binding;
         switch (counter) {
             case 0:
@@ -49,7 +48,7 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                 // Disabled before the dialog opens so repeated taps cannot stack dialogs; it stays
                 // disabled when there is no current square.
                 view.setEnabled(false);
-                SquareModel model = (SquareModel) fragment.getViewModel().squareData.getValue();
+                SquareModel model = (SquareModel) fragment.getViewModel().currentSquare.d();
                 if (model != null) {
                     CornerModel cornerModel = model.getCornerModel();
                     TransformListener cornerDialog = new TransformListener(model, fragment, 6);
@@ -65,8 +64,8 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                     bundle.putInt("tr", cornerModel.getTopRight());
                     bundle.putInt("bl", cornerModel.getBottomLeft());
                     bundle.putInt("br", cornerModel.getBottomRight());
-                    cornerFragment.setArguments(bundle);
-                    cornerFragment.show(fragment.getParentFragmentManager(), "corner_dialog");
+                    cornerFragment.Z(bundle);
+                    cornerFragment.i0(fragment.k(), "corner_dialog");
                 }
                 break;
             case 1:
@@ -74,20 +73,20 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                 u8.s_2.m(binding, "$this_with");
 
                 view.setEnabled(false);
-                SquareModel model2 = (SquareModel) fragment.getViewModel().squareData.getValue();
+                SquareModel model2 = (SquareModel) fragment.getViewModel().currentSquare.d();
                 if (model2 != null) {
                     ShadowModel shadowModel = model2.getShadowModel();
                     TransformListener shadowDialog = new TransformListener(model2, fragment, 7);
                     EnableViewAction3 enableViewAction2 = new EnableViewAction3(binding, 2);
                     u8.s_2.m(shadowModel, "model");
                     ShadowStyleFragment shadowFragment = new ShadowStyleFragment(shadowDialog, enableViewAction2);
-                    Gson builder = new Gson();
+                    BundleBuilder builder = new BundleBuilder();
                     JSONObject jSONObject0 = new JSONObject();
                     // Shadow values are written into a bundle that is attached to the dialog
                     // before it is shown.
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(builder, shadowModel, jSONObject0, "model");
-                    StyleUtils.putStringAndSend(jSONObject0, bundle, "model", shadowFragment, bundle);
-                    shadowFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
+                    Bundle bundle = ShadowArgs.createShadowArgs(builder, shadowModel, jSONObject0, "model");
+                    ShadowArgs.applyShadowArgs(jSONObject0, bundle, "model", shadowFragment, bundle);
+                    shadowFragment.i0(fragment.k(), "shadow_dialog");
                 }
                 break;
             default:
@@ -95,7 +94,7 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                 u8.s_2.m(binding, "$this_with");
 
                 // With no current square a tap does nothing and no dialog opens.
-                SquareModel model3 = (SquareModel) fragment.getViewModel().squareData.getValue();
+                SquareModel model3 = (SquareModel) fragment.getViewModel().currentSquare.d();
                 if (model3 != null) {
                     TransformListener transformListener;
                     // Ordinal 1 is linear, 2 radial, 3 sweep; any other style opens the plain
@@ -107,15 +106,15 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                             EnableViewAction3 enableViewAction3 = new EnableViewAction3(binding, 0);
                             u8.s_2.m(linearBgModel, "model");
                             LinearBgFragment linearBgFragment = new LinearBgFragment(backgroundDialog, enableViewAction3);
-                            Gson builder2 = new Gson();
+                            BundleBuilder builder2 = new BundleBuilder();
                             JSONObject jSONObject = new JSONObject();
-                            Bundle bundle2 = StyleUtils.putEncodedAndWrap(builder2, linearBgModel, jSONObject, "model");
+                            Bundle bundle2 = BundleFactory.createLinearArgs(builder2, linearBgModel, jSONObject, "model");
                             // j0() runs when applying the arguments returns true or u() holds, and
                             // always before the dialog is shown.
-                            StyleUtils.putStringAndSend(jSONObject, bundle2, "model", linearBgFragment, bundle2); if (linearBgFragment.isStateSaved()) {
-                                linearBgFragment.dismiss();
+                            if (BundleFactory.applyLinearArgs(jSONObject, bundle2, "model", linearBgFragment, bundle2) || linearBgFragment.u()) {
+                                linearBgFragment.j0();
                             }
-                            linearBgFragment.show(fragment.getParentFragmentManager(), "linear_dialog");
+                            linearBgFragment.i0(fragment.k(), "linear_dialog");
                             break;
                         case 2:
                             // The shape flag is set before the radial model is fetched and
@@ -127,13 +126,13 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                             EnableViewRunnable2 viewRunnable = new EnableViewRunnable2(view, 14);
                             u8.s_2.m(radialBgModel, "model");
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(radialBgDialog, viewRunnable);
-                            Gson builder3 = new Gson();
+                            BundleBuilder builder3 = new BundleBuilder();
                             JSONObject jSONObject2 = new JSONObject();
-                            Bundle bundleJ = StyleUtils.putEncodedAndWrap(builder3, radialBgModel, jSONObject2, "model");
-                            StyleUtils.putStringAndSend(jSONObject2, bundleJ, "model", radialBackgroundFragment, bundleJ); if (radialBackgroundFragment.isStateSaved()) {
-                                radialBackgroundFragment.dismiss();
+                            Bundle bundleJ = BundleFactory.createRadialArgs(builder3, radialBgModel, jSONObject2, "model");
+                            if (BundleFactory.applyRadialArgs(jSONObject2, bundleJ, "model", radialBackgroundFragment, bundleJ) || radialBackgroundFragment.u()) {
+                                radialBackgroundFragment.j0();
                             }
-                            radialBackgroundFragment.show(fragment.getParentFragmentManager(), "radial_dialog");
+                            radialBackgroundFragment.i0(fragment.k(), "radial_dialog");
                             break;
                         case 3:
                             // Same ordering as radial: the flag is set first, then the sweep model
@@ -144,20 +143,20 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                             EnableViewRunnable2 viewRunnable2 = new EnableViewRunnable2(view, 15);
                             u8.s_2.m(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(backgroundSubDialog, viewRunnable2);
-                            Gson builder4 = new Gson();
+                            BundleBuilder builder4 = new BundleBuilder();
                             JSONObject jSONObject3 = new JSONObject();
-                            Bundle bundleK = StyleUtils.putEncodedAndWrap(builder4, sweepBgModel, jSONObject3, "model");
-                            StyleUtils.putStringAndSend(jSONObject3, bundleK, "model", sweepBgFragment, bundleK); if (sweepBgFragment.isStateSaved()) {
-                                sweepBgFragment.dismiss();
+                            Bundle bundleK = BundleFactory.createSweepArgs(builder4, sweepBgModel, jSONObject3, "model");
+                            if (BundleFactory.applySweepArgs(jSONObject3, bundleK, "model", sweepBgFragment, bundleK) || sweepBgFragment.u()) {
+                                sweepBgFragment.j0();
                             }
-                            sweepBgFragment.show(fragment.getParentFragmentManager(), "sweep_dialog");
+                            sweepBgFragment.i0(fragment.k(), "sweep_dialog");
                             break;
                         default:
                             // The picker starts from the square's current color; choosing one goes
                             // back through TransformListener with number 0.
                             int color = model3.getColor();
                             transformListener = new TransformListener(model3, fragment, 0);
-                            new ColorPickerDialog(color, transformListener).show(fragment.getParentFragmentManager(), "color_dialog");
+                            new ColorPickerDialog(color, transformListener).i0(fragment.k(), "color_dialog");
                             break;
                     }
                 }

@@ -3,7 +3,7 @@ package app.editor;
 import android.view.View;
 
 import app.ui.binding.FourButtonBinding;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 
 /**
  * Opens a seek bar dialog for one corner radius: type 0 is top left, 1 top right, 2 bottom left,
@@ -36,27 +36,27 @@ public final class CornerRadiusClickListener implements View.OnClickListener {
                 // three must stay in step.
                 SeekBarDialogFragment seekBarDialogFragment = new SeekBarDialogFragment(new CornerSetter(fragment, 0), new ViewEnabler(binding, 0));
                 // The dialog starts at the current radius and ranges up to 200.
-                StyleUtils.putIntsAndSend("value", fragment.cornerModel.getTopLeft(), "max", 200, seekBarDialogFragment);
+                BundleFactory.setIntArguments("value", fragment.cornerModel.getTopLeft(), "max", 200, seekBarDialogFragment);
                 // Each corner shows the dialog under its own tag, "corner_tl" here.
-                seekBarDialogFragment.show(fragment.getParentFragmentManager(), "corner_tl");
+                seekBarDialogFragment.i0(fragment.k(), "corner_tl");
                 break;
             case 1:
                 binding.topRightButton.setEnabled(false);
                 SeekBarDialogFragment seekBarDialogFragment2 = new SeekBarDialogFragment(new CornerSetter(fragment, 1), new ViewEnabler(binding, 1));
-                StyleUtils.putIntsAndSend("value", fragment.cornerModel.getTopRight(), "max", 200, seekBarDialogFragment2);
-                seekBarDialogFragment2.show(fragment.getParentFragmentManager(), "corner_tr");
+                BundleFactory.setIntArguments("value", fragment.cornerModel.getTopRight(), "max", 200, seekBarDialogFragment2);
+                seekBarDialogFragment2.i0(fragment.k(), "corner_tr");
                 break;
             case 2:
                 binding.bottomLeftButton.setEnabled(false);
                 SeekBarDialogFragment seekBarDialogFragment3 = new SeekBarDialogFragment(new CornerSetter(fragment, 2), new ViewEnabler(binding, 2));
-                StyleUtils.putIntsAndSend("value", fragment.cornerModel.getBottomLeft(), "max", 200, seekBarDialogFragment3);
-                seekBarDialogFragment3.show(fragment.getParentFragmentManager(), "corner_bl");
+                BundleFactory.setIntArguments("value", fragment.cornerModel.getBottomLeft(), "max", 200, seekBarDialogFragment3);
+                seekBarDialogFragment3.i0(fragment.k(), "corner_bl");
                 break;
             default:
                 binding.bottomRightButton.setEnabled(false);
                 SeekBarDialogFragment seekBarDialogFragment4 = new SeekBarDialogFragment(new CornerSetter(fragment, 3), new ViewEnabler(binding, 3));
-                StyleUtils.putIntsAndSend("value", fragment.cornerModel.getBottomRight(), "max", 200, seekBarDialogFragment4);
-                seekBarDialogFragment4.show(fragment.getParentFragmentManager(), "corner_br");
+                BundleFactory.setIntArguments("value", fragment.cornerModel.getBottomRight(), "max", 200, seekBarDialogFragment4);
+                seekBarDialogFragment4.i0(fragment.k(), "corner_br");
                 break;
         }
     }

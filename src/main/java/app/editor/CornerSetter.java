@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.lang.Unit;
-import kotlin.jvm.internal.Lambda;
+import app.reflect.Lambda;
 import ui.function.Transformer;
 
 /** Sets one corner value and notifies the callback; the index selects the corner. */

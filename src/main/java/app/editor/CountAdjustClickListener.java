@@ -32,15 +32,15 @@ public final class CountAdjustClickListener implements View.OnClickListener {
                 int mode = RadialOverlayFragment.DEFAULT_MODE;
                 NullChecks.checkNotNullParameter(radialOverlayFragment, "this$0");
                 view.startAnimation(animation);
-                androidx.lifecycle.MutableLiveData colorsLiveData = radialOverlayFragment.colorsLiveData;
+                androidx.lifecycle.f0_2 colorsLiveData = radialOverlayFragment.colorsLiveData;
                 // The list is copied and the copy is posted, so observers receive a new instance.
                 // The bounds checks use != against exact sizes, so at 20 an add is ignored and at
                 // 2 a removal is ignored.
-                ArrayList arrayList = (ArrayList) colorsLiveData.getValue();
+                ArrayList arrayList = (ArrayList) colorsLiveData.d();
                 if (arrayList != null && arrayList.size() != 20) {
                     ArrayList copyList = StyleUtils.copyList(arrayList);
                     copyList.add(Integer.valueOf(NullChecks.randomInt(radialOverlayFragment.random)));
-                    colorsLiveData.setValue(copyList);
+                    colorsLiveData.j(copyList);
                     return;
                 }
                 return;
@@ -49,14 +49,14 @@ public final class CountAdjustClickListener implements View.OnClickListener {
                 int mode2 = RadialOverlayFragment.DEFAULT_MODE;
                 NullChecks.checkNotNullParameter(radialOverlayFragment2, "this$0");
                 view.startAnimation(this.animation);
-                androidx.lifecycle.MutableLiveData colorsLiveData2 = radialOverlayFragment2.colorsLiveData;
-                ArrayList arrayList2 = (ArrayList) colorsLiveData2.getValue();
+                androidx.lifecycle.f0_2 colorsLiveData2 = radialOverlayFragment2.colorsLiveData;
+                ArrayList arrayList2 = (ArrayList) colorsLiveData2.d();
                 // With 3 colours one removal leaves 2, and further removals do nothing. A null
                 // list is also ignored.
                 if (arrayList2 != null && arrayList2.size() != 2) {
                     ArrayList copyList2 = StyleUtils.copyList(arrayList2);
                     copyList2.remove(copyList2.size() - 1);
-                    colorsLiveData2.setValue(copyList2);
+                    colorsLiveData2.j(copyList2);
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.editor;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import app.model.TriangleModel;
 import ui.style.StyleUtils;
 
@@ -30,7 +30,7 @@ public final class DimensionDialogListener implements View.OnClickListener {
                 // Disabled before the dialog opens so repeated taps cannot stack dialogs. If the
                 // model is null, no dialog is shown and this method leaves the view disabled.
                 view.setEnabled(false);
-                TriangleModel triangleModel = (TriangleModel)this.owner.getViewModel().triangleData2.getValue();
+                TriangleModel triangleModel = (TriangleModel)this.owner.getViewModel().shapeLiveData.getValue();
                 if(triangleModel != null){
                     int value = triangleModel.getWidth();
                     // The slider maximum comes from the stored "screen_height". It is 0 if that
@@ -41,14 +41,14 @@ public final class DimensionDialogListener implements View.OnClickListener {
                     SeekBarDialogFragment seekBarDialogFragment = new SeekBarDialogFragment(propertyUpdateLambda, enableViewAction);
                     // Both "value" and "max" must be set before show, because the dialog reads
                     // them from its arguments.
-                    StyleUtils.putIntsAndSend("value", value, "max", maxValue, seekBarDialogFragment);
+                    BundleFactory.putIntArguments("value", value, "max", maxValue, seekBarDialogFragment);
                     seekBarDialogFragment.show(this.owner.getParentFragmentManager(), "size_dialog");
                 }
                 return;
             case 1:
                 int i2 = ShapeStyleFragment2.DEFAULT_MODE;
                 view.setEnabled(false);
-                TriangleModel triangleModel2 = (TriangleModel)this.owner.getViewModel().triangleData2.getValue();
+                TriangleModel triangleModel2 = (TriangleModel)this.owner.getViewModel().shapeLiveData.getValue();
                 if(triangleModel2 != null){
                     int value2 = triangleModel2.getCx();
                     // Horizontal centre is bounded by the stored screen width, vertical centre by
@@ -65,7 +65,7 @@ public final class DimensionDialogListener implements View.OnClickListener {
             default:
                 int i3 = ShapeStyleFragment2.DEFAULT_MODE;
                 view.setEnabled(false);
-                TriangleModel triangleModel3 = (TriangleModel)this.owner.getViewModel().triangleData2.getValue();
+                TriangleModel triangleModel3 = (TriangleModel)this.owner.getViewModel().shapeLiveData.getValue();
                 if(triangleModel3 != null){
                     int value3 = triangleModel3.getCy();
                     int max = this.prefs.getInt("screen_height", 0);

@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -21,7 +20,7 @@ import app.listeners2.ForwardingCallback;
 /**
  * Lets the user edit the display name kept in shared preferences.
  */
-public final class DisplayNameFragment extends DismissAwareDialogFragment {
+public final class DisplayNameFragment extends BaseFragment {
 	public static final int REQUEST_ID = 0;
 
 	public DisplayNameBinding binding;
@@ -36,17 +35,17 @@ public final class DisplayNameFragment extends DismissAwareDialogFragment {
 	}
 
 	@Override
-	public final void onDestroyView() {
-		super.onDestroyView();
+	public final void A() {
+		super.A();
 		// H reads binding, so it must be set by onCreateView before H and is cleared only here.
 		this.binding = null;
 	}
 
 	@Override
-	public final void onViewCreated(View v, Bundle savedInstanceState) {
+	public final void H(View v, Bundle savedInstanceState) {
 		u8.s_2.m(v, "view");
-		Context context = requireContext();
-		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+		Context context = W();
+		SharedPreferences prefs = context.getSharedPreferences(k1.a0_2.a(context), 0);
 		DisplayNameBinding binding = this.binding;
 		u8.s_2.j(binding);
 
@@ -65,16 +64,16 @@ public final class DisplayNameFragment extends DismissAwareDialogFragment {
 		// names that view. Views are checked in order: cancel, save, name, ad container. The first
 		// missing one is reported.
 		int scrollWithBrowserBarsIntoView = com.pn.namewallpaper.R.id.btnCancel;
-		Button btnCancel = (Button) ViewBindings.findChildViewById(root, com.pn.namewallpaper.R.id.btnCancel);
+		Button btnCancel = (Button) v5.a_2.r(root, com.pn.namewallpaper.R.id.btnCancel);
 		if(btnCancel != null) {
 			scrollWithBrowserBarsIntoView = com.pn.namewallpaper.R.id.btnSave;
-			Button btnSave = (Button) ViewBindings.findChildViewById(root, com.pn.namewallpaper.R.id.btnSave);
+			Button btnSave = (Button) v5.a_2.r(root, com.pn.namewallpaper.R.id.btnSave);
 			if(btnSave != null) {
 				scrollWithBrowserBarsIntoView = com.pn.namewallpaper.R.id.edtName;
-				EditText edtName = (EditText) ViewBindings.findChildViewById(root, com.pn.namewallpaper.R.id.edtName);
+				EditText edtName = (EditText) v5.a_2.r(root, com.pn.namewallpaper.R.id.edtName);
 				if(edtName != null) {
 					scrollWithBrowserBarsIntoView = com.pn.namewallpaper.R.id.nativeAdContainer;
-					FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(root, com.pn.namewallpaper.R.id.nativeAdContainer);
+					FrameLayout nativeAdContainer = (FrameLayout) v5.a_2.r(root, com.pn.namewallpaper.R.id.nativeAdContainer);
 					if(nativeAdContainer != null) {
 
 						DisplayNameBinding displayNameBinding = new DisplayNameBinding(

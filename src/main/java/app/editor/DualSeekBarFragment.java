@@ -29,15 +29,15 @@ public final class DualSeekBarFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void A() {
+        super.A();
         // The binding is cleared so that the fragment keeps no views after this point. y assigns
         // it again.
         this.binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void H(View view, Bundle bundle) {
         s_2.m(view, "view");
         // Without arguments, nothing is set up and the bars keep their layout defaults. A missing
         // key reads as 0, so a missing "max" gives a bar with range 0 to 0.
@@ -64,22 +64,22 @@ public final class DualSeekBarFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         s_2.m(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(com.pn.namewallpaper.R.layout.bs_sb4, viewGroup, false);
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = com.pn.namewallpaper.R.id.sb;
-        SeekBar seekBar = (SeekBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, com.pn.namewallpaper.R.id.sb);
+        SeekBar seekBar = (SeekBar) v5.a_2.r(inflate, com.pn.namewallpaper.R.id.sb);
         if (seekBar != null) {
             i = com.pn.namewallpaper.R.id.sb2;
-            SeekBar seekBar2 = (SeekBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, com.pn.namewallpaper.R.id.sb2);
+            SeekBar seekBar2 = (SeekBar) v5.a_2.r(inflate, com.pn.namewallpaper.R.id.sb2);
             if (seekBar2 != null) {
                 i = com.pn.namewallpaper.R.id.txtVal;
-                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, com.pn.namewallpaper.R.id.txtVal);
+                TextView textView = (TextView) v5.a_2.r(inflate, com.pn.namewallpaper.R.id.txtVal);
                 if (textView != null) {
                     i = com.pn.namewallpaper.R.id.txtVal2;
-                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, com.pn.namewallpaper.R.id.txtVal2);
+                    TextView textView2 = (TextView) v5.a_2.r(inflate, com.pn.namewallpaper.R.id.txtVal2);
                     if (textView2 != null) {
                         DisplayNameBinding displayNameBinding = new DisplayNameBinding((RelativeLayout) inflate, seekBar, seekBar2, textView, textView2, 6);
                         this.binding = displayNameBinding;

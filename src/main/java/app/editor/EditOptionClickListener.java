@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -72,16 +71,16 @@ public final class EditOptionClickListener implements View.OnClickListener {
                             ViewEnabler viewEnabler = new ViewEnabler(view, 20);
                             u8.s_2.m(fontColorModel, "model");
                             ColorFragment colorFragment = new ColorFragment(modelUpdateCallback, viewEnabler);
-                            com.google.gson.Gson gson = new com.google.gson.Gson();
+                            r8.n_2 gson = new r8.n_2();
                             JSONObject jSONObject = new JSONObject();
                             // The colour model is serialized and nested under "model" inside a
                             // JSON object. That whole object string is then stored under the
                             // bundle key "model", the same two-level shape SweepBgFragment parses.
-                            jSONObject.put("model", gson.toJson(fontColorModel));
+                            jSONObject.put("model", gson.e(fontColorModel));
                             Bundle bundle = new Bundle();
                             bundle.putString("model", jSONObject.toString());
-                            colorFragment.setArguments(bundle);
-                            colorFragment.show(textBackgroundFragment.getParentFragmentManager(), "color_dialog");
+                            colorFragment.Z(bundle);
+                            colorFragment.i0(textBackgroundFragment.k(), "color_dialog");
                         }
                         return;
                     }
@@ -104,8 +103,8 @@ public final class EditOptionClickListener implements View.OnClickListener {
                             bundle.putInt("tr", cornerModel.getTopRight());
                             bundle.putInt("bl", cornerModel.getBottomLeft());
                             bundle.putInt("br", cornerModel.getBottomRight());
-                            cornerFragment.setArguments(bundle);
-                            cornerFragment.show(textBackgroundFragment.getParentFragmentManager(), "corner_dialog");
+                            cornerFragment.Z(bundle);
+                            cornerFragment.i0(textBackgroundFragment.k(), "corner_dialog");
                         }
                         return;
                     }
@@ -120,12 +119,12 @@ public final class EditOptionClickListener implements View.OnClickListener {
                         if (borderModel != null) {
                             FragmentCallback fragmentCallback = new FragmentCallback(textBackgroundFragment, 21);
                             ViewEnabler viewEnabler = new ViewEnabler(view, 22);
-                            BorderFragment borderFragment = new BorderFragment(fragmentCallback, viewEnabler);
-                            com.google.gson.Gson gson = new com.google.gson.Gson();
+                            BorderStyleFragment borderFragment = new BorderStyleFragment(fragmentCallback, viewEnabler);
+                            r8.n_2 gson = new r8.n_2();
                             JSONObject jSONObject = new JSONObject();
-                            Bundle bundle = StyleUtils.putEncodedAndWrap(gson, borderModel, jSONObject, "model");
-                            StyleUtils.putStringAndSend(jSONObject, bundle, "model", borderFragment, bundle);
-                            borderFragment.show(textBackgroundFragment.getParentFragmentManager(), "border_dialog");
+                            Bundle bundle = StyleUtils.prepareBorderArgs(gson, borderModel, jSONObject, "model");
+                            StyleUtils.attachBorderArgs(jSONObject, bundle, "model", borderFragment, bundle);
+                            borderFragment.i0(textBackgroundFragment.k(), "border_dialog");
                         }
                         return;
                     }

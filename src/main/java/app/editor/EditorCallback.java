@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.LinearLayout;
@@ -9,7 +8,7 @@ import android.widget.SeekBar;
 
 import java.io.File;
 
-import app.util.ViewUtils;
+import app.ext.ViewUtils;
 import app.ui.binding.EditorControlsBinding;
 
 /**
@@ -36,9 +35,9 @@ public final class EditorCallback extends ta.i_2 implements sa.l_2 {
                 u8.s_2.l(booleanValue, "status");
                 // 16 is FLAG_NOT_TOUCHABLE: block touches while work is in progress
                 if (booleanValue) {
-                    fragment.requireActivity().getWindow().setFlags(16, 16);
+                    fragment.U().getWindow().setFlags(16, 16);
                 } else {
-                    fragment.requireActivity().getWindow().clearFlags(16);
+                    fragment.U().getWindow().clearFlags(16);
                 }
                 EditorControlsBinding editorControlsBinding = fragment.binding;
                 u8.s_2.j(editorControlsBinding);
@@ -52,7 +51,7 @@ public final class EditorCallback extends ta.i_2 implements sa.l_2 {
                 String str = (String) obj;
                 u8.s_2.m(str, "effect");
                 int unused = OverlayStyleFragment.INITIAL_VALUE;
-                if (fragment.isAdded()) {
+                if (fragment.s()) {
                     u8.s_2.j(fragment.binding);
                     // 4 is View.INVISIBLE: reveal the alpha and rotate controls on the first effect
                     if (((SeekBar) fragment.binding.photoEditorView).getVisibility() == 4) {

@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -74,8 +73,8 @@ public final class EditorClickListener implements View.OnClickListener {
 				final Bundle args = new Bundle();
 				args.putInt("value", value);
 				args.putInt("max", maxValue);
-				seekBarFragment.setArguments(args);
-				seekBarFragment.show(fragment.getParentFragmentManager(), "sweep_x");
+				seekBarFragment.Z(args);
+				seekBarFragment.i0(fragment.k(), "sweep_x");
 				return;
 			}
 		}

@@ -1,11 +1,10 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import app.model.HeartGridBgModel;
 import app.model.NeonModel;
 import app.listeners2.ViewEnabler;
@@ -17,11 +16,11 @@ import org.json.JSONObject;
  */
 public final class EditorClickListener2 implements View.OnClickListener {
 
-    public final GridEditorFragment fragment;
+    public final ShapeOptionsFragment fragment;
 
     public final int action;
 
-    public EditorClickListener2(GridEditorFragment fragment, int action) {
+    public EditorClickListener2(ShapeOptionsFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -30,17 +29,17 @@ public final class EditorClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0:
-                int i2 = GridEditorFragment.INITIAL_INDEX;
+                int i2 = ShapeOptionsFragment.INITIAL_INDEX;
                 u8.s_2.m(this.fragment, "this$0");
                 // Unlike the neon branch, this does not skip an empty heartGridBgData. A null
                 // value fails here instead of being ignored.
                 Object d2 = fragment.getShapeViewModel().heartGridBgData.getValue();
                 u8.s_2.j(d2);
                 HeartGridBgModel heartGridBgModel = (HeartGridBgModel) d2;
-                new ColorPickerDialog(heartGridBgModel.getShapeColor(), new ShapeUpdateCallback(heartGridBgModel, fragment, 5)).show(this.fragment.getParentFragmentManager(), "shape color");
+                new ColorPickerDialog(heartGridBgModel.getShapeColor(), new ShapeUpdateCallback(heartGridBgModel, fragment, 5)).i0(this.fragment.k(), "shape color");
                 break;
             default:
-                int i3 = GridEditorFragment.INITIAL_INDEX;
+                int i3 = ShapeOptionsFragment.INITIAL_INDEX;
                 u8.s_2.m(this.fragment, "this$0");
                 // The clicked view is disabled before the dialog opens, so repeated taps cannot
                 // open a second neon dialog. It is handed to ViewEnabler with the dialog.
@@ -52,13 +51,13 @@ public final class EditorClickListener2 implements View.OnClickListener {
                     ViewEnabler callback = new ViewEnabler(view, 6);
                     u8.s_2.m(neonModel, "model");
                     NeonDialog dialog = new NeonDialog(listener, callback);
-                    com.google.gson.Gson args = new com.google.gson.Gson();
+                    r8.n_2 args = new r8.n_2();
                     JSONObject jSONObject = new JSONObject();
                     // The neon model is written into the dialog arguments under "model", alongside
                     // the JSON object.
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(args, neonModel, jSONObject, "model");
-                    StyleUtils.putStringAndSend(jSONObject, bundle, "model", dialog, bundle);
-                    dialog.show(this.fragment.getParentFragmentManager(), "neon_dialog");
+                    Bundle bundle = BundleFactory.buildArguments(args, neonModel, jSONObject, "model");
+                    BundleFactory.putJsonArgument(jSONObject, bundle, "model", dialog, bundle);
+                    dialog.i0(this.fragment.k(), "neon_dialog");
                 }
                 break;
         }

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 import app.model.MediaItem;
 import app.reflect.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import app.reflect.Lambda;
+import app.reflect.Unit;
 import app.ui.binding.PostListBinding;
 import app.util.ViewUtils;
 import ui.function.Transformer;
@@ -21,7 +21,7 @@ import ui.function.Transformer;
  * One callback for PostListFragment. Ids 0 and 1 both reload posts from a DataSnapshot, 2 toggles
  * the busy HUD, 3 shows or hides the empty-list message, and any other id opens a post.
  */
-public final class EditorEventHandler extends Lambda implements Transformer, kotlin.jvm.functions.Function1 {
+public final class EditorEventHandler extends Lambda implements Transformer, sa.l_2 {
     public final int classId;
     public final PostListFragment postListFragment;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.model.MediaItem;
 import kotlin.Unit;
 import app.ui.binding.PostListBinding;
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 
 import java.util.ArrayList;
 

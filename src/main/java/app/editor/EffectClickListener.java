@@ -6,9 +6,9 @@ import android.view.View;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.TriangleModel;
-import ui.style.StyleUtils;
-import ui.style.StyleUtils;
-import com.google.gson.Gson;
+import arguments.ModelArguments;
+import ab.BundleFactory;
+import serialization.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -58,10 +58,10 @@ public final class EffectClickListener implements View.OnClickListener {
                     EnableViewAction enableViewAction = new EnableViewAction(view, 9);
                     Intrinsics.checkNotNullParameter(borderModel, "model");
                     BorderStyleFragment borderStyleFragment = new BorderStyleFragment(propertyUpdateLambda, enableViewAction);
-                    Gson bundleBuilder = new Gson();
+                    BundleBuilder bundleBuilder = new BundleBuilder();
                     JSONObject json = new JSONObject();
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, borderModel, json, "model");
-                    StyleUtils.putStringAndSend(json, bundle, "model", borderStyleFragment, bundle);
+                    Bundle bundle = ModelArguments.createBorderBundle(bundleBuilder, borderModel, json, "model");
+                    ModelArguments.putBorderArguments(json, bundle, "model", borderStyleFragment, bundle);
                     borderStyleFragment.show(shapeStyleFragment2.getChildFragmentManager(), "border_dialog");
                     return;
                 }
@@ -78,10 +78,10 @@ public final class EffectClickListener implements View.OnClickListener {
                     EnableViewAction enableViewAction = new EnableViewAction(view, 10);
                     Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonFragment neonFragment = new NeonFragment(propertyUpdateLambda, enableViewAction);
-                    Gson bundleBuilder = new Gson();
+                    BundleBuilder bundleBuilder = new BundleBuilder();
                     JSONObject json = new JSONObject();
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, neonModel, json, "model");
-                    StyleUtils.putStringAndSend(json, bundle, "model", neonFragment, bundle);
+                    Bundle bundle = BundleFactory.createNeonBundle(bundleBuilder, neonModel, json, "model");
+                    BundleFactory.putNeonArguments(json, bundle, "model", neonFragment, bundle);
                     neonFragment.show(shapeStyleFragment2.getChildFragmentManager(), "neon_model");
                     return;
                 }
@@ -99,7 +99,7 @@ public final class EffectClickListener implements View.OnClickListener {
                     SeekBarFragment2 seekBarFragment = new SeekBarFragment2(propertyUpdateLambda, enableViewAction);
                     // The seek bar starts at the current rotation with a maximum of 360. Arguments
                     // are attached before show so the dialog has them when created.
-                    StyleUtils.putIntsAndSend("value", rotate, "max", 360, seekBarFragment);
+                    ModelArguments.putIntArguments("value", rotate, "max", 360, seekBarFragment);
                     seekBarFragment.show(shapeStyleFragment2.getChildFragmentManager(), "rotate_dialog");
                     return;
                 }

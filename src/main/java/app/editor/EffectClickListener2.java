@@ -1,7 +1,6 @@
 package app.editor;
 
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,7 +9,7 @@ import org.json.JSONObject;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.RectangleModel;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import ui.style.StyleUtils;
 
 /**
@@ -20,9 +19,9 @@ import ui.style.StyleUtils;
  */
 public final class EffectClickListener2 implements View.OnClickListener {
     public final int mode;
-    public final EditActivityFragmentThirteen fragment;
+    public final RectangleShapeFragment fragment;
 
-    public EffectClickListener2(EditActivityFragmentThirteen fragment, int mode) {
+    public EffectClickListener2(RectangleShapeFragment fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -30,10 +29,10 @@ public final class EffectClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        EditActivityFragmentThirteen fragment = this.fragment;
+        RectangleShapeFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                int i = EditActivityFragmentThirteen.DEFAULT_INDEX;
+                int i = RectangleShapeFragment.DEFAULT_INDEX;
                 u8.s_2.m(fragment, "this$0");
                 RectangleModel value = (RectangleModel) fragment.getViewModel().rectangleData.getValue();
                 // With no rectangle held yet, the click does nothing.
@@ -49,7 +48,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = EditActivityFragmentThirteen.DEFAULT_INDEX;
+                int i2 = RectangleShapeFragment.DEFAULT_INDEX;
                 u8.s_2.m(fragment, "this$0");
                 // The button is disabled before the dialog opens and is handed to the runnable
                 // below. If no rectangle is held, nothing here enables it again.
@@ -62,12 +61,12 @@ public final class EffectClickListener2 implements View.OnClickListener {
                     EnableViewRunnable2 rotateRunnable = new EnableViewRunnable2(view, 9);
                     NumberPickerDialog rotateDialog = new NumberPickerDialog(rotateAction, rotateRunnable);
                     // The picker starts at the current rotation and allows at most 360.
-                    StyleUtils.putIntsAndSend("value", rotate, "max", 360, rotateDialog);
-                    rotateDialog.show(fragment.getParentFragmentManager(), "rotate_dialog");
+                    StyleUtils.putValueAndMax("value", rotate, "max", 360, rotateDialog);
+                    rotateDialog.i0(fragment.k(), "rotate_dialog");
                 }
                 return;
             case 2:
-                int i5 = EditActivityFragmentThirteen.DEFAULT_INDEX;
+                int i5 = RectangleShapeFragment.DEFAULT_INDEX;
                 u8.s_2.m(fragment, "this$0");
                 view.setEnabled(false);
 
@@ -79,19 +78,19 @@ public final class EffectClickListener2 implements View.OnClickListener {
                     EnableViewRunnable2 enableViewRunnable = new EnableViewRunnable2(view, 10);
                     u8.s_2.m(borderModel, "model");
                     BorderDialog borderDialog = new BorderDialog(styleUpdateAction, enableViewRunnable);
-                    com.google.gson.Gson serializer = new com.google.gson.Gson();
+                    r8.n_2 serializer = new r8.n_2();
                     JSONObject json = new JSONObject();
                     // The border model is written into the dialog's arguments under the key
                     // "model". This is a copy, so the dialog does not edit the held model
                     // directly.
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, borderModel, json, "model");
-                    StyleUtils.putStringAndSend(json, bundle, "model", borderDialog, bundle);
-                    borderDialog.show(fragment.getParentFragmentManager(), "border_dialog");
+                    Bundle bundle = StyleUtils.createModelBundle(serializer, borderModel, json, "model");
+                    StyleUtils.attachModelArguments(json, bundle, "model", borderDialog, bundle);
+                    borderDialog.i0(fragment.k(), "border_dialog");
                 }
                 return;
             // Every mode other than 0, 1 and 2 lands here.
             default:
-                int i6 = EditActivityFragmentThirteen.DEFAULT_INDEX;
+                int i6 = RectangleShapeFragment.DEFAULT_INDEX;
                 u8.s_2.m(fragment, "this$0");
                 view.setEnabled(false);
                 RectangleModel value5 = (RectangleModel) fragment.getViewModel().rectangleData.getValue();
@@ -102,11 +101,11 @@ public final class EffectClickListener2 implements View.OnClickListener {
                     EnableViewRunnable2 neonRunnable = new EnableViewRunnable2(view, 11);
                     u8.s_2.m(neonModel, "model");
                     NeonDialog neonDialog = new NeonDialog(neonAction, neonRunnable);
-                    com.google.gson.Gson neonSerializer = new com.google.gson.Gson();
+                    r8.n_2 neonSerializer = new r8.n_2();
                     JSONObject neonJson = new JSONObject();
-                    Bundle neonBundle = StyleUtils.putEncodedAndWrap(neonSerializer, neonModel, neonJson, "model");
-                    StyleUtils.putStringAndSend(neonJson, neonBundle, "model", neonDialog, neonBundle);
-                    neonDialog.show(fragment.getParentFragmentManager(), "neon_model");
+                    Bundle neonBundle = BundleFactory.createModelBundle(neonSerializer, neonModel, neonJson, "model");
+                    BundleFactory.attachModelArguments(neonJson, neonBundle, "model", neonDialog, neonBundle);
+                    neonDialog.i0(fragment.k(), "neon_model");
                 }
                 return;
         }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.TriangleModel;
-import com.google.gson.Gson;
+import app.bundle.BundleBuilder;
 import ui.style.StyleUtils;
 
 /**
@@ -54,7 +54,7 @@ public final class EffectClickListener3 implements View.OnClickListener {
                     ShapeEditor shapeEditor = new ShapeEditor(triangleModel2, fragment, 6);
                     EnableViewAction enableViewAction = new EnableViewAction(view, 22);
                     BorderStyleFragment borderStyleFragment = new BorderStyleFragment(shapeEditor, enableViewAction);
-                    Gson createBundleWithModel = new Gson();
+                    BundleBuilder createBundleWithModel = new BundleBuilder();
                     JSONObject json = new JSONObject();
                     // The border model is JSON-encoded and stored under "model" in the dialog's
                     // arguments. The neon case builds its bundle the same way through
@@ -73,10 +73,10 @@ public final class EffectClickListener3 implements View.OnClickListener {
                     ShapeEditor shapeEditor2 = new ShapeEditor(triangleModel3, fragment, 7);
                     EnableViewAction enableViewAction2 = new EnableViewAction(view, 23);
                     NeonFragment neonFragment = new NeonFragment(shapeEditor2, enableViewAction2);
-                    Gson createBundleWithModel2 = new Gson();
+                    BundleBuilder createBundleWithModel2 = new BundleBuilder();
                     JSONObject json2 = new JSONObject();
-                    Bundle bundle2 = StyleUtils.putEncodedAndWrap(createBundleWithModel2, neonModel, json2, "model");
-                    StyleUtils.putStringAndSend(json2, bundle2, "model", neonFragment, bundle2);
+                    Bundle bundle2 = BundleFactory.putEncodedAndWrap(createBundleWithModel2, neonModel, json2, "model");
+                    BundleFactory.putStringAndSend(json2, bundle2, "model", neonFragment, bundle2);
                     neonFragment.show(fragment.getParentFragmentManager(), "neon_model");
                     return;
                 }

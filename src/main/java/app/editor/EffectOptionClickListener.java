@@ -1,18 +1,17 @@
 package app.editor;
 
 
-import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
 import org.json.JSONObject;
 
-import com.google.gson.Gson;
+import r8.n_2;
+import u8.s_2;
 
 import app.util.ViewUtils;
 
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 
 import ui.style.StyleUtils;
 
@@ -51,11 +50,11 @@ public final class EffectOptionClickListener implements View.OnClickListener {
                 EnableViewAction enableViewAction = new EnableViewAction(view, 14);
                 s_2.m(shadowModel, "model");
                 ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(modelChangeCallback, enableViewAction);
-                Gson bundleBuilder = new Gson();
+                n_2 bundleBuilder = new n_2();
                 JSONObject jSONObject = new JSONObject();
-                Bundle shadowBundle = StyleUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
-                StyleUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
-                shadowStyleFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
+                Bundle shadowBundle = ViewUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jSONObject, "model");
+                ViewUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
+                shadowStyleFragment.i0(fragment.k(), "shadow_dialog");
                 return;
             case 1:
                 int i3 = TriangleSettingsFragment.DEFAULT_INDEX;
@@ -66,13 +65,13 @@ public final class EffectOptionClickListener implements View.OnClickListener {
                 EnableViewAction enableViewAction2 = new EnableViewAction(view, 15);
                 s_2.m(borderModel, "model");
                 BorderStyleFragment borderStyleFragment = new BorderStyleFragment(modelChangeCallback2, enableViewAction2);
-                Gson bundleBuilder2 = new Gson();
+                n_2 bundleBuilder2 = new n_2();
                 JSONObject jSONObject2 = new JSONObject();
                 // The border path uses the StyleUtils helpers rather than ViewUtils, but keeps the
                 // same "model" key.
                 Bundle encodedAndWrap = StyleUtils.putEncodedAndWrap(bundleBuilder2, borderModel, jSONObject2, "model");
                 StyleUtils.putStringAndSend(jSONObject2, encodedAndWrap, "model", borderStyleFragment, encodedAndWrap);
-                borderStyleFragment.show(fragment.getParentFragmentManager(), "border_dialog");
+                borderStyleFragment.i0(fragment.k(), "border_dialog");
                 return;
             default:
                 int i4 = TriangleSettingsFragment.DEFAULT_INDEX;
@@ -83,14 +82,14 @@ public final class EffectOptionClickListener implements View.OnClickListener {
                 EnableViewAction enableViewAction3 = new EnableViewAction(view, 16);
                 s_2.m(neonModel, "model");
                 NeonFragment neonFragment = new NeonFragment(modelChangeCallback3, enableViewAction3);
-                Gson bundleBuilder3 = new Gson();
+                n_2 bundleBuilder3 = new n_2();
                 JSONObject jSONObject3 = new JSONObject();
-                Bundle createNeonBundle = StyleUtils.putEncodedAndWrap(bundleBuilder3, neonModel, jSONObject3, "model");
+                Bundle createNeonBundle = BundleFactory.createNeonBundle(bundleBuilder3, neonModel, jSONObject3, "model");
                 // Any result of sendNeonDialog is ignored, and no pending-change step follows.
-                StyleUtils.putStringAndSend(jSONObject3, createNeonBundle, "model", neonFragment, createNeonBundle);
+                BundleFactory.sendNeonDialog(jSONObject3, createNeonBundle, "model", neonFragment, createNeonBundle);
                 // The tag is "neon_model", not of the "..._dialog" form. Any lookup by tag must
                 // use this exact string.
-                neonFragment.show(fragment.getParentFragmentManager(), "neon_model");
+                neonFragment.i0(fragment.k(), "neon_model");
                 return;
         }
     }

@@ -18,7 +18,7 @@ import app.ui.binding.EmojiDialogBinding;
 import runtime.Intrinsics;
 import ui.function.Transformer;
 import ui.function.ValueSupplier;
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Dialog that shows the picker grid. The adapter's click callback is a ForwardingCallback wrapping

@@ -177,4 +177,9 @@ public final class EnableButtonAction2 extends ta.i_2 implements sa.a_2 {
                 binding.editButton.setEnabled(true);
         }
     }
+
+    @Override
+    public final Object invoke() {
+        return b();
+    }
 }

@@ -13,9 +13,9 @@ public final class EnableButtonAction4 extends ta.i_2 implements sa.a_2 {
     public final q4_2 buttons;
 
     public EnableButtonAction4(q4_2 buttons, int i) {
+        super(0);
         this.index = i;
         this.buttons = buttons;
-        super(0);
     }
     public final void enableButton() {
         int i = index;
@@ -48,5 +48,10 @@ public final class EnableButtonAction4 extends ta.i_2 implements sa.a_2 {
                 enableButton();
                 return result;
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
     }
 }

@@ -53,4 +53,9 @@ public final class EnableButtonAction5 extends ta.i_2 implements sa.a_2 {
                 return result;
         }
     }
+
+    @Override
+    public final Object invoke() {
+        return b();
+    }
 }

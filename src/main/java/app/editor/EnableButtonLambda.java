@@ -16,6 +16,11 @@ public final class EnableButtonLambda extends ta.i_2 implements sa.a_2 {
 		this.holder = holder;
 	}
 
+	/** The background-style sheet: its edit button is the one enabled again. */
+	public EnableButtonLambda(final app.ui.binding.SpinnerBinding binding, final int branch) {
+		this(ButtonHolder.ofButton((android.widget.LinearLayout) binding.root, binding.btnEdit), branch);
+	}
+
 	@Override
 	public final Object invoke() {
 		switch(branch) {

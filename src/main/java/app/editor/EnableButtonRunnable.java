@@ -77,4 +77,9 @@ public final class EnableButtonRunnable extends ta.i_2 implements sa.a_2 {
                 return result;
         }
     }
+
+    @Override
+    public final Object invoke() {
+        return b();
+    }
 }

@@ -210,4 +210,9 @@ public final class EnableViewAction extends ta.i_2 implements sa.a_2 {
                 return unit;
         }
     }
+
+    @Override
+    public final Object invoke() {
+        return b();
+    }
 }

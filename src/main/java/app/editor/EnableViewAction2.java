@@ -14,7 +14,7 @@ public final class EnableViewAction2 extends ta.i_2 implements sa.a_2 {
      * Any mode, including negative or out-of-range values, ends with the view enabled. Calling it
      * again has no further effect.
      */
-    public final void invoke() {
+    public final void enableView() {
         switch (this.mode) {
             case 0:
                 this.view.setEnabled(true);
@@ -212,8 +212,28 @@ public final class EnableViewAction2 extends ta.i_2 implements sa.a_2 {
      * accepted and behaves the same.
      */
     public EnableViewAction2(View view, int i) {
+        super(0);
         this.mode = i;
         this.view = view;
+    }
+
+    /** Set when the listener passes the sheet's binding: EnableButtonAction2 re-enables the button for the mode. */
+    public EnableButtonAction2 bindingAction;
+
+    public EnableViewAction2(app.ui.binding.ShapeStyleBinding binding, int i) {
         super(0);
+        this.mode = i;
+        this.view = null;
+        this.bindingAction = new EnableButtonAction2(binding, i);
+    }
+
+    /** Function0.invoke; b() calls it for every mode. */
+    @Override
+    public final Object invoke() {
+        if (bindingAction != null) {
+            return bindingAction.invoke();
+        }
+        enableView();
+        return ka.i_2.a;
     }
 }

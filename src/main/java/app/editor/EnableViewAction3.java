@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.core.UnitResult;
-import kotlin.jvm.internal.Lambda;
+import app.reflect.FunctionBase;
 import app.ui.binding.ShapeSquareBinding;
 import ui.function.ValueSupplier;
 
@@ -9,7 +9,7 @@ import ui.function.ValueSupplier;
  * Re-enables one button of the square shape binding: kind 0 the corner button, 1 the shadow
  * button, 2 the edit button.
  */
-public final class EnableViewAction3 extends Lambda implements ValueSupplier {
+public final class EnableViewAction3 extends FunctionBase implements ValueSupplier, sa.a_2 {
     public final int kind;
     public final ShapeSquareBinding binding;
 

@@ -245,4 +245,9 @@ public final class EnableViewRunnable extends ta.i_2 implements sa.a_2 {
                 return result;
         }
     }
+
+    @Override
+    public final Object invoke() {
+        return b();
+    }
 }

@@ -213,4 +213,9 @@ public final class EnableViewRunnable2 extends ta.i_2 implements sa.a_2 {
                 return result;
         }
     }
+
+    @Override
+    public final Object invoke() {
+        return b();
+    }
 }

@@ -30,6 +30,8 @@ import ui.style.StyleUtils;
  * PaintStyleFragment is the same panel bound to polygonData15.
  */
 public final class FillStyleFragment extends DismissAwareDialogFragment {
+    /** The static-initializer marker the decompiled listeners read before touching the sheet. */
+    public static final int $r8$clinit = 0;
     public static final int DEFAULT_VALUE = 0;
     public ShapeStyleBinding binding;
     public final ka.g_2 viewModelLazy;
@@ -89,7 +91,7 @@ public final class FillStyleFragment extends DismissAwareDialogFragment {
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext(), R.layout.simple_spinner_item, values);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner2 = binding2.styleSpinner;
-        ta.m_2 attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
+        ta.m_2 attachAdapter = StyleUtils.attachFlag(spinner2, arrayAdapter2);
         // The flag is raised before the listener is attached. OptionSelectListener uses such a
         // flag to drop the first, non-user selection once and then reset it.
         attachAdapter.a = true;
@@ -141,7 +143,7 @@ public final class FillStyleFragment extends DismissAwareDialogFragment {
     }
 
     public FillStyleFragment() {
-        this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 4));
+        this.viewModelLazy = new ka.g_2(new ViewModelInitializer(this, 4));
         this.shapeStyle = GradientStyle.Solid;
     }
 }

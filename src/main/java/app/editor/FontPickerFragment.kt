@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.tabs.TabLayout
 import com.pn.namewallpaper.App
 import com.pn.namewallpaper.R
-import app.ui.binding.BottomSheetFontsBinding
+import databinding.BottomSheetFontsBinding
 import app.model.FontDirectory
 import tabs.TabSelectedListener
 

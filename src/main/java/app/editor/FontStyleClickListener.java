@@ -7,7 +7,7 @@ import android.view.View;
 import app.model.FontStyleModel;
 import app.wallpaper.ui.DispatchLambda;
 import app.listeners2.ViewEnabler;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 
 /**
  * Mode 0 opens the font size dialog. Modes 1 to 3 toggle bold, italic and underline. Any other
@@ -42,8 +42,8 @@ public final class FontStyleClickListener implements View.OnClickListener {
                     // the picker at 24. The upper bound is 500.
                     int fontSize = (int) fontStyleModel.getFontSize();
                     SizeDialog sizeDialog = new SizeDialog(new DispatchLambda(6, fontStyleModel, fragment), new ViewEnabler(view, 27));
-                    StyleUtils.putIntsAndSend("value", fontSize, "max", 500, sizeDialog);
-                    sizeDialog.show(fragment.getParentFragmentManager(), "font_size_dialog");
+                    BundleFactory.putValueAndMax("value", fontSize, "max", 500, sizeDialog);
+                    sizeDialog.i0(fragment.k(), "font_size_dialog");
                 }
                 return;
             case 1:

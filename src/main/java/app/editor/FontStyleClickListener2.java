@@ -50,7 +50,7 @@ public final class FontStyleClickListener2 implements View.OnClickListener {
                 view.setEnabled(false);
                 // This tag comes from R.string.font_size through fragment.p, while the other tags
                 // are fixed strings.
-                new FontStyleFragment(new ButtonEnablerA(binding, 0)).show(fragment.getParentFragmentManager(), fragment.getString(R.string.font_size));
+                new FontStyleFragment(new ButtonEnablerA(binding, 0)).i0(fragment.k(), fragment.p(R.string.font_size));
                 return;
             case 1:
                 int i3 = MoreStyleFragment.DEFAULT_INDEX;
@@ -72,7 +72,7 @@ public final class FontStyleClickListener2 implements View.OnClickListener {
                     StyleUtils.putStringAndSend(jSONObject, shadowBundle, "model", shadowStyleFragment, shadowBundle);
                     // These tags are free text such as "Font Shadow style". Any lookup by tag must
                     // match them exactly.
-                    shadowStyleFragment.show(fragment.getParentFragmentManager(), "Font Shadow style");
+                    shadowStyleFragment.i0(fragment.k(), "Font Shadow style");
                     return;
                 }
                 return;
@@ -81,14 +81,14 @@ public final class FontStyleClickListener2 implements View.OnClickListener {
                 s_2.m(fragment, "this$0");
                 s_2.m(binding, "$this_with");
                 view.setEnabled(false);
-                new OutlineStyleFragment(new ButtonEnablerA(binding, 2)).show(fragment.getParentFragmentManager(), "Outline style");
+                new OutlineStyleFragment(new ButtonEnablerA(binding, 2)).i0(fragment.k(), "Outline style");
                 return;
             default:
                 int i5 = MoreStyleFragment.DEFAULT_INDEX;
                 s_2.m(fragment, "this$0");
                 s_2.m(binding, "$this_with");
                 view.setEnabled(false);
-                new TextBackgroundFragment(new ButtonEnablerA(binding, 3)).show(fragment.getParentFragmentManager(), "font bg style");
+                new TextBackgroundFragment(new ButtonEnablerA(binding, 3)).i0(fragment.k(), "font bg style");
                 return;
         }
     }

@@ -48,8 +48,13 @@ public final class FontStyleFragment extends DismissAwareDialogFragment {
         this.viewModelLazy = LazyKt.lazy(new androidx.lifecycle.t0_2(this, 25));
     }
 
+    /** Its opener passes the more-style sheet's ButtonEnablerA. */
+    public FontStyleFragment(ButtonEnablerA sheetConfig) {
+        this((SheetConfig) sheetConfig::invoke);
+    }
+
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) this.viewModelLazy.get();
+        return (NeonEditorViewModel) this.viewModelLazy.getValue();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -127,10 +132,10 @@ public final class FontStyleFragment extends DismissAwareDialogFragment {
         // The holder returned by attachAdapter is set to true before the selection listener is
         // attached, and the listener receives that same holder.
         BooleanRef attachAdapter = StyleUtils.attachAdapter(spinner, arrayAdapter);
-        attachAdapter.value = true;
+        attachAdapter.element = true;
         ((Spinner) sheetBinding.i).setOnItemSelectedListener(new SpinnerSelectionListener(1, attachAdapter, this));
         // fontStyleData may hold no value yet. The controls then keep their layout defaults.
-        FontStyleModel fontStyleModel = (FontStyleModel) getViewModel().fontStyleData.getValue();
+        FontStyleModel fontStyleModel = (FontStyleModel) getViewModel().fontStyleData.d();
         if (fontStyleModel != null) {
             ((CheckBox) sheetBinding.c).setChecked(fontStyleModel.getHasBold());
             ((CheckBox) sheetBinding.e).setChecked(fontStyleModel.getHasItalic());

@@ -74,7 +74,7 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
             p(com.pn.namewallpaper.R.string.right)};
       ArrayAdapter alignAdapter = new ArrayAdapter<>(alignContext, com.pn.namewallpaper.R.layout.simple_spinner_item, alignments);
       alignAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-      ta.m_2 selectionRef = StyleUtils.attachAdapter((Spinner) binding.i, alignAdapter);
+      ta.m_2 selectionRef = StyleUtils.attachFlag((Spinner) binding.i, alignAdapter);
       // This flag on selectionRef is set before the listener that receives selectionRef is
       // attached.
       selectionRef.a = true;
@@ -108,25 +108,25 @@ public final class FontStyleFragment2 extends DismissAwareDialogFragment {
       // the exception names the first absent view.
       View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_font_image_style, group, false);
       int missingId = com.pn.namewallpaper.R.id.btnBold;
-      CheckBox btnBold = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnBold);
+      CheckBox btnBold = (CheckBox) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnBold);
       if (btnBold != null) {
          missingId = com.pn.namewallpaper.R.id.btnFontSize;
-         Button btnFontSize = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnFontSize);
+         Button btnFontSize = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnFontSize);
          if (btnFontSize != null) {
             missingId = com.pn.namewallpaper.R.id.btnItalic;
-            CheckBox btnItalic = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnItalic);
+            CheckBox btnItalic = (CheckBox) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnItalic);
             if (btnItalic != null) {
                missingId = com.pn.namewallpaper.R.id.btnStrikeThru;
-               CheckBox btnStrikeThru = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnStrikeThru);
+               CheckBox btnStrikeThru = (CheckBox) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnStrikeThru);
                if (btnStrikeThru != null) {
                   missingId = com.pn.namewallpaper.R.id.btnUnderline;
-                  CheckBox btnUnderline = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnUnderline);
+                  CheckBox btnUnderline = (CheckBox) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnUnderline);
                   if (btnUnderline != null) {
                      missingId = com.pn.namewallpaper.R.id.spPorterDuff;
-                     Spinner spPorterDuff = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.spPorterDuff);
+                     Spinner spPorterDuff = (Spinner) v5.a_2.r(view, com.pn.namewallpaper.R.id.spPorterDuff);
                      if (spPorterDuff != null) {
                         missingId = com.pn.namewallpaper.R.id.spTextAlign;
-                        Spinner spTextAlign = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.spTextAlign);
+                        Spinner spTextAlign = (Spinner) v5.a_2.r(view, com.pn.namewallpaper.R.id.spTextAlign);
                         if (spTextAlign != null) {
                            LinearLayout root = (binding = new android.support.v4.media.b_2((LinearLayout) view,
                                  btnBold, btnFontSize, btnItalic, btnStrikeThru, btnUnderline, spPorterDuff, spTextAlign, 6)).a();

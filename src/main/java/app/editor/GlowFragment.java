@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import app.editor.state.NeonEditorViewModel;
 import app.model.TriangleModel;
-import kotlin.jvm.internal.Ref.BooleanRef;
+import app.reflect.BooleanRef;
 import app.ui.binding.TriangleShapeBinding;
 import app.util.AdConfig;
 import arrays.ArrayUtils;
@@ -31,7 +31,7 @@ import app.util.ViewUtils;
  * Editor panel for the triangle model. It has the same layout contract as the circle panel, plus a
  * rotate button. State is restored from triangleData.
  */
-public final class GlowFragment extends DismissAwareDialogFragment {
+public final class GlowFragment extends EditActivityFragmentSeventeen {
     public static final int DEFAULT_INDEX = 0;
     public TriangleShapeBinding binding;
     public final Lazy viewModel;
@@ -97,9 +97,9 @@ public final class GlowFragment extends DismissAwareDialogFragment {
         ArrayAdapter<GradientStyle> arrayAdapter = new ArrayAdapter<>(context3, R.layout.simple_spinner_item, names);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner styleSpinner = (Spinner) b.styleSpinner;
-        BooleanRef selectionRef = StyleUtils.attachAdapter(styleSpinner, arrayAdapter);
+        ta.m_2 selectionRef = StyleUtils.attachFlag(styleSpinner, arrayAdapter);
         // The flag is set before it is handed to the spinner listener.
-        selectionRef.element = true;
+        selectionRef.a = true;
         styleSpinner.setOnItemSelectedListener(new StyleSpinnerListener(selectionRef,this,names,3));
 
         ((Button) b.editButton).setOnClickListener(new BackgroundTypeClickListener2(this,b,1));

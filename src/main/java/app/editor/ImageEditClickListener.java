@@ -67,7 +67,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                 // and then j0 runs on the fragment.
                 int i5 = OverlayStyleFragment.INITIAL_VALUE;
                 u8.s_2.m(this.fragment, "this$0");
-                ka.g_2 lazyHolder = fragment.editorModel;
+                kotlin.Lazy lazyHolder = fragment.editorModel;
                 ((DefaultStyleViewModel) lazyHolder.getValue()).extraDataOne.setValue(((DefaultStyleViewModel) lazyHolder.getValue()).extraDataTwo.getValue());
                 fragment.dismiss();
                 break;

@@ -39,7 +39,7 @@ public final class ItemAnimateClickListener implements View.OnClickListener {
             // stored back instead of changing the current one.
             if (colors != null && colors.size() != 20) {
                ArrayList copy = StyleUtils.copyList(colors);
-               copy.add(Integer.valueOf(app.util.ColorUtils.randomColor(owner.random)));
+               copy.add(Integer.valueOf(u8.s_2.Z(owner.random)));
                colorsData.setValue(copy);
             }
             return;

@@ -13,10 +13,10 @@ import ui.style.StyleUtils;
  */
 public final class ItemSizeClickListener implements View.OnClickListener {
     public final SharedPreferences preferences;
-    public final BorderFragment owner;
+    public final CornerEditorFragment owner;
     public final int mode;
 
-    public ItemSizeClickListener(BorderFragment owner, SharedPreferences preferences, int mode) {
+    public ItemSizeClickListener(CornerEditorFragment owner, SharedPreferences preferences, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.preferences = preferences;
@@ -26,7 +26,7 @@ public final class ItemSizeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                BorderFragment fragment = this.owner;
+                CornerEditorFragment fragment = this.owner;
                 SharedPreferences preferences = this.preferences;
                 // The view is disabled before the model check, and the same view goes to the
                 // dialog's callback.
@@ -47,7 +47,7 @@ public final class ItemSizeClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                BorderFragment fragment = this.owner;
+                CornerEditorFragment fragment = this.owner;
                 SharedPreferences preferences = this.preferences;
                 v.setEnabled(false);
                 SquareModel model = (SquareModel) fragment.getViewModel().squareData.getValue();
@@ -65,7 +65,7 @@ public final class ItemSizeClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                BorderFragment fragment = this.owner;
+                CornerEditorFragment fragment = this.owner;
                 SharedPreferences preferences = this.preferences;
                 v.setEnabled(false);
                 SquareModel model = (SquareModel) fragment.getViewModel().squareData.getValue();

@@ -1,5 +1,7 @@
 package app.editor;
 
+import ab.BundleFactory;
+
 
 import u8.s_2;
 import android.os.Bundle;
@@ -33,14 +35,14 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
             case 0:
                 int i = TextStyleFragment.INITIAL_INDEX;
                 s_2.m(this.fragment, "this$0");
-                PolygonModel polygonModel = (PolygonModel) this.fragment.getViewModel().polygonData5.getValue();
+                PolygonModel polygonModel = (PolygonModel) this.fragment.getViewModel().polygonData5.d();
                 // When polygonData5 holds null, the click changes nothing.
                 if (polygonModel != null) {
                     // The enable flag is flipped on the stored instance, and the controls are
                     // enabled or disabled to match before that instance is passed back.
                     polygonModel.setEnable(!polygonModel.isEnable());
                     this.fragment.setControlsEnabled(polygonModel.isEnable());
-                    this.fragment.getViewModel().polygonData5.setValue(polygonModel);
+                    this.fragment.getViewModel().polygonData5.j(polygonModel);
                     return;
                 }
                 return;
@@ -50,7 +52,7 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                 // Disabling first keeps a double tap from opening two dialogs. The view goes to
                 // EnableViewAction2, which is handed to the dialog.
                 view.setEnabled(false);
-                PolygonModel polygonModel2 = (PolygonModel) this.fragment.getViewModel().polygonData5.getValue();
+                PolygonModel polygonModel2 = (PolygonModel) this.fragment.getViewModel().polygonData5.d();
                 if (polygonModel2 != null) {
                     BorderModel borderModel = polygonModel2.getBorderModel();
                     OverlayStyleUpdater overlayStyleUpdater = new OverlayStyleUpdater(polygonModel2, this.fragment, 6);
@@ -63,7 +65,7 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                     JSONObject jSONObject = new JSONObject();
                     Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, borderModel, jSONObject, "model");
                     StyleUtils.putStringAndSend(jSONObject, bundle, "model", borderStyleFragment, bundle);
-                    borderStyleFragment.show(this.fragment.getParentFragmentManager(), "border_dialog");
+                    borderStyleFragment.i0(this.fragment.k(), "border_dialog");
                     return;
                 }
                 return;
@@ -71,7 +73,7 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                 int i3 = TextStyleFragment.INITIAL_INDEX;
                 s_2.m(this.fragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel3 = (PolygonModel) this.fragment.getViewModel().polygonData5.getValue();
+                PolygonModel polygonModel3 = (PolygonModel) this.fragment.getViewModel().polygonData5.d();
                 if (polygonModel3 != null) {
                     NeonModel neonModel = polygonModel3.getNeonModel();
                     // The neon branch uses OverlayStyleUpdater with its own kind and the matching
@@ -82,9 +84,9 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                     NeonFragment neonFragment = new NeonFragment(overlayStyleUpdater2, enableViewAction22);
                     com.google.gson.Gson serializer2 = new com.google.gson.Gson();
                     JSONObject jSONObject2 = new JSONObject();
-                    Bundle bundle2 = StyleUtils.putEncodedAndWrap(serializer2, neonModel, jSONObject2, "model");
-                    StyleUtils.putStringAndSend(jSONObject2, bundle2, "model", neonFragment, bundle2);
-                    neonFragment.show(this.fragment.getParentFragmentManager(), "neon_model");
+                    Bundle bundle2 = BundleFactory.putModel(serializer2, neonModel, jSONObject2, "model");
+                    BundleFactory.applyArguments(jSONObject2, bundle2, "model", neonFragment, bundle2);
+                    neonFragment.i0(this.fragment.k(), "neon_model");
                     return;
                 }
                 return;

@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Covers the unchecked (T) cast in rethrowUnchecked.
  */
 @SuppressWarnings("unchecked")
-public final class LinearBgFragment extends DismissAwareDialogFragment {
+public class LinearBgFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_INDEX = 0;
     public final Random random = new Random();
     public final androidx.lifecycle.MutableLiveData colorsData = new androidx.lifecycle.MutableLiveData();
@@ -38,12 +38,17 @@ public final class LinearBgFragment extends DismissAwareDialogFragment {
     /**
      * Default model, kept unless the Bundle read in H carries a "model" string.
      */
-    public LinearBgModel model = new LinearBgModel(null, 0, 3, null);
+    public LinearBgModel model = new LinearBgModel();
     public sa.l_2 listener;
 
     public LinearBgFragment(sa.l_2 listener, sa.a_2 editorState) {
         super(editorState);
         this.listener = listener;
+    }
+
+    /** For openers holding any Function1/Function0 pair. */
+    public LinearBgFragment(kotlin.jvm.functions.Function1 listener, kotlin.jvm.functions.Function0 editorState) {
+        this(FunctionForms.function1(listener), FunctionForms.function0(editorState));
     }
 
     /**
@@ -69,25 +74,25 @@ public final class LinearBgFragment extends DismissAwareDialogFragment {
         // missingId advances before each lookup, so the exception names the first view not found
         // and later views are not checked.
         int missingId = R.id.btnAdd;
-        ImageButton btnAdd = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnAdd);
+        ImageButton btnAdd = (ImageButton) v5.a_2.r(view, R.id.btnAdd);
         if (btnAdd != null) {
             missingId = R.id.btnAngle;
-            ImageButton btnAngle = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnAngle);
+            ImageButton btnAngle = (ImageButton) v5.a_2.r(view, R.id.btnAngle);
             if (btnAngle != null) {
                 missingId = R.id.btnRandom;
-                Button btnRandom = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnRandom);
+                Button btnRandom = (Button) v5.a_2.r(view, R.id.btnRandom);
                 if (btnRandom != null) {
                     missingId = R.id.btnRemove;
-                    ImageButton btnRemove = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnRemove);
+                    ImageButton btnRemove = (ImageButton) v5.a_2.r(view, R.id.btnRemove);
                     if (btnRemove != null) {
                         missingId = R.id.btnSame;
-                        Button btnSame = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnSame);
+                        Button btnSame = (Button) v5.a_2.r(view, R.id.btnSame);
                         if (btnSame != null) {
                             // The inflated view is itself the root LinearLayout, and it is passed
                             // twice to the binding.
                             LinearLayout root = (LinearLayout) view;
                             missingId = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
+                            RecyclerView recyclerView = (RecyclerView) v5.a_2.r(view, R.id.recyclerView);
                             if (recyclerView != null) {
                                 binding = new android.support.v4.media.b_2(root, btnAdd, btnAngle,
                                         btnRandom, btnRemove, btnSame, root, recyclerView, 4);

@@ -25,12 +25,12 @@ public final class ListActionClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 {
-                    MutableLiveData items = fragment.items;
+                    MutableLiveData items = fragment.colorsLiveData;
                     ArrayList list = (ArrayList) items.getValue();
                     if (list != null) {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
-                            list.set(i, CommonUtils.createItem(fragment.itemSource));
+                            list.set(i, CommonUtils.createItem(fragment.random));
                         }
                         ArrayList copy = new ArrayList<>();
                         copy.addAll(list);
@@ -41,7 +41,7 @@ public final class ListActionClickListener implements View.OnClickListener {
             case 1:
                 {
                     // Copy the first item into every position
-                    MutableLiveData items = fragment.items;
+                    MutableLiveData items = fragment.colorsLiveData;
                     ArrayList list = (ArrayList) items.getValue();
                     if (list != null) {
                         int size = list.size();
@@ -56,11 +56,11 @@ public final class ListActionClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    SplitBgModel model = fragment.model;
+                    SplitBgModel model = fragment.splitModel;
                     model.setRow(!model.isRow());
                     Transformer callback = fragment.callback;
                     if (callback != null) {
-                        callback.invoke(fragment.model);
+                        callback.invoke(fragment.splitModel);
                     }
                     return;
                 }

@@ -36,7 +36,7 @@ public final class ListActionClickListener2 implements android.view.View.OnClick
 					int size = arrayList.size();
 					// Replace every color with a random one
 					for (int index = 0; index < size; index++) {
-						arrayList.set(index, app.util.ColorUtils.randomColor(overlayFragment.random));
+						arrayList.set(index, u8.s_2.Z(overlayFragment.random));
 					}
 					// The edited list is copied into a new ArrayList before posting, so the holder
 					// receives a different reference from the one it already held.

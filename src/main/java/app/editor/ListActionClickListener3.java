@@ -36,7 +36,7 @@ public final class ListActionClickListener3 implements View.OnClickListener {
                     int size_1 = arrayList_1.size();
                     // Replace every entry with a new random color.
                     for (int i2 = 0; i2 < size_1; i2++) {
-                        arrayList_1.set(i2, app.util.ColorUtils.randomColor(fragment.random));
+                        arrayList_1.set(i2, u8.s_2.Z(fragment.random));
                     }
 
                     // A fresh list holding the edited entries is published, so the published value

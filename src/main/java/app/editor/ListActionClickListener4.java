@@ -36,7 +36,7 @@ public final class ListActionClickListener4 implements View.OnClickListener {
 
                     // An empty list skips the loop and still posts an empty copy.
                     for (int i3 = 0; i3 < k; i3++) {
-                        arrayList.set(i3, app.util.ColorUtils.randomColor(colorFragment.random));
+                        arrayList.set(i3, u8.s_2.Z(colorFragment.random));
                     }
 
                     // A new list holding the changed values is posted, so observers receive a

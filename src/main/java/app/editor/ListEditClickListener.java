@@ -46,7 +46,7 @@ public final class ListEditClickListener implements View.OnClickListener {
                 // copy made by copyList.
                 if (arrayList != null && arrayList.size() != 20) {
                     ArrayList copyList = StyleUtils.copyList(arrayList);
-                    copyList.add(Integer.valueOf(ColorUtils.randomColor(fragment.random)));
+                    copyList.add(Integer.valueOf(s_2.Z(fragment.random)));
                     liveData.setValue(copyList);
                     return;
                 }

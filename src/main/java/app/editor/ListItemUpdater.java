@@ -16,10 +16,10 @@ public final class ListItemUpdater extends ta.i_2 implements sa.l_2 {
      * Argument order is owner, index, type. The last argument is the type, not the index.
      */
     public ListItemUpdater(DismissAwareDialogFragment dismissAwareDialogFragment, int i, int i2) {
+        super(1);
         this.type = i2;
         this.owner = dismissAwareDialogFragment;
         this.index = i;
-        super(1);
     }
 
     @Override
@@ -98,20 +98,20 @@ public final class ListItemUpdater extends ta.i_2 implements sa.l_2 {
             case 2:
                 SplitBackgroundFragment fragment3 = (SplitBackgroundFragment) dialogFragment;
 
-                ArrayList arrayList = (ArrayList) fragment3.colorsLiveData.getValue();
+                ArrayList arrayList = (ArrayList) fragment3.colorsLiveData.d();
                 if (arrayList != null) {
                     arrayList.set(i2, value);
-                    fragment3.colorsLiveData.setValue(arrayList);
+                    fragment3.colorsLiveData.j(arrayList);
                 }
                 break;
 
             case 3:
                 SweepBgFragment fragment4 = (SweepBgFragment) dialogFragment;
-                ArrayList<Integer> value5 = (ArrayList<Integer>) fragment4.colorsData.getValue();
+                ArrayList<Integer> value5 = (ArrayList<Integer>) fragment4.colorsData.d();
 
                 if (value5 != null) {
                     value5.set(i2, value);
-                    fragment4.colorsData.setValue(value5);
+                    fragment4.colorsData.j(value5);
                 }
                 break;
 
@@ -126,38 +126,38 @@ public final class ListItemUpdater extends ta.i_2 implements sa.l_2 {
                 break;
             case 5:
                 OverlayFragment overlayFragment = (OverlayFragment) dialogFragment;
-                ArrayList<Integer> value6 = (ArrayList<Integer>) overlayFragment.colorsLiveData.getValue();
+                ArrayList<Integer> value6 = (ArrayList<Integer>) overlayFragment.colorsLiveData.d();
                 if (value6 != null) {
                     value6.set(i2, value);
-                    overlayFragment.colorsLiveData.setValue(value6);
+                    overlayFragment.colorsLiveData.j(value6);
                 }
                 break;
 
             case 6:
                 RadialOverlayFragment radialOverlayFragment = (RadialOverlayFragment) dialogFragment;
-                ArrayList list2 = (ArrayList) radialOverlayFragment.colorsLiveData.getValue();
+                ArrayList list2 = (ArrayList) radialOverlayFragment.colorsLiveData.d();
                 if (list2 != null) {
                     list2.set(i2, value);
-                    radialOverlayFragment.colorsLiveData.setValue(list2);
+                    radialOverlayFragment.colorsLiveData.j(list2);
                 }
                 break;
 
             case 7:
                 OverlayStripeFragment overlayStripeFragment = (OverlayStripeFragment) dialogFragment;
-                ArrayList value7 = (ArrayList) overlayStripeFragment.colors.getValue();
+                ArrayList value7 = (ArrayList) overlayStripeFragment.colors.d();
                 if (value7 != null) {
                     value7.set(i2, value);
-                    overlayStripeFragment.colors.setValue(value7);
+                    overlayStripeFragment.colors.j(value7);
                 }
                 break;
 
             default:
                 ListOperationsFragment listOperationsFragment = (ListOperationsFragment) dialogFragment;
-                ArrayList colorList = (ArrayList) listOperationsFragment.colorsLiveData.getValue();
+                ArrayList colorList = (ArrayList) listOperationsFragment.colorsLiveData.d();
 
                 if (colorList != null) {
                     colorList.set(i2, value);
-                    listOperationsFragment.colorsLiveData.setValue(colorList);
+                    listOperationsFragment.colorsLiveData.j(colorList);
                 }
                 break;
         }

@@ -20,7 +20,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +84,10 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
     this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 2));
     this.random = new Random();
     this.colorsLiveData = new f0_2();
+    this.history = this.colorsLiveData;
+    this.currentItem = this.random;
+    this.listLiveData = this.colorsLiveData;
+    this.lazyHolder = this.viewModelLazy;
     // This 1x1 placeholder keeps sourceBitmap non-null before onViewCreated. The width and height
     // fields stay 0 until a real input arrives, so drawSweepGradient skips drawing.
     Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
@@ -116,7 +120,7 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
         // nothing to combine the gradient with.
         canvas.drawBitmap(fragment.sourceBitmap, 0.0F, 0.0F, new Paint(1));
         canvas.drawRect(0.0F, 0.0F, fragment.bitmapWidth, fragment.bitmapHeight, paint);
-        ((DefaultStyleViewModel) fragment.viewModelLazy.get()).outputBitmap.j(bitmap.copy(Bitmap.Config.ARGB_8888, true));
+        ((DefaultStyleViewModel) fragment.viewModelLazy.getValue()).extraDataTwo.setValue(bitmap.copy(Bitmap.Config.ARGB_8888, true));
         // Frees the working bitmap's pixel memory at once instead of waiting for garbage
         // collection.
         bitmap.recycle();
@@ -136,7 +140,7 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
   public final void onViewCreated(View view, Bundle bundle) {
     // The input is copied as mutable ARGB_8888. If it is absent, the 1x1 placeholder and zero size
     // remain.
-    Bitmap bitmap = (Bitmap) ((DefaultStyleViewModel) this.viewModelLazy.get()).inputBitmap.d();
+    Bitmap bitmap = (Bitmap) ((DefaultStyleViewModel) this.viewModelLazy.getValue()).extraDataOne.getValue();
     if (bitmap != null) {
       Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
       this.sourceBitmap = copy;
@@ -145,13 +149,13 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
     } 
     ButtonsBinding buttonsBinding = this.binding;
     getAppContext();
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-    linearLayoutManager.a1(0);
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getAppContext());
+    linearLayoutManager.setOrientation(0);
     RecyclerView recyclerView = (RecyclerView) buttonsBinding.recyclerView;
     recyclerView.setLayoutManager(linearLayoutManager);
     recyclerView.setItemViewCacheSize(20);
     recyclerView.setHasFixedSize(true);
-    w_2 activity = getHostActivity();
+    FragmentActivity activity = getHostActivity();
     f0_2 colors = this.colorsLiveData;
     ColorPickerInvoker colorPickerInvoker = new ColorPickerInvoker(this, 9);
     recyclerView.setAdapter(new PickerAdapter(activity, colors, colorPickerInvoker));
@@ -195,7 +199,7 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
     // OVERLAY, the initial blendMode, is one of the filtered modes, so indexOf finds it.
     spinner.setSelection(arrayList.indexOf(this.blendMode));
     BooleanRef booleanRef = new BooleanRef();
-    booleanRef.a = true;
+    booleanRef.element = true;
     spinner.setOnItemSelectedListener(new SpinnerSelectionListener(booleanRef, this, arrayList, 12));
     // Observation starts before the two seed colours are set at the end of this method.
     ViewUtils.observe(this.colorsLiveData, getHostActivity(), new ValueChangeHandler(this, 2));
@@ -266,9 +270,41 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
     this.viewModelLazy = LazyKt.lazy(viewModelInitializer);
     this.random = new Random();
     this.colorsLiveData = new f0_2();
+    this.history = this.colorsLiveData;
+    this.currentItem = this.random;
+    this.listLiveData = this.colorsLiveData;
+    this.lazyHolder = this.viewModelLazy;
     Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
     this.sourceBitmap = bitmap;
     this.blendMode = PorterDuff.Mode.OVERLAY;
     this.paint = new Paint(1);
+  }
+
+  /** Its opener passes a plain Function0 (WallpaperImageLambda). */
+  public ListOperationsFragment(kotlin.jvm.functions.Function0 options) {
+    this((FragmentOptions) options::invoke);
+  }
+
+  public static final int DEFAULT_VALUE = 0;
+
+  /** The colour list and the random source under the names the list listeners read. */
+  public final f0_2 history;
+  public final Random currentItem;
+  public final f0_2<java.util.ArrayList<Integer>> listLiveData;
+  public final Lazy lazyHolder;
+
+  /** isAdded, under the name drawSweepGradient asks. */
+  public final boolean isReady() {
+    return s();
+  }
+
+  /** drawSweepGradient under the name the value handlers call. */
+  public static final void refresh(ListOperationsFragment fragment) {
+    drawSweepGradient(fragment);
+  }
+
+  /** drawSweepGradient under the name the blend-mode spinner calls. */
+  public static final void updateBlendMode(ListOperationsFragment fragment) {
+    drawSweepGradient(fragment);
   }
 }

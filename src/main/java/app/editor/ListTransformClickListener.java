@@ -29,7 +29,7 @@ public final class ListTransformClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i2 = ListOperationsFragment.DEFAULT_VALUE;
-                ArrayList<Integer> colors = fragment.listLiveData.getValue();
+                ArrayList<Integer> colors = fragment.listLiveData.d();
                 // A null list is left alone and nothing is published.
                 if (colors != null) {
                     int size = colors.size();
@@ -38,12 +38,12 @@ public final class ListTransformClickListener implements View.OnClickListener {
                         // published.
                         colors.set(i3, Integer.valueOf(ColorUtils.randomColor(fragment.random)));
                     }
-                    fragment.listLiveData.setValue(new ArrayList(colors));
+                    fragment.listLiveData.j(new ArrayList(colors));
                 }
                 break;
             case 1:
                 int i4 = ListOperationsFragment.DEFAULT_VALUE;
-                ArrayList<Integer> colors2 = fragment.listLiveData.getValue();
+                ArrayList<Integer> colors2 = fragment.listLiveData.d();
                 if (colors2 != null) {
                     int size2 = colors2.size();
                     // every entry takes the first one
@@ -51,7 +51,7 @@ public final class ListTransformClickListener implements View.OnClickListener {
                         colors2.set(i, colors2.get(0));
                         i++;
                     }
-                    fragment.listLiveData.setValue(new ArrayList(colors2));
+                    fragment.listLiveData.j(new ArrayList(colors2));
                 }
                 break;
             default:

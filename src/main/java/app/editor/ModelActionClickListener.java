@@ -1,5 +1,7 @@
 package app.editor;
 
+import ab.BundleFactory;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -55,7 +57,7 @@ public final class ModelActionClickListener implements View.OnClickListener {
                     // arguments.
                     Bundle arguments = StyleUtils.putEncodedAndWrap(new Gson(), model2.getBorderModel(), json, "model");
                     StyleUtils.putStringAndSend(json, arguments, "model", borderStyleFragment, arguments);
-                    borderStyleFragment.show(fragment.getParentFragmentManager(), "border_dialog");
+                    borderStyleFragment.i0(fragment.k(), "border_dialog");
                 }
                 break;
             default:
@@ -67,8 +69,8 @@ public final class ModelActionClickListener implements View.OnClickListener {
                     NeonFragment neonFragment = new NeonFragment(new ShapeUpdateLambda(model3, fragment, 7), new ViewEnabler2(view, 17));
                     JSONObject json2 = new JSONObject();
                     Bundle arguments2 = StyleUtils.putEncodedAndWrap(new Gson(), model3.getNeonModel(), json2, "model");
-                    StyleUtils.putStringAndSend(json2, arguments2, "model", neonFragment, arguments2);
-                    neonFragment.show(fragment.getParentFragmentManager(), "neon_model");
+                    BundleFactory.attachArguments(json2, arguments2, "model", neonFragment, arguments2);
+                    neonFragment.i0(fragment.k(), "neon_model");
                 }
                 break;
         }

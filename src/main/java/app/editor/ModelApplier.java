@@ -38,22 +38,22 @@ public final class ModelApplier extends ta.i_2 implements sa.l_2 {
             case 3:
                 this.target.setColor(i);
                 int i2 = ShapeOptionsFragment2.DEFAULT_INDEX;
-                this.owner.getViewModel().polygonData6.setValue(this.target);
+                this.owner.getViewModel().polygonData6.j(this.target);
                 return;
             case 4:
                 this.target.setSize(i);
                 int i3 = ShapeOptionsFragment2.DEFAULT_INDEX;
-                this.owner.getViewModel().polygonData6.setValue(this.target);
+                this.owner.getViewModel().polygonData6.j(this.target);
                 return;
             case 8:
                 this.target.setCx(i);
                 int i4 = ShapeOptionsFragment2.DEFAULT_INDEX;
-                this.owner.getViewModel().polygonData6.setValue(this.target);
+                this.owner.getViewModel().polygonData6.j(this.target);
                 return;
             default:
                 this.target.setCy(i);
                 int i5 = ShapeOptionsFragment2.DEFAULT_INDEX;
-                this.owner.getViewModel().polygonData6.setValue(this.target);
+                this.owner.getViewModel().polygonData6.j(this.target);
                 return;
         }
     }
@@ -71,21 +71,21 @@ public final class ModelApplier extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(linearBgModel, "m");
                 this.target.setLinearBgModel(linearBgModel);
                 int i = ShapeOptionsFragment2.DEFAULT_INDEX;
-                this.owner.getViewModel().polygonData6.setValue(this.target);
+                this.owner.getViewModel().polygonData6.j(this.target);
                 return result;
             case 1:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
                 u8.s_2.m(radialBgModel, "m");
                 this.target.setRadialBgModel(radialBgModel);
                 int i2 = ShapeOptionsFragment2.DEFAULT_INDEX;
-                this.owner.getViewModel().polygonData6.setValue(this.target);
+                this.owner.getViewModel().polygonData6.j(this.target);
                 return result;
             case 2:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
                 u8.s_2.m(sweepBgModel, "m");
                 this.target.setSweepBgModel(sweepBgModel);
                 int i3 = ShapeOptionsFragment2.DEFAULT_INDEX;
-                this.owner.getViewModel().polygonData6.setValue(this.target);
+                this.owner.getViewModel().polygonData6.j(this.target);
                 return result;
             case 3:
                 // intValue truncates toward zero, so a Float 12.7 becomes 12 and -3.9 becomes -3.
@@ -99,21 +99,21 @@ public final class ModelApplier extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(shadowModel, "m");
                 this.target.setShadowModel(shadowModel);
                 int i4 = ShapeOptionsFragment2.DEFAULT_INDEX;
-                this.owner.getViewModel().polygonData6.setValue(this.target);
+                this.owner.getViewModel().polygonData6.j(this.target);
                 return result;
             case 6:
                 BorderModel borderModel = (BorderModel) obj;
                 u8.s_2.m(borderModel, "borderModel");
                 this.target.setBorderModel(borderModel);
                 int i5 = ShapeOptionsFragment2.DEFAULT_INDEX;
-                this.owner.getViewModel().polygonData6.setValue(this.target);
+                this.owner.getViewModel().polygonData6.j(this.target);
                 return result;
             case 7:
                 NeonModel neonModel = (NeonModel) obj;
                 u8.s_2.m(neonModel, "neonModel");
                 this.target.setNeonModel(neonModel);
                 int i6 = ShapeOptionsFragment2.DEFAULT_INDEX;
-                this.owner.getViewModel().polygonData6.setValue(this.target);
+                this.owner.getViewModel().polygonData6.j(this.target);
                 return result;
             case 8:
                 applyIntValue(((Number) obj).intValue());

@@ -19,9 +19,9 @@ public final class ModelChangeCallback extends ta.i_2 implements sa.l_2 {
     public final TriangleSettingsFragment binding;
 
     public ModelChangeCallback(TriangleSettingsFragment triangleSettingsFragment, int i) {
+        super(1);
         this.type = i;
         this.binding = triangleSettingsFragment;
-        super(1);
     }
 
     @Override

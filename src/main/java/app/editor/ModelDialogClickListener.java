@@ -1,5 +1,7 @@
 package app.editor;
 
+import ab.BundleFactory;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -36,9 +38,9 @@ public final class ModelDialogClickListener implements View.OnClickListener {
                 // runnable.
                 BorderStyleFragment borderStyleFragment = new BorderStyleFragment(new ShapeModelUpdater(fragment, 1), new EnableViewRunnable(view, 11));
                 JSONObject json = new JSONObject();
-                Bundle arguments = StyleUtils.putEncodedAndWrap(new Gson(), fragment.binding.getBorderModel(), json, "model");
+                Bundle arguments = StyleUtils.putEncodedAndWrap(new Gson(), fragment.circleModel.getBorderModel(), json, "model");
                 StyleUtils.putStringAndSend(json, arguments, "model", borderStyleFragment, arguments);
-                borderStyleFragment.show(fragment.getParentFragmentManager(), "border_dialog");
+                borderStyleFragment.i0(fragment.k(), "border_dialog");
                 break;
             default:
                 int i2 = CircleFragment.DEFAULT_POSITION;
@@ -47,9 +49,9 @@ public final class ModelDialogClickListener implements View.OnClickListener {
                 // runnable.
                 NeonFragment neonFragment = new NeonFragment(new ShapeModelUpdater(fragment, 2), new EnableViewRunnable(view, 12));
                 JSONObject json2 = new JSONObject();
-                Bundle arguments2 = StyleUtils.putEncodedAndWrap(new Gson(), fragment.binding.getNeonModel(), json2, "model");
-                StyleUtils.putStringAndSend(json2, arguments2, "model", neonFragment, arguments2);
-                neonFragment.show(fragment.getParentFragmentManager(), "neon_model");
+                Bundle arguments2 = StyleUtils.putEncodedAndWrap(new Gson(), fragment.circleModel.getNeonModel(), json2, "model");
+                BundleFactory.attachArguments(json2, arguments2, "model", neonFragment, arguments2);
+                neonFragment.i0(fragment.k(), "neon_model");
                 break;
         }
     }

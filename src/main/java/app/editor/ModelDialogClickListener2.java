@@ -1,5 +1,7 @@
 package app.editor;
 
+import ab.BundleFactory;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -55,7 +57,7 @@ public final class ModelDialogClickListener2 implements View.OnClickListener {
                 bundle.putInt("bl", cornerModel.getBottomLeft());
                 bundle.putInt("br", cornerModel.getBottomRight());
                 cornerDialogFragment.setArguments(bundle);
-                cornerDialogFragment.show(squareSettingsFragment.getParentFragmentManager(), "corner_dialog");
+                cornerDialogFragment.i0(squareSettingsFragment.k(), "corner_dialog");
                 break;
             case 1:
                 int requestId2 = SquareSettingsFragment.REQUEST_ID;
@@ -72,7 +74,7 @@ public final class ModelDialogClickListener2 implements View.OnClickListener {
                 JSONObject jsonObject = new JSONObject();
                 Bundle shadowBundle = StyleUtils.putEncodedAndWrap(bundleBuilder, shadowModel, jsonObject, "model");
                 StyleUtils.putStringAndSend(jsonObject, shadowBundle, "model", shadowFragment, shadowBundle);
-                shadowFragment.show(squareSettingsFragment.getParentFragmentManager(), "shadow_dialog");
+                shadowFragment.i0(squareSettingsFragment.k(), "shadow_dialog");
                 break;
             case 2:
                 int requestId3 = SquareSettingsFragment.REQUEST_ID;
@@ -87,7 +89,7 @@ public final class ModelDialogClickListener2 implements View.OnClickListener {
                 JSONObject jsonObject2 = new JSONObject();
                 Bundle borderBundle = StyleUtils.putEncodedAndWrap(bundleBuilder2, borderModel, jsonObject2, "model");
                 StyleUtils.putStringAndSend(jsonObject2, borderBundle, "model", borderDialog, borderBundle);
-                borderDialog.show(squareSettingsFragment.getParentFragmentManager(), "border_dialog");
+                borderDialog.i0(squareSettingsFragment.k(), "border_dialog");
                 break;
             default:
                 int requestId4 = SquareSettingsFragment.REQUEST_ID;
@@ -100,11 +102,11 @@ public final class ModelDialogClickListener2 implements View.OnClickListener {
                 NeonDialog neonDialog = new NeonDialog(modelUpdateCallback2, enableViewRunnable4);
                 Gson bundleBuilder3 = new Gson();
                 JSONObject jsonObject3 = new JSONObject();
-                Bundle neonBundle = StyleUtils.putEncodedAndWrap(bundleBuilder3, neonModel, jsonObject3, "model");
-                StyleUtils.putStringAndSend(jsonObject3, neonBundle, "model", neonDialog, neonBundle);
+                Bundle neonBundle = BundleFactory.putEncodedAndWrap(bundleBuilder3, neonModel, jsonObject3, "model");
+                BundleFactory.putStringAndSend(jsonObject3, neonBundle, "model", neonDialog, neonBundle);
                 // The neon dialog is tagged "neon_model" rather than following the "..._dialog"
                 // pattern, so any lookup by tag must use this exact string.
-                neonDialog.show(squareSettingsFragment.getParentFragmentManager(), "neon_model");
+                neonDialog.i0(squareSettingsFragment.k(), "neon_model");
                 break;
         }
     }

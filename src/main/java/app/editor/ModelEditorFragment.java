@@ -53,7 +53,7 @@ public final class ModelEditorFragment extends DismissAwareDialogFragment {
   }
   
   public final NeonEditorViewModel getViewModel() {
-    return (NeonEditorViewModel) this.viewModelLazy.get();
+    return (NeonEditorViewModel) this.viewModelLazy.getValue();
   }
   
   @Override
@@ -101,7 +101,7 @@ public final class ModelEditorFragment extends DismissAwareDialogFragment {
     Spinner styleSpinner = shapeStyleBinding.spStyle;
     BooleanRef booleanRef = StyleUtils.attachAdapter(styleSpinner, arrayAdapter1);
     // The flag is set before the listener is attached, and the listener receives it.
-    booleanRef.a = true;
+    booleanRef.element = true;
     styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(booleanRef, this, arrayOfGradientStyle, 19));
     ColorOptionClickListener colorOptionListener = new ColorOptionClickListener(this, shapeStyleBinding, 1);
     shapeStyleBinding.btnColorOption.setOnClickListener(colorOptionListener);
@@ -147,5 +147,12 @@ public final class ModelEditorFragment extends DismissAwareDialogFragment {
   public ModelEditorFragment() {
     this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 8));
     this.selectedStyle = GradientStyle.Solid;
+  }
+
+  public static final int DEFAULT_VALUE = 0;
+
+  /** setControlsEnabled under the name the enable listener calls. */
+  public final void setEnabledState(boolean enabled) {
+    setControlsEnabled(enabled);
   }
 }

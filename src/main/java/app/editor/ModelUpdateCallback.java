@@ -40,7 +40,7 @@ public final class ModelUpdateCallback extends Lambda implements Transformer {
                 owner.squareModel.setCornerModel(cornerModel);
                 // The listener is read at call time. When it is null the model is still updated,
                 // but nothing is notified.
-                Transformer transformer = owner.listener;
+                sa.l_2 transformer = owner.listener;
                 if (transformer != null) {
                     transformer.invoke(owner.squareModel);
                 }
@@ -49,7 +49,7 @@ public final class ModelUpdateCallback extends Lambda implements Transformer {
                 ShadowModel shadowModel = (ShadowModel) obj;
                 Intrinsics.checkNotNullParameter(shadowModel, "m");
                 owner.squareModel.setShadowModel(shadowModel);
-                Transformer transformer2 = owner.listener;
+                sa.l_2 transformer2 = owner.listener;
                 if (transformer2 != null) {
                     transformer2.invoke(owner.squareModel);
                 }
@@ -58,7 +58,7 @@ public final class ModelUpdateCallback extends Lambda implements Transformer {
                 BorderModel borderModel = (BorderModel) obj;
                 Intrinsics.checkNotNullParameter(borderModel, "borderModel");
                 owner.squareModel.setBorderModel(borderModel);
-                Transformer transformer3 = owner.listener;
+                sa.l_2 transformer3 = owner.listener;
                 if (transformer3 != null) {
                     transformer3.invoke(owner.squareModel);
                 }
@@ -67,7 +67,7 @@ public final class ModelUpdateCallback extends Lambda implements Transformer {
                 NeonModel neonModel = (NeonModel) obj;
                 Intrinsics.checkNotNullParameter(neonModel, "neonModel");
                 owner.squareModel.setNeonModel(neonModel);
-                Transformer transformer4 = owner.listener;
+                sa.l_2 transformer4 = owner.listener;
                 if (transformer4 != null) {
                     transformer4.invoke(owner.squareModel);
                 }
@@ -77,7 +77,7 @@ public final class ModelUpdateCallback extends Lambda implements Transformer {
                 // high 32 bits. A null argument throws.
                 int intValue = ((Number) obj).intValue();
                 owner.squareModel.setColor(intValue);
-                Transformer transformer5 = owner.listener;
+                sa.l_2 transformer5 = owner.listener;
                 if (transformer5 != null) {
                     transformer5.invoke(owner.squareModel);
                 }
@@ -86,7 +86,7 @@ public final class ModelUpdateCallback extends Lambda implements Transformer {
                 LinearBgModel linearbgModel = (LinearBgModel) obj;
                 Intrinsics.checkNotNullParameter(linearbgModel, "m");
                 owner.squareModel.setLinearBgModel(linearbgModel);
-                Transformer transformer6 = owner.listener;
+                sa.l_2 transformer6 = owner.listener;
                 if (transformer6 != null) {
                     transformer6.invoke(owner.squareModel);
                 }
@@ -95,7 +95,7 @@ public final class ModelUpdateCallback extends Lambda implements Transformer {
                 RadialBgModel radialBackgroundModel = (RadialBgModel) obj;
                 Intrinsics.checkNotNullParameter(radialBackgroundModel, "m");
                 owner.squareModel.setRadialBgModel(radialBackgroundModel);
-                Transformer transformer7 = owner.listener;
+                sa.l_2 transformer7 = owner.listener;
                 if (transformer7 != null) {
                     transformer7.invoke(owner.squareModel);
                 }
@@ -106,7 +106,7 @@ public final class ModelUpdateCallback extends Lambda implements Transformer {
                 SweepBgModel sweepBackgroundModel = (SweepBgModel) obj;
                 Intrinsics.checkNotNullParameter(sweepBackgroundModel, "m");
                 owner.squareModel.setSweepBgModel(sweepBackgroundModel);
-                Transformer transformer8 = owner.listener;
+                sa.l_2 transformer8 = owner.listener;
                 if (transformer8 != null) {
                     transformer8.invoke(owner.squareModel);
                 }

@@ -25,9 +25,13 @@ public final class MoreStyleFragment extends DismissAwareDialogFragment {
     public static final int DEFAULT_INDEX = 0;
     public androidx.appcompat.widget.q4_2 binding;
 
+    /** The view-model holder under the name the sheet's listeners read. */
+    public final ka.g_2 viewModelLazy;
+
     public MoreStyleFragment() {
         // Here the holder comes from w9.b_2.x, while the other constructor builds ka.g_2 directly.
-        lazyViewModel = kotlin.LazyKt.lazy(new androidx.lifecycle.t0_2(this, 27));
+        lazyViewModel = new ka.g_2(new androidx.lifecycle.t0_2(this, 27));
+        viewModelLazy = lazyViewModel;
     }
 
     /**
@@ -36,6 +40,7 @@ public final class MoreStyleFragment extends DismissAwareDialogFragment {
     public MoreStyleFragment(ButtonEnabler enabler) {
         super(enabler);
         lazyViewModel = new ka.g_2(new androidx.lifecycle.t0_2(this, 27));
+        viewModelLazy = lazyViewModel;
     }
 
     @Override
@@ -53,22 +58,22 @@ public final class MoreStyleFragment extends DismissAwareDialogFragment {
         // missingId advances before each lookup, so the exception names the first missing view and
         // later ones are not checked.
         int missingId = R.id.bottomControl;
-        HorizontalScrollView bottomControl = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottomControl);
+        HorizontalScrollView bottomControl = (HorizontalScrollView) v5.a_2.r(view, R.id.bottomControl);
         if (bottomControl != null) {
             missingId = R.id.btnBackground;
-            Button btnBackground = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnBackground);
+            Button btnBackground = (Button) v5.a_2.r(view, R.id.btnBackground);
             if (btnBackground != null) {
                 missingId = R.id.btnFontStyle;
-                Button btnFontStyle = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnFontStyle);
+                Button btnFontStyle = (Button) v5.a_2.r(view, R.id.btnFontStyle);
                 if (btnFontStyle != null) {
                     missingId = R.id.btnNeon;
-                    Button btnNeon = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnNeon);
+                    Button btnNeon = (Button) v5.a_2.r(view, R.id.btnNeon);
                     if (btnNeon != null) {
                         missingId = R.id.btnOutline;
-                        Button btnOutline = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnOutline);
+                        Button btnOutline = (Button) v5.a_2.r(view, R.id.btnOutline);
                         if (btnOutline != null) {
                             missingId = R.id.btnShadow;
-                            Button btnShadow = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnShadow);
+                            Button btnShadow = (Button) v5.a_2.r(view, R.id.btnShadow);
                             if (btnShadow != null) {
                                 binding = new androidx.appcompat.widget.q4_2((LinearLayout) view,
                                         bottomControl, btnBackground, btnFontStyle, btnNeon, btnOutline, btnShadow, 8);

@@ -34,7 +34,7 @@ public final class NeonBorderDialogFragment extends DismissAwareDialogFragment {
     /**
      * Default model, kept whenever the arguments carry no "model" entry.
      */
-    public NeonBorderModel borderModel = new NeonBorderModel(false, 0, null, false, null, 31, null);
+    public NeonBorderModel borderModel = new NeonBorderModel();
 
     public NeonBorderDialogFragment() {
     }
@@ -144,6 +144,11 @@ public final class NeonBorderDialogFragment extends DismissAwareDialogFragment {
     public NeonBorderDialogFragment(NeonBorderUpdater neonBorderUpdater, ViewEnabler viewEnabler) {
         super(viewEnabler);
         this.onChanged = neonBorderUpdater;
+    }
+
+    /** Its opener passes the border sheet's StrokeUpdateLambda. */
+    public NeonBorderDialogFragment(StrokeUpdateLambda onChanged, ViewEnabler viewEnabler) {
+        this((NeonBorderUpdater) onChanged::invoke, viewEnabler);
     }
 
     // Rethrows checked exceptions (e.g. from JSON parsing) unchanged.

@@ -21,7 +21,7 @@ import app.collections.ArrayUtils;
 import com.google.gson.Gson;
 import app.listeners2.SpinnerSelectionListener;
 import app.model.NeonModel;
-import kotlin.jvm.internal.Ref.BooleanRef;
+import app.reflect.BooleanRef;
 import ui.function.Transformer;
 import ui.function.ValueSupplier;
 import ui.style.StyleUtils;
@@ -31,12 +31,14 @@ import org.json.JSONObject;
 /**
  * Neon: stroke, radius, color, blur and paint style
  */
-public final class NeonFragment extends DismissAwareDialogFragment {
+public class NeonFragment extends DismissAwareDialogFragment {
 
     public SheetBinding binding;
 
-    public NeonModel neonModel = new NeonModel(false, 0, null, null, 0, false, null, 0x7f, null);
+    public NeonModel neonModel = new NeonModel();
     public Transformer callback;
+
+    public static final int DEFAULT_INDEX = 0;
 
 
     public NeonFragment() {
@@ -73,9 +75,9 @@ public final class NeonFragment extends DismissAwareDialogFragment {
             ArrayAdapter<BlurMaskFilter.Blur> adapter = new ArrayAdapter<>(requireContext(),
                 R.layout.simple_spinner_item, blurStyles);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            BooleanRef blurStyleSpinnerInitialization =
-                StyleUtils.attachAdapter((Spinner) b.blurStyleSpinner, adapter);
-            blurStyleSpinnerInitialization.element = true;
+            ta.m_2 blurStyleSpinnerInitialization =
+                StyleUtils.attachFlag((Spinner) b.blurStyleSpinner, adapter);
+            blurStyleSpinnerInitialization.a = true;
             ((Spinner) b.blurStyleSpinner).setOnItemSelectedListener(new SpinnerSelectionListener(
                 blurStyleSpinnerInitialization, this, blurStyles, 6));
 
@@ -152,6 +154,12 @@ public final class NeonFragment extends DismissAwareDialogFragment {
     public NeonFragment(Transformer callback, ValueSupplier listener) {
         super(listener);
         this.callback = callback;
+    }
+
+    /** Its openers pass any Function1/Function0 pair (sa.l_2, the app's Lambda subclasses). */
+    public NeonFragment(kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 listener) {
+        this(callback instanceof Transformer ? (Transformer) callback : callback::invoke,
+                listener instanceof ValueSupplier ? (ValueSupplier) listener : listener::invoke);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -35,24 +35,24 @@ public final class OptionClickListener implements View.OnClickListener {
                     int i = OutlineStyleFragment.DEFAULT_INDEX;
                     s_2.m(this.fragment, "this$0");
                     // A null outline value makes the click a no-op in this and every other branch.
-                    FontOutlineModel fontOutlineModel = (FontOutlineModel) this.fragment.getViewModel().outlineData.getValue();
+                    FontOutlineModel fontOutlineModel = (FontOutlineModel) this.fragment.getViewModel().outlineData.d();
                     if (fontOutlineModel != null) {
                         // The model is changed in place, and the same instance is then passed back
                         // to outlineData.
                         fontOutlineModel.setHasOutline(!fontOutlineModel.getHasOutline());
                         // The dependent controls follow the new outline flag, not the old one.
                         this.fragment.setControlsEnabled(fontOutlineModel.getHasOutline());
-                        this.fragment.getViewModel().outlineData.setValue(fontOutlineModel);
+                        this.fragment.getViewModel().outlineData.j(fontOutlineModel);
                         return;
                     }
                     return;
                 case 1:
                     int i2 = OutlineStyleFragment.DEFAULT_INDEX;
                     s_2.m(this.fragment, "this$0");
-                    FontOutlineModel fontOutlineModel2 = (FontOutlineModel) this.fragment.getViewModel().outlineData.getValue();
+                    FontOutlineModel fontOutlineModel2 = (FontOutlineModel) this.fragment.getViewModel().outlineData.d();
                     if (fontOutlineModel2 != null) {
                         fontOutlineModel2.setHasPunchOut(!fontOutlineModel2.getHasPunchOut());
-                        this.fragment.getViewModel().outlineData.setValue(fontOutlineModel2);
+                        this.fragment.getViewModel().outlineData.j(fontOutlineModel2);
                         return;
                     }
                     return;
@@ -63,7 +63,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     // open a second dialog. The view is then handed to the ViewEnabler that the
                     // dialog receives.
                     view.setEnabled(false);
-                    FontOutlineModel fontOutlineModel3 = (FontOutlineModel) this.fragment.getViewModel().outlineData.getValue();
+                    FontOutlineModel fontOutlineModel3 = (FontOutlineModel) this.fragment.getViewModel().outlineData.d();
                     if (fontOutlineModel3 != null) {
                         ColorModel colorModel = fontOutlineModel3.getColorModel();
                         StyleUpdateAction styleUpdateAction = new StyleUpdateAction(fontOutlineModel3, this.fragment, 0);
@@ -78,7 +78,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         Bundle bundle = new Bundle();
                         bundle.putString("model", jSONObject.toString());
                         colorFragment.setArguments(bundle);
-                        colorFragment.show(this.fragment.getParentFragmentManager(), "color_dialog");
+                        colorFragment.i0(this.fragment.k(), "color_dialog");
                         return;
                     }
                     return;
@@ -86,7 +86,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     int i4 = OutlineStyleFragment.DEFAULT_INDEX;
                     s_2.m(this.fragment, "this$0");
                     view.setEnabled(false);
-                    FontOutlineModel fontOutlineModel4 = (FontOutlineModel) this.fragment.getViewModel().outlineData.getValue();
+                    FontOutlineModel fontOutlineModel4 = (FontOutlineModel) this.fragment.getViewModel().outlineData.d();
                     if (fontOutlineModel4 != null) {
                         ShadowModel shadowStyle = fontOutlineModel4.getShadowStyle();
                         StyleUpdateAction styleUpdateAction2 = new StyleUpdateAction(fontOutlineModel4, this.fragment, 2);
@@ -99,7 +99,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         // through the DialogArgs helpers.
                         Bundle bundle2 = StyleUtils.putEncodedAndWrap(serializer2, shadowStyle, jSONObject2, "model");
                         StyleUtils.putStringAndSend(jSONObject2, bundle2, "model", shadowStyleFragment, bundle2);
-                        shadowStyleFragment.show(this.fragment.getParentFragmentManager(), "shadow_dialog");
+                        shadowStyleFragment.i0(this.fragment.k(), "shadow_dialog");
                         return;
                     }
                     return;

@@ -1,13 +1,14 @@
 package app.editor;
 
 
+import ui.function.Transformer;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
 import org.json.JSONObject;
 
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import app.listeners2.ViewEnabler;
 import app.model.ColorModel;
 
@@ -35,7 +36,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                     // Reads the flag after toggling, so the controls end up enabled exactly when
                     // neon is on.
                     owner.setControlsEnabled(owner.neonModel.isNeon());
-                    final sa.l_2 callback = owner.callback;
+                    final Transformer callback = owner.callback;
                     // Each change goes to the callback as the same neonModel instance. With no
                     // callback the model still changes.
                     if (callback != null) {
@@ -47,7 +48,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                     final int default_INDEX = NeonFragment.DEFAULT_INDEX;
                     u8.s_2.m(owner, "this$0");
                     owner.neonModel.setHasPunchOut(!owner.neonModel.getHasPunchOut());
-                    final sa.l_2 callback = owner.callback;
+                    final Transformer callback = owner.callback;
                     if (callback != null) {
                         callback.invoke(owner.neonModel);
                     }
@@ -71,7 +72,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                     final Bundle args = new Bundle();
                     args.putString("model", json.toString());
                     sheet.setArguments(args);
-                    sheet.show(owner.getParentFragmentManager(), "color_dialog");
+                    sheet.i0(owner.k(), "color_dialog");
                     break;
                 }
                 case 3: {
@@ -84,8 +85,8 @@ public final class OptionClickListener2 implements View.OnClickListener {
                     final ShapeAdjustListener callback3 = new ShapeAdjustListener(owner, 1);
                     final EnableViewRunnable action2 = new EnableViewRunnable(view, 0);
                     final SeekBarDialogFragment sheet2 = new SeekBarDialogFragment(callback3, action2);
-                    StyleUtils.putIntsAndSend("value", current, "max", x, sheet2);
-                    sheet2.show(owner.getParentFragmentManager(), "radius_dialog");
+                    BundleFactory.putValueAndMax("value", current, "max", x, sheet2);
+                    sheet2.i0(owner.k(), "radius_dialog");
                     break;
                 }
                 default:
@@ -97,8 +98,8 @@ public final class OptionClickListener2 implements View.OnClickListener {
                     final ShapeAdjustListener callback3 = new ShapeAdjustListener(owner, 2);
                     final EnableViewRunnable action2 = new EnableViewRunnable(view, 1);
                     final SeekBarDialogFragment sheet2 = new SeekBarDialogFragment(callback3, action2);
-                    StyleUtils.putIntsAndSend("value", current, "max", x, sheet2);
-                    sheet2.show(owner.getParentFragmentManager(), "stroke_dialog");
+                    BundleFactory.putValueAndMax("value", current, "max", x, sheet2);
+                    sheet2.i0(owner.k(), "stroke_dialog");
                     break;
             }
         } catch (final Throwable throwable) {

@@ -31,7 +31,12 @@ public final class OutlineStyleFragment extends DismissAwareDialogFragment {
     }
 
     public OutlineStyleFragment() {
-        this.viewModel = kotlin.LazyKt.lazy(new androidx.lifecycle.t0_2(this, 24));
+        this.viewModel = new ka.g_2(new androidx.lifecycle.t0_2(this, 24));
+    }
+
+    /** Its opener passes the more-style sheet's ButtonEnablerA. */
+    public OutlineStyleFragment(ButtonEnablerA callback) {
+        this((ButtonEnabler) callback::invoke);
     }
 
     @Override
@@ -58,7 +63,7 @@ public final class OutlineStyleFragment extends DismissAwareDialogFragment {
 
         // With no outline model, the checkboxes keep their layout state and no controls are
         // toggled.
-        FontOutlineModel model = (FontOutlineModel) this.getViewModel().outlineData.getValue();
+        FontOutlineModel model = (FontOutlineModel) this.getViewModel().outlineData.d();
         if (model != null) {
             outlineCheckBox.setChecked(model.getHasOutline());
             punchOutCheckBox.setChecked(model.getHasPunchOut());
@@ -91,19 +96,19 @@ public final class OutlineStyleFragment extends DismissAwareDialogFragment {
         // id always holds the last id looked up. A failure therefore names the first missing view:
         // if btnPunchOut is absent, the message ends with its resource name.
         int id = R.id.btnColor;
-        Button colorButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnColor);
+        Button colorButton = (Button) v5.a_2.r(root, R.id.btnColor);
         if (colorButton != null) {
             id = R.id.btnOutline;
-            CheckBox outlineCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnOutline);
+            CheckBox outlineCheckBox = (CheckBox) v5.a_2.r(root, R.id.btnOutline);
             if (outlineCheckBox != null) {
                 id = R.id.btnPunchOut;
-                CheckBox punchOutCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnPunchOut);
+                CheckBox punchOutCheckBox = (CheckBox) v5.a_2.r(root, R.id.btnPunchOut);
                 if (punchOutCheckBox != null) {
                     id = R.id.btnShadow;
-                    Button shadowButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnShadow);
+                    Button shadowButton = (Button) v5.a_2.r(root, R.id.btnShadow);
                     if (shadowButton != null) {
                         id = R.id.btnStroke;
-                        Button strokeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnStroke);
+                        Button strokeButton = (Button) v5.a_2.r(root, R.id.btnStroke);
                         if (strokeButton != null) {
                             // the trailing 5 selects this layout's variant of the shared binding class
                             this.binding = new androidx.appcompat.widget.x_2((LinearLayout) root, colorButton,

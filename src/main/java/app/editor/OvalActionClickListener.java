@@ -1,5 +1,7 @@
 package app.editor;
 
+import ab.BundleFactory;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -86,8 +88,8 @@ public final class OvalActionClickListener implements View.OnClickListener {
                     JSONObject jsonObject = new JSONObject();
                     // The neon branch builds its bundle via BundleFactory, using the same "model"
                     // key.
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, neonModel, jsonObject, "model");
-                    StyleUtils.putStringAndSend(jsonObject, bundle, "model", neonFragment, bundle);
+                    Bundle bundle = BundleFactory.toModelBundle(bundleBuilder, neonModel, jsonObject, "model");
+                    BundleFactory.attachModelArguments(jsonObject, bundle, "model", neonFragment, bundle);
                     neonFragment.show(paintStyleFragment.getParentFragmentManager(), "neon_model");
                     return;
                 }

@@ -142,7 +142,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         u8.s_2.m(view, "view");
-        Bitmap bitmap = (Bitmap)((DefaultStyleViewModel)this.overlayViewModelLazy.a()).extraDataOne.d();
+        Bitmap bitmap = (Bitmap)((DefaultStyleViewModel)this.overlayViewModelLazy.a()).extraDataOne.getValue();
         if(bitmap != null) {
             // A mutable ARGB_8888 copy, kept separate from the bitmap the view model holds.
             // Without a bitmap, the source and sizes keep their previous values.
@@ -158,15 +158,15 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
         ButtonHolder binding = this.binding;
 
         W();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.a1(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(W());
+        layoutManager.setOrientation(0);
         RecyclerView recyclerView = (RecyclerView) binding.seventhView;
         recyclerView.setLayoutManager(layoutManager);
         // Keeps up to 20 off-screen item views. Fixed size tells RecyclerView that adapter changes
         // do not alter its own size.
         recyclerView.setItemViewCacheSize(20);
         recyclerView.setHasFixedSize(true);
-        androidx.fragment.app.w_2 activity = U();
+        androidx.fragment.app.FragmentActivity activity = U();
         recyclerView.setAdapter(new PickerAdapter(activity, this.colorsLiveData, new ColorPickerInvoker(this, 6)));
         Animation animation = AnimationUtils.loadAnimation(W(), com.pn.namewallpaper.R.anim.scale_down);
         ((ImageButton)binding.addButton).setOnClickListener(new AnimatedClickListener(animation, this, 0));
@@ -248,7 +248,7 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
                     canvas.drawRect(0.0F, 0.0F, (float)this.bitmapWidth, (float)this.bitmapHeight, overlayPaint);
 
                     ((DefaultStyleViewModel)this.overlayViewModelLazy.a()).extraDataTwo
-                            .j(result.copy(Bitmap.Config.ARGB_8888, true));
+                            .setValue(result.copy(Bitmap.Config.ARGB_8888, true));
                     // Observers receive a separate copy, so recycling result here does not affect
                     // what extraDataTwo holds.
                     result.recycle();
@@ -256,5 +256,10 @@ public final class OverlayFragment extends DismissAwareDialogFragment {
             }
 
         }
+    }
+
+    /** renderOverlay under the name the list listener calls. */
+    public final void refreshOverlay() {
+        renderOverlay();
     }
 }

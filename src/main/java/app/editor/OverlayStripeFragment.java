@@ -109,7 +109,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
                 stop += step;
             }
         }
-        ((DefaultStyleViewModel)viewModel.a()).extraDataTwo.j(bitmap.copy(Bitmap.Config.ARGB_8888, true));
+        ((DefaultStyleViewModel)viewModel.a()).extraDataTwo.setValue(bitmap.copy(Bitmap.Config.ARGB_8888, true));
         bitmap.recycle();
     }
 
@@ -173,7 +173,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         u8.s_2.m(view, "view");
-        Bitmap backBmp = (Bitmap) ((DefaultStyleViewModel)viewModel.a()).extraDataOne.d();
+        Bitmap backBmp = (Bitmap) ((DefaultStyleViewModel)viewModel.a()).extraDataOne.getValue();
         if (backBmp != null) {
             // Kept as a mutable ARGB_8888 copy, separate from the view model's bitmap, and its
             // size sets the output size. Without a background, the 1×1 placeholder stays and both
@@ -187,14 +187,14 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         u8.s_2.j(binding);
 
         W();
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.a1(0);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(W());
+        layoutManager.setOrientation(0);
         final RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemViewCacheSize(20);
         recyclerView.setHasFixedSize(true);
 
-        final androidx.fragment.app.w_2 activity = U();
+        final androidx.fragment.app.FragmentActivity activity = U();
         final androidx.lifecycle.f0_2 colorList = colors;
         final ColorPickerInvoker viewAction = new ColorPickerInvoker(this, 8);
         recyclerView.setAdapter(new PickerAdapter(activity, colorList, viewAction));
@@ -244,6 +244,8 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         colors = new androidx.lifecycle.f0_2();
         viewModel = w9.b_2.x(new ViewModelInitializer(this, 1));
         random = new Random();
+        colorsData = colors;
+        palette = random;
         // A 1×1 placeholder keeps sourceBitmap non-null before any background is loaded. Paint
         // flag 1 is Paint.ANTI_ALIAS_FLAG.
         Bitmap bitmap_per_two = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
@@ -259,6 +261,8 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         viewModel = new ka.g_2(initializer);
         random = new Random();
         colors = new androidx.lifecycle.f0_2();
+        colorsData = colors;
+        palette = random;
         Bitmap bitmap_per_two = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         u8.s_2.l(bitmap_per_two, "createBitmap(1, 1, Bitmap.Config.ARGB_8888)");
         sourceBitmap = bitmap_per_two;
@@ -267,4 +271,13 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
     }
 
     public static final int DEFAULT_INDEX = 0;
+
+    /** The colour list and the random source under the names the list listeners read. */
+    public final androidx.lifecycle.f0_2 colorsData;
+    public final Random palette;
+
+    /** Its opener passes a plain Function0 (WallpaperImageLambda). */
+    public OverlayStripeFragment(kotlin.jvm.functions.Function0 listener) {
+        this((DismissListener) listener::invoke);
+    }
 }

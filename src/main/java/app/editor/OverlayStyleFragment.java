@@ -134,7 +134,7 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
             // swapping the two draws changes the result.
             canvas.drawBitmap(fragment.overlayBitmap, 0.0f, 0.0f, new Paint(1));
             canvas.drawBitmap(createBitmap, 0.0f, 0.0f, paint);
-            ((DefaultStyleViewModel) fragment.editorModel.get()).extraDataTwo.setValue(createBitmap2.copy(Bitmap.Config.ARGB_8888, true));
+            ((DefaultStyleViewModel) fragment.editorModel.getValue()).extraDataTwo.setValue(createBitmap2.copy(Bitmap.Config.ARGB_8888, true));
             createBitmap2.recycle();
         }
     }
@@ -151,11 +151,11 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ViewUtils.observe(loadingLiveData, this, new EditorCallback(this, 0));
 
-        adapter = new OverlayStyleAdapter((HostActivity) requireActivity(), thumbsLiveData, new EditorCallback(this, 1));
+        adapter = new OverlayStyleAdapter(requireActivity(), thumbsLiveData, new EditorCallback(this, 1));
 
         // The editor bitmap is copied as mutable ARGB_8888 so it is never drawn on here, and its
         // size becomes the target size for blending.
-        Bitmap bitmap = (Bitmap) ((DefaultStyleViewModel) editorModel.get()).extraDataOne.getValue();
+        Bitmap bitmap = (Bitmap) ((DefaultStyleViewModel) editorModel.getValue()).extraDataOne.getValue();
         if (bitmap != null) {
             Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
             this.overlayBitmap = copy;
@@ -197,7 +197,7 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
         // The current blend mode must be among the filtered modes, or indexOf returns -1.
         spinner.setSelection(filtered.indexOf(blendMode));
         BooleanRef booleanHolder = new BooleanRef();
-        booleanHolder.value = true;
+        booleanHolder.element = true;
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener(booleanHolder, this, filtered, 8));
 
         File effectsDir = new File(requireActivity().getExternalFilesDir(null), ".effects");
@@ -345,5 +345,10 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
         Bitmap createBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         this.overlayBitmap = createBitmap;
         this.blendMode = PorterDuff.Mode.OVERLAY;
+    }
+
+    /** Its opener passes any Function0 (an EffectListener, WallpaperImageLambda). */
+    public OverlayStyleFragment(kotlin.jvm.functions.Function0 dismissCallback) {
+        this((DismissCallback) dismissCallback::invoke);
     }
 }

@@ -2,7 +2,7 @@ package app.editor;
 
 import android.view.View;
 
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import app.model.FontBgModel;
 import app.ui.binding.FourButtonBinding;
 
@@ -38,9 +38,9 @@ public final class PaddingClickListener implements View.OnClickListener {
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
                     // Every side uses a fixed ceiling of 500, independent of screen size. The
                     // starting value comes from the stored padding.
-                    StyleUtils.putIntsAndSend("value", left, "max", 500, dialog);
+                    BundleFactory.putIntArgs("value", left, "max", 500, dialog);
                     // Each side has its own tag: pad_l, pad_t, pad_r, pad_b.
-                    dialog.show(fragment.getParentFragmentManager(), "pad_l");
+                    dialog.i0(fragment.k(), "pad_l");
                 }
                 return;
             }
@@ -52,8 +52,8 @@ public final class PaddingClickListener implements View.OnClickListener {
                     PaddingValueCallback callback = new PaddingValueCallback(model, fragment, 1);
                     PaddingButtonReset onDismiss = new PaddingButtonReset(binding, 1);
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
-                    StyleUtils.putIntsAndSend("value", top, "max", 500, dialog);
-                    dialog.show(fragment.getParentFragmentManager(), "pad_t");
+                    BundleFactory.putIntArgs("value", top, "max", 500, dialog);
+                    dialog.i0(fragment.k(), "pad_t");
                 }
                 return;
             }
@@ -65,8 +65,8 @@ public final class PaddingClickListener implements View.OnClickListener {
                     PaddingValueCallback callback = new PaddingValueCallback(model, fragment, 2);
                     PaddingButtonReset onDismiss = new PaddingButtonReset(binding, 2);
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
-                    StyleUtils.putIntsAndSend("value", right, "max", 500, dialog);
-                    dialog.show(fragment.getParentFragmentManager(), "pad_r");
+                    BundleFactory.putIntArgs("value", right, "max", 500, dialog);
+                    dialog.i0(fragment.k(), "pad_r");
                 }
                 return;
             }
@@ -78,8 +78,8 @@ public final class PaddingClickListener implements View.OnClickListener {
                     PaddingValueCallback callback = new PaddingValueCallback(model, fragment, 3);
                     PaddingButtonReset onDismiss = new PaddingButtonReset(binding, 3);
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
-                    StyleUtils.putIntsAndSend("value", bottom, "max", 500, dialog);
-                    dialog.show(fragment.getParentFragmentManager(), "pad_b");
+                    BundleFactory.putIntArgs("value", bottom, "max", 500, dialog);
+                    dialog.i0(fragment.k(), "pad_b");
                 }
                 return;
             }

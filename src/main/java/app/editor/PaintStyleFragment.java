@@ -29,11 +29,10 @@ import ui.style.StyleUtils;
  * Style panel for the polygon model in polygonData15. It is the same layout as FillStyleFragment,
  * with its own listener classes and with view model initializer type 9.
  */
-public final class PaintStyleFragment extends DismissAwareDialogFragment {
+public final class PaintStyleFragment extends BackgroundEditorFragment {
     public static final int DEFAULT_VALUE = 0;
     public ShapeStyleBinding binding;
     public final ka.g_2 viewModelLazy;
-    public GradientStyle shapeStyle;
 
     public PaintStyleFragment(int i) {
         super(FragmentLayoutIds.NO_OP);
@@ -87,7 +86,7 @@ public final class PaintStyleFragment extends DismissAwareDialogFragment {
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext(), R.layout.simple_spinner_item, values);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner2 = binding2.styleSpinner;
-        ta.m_2 attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
+        ta.m_2 attachAdapter = StyleUtils.attachFlag(spinner2, arrayAdapter2);
         // The flag is raised before the listener is attached. OptionSelectListener uses such a
         // flag to ignore the first selection callback, which does not come from the user.
         attachAdapter.a = true;
@@ -139,7 +138,7 @@ public final class PaintStyleFragment extends DismissAwareDialogFragment {
     }
 
     public PaintStyleFragment() {
-        this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 9));
+        this.viewModelLazy = new ka.g_2(new ViewModelInitializer(this, 9));
         this.shapeStyle = GradientStyle.Solid;
     }
 }

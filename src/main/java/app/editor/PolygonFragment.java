@@ -30,19 +30,20 @@ import ui.style.StyleUtils;
  */
 public final class PolygonFragment extends DismissAwareDialogFragment {
     public static final int defaultIndex = 0;
+    /** defaultIndex under the name the polygon listeners read. */
+    public static final int DEFAULT_INDEX = defaultIndex;
     public ShapeStyleBinding binding;
     public sa.l_2 listener;
     /**
      * Default model used when the fragment is built without arguments. Its style name must still
      * parse as a GradientStyle in H.
      */
-    public PolygonModel polygonModel = new PolygonModel(0, false, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 16383, null);
+    public PolygonModel polygonModel = new PolygonModel();
     public GradientStyle shapeStyle = GradientStyle.Solid;
 
     public PolygonFragment(PolygonModel polygonModel, ForwardingCallback listener) {
-        NoOpLambdaFactory inflater = NoOpLambdaFactory.INSTANCE;
+        super(NoOpLambdaFactory.INSTANCE);
         u8.s_2.m(polygonModel, "polygonModel");
-        super(inflater);
         this.polygonModel = polygonModel;
         this.listener = listener;
     }
@@ -79,7 +80,7 @@ public final class PolygonFragment extends DismissAwareDialogFragment {
         ArrayAdapter arrayAdapter2 = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, values);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner2 = shapeStyleBinding.styleSpinner;
-        ta.m_2 selectionFlag = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
+        ta.m_2 selectionFlag = StyleUtils.attachFlag(spinner2, arrayAdapter2);
         selectionFlag.a = true;
         spinner2.setOnItemSelectedListener(new SpinnerSelectionListener(selectionFlag, this, values, 26));
         shapeStyleBinding.editButton.setOnClickListener(new BackgroundClickListener2(this, shapeStyleBinding, 1));

@@ -1,5 +1,7 @@
 package app.editor;
 
+import ab.BundleFactory;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
@@ -41,10 +43,10 @@ public final class PositionSizeClickListener implements View.OnClickListener {
                     // gives 1060. A height that was never stored reads as 0, which gives 100.
                     int maxSize = height / 2 + 100;
                     OverlayStyleUpdater updateCallback = new OverlayStyleUpdater(polygon, owner, 4);
-                    EnableButtonAction2 enableAction = new EnableButtonAction2(clickedView, 29);
+                    ViewEnabler2 enableAction = new ViewEnabler2(clickedView, 29);
                     SeekBarDialogFragment dialog = new SeekBarDialogFragment(updateCallback, enableAction);
-                    StyleUtils.putIntsAndSend("value", size, "max", maxSize, dialog);
-                    dialog.show(owner.getParentFragmentManager(), "size_dialog");
+                    BundleFactory.putIntsAndSend("value", size, "max", maxSize, dialog);
+                    dialog.i0(owner.k(), "size_dialog");
                 }
                 break;
 
@@ -62,7 +64,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
                     SeekBarFragment2 seekFragment = new SeekBarFragment2(updateCx, enableCxButton);
                     // The keys "value" and "max" must match the ones the slider fragment reads.
                     StyleUtils.putIntsAndSend("value", cx, "max", screenWidth, seekFragment);
-                    seekFragment.show(owner.getParentFragmentManager(), "center_x_dialog");
+                    seekFragment.i0(owner.k(), "center_x_dialog");
                 }
                 break;
 
@@ -79,7 +81,7 @@ public final class PositionSizeClickListener implements View.OnClickListener {
                     ViewReenableAction enableCyButton = new ViewReenableAction(clickedView, 3);
                     SeekBarFragment2 seekFragment2 = new SeekBarFragment2(updateCy, enableCyButton);
                     StyleUtils.putIntsAndSend("value", cy, "max", screenHeight, seekFragment2);
-                    seekFragment2.show(owner.getParentFragmentManager(), "center_y_dialog");
+                    seekFragment2.i0(owner.k(), "center_y_dialog");
                 }
                 break;
         }

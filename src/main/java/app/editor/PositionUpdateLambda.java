@@ -31,7 +31,7 @@ public final class PositionUpdateLambda extends Lambda implements Transformer {
             case 0: {
                 SweepBgFragment sweepBgFragment = this.owner;
                 sweepBgFragment.sweepModel.setX(i);
-                Transformer callback = sweepBgFragment.callback;
+                sa.l_2 callback = sweepBgFragment.callback;
                 if (callback != null) {
                     callback.invoke(sweepBgFragment.sweepModel);
                     return;
@@ -41,7 +41,7 @@ public final class PositionUpdateLambda extends Lambda implements Transformer {
             default: {
                 SweepBgFragment sweepBgFragment = this.owner;
                 sweepBgFragment.sweepModel.setY(i);
-                Transformer callback = sweepBgFragment.callback;
+                sa.l_2 callback = sweepBgFragment.callback;
                 if (callback != null) {
                     callback.invoke(sweepBgFragment.sweepModel);
                     return;
@@ -68,7 +68,7 @@ public final class PositionUpdateLambda extends Lambda implements Transformer {
                 SweepBgModel sweepBgModel = sweepBgFragment.sweepModel;
                 Intrinsics.checkNotNullExpressionValue(arrayList, "it");
                 sweepBgModel.setColorArr(arrayList);
-                Transformer callback = sweepBgFragment.callback;
+                sa.l_2 callback = sweepBgFragment.callback;
                 if (callback != null) {
                     callback.invoke(sweepBgFragment.sweepModel);
                     return result;

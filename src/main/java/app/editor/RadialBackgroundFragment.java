@@ -36,13 +36,13 @@ import u8.s_2;
 /**
  * Dialog that edits a RadialBgModel: its color list, radius, center and tile mode.
  */
-public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
+public class RadialBackgroundFragment extends DismissAwareDialogFragment {
     public ItemBinding binding;
     public final androidx.lifecycle.MutableLiveData colorsLiveData = new androidx.lifecycle.MutableLiveData();
     /**
      * Default model, kept when the arguments carry no "model" string.
      */
-    public RadialBgModel dialogModel = new RadialBgModel(null, 0.0F, 0.0F, 0.0F, null, false, 63, null);
+    public RadialBgModel dialogModel = new RadialBgModel();
 
     public static final int initialTab;
     public sa.l_2 listener;
@@ -59,6 +59,11 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
     public RadialBackgroundFragment(sa.l_2 listener, sa.a_2 dismissCallback) {
         super(dismissCallback);
         this.listener = listener;
+    }
+
+    /** For openers holding any Function1/Function0 pair. */
+    public RadialBackgroundFragment(kotlin.jvm.functions.Function1 listener, kotlin.jvm.functions.Function0 dismissCallback) {
+        this(FunctionForms.function1(listener), FunctionForms.function0(dismissCallback));
     }
 
     @Override
@@ -136,7 +141,7 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
 
             RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
             this.requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
             androidx.fragment.app.FragmentActivity activity = this.requireActivity();
 
             androidx.lifecycle.MutableLiveData colors = this.colorsLiveData;
@@ -219,35 +224,35 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
         // first missing view.
         int id = R.id.btnAdd;
 
-        ImageButton btnAdd = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+        ImageButton btnAdd = (ImageButton) v5.a_2.r(view, id);
         if (btnAdd != null) {
             id = R.id.btnCenterX;
-            Button btnCenterX = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+            Button btnCenterX = (Button) v5.a_2.r(view, id);
             if (btnCenterX != null) {
                 id = R.id.btnCenterY;
-                Button btnCenterY = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                Button btnCenterY = (Button) v5.a_2.r(view, id);
                 if (btnCenterY != null) {
                     id = R.id.btnRadius;
-                    Button btnRadius = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                    Button btnRadius = (Button) v5.a_2.r(view, id);
                     if (btnRadius != null) {
                         id = R.id.btnRandom;
-                        Button btnRandom = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                        Button btnRandom = (Button) v5.a_2.r(view, id);
                         if (btnRandom != null) {
                             id = R.id.btnRemove;
-                            ImageButton btnRemove = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                            ImageButton btnRemove = (ImageButton) v5.a_2.r(view, id);
                             if (btnRemove != null) {
                                 id = R.id.btnSame;
-                                Button btnSame = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                Button btnSame = (Button) v5.a_2.r(view, id);
                                 if (btnSame != null) {
                                     LinearLayout root = (LinearLayout) view;
                                     id = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                    RecyclerView recyclerView = (RecyclerView) v5.a_2.r(view, id);
                                     if (recyclerView != null) {
                                         id = R.id.spTileMode;
-                                        Spinner spTileMode = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                        Spinner spTileMode = (Spinner) v5.a_2.r(view, id);
                                         if (spTileMode != null) {
                                             id = R.id.tileModeUI;
-                                            FrameLayout tileModeUI = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                            FrameLayout tileModeUI = (FrameLayout) v5.a_2.r(view, id);
                                             if (tileModeUI != null) {
                                                 // root appears twice because the inflated view
                                                 // itself is the root LinearLayout.
@@ -277,4 +282,8 @@ public final class RadialBackgroundFragment extends DismissAwareDialogFragment {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The colour list and the random source under the names the list listeners read. */
+    public final androidx.lifecycle.MutableLiveData colorsData = colorsLiveData;
+    public final Random palette = random;
 }

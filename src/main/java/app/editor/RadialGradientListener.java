@@ -46,7 +46,7 @@ public final class RadialGradientListener extends Lambda implements Transformer 
                 RadialBgModel radialBgModel = fragment.dialogModel;
                 Intrinsics.checkNotNullExpressionValue(arrayList2, "it");
                 radialBgModel.setColorArr(arrayList2);
-                Transformer l = fragment.listener;
+                sa.l_2 l = fragment.listener;
                 // Without a listener the edit stays in dialogModel only.
                 if (l != null) {
                     l.invoke(fragment.dialogModel);
@@ -68,7 +68,7 @@ public final class RadialGradientListener extends Lambda implements Transformer 
                     // For example, 0 or -5 both become 1.0f.
                     fragment.dialogModel.setRadius(1.0f);
                 }
-                Transformer transformer = fragment.listener;
+                sa.l_2 transformer = fragment.listener;
                 if (transformer != null) {
                     transformer.invoke(fragment.dialogModel);
                     break;
@@ -76,7 +76,7 @@ public final class RadialGradientListener extends Lambda implements Transformer 
                 break;
             case 1:
                 fragment.dialogModel.setX((float) value);
-                Transformer transformer2 = fragment.listener;
+                sa.l_2 transformer2 = fragment.listener;
                 if (transformer2 != null) {
                     transformer2.invoke(fragment.dialogModel);
                     break;
@@ -84,7 +84,7 @@ public final class RadialGradientListener extends Lambda implements Transformer 
                 break;
             default:
                 fragment.dialogModel.setY((float) value);
-                Transformer transformer3 = fragment.listener;
+                sa.l_2 transformer3 = fragment.listener;
                 if (transformer3 != null) {
                     transformer3.invoke(fragment.dialogModel);
                     break;

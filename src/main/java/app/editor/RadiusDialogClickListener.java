@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import layouts.ItemBinding;
 
 /**
@@ -46,8 +46,8 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
             ValueUpdateLambda onValue = new ValueUpdateLambda(owner, 0);
             ButtonEnablerB onDismiss = new ButtonEnablerB(binding, 0);
             SeekBarDialogFragment dialog = new SeekBarDialogFragment(onValue, onDismiss);
-            StyleUtils.putIntsAndSend("value", value, "max", radius, dialog);
-            dialog.show(owner.getParentFragmentManager(), "radius_dialog");
+            BundleFactory.putIntsAndSend("value", value, "max", radius, dialog);
+            dialog.i0(owner.k(), "radius_dialog");
             return;
          }
          case 1: {
@@ -62,7 +62,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
             arguments.putInt("value", value);
             arguments.putInt("max", radius);
             dialog.setArguments(arguments);
-            dialog.show(owner.getParentFragmentManager(), "centerX_dialog");
+            dialog.i0(owner.k(), "centerX_dialog");
             return;
          }
          default: {
@@ -75,7 +75,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
             arguments.putInt("value", value);
             arguments.putInt("max", radius);
             dialog.setArguments(arguments);
-            dialog.show(owner.getParentFragmentManager(), "centerY_dialog");
+            dialog.i0(owner.k(), "centerY_dialog");
             return;
          }
       }

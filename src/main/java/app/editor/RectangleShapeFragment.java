@@ -105,7 +105,7 @@ public final class RectangleShapeFragment extends DismissAwareDialogFragment {
         BooleanRef initialSetup = StyleUtils.attachAdapter(styleSpinner, styleAdapter);
         // Set true before the listener is attached, and shared with it. The setSelection calls
         // below also reach that listener.
-        initialSetup.value = true;
+        initialSetup.element = true;
         styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(initialSetup, this, styles, 27));
         CornerOptionClickListener cornerOptionClickListener3 = new CornerOptionClickListener(this, shapeSquareBinding, 2);
         shapeSquareBinding.editButton.setOnClickListener(cornerOptionClickListener3);
@@ -142,7 +142,7 @@ public final class RectangleShapeFragment extends DismissAwareDialogFragment {
     }
 
     public final NeonEditorViewModel getViewModel() {
-        return (NeonEditorViewModel) this.viewModel.get();
+        return (NeonEditorViewModel) this.viewModel.getValue();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class RotateClickListener implements View.OnClickListener {
                     int size = arrayList.size();
                     // Entries are overwritten in place, so the list's size never changes.
                     for (int i3 = 0; i3 < size; i3++) {
-                        arrayList.set(i3, ColorUtils.randomColor(fragment.random));
+                        arrayList.set(i3, s_2.Z(fragment.random));
                     }
                     // A new list is passed to j, so the posted value is a different instance from
                     // the one just mutated.

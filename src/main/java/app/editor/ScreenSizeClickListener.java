@@ -1,5 +1,7 @@
 package app.editor;
 
+import ab.BundleFactory;
+
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -39,8 +41,8 @@ public final class ScreenSizeClickListener implements View.OnClickListener {
                     BackgroundEditorCallback callback = new BackgroundEditorCallback(polygon, fragment, 4);
                     ViewDismissAction onDismiss = new ViewDismissAction(view, 22);
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
-                    StyleUtils.putIntsAndSend("value", size, "max", max, dialog);
-                    dialog.show(fragment.getParentFragmentManager(), "size_dialog");
+                    BundleFactory.putIntArgs("value", size, "max", max, dialog);
+                    dialog.i0(fragment.k(), "size_dialog");
                 }
                 return;
             }
@@ -56,7 +58,7 @@ public final class ScreenSizeClickListener implements View.OnClickListener {
                     ViewDismissAction onDismiss = new ViewDismissAction(view, 25);
                     SeekBarFragment2 dialog = new SeekBarFragment2(callback, onDismiss);
                     StyleUtils.putIntsAndSend("value", cx, "max", max, dialog);
-                    dialog.show(fragment.getParentFragmentManager(), "center_x_dialog");
+                    dialog.i0(fragment.k(), "center_x_dialog");
                 }
                 return;
             }
@@ -72,7 +74,7 @@ public final class ScreenSizeClickListener implements View.OnClickListener {
                     ViewDismissAction onDismiss = new ViewDismissAction(view, 26);
                     SeekBarFragment2 dialog = new SeekBarFragment2(callback, onDismiss);
                     StyleUtils.putIntsAndSend("value", cy, "max", max, dialog);
-                    dialog.show(fragment.getParentFragmentManager(), "center_y_dialog");
+                    dialog.i0(fragment.k(), "center_y_dialog");
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package app.editor;
 
+import ab.BundleFactory;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -62,7 +64,7 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                     // shown.
                     Bundle bundle = StyleUtils.putEncodedAndWrap(builder, shadowModel, jSONObject0, "model");
                     StyleUtils.putStringAndSend(jSONObject0, bundle, "model", shadowFragment, bundle);
-                    shadowFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
+                    shadowFragment.i0(fragment.k(), "shadow_dialog");
                 }
                 break;
             default:
@@ -86,11 +88,11 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                             LinearBgFragment linearBgFragment = new LinearBgFragment(backgroundStyleListener, buttonAction);
                             Gson builder2 = new Gson();
                             JSONObject jSONObject = new JSONObject();
-                            Bundle bundle = StyleUtils.putEncodedAndWrap(builder2, linearBgModel, jSONObject, "model");
-                            StyleUtils.putStringAndSend(jSONObject, bundle, "model", linearBgFragment, bundle); if (linearBgFragment.isStateSaved()) {
+                            Bundle bundle = BundleFactory.createLinearArgs(builder2, linearBgModel, jSONObject, "model");
+                            if (BundleFactory.applyLinearArgs(jSONObject, bundle, "model", linearBgFragment, bundle) || linearBgFragment.u()) {
                                 linearBgFragment.dismiss();
                             }
-                            linearBgFragment.show(fragment.getParentFragmentManager(), "linear_dialog");
+                            linearBgFragment.i0(fragment.k(), "linear_dialog");
                             break;
                         case 2:
                             RadialBgModel radialBgModel = model2.getRadialBgModel();
@@ -103,11 +105,11 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shadowStyleListener3, viewAction);
                             Gson builder3 = new Gson();
                             JSONObject jSONObject2 = new JSONObject();
-                            Bundle bundleM = StyleUtils.putEncodedAndWrap(builder3, radialBgModel, jSONObject2, "model");
-                            StyleUtils.putStringAndSend(jSONObject2, bundleM, "model", radialBackgroundFragment, bundleM); if (radialBackgroundFragment.isStateSaved()) {
+                            Bundle bundleM = BundleFactory.createRadialArgs(builder3, radialBgModel, jSONObject2, "model");
+                            if (BundleFactory.applyRadialArgs(jSONObject2, bundleM, "model", radialBackgroundFragment, bundleM) || radialBackgroundFragment.u()) {
                                 radialBackgroundFragment.dismiss();
                             }
-                            radialBackgroundFragment.show(fragment.getParentFragmentManager(), "radial_dialog");
+                            radialBackgroundFragment.i0(fragment.k(), "radial_dialog");
                             break;
                         case 3:
                             // Set before the sweep model is read and serialized, for the same
@@ -121,18 +123,18 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
 
                             Gson builder4 = new Gson();
                             JSONObject jSONObject3 = new JSONObject();
-                            Bundle bundleK = StyleUtils.putEncodedAndWrap(builder4, sweepBgModel, jSONObject3, "model");
+                            Bundle bundleK = BundleFactory.createSweepArgs(builder4, sweepBgModel, jSONObject3, "model");
                             // j0() runs when applying the arguments returns true or u() holds, and
                             // always before the dialog is shown.
-                            StyleUtils.putStringAndSend(jSONObject3, bundleK, "model", sweepBgFragment, bundleK); if (sweepBgFragment.isStateSaved()) {
+                            if (BundleFactory.applySweepArgs(jSONObject3, bundleK, "model", sweepBgFragment, bundleK) || sweepBgFragment.u()) {
                                 sweepBgFragment.dismiss();
                             }
-                            sweepBgFragment.show(fragment.getParentFragmentManager(), "sweep_dialog");
+                            sweepBgFragment.i0(fragment.k(), "sweep_dialog");
                             break;
                         default:
                             int color = model2.getColor();
                             shadowStyleListener2 = new ShadowStyleListener(model2, fragment, 3);
-                            new ColorPickerDialog(color, shadowStyleListener2).show(fragment.getParentFragmentManager(), "color_dialog");
+                            new ColorPickerDialog(color, shadowStyleListener2).i0(fragment.k(), "color_dialog");
                             break;
                     }
                 }

@@ -1,5 +1,7 @@
 package app.editor;
 
+import ab.BundleFactory;
+
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -45,8 +47,8 @@ public final class SecondarySizeDialogClickListener implements View.OnClickListe
                     LayerUpdateLambda layerUpdateLambda = new LayerUpdateLambda(polygonModel, borderFragment, 4);
                     EnableViewAction2 resetCallback = new EnableViewAction2(view, 20);
                     SizeDialog sizeDialog = new SizeDialog(layerUpdateLambda, resetCallback);
-                    StyleUtils.putIntsAndSend("value", size, "max", maxSize, sizeDialog);
-                    sizeDialog.show(borderFragment.getParentFragmentManager(), "size_dialog");
+                    BundleFactory.putIntsAndSend("value", size, "max", maxSize, sizeDialog);
+                    sizeDialog.i0(borderFragment.k(), "size_dialog");
                 }
                 break;
             }
@@ -63,7 +65,7 @@ public final class SecondarySizeDialogClickListener implements View.OnClickListe
                     EnableViewAction2 resetCallback = new EnableViewAction2(view, 23);
                     NumberPickerListener numberPickerListener = new NumberPickerListener(layerUpdateLambda, resetCallback);
                     StyleUtils.putIntsAndSend("value", cx, "max", screenWidth, numberPickerListener);
-                    numberPickerListener.show(borderFragment.getParentFragmentManager(), "center_x_dialog");
+                    numberPickerListener.i0(borderFragment.k(), "center_x_dialog");
                 }
                 break;
             }
@@ -80,7 +82,7 @@ public final class SecondarySizeDialogClickListener implements View.OnClickListe
                     EnableViewAction2 resetCallback = new EnableViewAction2(view, 24);
                     NumberPickerListener numberPickerListener = new NumberPickerListener(layerUpdateLambda, resetCallback);
                     StyleUtils.putIntsAndSend("value", cy, "max", screenHeight, numberPickerListener);
-                    numberPickerListener.show(borderFragment.getParentFragmentManager(), "center_y_dialog");
+                    numberPickerListener.i0(borderFragment.k(), "center_y_dialog");
                 }
                 break;
             }

@@ -19,7 +19,7 @@ import views.ViewLookup;
  * A slider dialog. It takes its start value and maximum from the arguments "value" and "max", and
  * reports changes through listener.
  */
-public final class SeekBarDialogFragment extends DismissAwareDialogFragment {
+public class SeekBarDialogFragment extends DismissAwareDialogFragment {
     public static final int INITIAL_VALUE = 0;
     public Transformer listener;
     public LabelBinding binding;
@@ -32,6 +32,12 @@ public final class SeekBarDialogFragment extends DismissAwareDialogFragment {
     public SeekBarDialogFragment(Transformer listener, ValueSupplier onDismissed) {
         super(onDismissed);
         this.listener = listener;
+    }
+
+    /** Its openers pass any Function1/Function0 pair (sa.l_2, the app's Lambda subclasses). */
+    public SeekBarDialogFragment(kotlin.jvm.functions.Function1 listener, kotlin.jvm.functions.Function0 onDismissed) {
+        this(listener instanceof Transformer ? (Transformer) listener : listener::invoke,
+                onDismissed instanceof ValueSupplier ? (ValueSupplier) onDismissed : onDismissed::invoke);
     }
 
     @Override public final void onDestroyView() {

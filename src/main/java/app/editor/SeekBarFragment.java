@@ -24,6 +24,12 @@ public final class SeekBarFragment extends DismissAwareDialogFragment {
     public SeekBarFragment() {
     }
 
+    /** Its openers pass any Function1/Function0 pair (Transformer, ValueSupplier, the app's Lambda subclasses). */
+    public SeekBarFragment(kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 onDismiss) {
+        this(callback instanceof sa.l_2 ? (sa.l_2) callback : callback::invoke,
+                onDismiss instanceof sa.a_2 ? (sa.a_2) onDismiss : onDismiss::invoke);
+    }
+
     public SeekBarFragment(sa.l_2 callback, sa.a_2 onDismiss) {
         super(onDismiss);
         this.callback = callback;

@@ -14,7 +14,7 @@ import auth.phone.LabelBinding;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.customview.StartPointSeekBar;
 
-public final class SeekBarFragment2 extends DismissAwareDialogFragment {
+public class SeekBarFragment2 extends DismissAwareDialogFragment {
     public LabelBinding binding;
 
     public sa.l_2 valueListener;
@@ -25,6 +25,12 @@ public final class SeekBarFragment2 extends DismissAwareDialogFragment {
     }
 
     public SeekBarFragment2() {
+    }
+
+    /** Its openers pass any Function1/Function0 pair (Transformer, ValueSupplier, the app's Lambda subclasses). */
+    public SeekBarFragment2(kotlin.jvm.functions.Function1 valueListener, kotlin.jvm.functions.Function0 dialogListener) {
+        this(valueListener instanceof sa.l_2 ? (sa.l_2) valueListener : valueListener::invoke,
+                dialogListener instanceof sa.a_2 ? (sa.a_2) dialogListener : dialogListener::invoke);
     }
 
 

@@ -23,7 +23,6 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
         this.mode = i;
         this.target = obj;
         this.extra = obj2;
-        super();
     }
 
     @Override
@@ -39,13 +38,13 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
                 if (z) {
                     TextPaddingFragment textPaddingFragment = (TextPaddingFragment) target;
                     int initialValue = TextPaddingFragment.INITIAL_VALUE;
-                    PaddingImageTextModel paddingImageTextModel = (PaddingImageTextModel) textPaddingFragment.getViewModel().fontBackgroundData.getValue();
+                    PaddingImageTextModel paddingImageTextModel = (PaddingImageTextModel) textPaddingFragment.getViewModel().fontBackgroundData.d();
                     // When no padding model is loaded, the drag is ignored and the label keeps its
                     // old text.
                     if (paddingImageTextModel != null) {
                         androidx.appcompat.widget.q4_2 paddingBinding = (androidx.appcompat.widget.q4_2) extra;
                         paddingImageTextModel.setWidth(seekBar.getProgress());
-                        textPaddingFragment.getViewModel().fontBackgroundData.setValue(paddingImageTextModel);
+                        textPaddingFragment.getViewModel().fontBackgroundData.j(paddingImageTextModel);
                         ((TextView) paddingBinding.g).setText(textPaddingFragment.getString(R.string.int_val, Integer.valueOf(seekBar.getProgress())));
                     }
                 }
@@ -55,11 +54,11 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
                 if (z) {
                     TextPaddingFragment textPaddingFragment = (TextPaddingFragment) target;
                     int initialValue = TextPaddingFragment.INITIAL_VALUE;
-                    PaddingImageTextModel paddingImageTextModel = (PaddingImageTextModel) textPaddingFragment.getViewModel().fontBackgroundData.getValue();
+                    PaddingImageTextModel paddingImageTextModel = (PaddingImageTextModel) textPaddingFragment.getViewModel().fontBackgroundData.d();
                     if (paddingImageTextModel != null) {
                         androidx.appcompat.widget.q4_2 paddingBinding = (androidx.appcompat.widget.q4_2) extra;
                         paddingImageTextModel.setHeight(seekBar.getProgress());
-                        textPaddingFragment.getViewModel().fontBackgroundData.setValue(paddingImageTextModel);
+                        textPaddingFragment.getViewModel().fontBackgroundData.j(paddingImageTextModel);
                         ((TextView) paddingBinding.d).setText(textPaddingFragment.getString(R.string.int_val, Integer.valueOf(seekBar.getProgress())));
                     }
                 }
@@ -86,11 +85,11 @@ public final class SeekBarListener2 extends SeekBarChangeAdapter {
                     TextView textView = (TextView) ((m5.l_2) this.target).c;
                     SeekBarDialogFragment seekBarDialogFragment = (SeekBarDialogFragment) this.extra;
                     textView.setText(seekBarDialogFragment.getString(R.string.int_val, Integer.valueOf(seekBar.getProgress())));
-                    sa.l_2 listener = seekBarDialogFragment.listener;
+                    ui.function.Transformer listener = seekBarDialogFragment.listener;
                     // With no listener set, only the label changes. The value the listener returns
                     // is not used.
                     if (listener != null) {
-                        ka.i_2 result = (ka.i_2) listener.invoke(Integer.valueOf(seekBar.getProgress()));
+                        Object result = listener.invoke(Integer.valueOf(seekBar.getProgress()));
                     }
                     return;
                 }

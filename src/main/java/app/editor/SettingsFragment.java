@@ -72,7 +72,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements
             displayNamePref.setSummary(pref.getString("displayName",
                     "Anonymous"));
 
-            displayNamePref.setOnPreferenceClickListener(new PreferenceClickHandler(this, 0));
+            displayNamePref.setOnPreferenceClickListener(new SettingsClickHandler(this, 0));
         }
 
         // Paired with the unregister in onDestroy. Without that, a later change would call back
@@ -95,23 +95,23 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements
         }catch (Exception ignored){ }
 
         if(followFbPref != null){
-            followFbPref.setOnPreferenceClickListener(new PreferenceClickHandler(this, 1));
+            followFbPref.setOnPreferenceClickListener(new SettingsClickHandler(this, 1));
         }
 
         if(followIgPref != null){
-            followIgPref.setOnPreferenceClickListener(new PreferenceClickHandler(this, 2));
+            followIgPref.setOnPreferenceClickListener(new SettingsClickHandler(this, 2));
         }
 
         if(sharePref != null){
-            sharePref.setOnPreferenceClickListener(new PreferenceClickHandler(this, 3));
+            sharePref.setOnPreferenceClickListener(new SettingsClickHandler(this, 3));
         }
 
         if(followYoutubePref != null){
-            followYoutubePref.setOnPreferenceClickListener(new PreferenceClickHandler(this, 4));
+            followYoutubePref.setOnPreferenceClickListener(new SettingsClickHandler(this, 4));
         }
 
         if(rateUsPref != null){
-            rateUsPref.setOnPreferenceClickListener(new PreferenceClickHandler(this, 5));
+            rateUsPref.setOnPreferenceClickListener(new SettingsClickHandler(this, 5));
         }
 
     }

@@ -5,10 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
+import args.ShadowArgs;
 import ui.style.StyleUtils;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import app.ui.binding.ShapeStyleBinding;
-import com.google.gson.Gson;
+import json.BundleBuilder;
 import app.model.LinearBgModel;
 import app.model.PolygonModel;
 import app.model.RadialBgModel;
@@ -56,13 +57,13 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                     EnableButtonAction2 enableAction = new EnableButtonAction2(binding, 7);
                     u8.s_2.m(shadowModel, "model");
                     ShadowStyleFragment shadowFragment = new ShadowStyleFragment(backgroundStyleListener, enableAction);
-                    Gson builder = new Gson();
+                    BundleBuilder builder = new BundleBuilder();
                     JSONObject jSONObject = new JSONObject();
                     // The shadow model is written into a bundle, and that bundle is attached to
                     // the dialog before it is shown.
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(builder, shadowModel, jSONObject, "model");
-                    StyleUtils.putStringAndSend(jSONObject, bundle, "model", shadowFragment, bundle);
-                    shadowFragment.show(fragment.getParentFragmentManager(), "shadow_dialog");
+                    Bundle bundle = ShadowArgs.createShadowArgs(builder, shadowModel, jSONObject, "model");
+                    ShadowArgs.applyShadowArgs(jSONObject, bundle, "model", shadowFragment, bundle);
+                    shadowFragment.i0(fragment.k(), "shadow_dialog");
                 }
                 break;
             default:
@@ -89,15 +90,15 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                                 ViewEnabler2 viewEnabler4 = new ViewEnabler2(view, 7);
                                 u8.s_2.m(sweepBgModel2, "model");
                                 SweepBgFragment sweepBgFragment2 = new SweepBgFragment(backgroundStyleListener5, viewEnabler4);
-                                Gson builder5 = new Gson();
+                                BundleBuilder builder5 = new BundleBuilder();
                                 JSONObject jSONObject4 = new JSONObject();
-                                Bundle bundleK2 = StyleUtils.putEncodedAndWrap(builder5, sweepBgModel2, jSONObject4, "model");
+                                Bundle bundleK2 = BundleFactory.createSweepArgs(builder5, sweepBgModel2, jSONObject4, "model");
                                 // j0() runs when applying the arguments returns true or when u()
                                 // holds, and always before the dialog is shown.
                                 StyleUtils.putStringAndSend(jSONObject4, bundleK2, "model", sweepBgFragment2, bundleK2); if (sweepBgFragment2.isStateSaved()) {
-                                    sweepBgFragment2.dismiss();
+                                    sweepBgFragment2.j0();
                                 }
-                                sweepBgFragment2.show(fragment.getParentFragmentManager(), "sweep_dialog");
+                                sweepBgFragment2.i0(fragment.k(), "sweep_dialog");
                             }
                         } else {
                             // As with sweep, the flag is set before the radial model goes into the
@@ -108,13 +109,13 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                             ViewEnabler2 viewEnabler5 = new ViewEnabler2(view, 6);
                             u8.s_2.m(radialBgModel2, "model");
                             RadialBackgroundFragment radialBackgroundFragment2 = new RadialBackgroundFragment(backgroundStyleListener6, viewEnabler5);
-                            Gson builder6 = new Gson();
+                            BundleBuilder builder6 = new BundleBuilder();
                             JSONObject jSONObject5 = new JSONObject();
-                            Bundle bundleJ = StyleUtils.putEncodedAndWrap(builder6, radialBgModel2, jSONObject5, "model");
+                            Bundle bundleJ = BundleFactory.createRadialArgs(builder6, radialBgModel2, jSONObject5, "model");
                             StyleUtils.putStringAndSend(jSONObject5, bundleJ, "model", radialBackgroundFragment2, bundleJ); if (radialBackgroundFragment2.isStateSaved()) {
-                                radialBackgroundFragment2.dismiss();
+                                radialBackgroundFragment2.j0();
                             }
-                            radialBackgroundFragment2.show(fragment.getParentFragmentManager(), "radial_dialog");
+                            radialBackgroundFragment2.i0(fragment.k(), "radial_dialog");
                         }
                     } else {
                         LinearBgModel linearBgModel3 = model3.getLinearBgModel();
@@ -122,13 +123,13 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                         EnableButtonAction2 enableAction3 = new EnableButtonAction2(binding, 6);
                         u8.s_2.m(linearBgModel3, "model");
                         LinearBgFragment linearBgFragment2 = new LinearBgFragment(backgroundStyleListener7, enableAction3);
-                        Gson builder7 = new Gson();
+                        BundleBuilder builder7 = new BundleBuilder();
                         JSONObject jSONObject6 = new JSONObject();
-                        Bundle bundleH = StyleUtils.putEncodedAndWrap(builder7, linearBgModel3, jSONObject6, "model");
+                        Bundle bundleH = BundleFactory.createLinearArgs(builder7, linearBgModel3, jSONObject6, "model");
                         StyleUtils.putStringAndSend(jSONObject6, bundleH, "model", linearBgFragment2, bundleH); if (linearBgFragment2.isStateSaved()) {
-                            linearBgFragment2.dismiss();
+                            linearBgFragment2.j0();
                         }
-                        linearBgFragment2.show(fragment.getParentFragmentManager(), "linear_dialog");
+                        linearBgFragment2.i0(fragment.k(), "linear_dialog");
                     }
                 }
         }

@@ -20,12 +20,12 @@ import app.model.ShadowModel;
  * Dialog for editing a ShadowModel. A checkbox holds hasShadow. Four buttons get their enabled
  * state only from setButtonsEnabled, which is first called with hasShadow when the view is built.
  */
-public final class ShadowStyleFragment extends DismissAwareDialogFragment {
+public class ShadowStyleFragment extends DismissAwareDialogFragment {
     /**
      * Used as-is when no "model" argument arrives. hasShadow is false here, so the four buttons
      * start disabled.
      */
-    public ShadowModel shadowModel = new ShadowModel(false, 0.0F, 0.0F, 0, 0, 31, null);
+    public ShadowModel shadowModel = new ShadowModel();
     public androidx.appcompat.widget.q4_2 binding;
     public sa.l_2 onChanged;
     public static final int DEFAULT_INDEX = 0;
@@ -41,6 +41,11 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
         this.onChanged = onChanged;
     }
 
+    /** For openers holding any Function1/Function0 pair. */
+    public ShadowStyleFragment(kotlin.jvm.functions.Function1 onChanged, kotlin.jvm.functions.Function0 enableView) {
+        this(FunctionForms.function1(onChanged), FunctionForms.function0(enableView));
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         u8.s_2.m(inflater, "inflater");
@@ -49,19 +54,19 @@ public final class ShadowStyleFragment extends DismissAwareDialogFragment {
         // missingId always holds the ID of the view being looked up. The exception below therefore
         // names the first required view that is absent, in this lookup order.
         int missingId = R.id.btnCenterX;
-        Button centerXButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnCenterX);
+        Button centerXButton = (Button) v5.a_2.r(view, R.id.btnCenterX);
         if (centerXButton != null) {
             missingId = R.id.btnCenterY;
-            Button centerYButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnCenterY);
+            Button centerYButton = (Button) v5.a_2.r(view, R.id.btnCenterY);
             if (centerYButton != null) {
                 missingId = R.id.btnColor;
-                Button colorButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnColor);
+                Button colorButton = (Button) v5.a_2.r(view, R.id.btnColor);
                 if (colorButton != null) {
                     missingId = R.id.btnRadius;
-                    Button radiusButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnRadius);
+                    Button radiusButton = (Button) v5.a_2.r(view, R.id.btnRadius);
                     if (radiusButton != null) {
                         missingId = R.id.cbShadow;
-                        CheckBox shadowCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cbShadow);
+                        CheckBox shadowCheckBox = (CheckBox) v5.a_2.r(view, R.id.cbShadow);
                         if (shadowCheckBox != null) {
                             HorizontalScrollView rootView = (HorizontalScrollView) view;
                             binding = new androidx.appcompat.widget.q4_2(rootView,

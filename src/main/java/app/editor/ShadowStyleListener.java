@@ -7,7 +7,7 @@ import app.model.PolygonModel;
 import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
-import kotlin.jvm.internal.Lambda;
+import app.reflect.Lambda;
 import core.VoidResult;
 import runtime.Intrinsics;
 import ui.function.Transformer;

@@ -2,15 +2,15 @@ package app.editor;
 
 import app.core.UnitResult;
 import app.model.ColorModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import app.reflect.FunctionBase;
+import app.support.Checks;
 import ui.function.Transformer;
 
 /**
  * kind 0 sets the circle's color model, kind 1 its radius, and any other kind its stroke width.
  * After each change, target.click gets the circle model if it is set.
  */
-public final class ShapeAdjustListener extends Lambda implements Transformer {
+public final class ShapeAdjustListener extends FunctionBase implements Transformer {
     public final int kind;
     public final NeonFragment target;
 
@@ -29,18 +29,18 @@ public final class ShapeAdjustListener extends Lambda implements Transformer {
         NeonFragment neonFragment = this.target;
         switch (orbitPosition) {
             case 1: {
-                neonFragment.circleModel.setRadius(value);
-                Transformer click = neonFragment.click;
+                neonFragment.neonModel.setRadius(value);
+                Transformer click = neonFragment.callback;
                 if (click != null) {
-                    click.invoke(neonFragment.circleModel);
+                    click.invoke(neonFragment.neonModel);
                 }
                 return;
             }
             default: {
-                neonFragment.circleModel.setStrokeWidth(value);
-                Transformer click = neonFragment.click;
+                neonFragment.neonModel.setStrokeWidth(value);
+                Transformer click = neonFragment.callback;
                 if (click != null) {
-                    click.invoke(neonFragment.circleModel);
+                    click.invoke(neonFragment.neonModel);
                 }
                 return;
             }
@@ -53,12 +53,12 @@ public final class ShapeAdjustListener extends Lambda implements Transformer {
         switch (this.kind) {
             case 0: {
                 ColorModel colorModel = (ColorModel) o;
-                Intrinsics.checkNotNullParameter(colorModel, "colorModel");
+                Checks.checkParameter(colorModel, "colorModel");
                 NeonFragment neonFragment = this.target;
-                neonFragment.circleModel.setColorModel(colorModel);
-                Transformer click = neonFragment.click;
+                neonFragment.neonModel.setColorModel(colorModel);
+                Transformer click = neonFragment.callback;
                 if (click != null) {
-                    click.invoke(neonFragment.circleModel);
+                    click.invoke(neonFragment.neonModel);
                 }
                 return result;
             }

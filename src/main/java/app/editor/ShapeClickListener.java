@@ -4,6 +4,7 @@ package app.editor;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
+import ab.BundleFactory;
 import ui.style.StyleUtils;
 import app.model.LinearBgModel;
 import app.model.PolygonModel;
@@ -11,7 +12,7 @@ import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import app.ui.binding.ShapeStyleBinding;
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 import org.json.JSONObject;
 import ui.style.GradientStyle;
 
@@ -44,22 +45,22 @@ public final class ShapeClickListener implements View.OnClickListener {
                 // The view is disabled up front so repeated taps cannot open the shadow dialog
                 // twice. EnableButtonAction2 is handed to the dialog along with the update action.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().polygonData9.getValue();
+                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().stylePolygonData.d();
                 // A null polygon means no dialog is shown.
                 if (polygonModel != null) {
                     ShadowModel shadowModel = polygonModel.getShadowModel();
                     // ShapeModelAction kind 5 carries the shadow result back to the polygon.
-                    ShapeModelAction shapeModelAction = new ShapeModelAction(polygonModel, styleOptionsFragment, 5);
+                    BorderModelAction shapeModelAction = new BorderModelAction(polygonModel, styleOptionsFragment, 5);
                     EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 21);
                     u8.s_2.m(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(shapeModelAction, enableButtonAction);
-                    com.google.gson.Gson serializer = new com.google.gson.Gson();
+                    r8.n_2 serializer = new r8.n_2();
                     JSONObject jSONObject = new JSONObject();
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(serializer, shadowModel, jSONObject, "model");
+                    Bundle bundle = ViewUtils.shadowModelBundle(serializer, shadowModel, jSONObject, "model");
                     // The same bundle is passed twice: once as the source of the "model" entry and
                     // once as the target given to the dialog.
-                    StyleUtils.putStringAndSend(jSONObject, bundle, "model", shadowStyleFragment, bundle);
-                    shadowStyleFragment.show(styleOptionsFragment.getParentFragmentManager(), "shadow_dialog");
+                    ViewUtils.applyShadowArgs(jSONObject, bundle, "model", shadowStyleFragment, bundle);
+                    shadowStyleFragment.i0(styleOptionsFragment.k(), "shadow_dialog");
                     return;
                 }
                 return;
@@ -67,7 +68,7 @@ public final class ShapeClickListener implements View.OnClickListener {
                 int i3 = StyleOptionsFragment.DEFAULT_INDEX;
                 u8.s_2.m(styleOptionsFragment, "this$0");
                 u8.s_2.m(shapeStyleBinding, "$this_with");
-                PolygonModel polygonModel2 = (PolygonModel) styleOptionsFragment.getViewModel().polygonData9.getValue();
+                PolygonModel polygonModel2 = (PolygonModel) styleOptionsFragment.getViewModel().stylePolygonData.d();
                 if (polygonModel2 != null) {
                     GradientStyle gradientStyle = styleOptionsFragment.selectedStyle;
                     // Ordinal routing: 1 linear, 2 radial, 3 sweep, otherwise the colour picker
@@ -77,8 +78,8 @@ public final class ShapeClickListener implements View.OnClickListener {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                ColorPickerDialog colorPickerDialogFragment = new ColorPickerDialog(polygonModel2.getColor(), new ShapeModelAction(polygonModel2, styleOptionsFragment, 3));
-                                colorPickerDialogFragment.show(styleOptionsFragment.getParentFragmentManager(), "color_dialog");
+                                ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment(polygonModel2.getColor(), new BorderModelAction(polygonModel2, styleOptionsFragment, 3));
+                                colorPickerDialogFragment.i0(styleOptionsFragment.k(), "color_dialog");
                                 return;
                             }
                             // The shape flag goes onto the sweep model before serialisation so the
@@ -87,49 +88,49 @@ public final class ShapeClickListener implements View.OnClickListener {
                             SweepBgModel sweepBgModel = polygonModel2.getSweepBgModel();
                             // Kinds 0, 1, 2 and 3 correspond to linear, radial, sweep and colour
                             // respectively.
-                            ShapeModelAction shapeModelAction = new ShapeModelAction(polygonModel2, styleOptionsFragment, 2);
+                            BorderModelAction shapeModelAction = new BorderModelAction(polygonModel2, styleOptionsFragment, 2);
                             EnableViewAction2 enableViewAction2 = new EnableViewAction2(view, 26);
                             u8.s_2.m(sweepBgModel, "model");
                             SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeModelAction, enableViewAction2);
-                            com.google.gson.Gson serializer2 = new com.google.gson.Gson();
+                            r8.n_2 serializer2 = new r8.n_2();
                             JSONObject jSONObject2 = new JSONObject();
-                            Bundle bundle2 = StyleUtils.putEncodedAndWrap(serializer2, sweepBgModel, jSONObject2, "model");
+                            Bundle bundle2 = BundleFactory.sweepModelBundle(serializer2, sweepBgModel, jSONObject2, "model");
                             StyleUtils.putStringAndSend(jSONObject2, bundle2, "model", sweepBgFragment, bundle2); if (sweepBgFragment.isStateSaved()) {
-                                sweepBgFragment.dismiss();
+                                sweepBgFragment.j0();
                             }
-                            sweepBgFragment.show(styleOptionsFragment.getParentFragmentManager(), "sweep_dialog");
+                            sweepBgFragment.i0(styleOptionsFragment.k(), "sweep_dialog");
                             return;
                         }
                         // The radial model also gets the shape flag before it is serialised.
                         polygonModel2.getRadialBgModel().setShape(true);
                         RadialBgModel radialBgModel = polygonModel2.getRadialBgModel();
-                        ShapeModelAction shapeModelAction2 = new ShapeModelAction(polygonModel2, styleOptionsFragment, 1);
+                        BorderModelAction shapeModelAction2 = new BorderModelAction(polygonModel2, styleOptionsFragment, 1);
                         EnableViewAction2 enableViewAction22 = new EnableViewAction2(view, 25);
                         u8.s_2.m(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeModelAction2, enableViewAction22);
-                        com.google.gson.Gson serializer3 = new com.google.gson.Gson();
+                        r8.n_2 serializer3 = new r8.n_2();
                         JSONObject jSONObject3 = new JSONObject();
-                        Bundle bundle3 = StyleUtils.putEncodedAndWrap(serializer3, radialBgModel, jSONObject3, "model");
+                        Bundle bundle3 = BundleFactory.radialModelBundle(serializer3, radialBgModel, jSONObject3, "model");
                         StyleUtils.putStringAndSend(jSONObject3, bundle3, "model", radialBackgroundFragment, bundle3); if (radialBackgroundFragment.isStateSaved()) {
-                            radialBackgroundFragment.dismiss();
+                            radialBackgroundFragment.j0();
                         }
-                        radialBackgroundFragment.show(styleOptionsFragment.getParentFragmentManager(), "radial_dialog");
+                        radialBackgroundFragment.i0(styleOptionsFragment.k(), "radial_dialog");
                         return;
                     }
                     LinearBgModel linearBgModel = polygonModel2.getLinearBgModel();
-                    ShapeModelAction shapeModelAction3 = new ShapeModelAction(polygonModel2, styleOptionsFragment, 0);
+                    BorderModelAction shapeModelAction3 = new BorderModelAction(polygonModel2, styleOptionsFragment, 0);
                     // The linear dialog receives a binding-based action (EnableButtonAction2)
                     // rather than the clicked view.
                     EnableButtonAction2 enableButtonAction2 = new EnableButtonAction2(shapeStyleBinding, 20);
                     u8.s_2.m(linearBgModel, "model");
                     LinearBgFragment linearBgFragment = new LinearBgFragment(shapeModelAction3, enableButtonAction2);
-                    com.google.gson.Gson serializer4 = new com.google.gson.Gson();
+                    r8.n_2 serializer4 = new r8.n_2();
                     JSONObject jSONObject4 = new JSONObject();
-                    Bundle bundle4 = StyleUtils.putEncodedAndWrap(serializer4, linearBgModel, jSONObject4, "model");
+                    Bundle bundle4 = BundleFactory.linearModelBundle(serializer4, linearBgModel, jSONObject4, "model");
                     StyleUtils.putStringAndSend(jSONObject4, bundle4, "model", linearBgFragment, bundle4); if (linearBgFragment.isStateSaved()) {
-                        linearBgFragment.dismiss();
+                        linearBgFragment.j0();
                     }
-                    linearBgFragment.show(styleOptionsFragment.getParentFragmentManager(), "linear_dialog");
+                    linearBgFragment.i0(styleOptionsFragment.k(), "linear_dialog");
                     return;
                 }
                 return;

@@ -13,6 +13,7 @@ import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import app.ui.binding.ShapeStyleBinding;
+import ab.BundleFactory;
 import ui.style.StyleUtils;
 import app.util.ViewUtils;
 
@@ -42,7 +43,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                 // The clicked view is disabled before the shadow dialog opens; nothing in this
                 // method enables it again.
                 v.setEnabled(false);
-                PolygonModel value = (PolygonModel) shapeOptionsFragment.getViewModel().polygonData6.getValue();
+                PolygonModel value = (PolygonModel) shapeOptionsFragment.getViewModel().selectedPolygon.d();
                 if (value != null) {
                     ShadowModel shadowModel = value.getShadowModel();
                     // The third argument differs per dialog: 5 here for shadow, 0 linear, 1
@@ -52,14 +53,14 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                     u8.s_2.m(shadowModel, "model");
 
                     ShadowStyleFragment fragment = new ShadowStyleFragment(applier, enableAction);
-                    com.google.gson.Gson builder = new com.google.gson.Gson();
+                    r8.n_2 builder = new r8.n_2();
 
                     JSONObject jSONObject = new JSONObject();
                     // The shadow model is packed under "model", the key ShadowStyleFragment reads
                     // back in onViewCreated.
                     Bundle bundle = StyleUtils.putEncodedAndWrap(builder, shadowModel, jSONObject, "model");
                     StyleUtils.putStringAndSend(jSONObject, bundle, "model", fragment, bundle);
-                    fragment.show(shapeOptionsFragment.getParentFragmentManager(), "shadow_dialog");
+                    fragment.i0(shapeOptionsFragment.k(), "shadow_dialog");
                 }
                 break;
 
@@ -69,7 +70,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                 u8.s_2.m(shapeStyleBinding, "$this_with");
 
 
-                PolygonModel polygonModel = (PolygonModel) shapeOptionsFragment.getViewModel().polygonData6.getValue();
+                PolygonModel polygonModel = (PolygonModel) shapeOptionsFragment.getViewModel().selectedPolygon.d();
                 if (polygonModel != null) {
                     // Chosen by enum ordinal: 1 linear, 2 radial, 3 sweep, anything else the plain
                     // color picker. Reordering the enum's constants changes which dialog opens.
@@ -83,13 +84,13 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                             u8.s_2.m(linearBgModel, "model");
                             LinearBgFragment linearBgFragment = new LinearBgFragment(linearApplier, linearBgfragmentAction);
 
-                            com.google.gson.Gson bundlebuilder = new com.google.gson.Gson();
+                            r8.n_2 bundlebuilder = new r8.n_2();
                             JSONObject json = new JSONObject();
-                            Bundle linearBundle = StyleUtils.putEncodedAndWrap(bundlebuilder, linearBgModel, json, "model");
+                            Bundle linearBundle = BundleFactory.linearModelArgs(bundlebuilder, linearBgModel, json, "model");
 
                             StyleUtils.putStringAndSend(json, linearBundle, "model", linearBgFragment, linearBundle); if (linearBgFragment.isStateSaved())
-                                linearBgFragment.dismiss();
-                            linearBgFragment.show(shapeOptionsFragment.getParentFragmentManager(), "linear_dialog");
+                                linearBgFragment.j0();
+                            linearBgFragment.i0(shapeOptionsFragment.k(), "linear_dialog");
                             break;
 
                         case 2:
@@ -102,14 +103,14 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                             u8.s_2.m(model, "model");
 
                             RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(applier2, radialFragmentAction);
-                            com.google.gson.Gson bundlebuilder2 = new com.google.gson.Gson();
+                            r8.n_2 bundlebuilder2 = new r8.n_2();
                             JSONObject json2 = new JSONObject();
 
-                            Bundle bundle2 = StyleUtils.putEncodedAndWrap(bundlebuilder2, model, json2, "model");
+                            Bundle bundle2 = BundleFactory.radialModelArgs(bundlebuilder2, model, json2, "model");
                             StyleUtils.putStringAndSend(json2, bundle2, "model", radialBackgroundFragment, bundle2); if (radialBackgroundFragment.isStateSaved()) {
-                                radialBackgroundFragment.dismiss();
+                                radialBackgroundFragment.j0();
                             }
-                            radialBackgroundFragment.show(shapeOptionsFragment.getParentFragmentManager(), "radial_dialog");
+                            radialBackgroundFragment.i0(shapeOptionsFragment.k(), "radial_dialog");
                             break;
 
                         case 3:
@@ -123,20 +124,20 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                             u8.s_2.m(sweepBgModel, "model");
                             SweepBgFragment fragment2 = new SweepBgFragment(applier3, sweepfragmentAction);
 
-                            com.google.gson.Gson bundlebuilder3 = new com.google.gson.Gson();
+                            r8.n_2 bundlebuilder3 = new r8.n_2();
                             JSONObject json3 = new JSONObject();
-                            Bundle bundle3 = StyleUtils.putEncodedAndWrap(bundlebuilder3, sweepBgModel, json3, "model");
+                            Bundle bundle3 = BundleFactory.sweepModelArgs(bundlebuilder3, sweepBgModel, json3, "model");
 
                             StyleUtils.putStringAndSend(json3, bundle3, "model", fragment2, bundle3); if (fragment2.isStateSaved())
-                                fragment2.dismiss();
-                            fragment2.show(shapeOptionsFragment.getParentFragmentManager(), "sweep_dialog");
+                                fragment2.j0();
+                            fragment2.i0(shapeOptionsFragment.k(), "sweep_dialog");
                             break;
 
                         default:
                             // The picker starts from the polygon's current color and writes its
                             // result through type 3.
                             ColorPickerDialog picker = new ColorPickerDialog(polygonModel.getColor(), new ModelApplier(polygonModel, shapeOptionsFragment, 3));
-                            picker.show(shapeOptionsFragment.getParentFragmentManager(), "color_dialog");
+                            picker.i0(shapeOptionsFragment.k(), "color_dialog");
                             break;
                     }
 

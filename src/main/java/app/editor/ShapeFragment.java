@@ -37,15 +37,15 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
      * The int argument is not used. Both constructors leave the same defaults.
      */
     public ShapeFragment(int i) {
-        super(FragmentLayoutIds.NO_OP);
+        super(FragmentLayoutIds.SHAPE_STYLE);
         ViewModelInitializer initializer = new ViewModelInitializer(this, 5);
         this.viewModelLazy = new ka.g_2(initializer);
         this.shapeStyle = GradientStyle.Solid;
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void A() {
+        super.A();
         // The binding exists only between onCreateView and A. Everything that reads it assumes it
         // is set.
         this.binding = null;
@@ -73,13 +73,13 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void H(View view, Bundle bundle) {
         u8.s_2.m(view, "view");
         ShapeStyleBinding shapeStyleBinding = this.binding;
         u8.s_2.j(shapeStyleBinding);
         // The size and centre listeners share one preferences instance, so they read the same
         // file.
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences(k1.a0_2.a(requireContext()), 0);
+        SharedPreferences sharedPreferences = W().getSharedPreferences(k1.a0_2.a(W()), 0);
         CheckBox checkBox = shapeStyleBinding.checkBox;
         checkBox.setOnClickListener(new BorderNeonClickListener(this, 0));
         shapeStyleBinding.sizeButton.setOnClickListener(new SizeOptionsClickListener(this, sharedPreferences, 0));
@@ -97,17 +97,17 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
         centerXButton.setOnClickListener(new SizeOptionsClickListener(this, sharedPreferences, 1));
         centerYButton.setOnClickListener(new SizeOptionsClickListener(this, sharedPreferences, 2));
         String[] porterDuffModes = AdConfig.porterDuffModes;
-        ArrayAdapter arrayAdapter = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, porterDuffModes);
+        ArrayAdapter arrayAdapter = new ArrayAdapter<>(W(), R.layout.simple_spinner_item, porterDuffModes);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner = shapeStyleBinding.porterDuffSpinner;
         spinner.setAdapter(arrayAdapter);
         spinner.setOnItemSelectedListener(new XfermodeSelectListener(this, 5));
         GradientStyle[] values = GradientStyle.values();
-        ArrayAdapter arrayAdapter2 = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, values);
+        ArrayAdapter arrayAdapter2 = new ArrayAdapter<>(W(), R.layout.simple_spinner_item, values);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner2 = shapeStyleBinding.styleSpinner;
-        ta.m_2 attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
-        attachAdapter.a = true;
+        kotlin.jvm.internal.Ref.BooleanRef attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
+        attachAdapter.element = true;
         spinner2.setOnItemSelectedListener(new SpinnerSelectionListener(attachAdapter, this, values, 16));
         shapeStyleBinding.editButton.setOnClickListener(new BackgroundOptionClickListener(this, shapeStyleBinding, 1));
         // If no polygon is loaded yet, the spinners keep their first entries and no control is
@@ -117,15 +117,15 @@ public final class ShapeFragment extends DismissAwareDialogFragment {
             // valueOf throws IllegalArgumentException if the stored style name matches no
             // GradientStyle constant.
             this.shapeStyle = GradientStyle.valueOf(polygonModel.getStyle());
-            spinner2.setSelection(kotlin.collections.ArraysKt.indexOf(values, this.shapeStyle));
+            spinner2.setSelection(la.h_2.A0(values, this.shapeStyle));
             checkBox.setChecked(polygonModel.isEnable());
-            spinner.setSelection(kotlin.collections.ArraysKt.indexOf(porterDuffModes, polygonModel.getXfermode()));
+            spinner.setSelection(la.h_2.A0(porterDuffModes, polygonModel.getXfermode()));
             setControlsEnabled(polygonModel.isEnable());
         }
     }
 
     public ShapeFragment() {
-        this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 5));
+        this.viewModelLazy = new ka.g_2(new ViewModelInitializer(this, 5));
         this.shapeStyle = GradientStyle.Solid;
     }
 

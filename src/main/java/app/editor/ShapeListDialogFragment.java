@@ -15,7 +15,7 @@ import app.ui.binding.EmojiDialogBinding;
 import app.listeners2.ForwardingCallback;
 import app.runtime.Intrinsics;
 import app.ui.font.ShapeAdapter;
-import androidx.viewbinding.ViewBindings;
+import app.viewbinding.ViewBindings;
 import app.wallpaper.ui.DispatchLambda;
 import ui.function.Transformer;
 import ui.function.ValueSupplier;
@@ -24,7 +24,7 @@ import ui.function.ValueSupplier;
  * Sheet showing the shape names in a six-column grid. Picks go through a ForwardingCallback on
  * this fragment.
  */
-public final class ShapeListDialogFragment extends DismissAwareDialogFragment {
+public final class ShapeListDialogFragment extends BaseFragment {
     public Transformer owner;
 
     public EmojiDialogBinding binding;
@@ -35,24 +35,24 @@ public final class ShapeListDialogFragment extends DismissAwareDialogFragment {
     public final String[] shapes = new String[]{"square", "circle", "rect", "triangle", "triangleH", "triangleW", "polygon5", "polygon6", "polygon7", "polygon8", "polygon9", "polygon10", "polygon11", "polygon12", "polygon13", "polygon14", "polygon15"};
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void A() {
+        super.A();
         binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void H(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Requires the binding set by y; throws if it is null.
         EmojiDialogBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 6);
+        GridLayoutManager layoutManager = new GridLayoutManager(W(), 6);
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
-        ((RecyclerView) binding.recyclerView).setAdapter(new ShapeAdapter(requireContext(), shapes, new ForwardingCallback(this, 26)));
+        ((RecyclerView) binding.recyclerView).setAdapter(new ShapeAdapter(W(), shapes, new ForwardingCallback(this, 26)));
     }
 
     @Override
-    public final android.view.View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final android.view.View y(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_shape_list_dialog, container, false);
         // i names the id in the exception if the list is missing.

@@ -7,8 +7,8 @@ import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SweepBgModel;
 import app.reflect.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import app.reflect.Lambda;
+import app.reflect.Unit;
 import ui.function.Transformer;
 
 /**

@@ -3,11 +3,11 @@ package app.editor;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.gson.Gson;
+import app.json.BundleBuilder;
 import app.model.ColorModel;
 import app.model.NeonBorderModel;
 import app.reflect.Intrinsics;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import ui.function.Transformer;
 
 import org.json.JSONObject;
@@ -68,7 +68,7 @@ public final class ShapeOptionClickListener implements View.OnClickListener {
                     EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 2);
                     Intrinsics.checkNotNullParameter(colorModel, "model");
                     ColorFragment colorFragment = new ColorFragment(shapeStyleLambda, enableViewRunnable);
-                    Gson bundleBuilder = new Gson();
+                    BundleBuilder bundleBuilder = new BundleBuilder();
                     JSONObject jsonObject = new JSONObject();
                     // Same nested form that SplitBackgroundFragment.H reads: the model's JSON
                     // under "model" in an object stored as a string under "model". Both levels
@@ -76,8 +76,8 @@ public final class ShapeOptionClickListener implements View.OnClickListener {
                     jsonObject.put("model", bundleBuilder.toJson(colorModel));
                     Bundle bundle = new Bundle();
                     bundle.putString("model", jsonObject.toString());
-                    colorFragment.setArguments(bundle);
-                    colorFragment.show(neonBorderDialogFragment.getParentFragmentManager(), "color_dialog");
+                    colorFragment.Z(bundle);
+                    colorFragment.i0(neonBorderDialogFragment.k(), "color_dialog");
                     break;
                 default:
                     int defaultId4 = NeonBorderDialogFragment.DEFAULT_ID;
@@ -88,8 +88,8 @@ public final class ShapeOptionClickListener implements View.OnClickListener {
                     EnableViewRunnable enableViewRunnable2 = new EnableViewRunnable(view, 3);
                     SizeDialog sizeDialog = new SizeDialog(shapeStyleLambda2, enableViewRunnable2);
                     // The radius bound is a fixed 50 and does not depend on the screen size.
-                    StyleUtils.putIntsAndSend("value", radius, "max", 50, sizeDialog);
-                    sizeDialog.show(neonBorderDialogFragment.getParentFragmentManager(), "radius_dialog");
+                    BundleFactory.putIntsAndSend("value", radius, "max", 50, sizeDialog);
+                    sizeDialog.i0(neonBorderDialogFragment.k(), "radius_dialog");
                     break;
             }
         } catch (Throwable thrown) {

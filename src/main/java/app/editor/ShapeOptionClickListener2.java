@@ -9,9 +9,10 @@ import app.model.LinearBgModel;
 import app.model.SweepBgModel;
 import app.model.RadialBgModel;
 import app.ui.binding.ShapeStyleBinding;
+import ab.BundleFactory;
 import ui.style.StyleUtils;
 import app.util.ViewUtils;
-import com.google.gson.Gson;
+import serialization.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -45,14 +46,14 @@ public final class ShapeOptionClickListener2 implements View.OnClickListener {
                 // because the re-enable action is never created.
                 view.setEnabled(false);
                 // textData may be empty, and then the click does nothing.
-                PolygonModel polygonModel = (PolygonModel) textStyleFragment.getViewModel().textData.getValue();
+                PolygonModel polygonModel = (PolygonModel) textStyleFragment.getViewModel().polygonData5.getValue();
                 if (polygonModel != null) {
                     ShadowModel shadowModel = polygonModel.getShadowModel();
                     OverlayStyleUpdater overlayStyleUpdater = new OverlayStyleUpdater(polygonModel, textStyleFragment, 5);
                     EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 13);
                     Intrinsics.checkNotNullParameter(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(overlayStyleUpdater, enableButtonAction);
-                    Gson bundleBuilder = new Gson();
+                    BundleBuilder bundleBuilder = new BundleBuilder();
                     JSONObject json = new JSONObject();
                     Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, shadowModel, json, "model");
                     StyleUtils.putStringAndSend(json, bundle, "model", shadowStyleFragment, bundle);
@@ -65,7 +66,7 @@ public final class ShapeOptionClickListener2 implements View.OnClickListener {
                 int index = TextStyleFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(textStyleFragment, "this$0");
                 Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
-                PolygonModel polygonModel = (PolygonModel) textStyleFragment.getViewModel().textData.getValue();
+                PolygonModel polygonModel = (PolygonModel) textStyleFragment.getViewModel().polygonData5.getValue();
                 if (polygonModel != null) {
                     // Ordinal 1 is linear, 2 radial, 3 sweep, and anything else opens the color
                     // picker.
@@ -76,9 +77,9 @@ public final class ShapeOptionClickListener2 implements View.OnClickListener {
                         EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 12);
                         Intrinsics.checkNotNullParameter(linearBgModel, "model");
                         LinearBgFragment linearBgFragment = new LinearBgFragment(overlayStyleUpdater, enableButtonAction);
-                        Gson bundleBuilder = new Gson();
+                        BundleBuilder bundleBuilder = new BundleBuilder();
                         JSONObject json = new JSONObject();
-                        Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, linearBgModel, json, "model");
+                        Bundle bundle = BundleFactory.createLinearBundle(bundleBuilder, linearBgModel, json, "model");
                         // refresh runs before show when the argument step or needsRefresh returns
                         // true.
                         StyleUtils.putStringAndSend(json, bundle, "model", linearBgFragment, bundle); if (linearBgFragment.isStateSaved()) {
@@ -88,7 +89,7 @@ public final class ShapeOptionClickListener2 implements View.OnClickListener {
                     } else if (ordinal != 2) {
                         if (ordinal != 3) {
                             // The color picker takes the current color and no re-enable action.
-                            new ColorPickerDialog(polygonModel.getColor(), new OverlayStyleUpdater(polygonModel, textStyleFragment, 3)).show(textStyleFragment.getChildFragmentManager(), "color_dialog");
+                            new ColorPickerDialogFragment(polygonModel.getColor(), new OverlayStyleUpdater(polygonModel, textStyleFragment, 3)).show(textStyleFragment.getChildFragmentManager(), "color_dialog");
                             return;
                         }
                         // setShape(true) is applied before the model is copied into the dialog
@@ -101,9 +102,9 @@ public final class ShapeOptionClickListener2 implements View.OnClickListener {
                         ViewResetAction2 viewResetAction = new ViewResetAction2(view, 28);
                         Intrinsics.checkNotNullParameter(sweepBgModel, "model");
                         SweepBgFragment sweepBgFragment = new SweepBgFragment(overlayStyleUpdater, viewResetAction);
-                        Gson bundleBuilder = new Gson();
+                        BundleBuilder bundleBuilder = new BundleBuilder();
                         JSONObject json = new JSONObject();
-                        Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, sweepBgModel, json, "model");
+                        Bundle bundle = BundleFactory.createSweepBundle(bundleBuilder, sweepBgModel, json, "model");
                         StyleUtils.putStringAndSend(json, bundle, "model", sweepBgFragment, bundle); if (sweepBgFragment.isStateSaved()) {
                             sweepBgFragment.dismiss();
                         }
@@ -115,9 +116,9 @@ public final class ShapeOptionClickListener2 implements View.OnClickListener {
                         ViewResetAction2 viewResetAction = new ViewResetAction2(view, 27);
                         Intrinsics.checkNotNullParameter(radialBgModel, "model");
                         RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(overlayStyleUpdater, viewResetAction);
-                        Gson bundleBuilder = new Gson();
+                        BundleBuilder bundleBuilder = new BundleBuilder();
                         JSONObject json = new JSONObject();
-                        Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, radialBgModel, json, "model");
+                        Bundle bundle = BundleFactory.createRadialBundle(bundleBuilder, radialBgModel, json, "model");
                         StyleUtils.putStringAndSend(json, bundle, "model", radialBackgroundFragment, bundle); if (radialBackgroundFragment.isStateSaved()) {
                             radialBackgroundFragment.dismiss();
                         }

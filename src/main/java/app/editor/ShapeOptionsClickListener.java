@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.pn.namewallpaper.R;
 
 import app.model.ValentineBgModel;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import app.ui.binding.ButtonHolder;
 
 /**
@@ -81,7 +81,7 @@ public final class ShapeOptionsClickListener implements View.OnClickListener {
                     SeekBarDialogFragment seekBarDialogFragment = new SeekBarDialogFragment(shapeUpdateAction, dismissCallback);
                     // The dialog reads "value" and "max" from its arguments, and the size slider
                     // is capped at 200.
-                    StyleUtils.putIntsAndSend("value", n, "max", 200, seekBarDialogFragment);
+                    BundleFactory.create("value", n, "max", 200, seekBarDialogFragment);
                     seekBarDialogFragment.show(owner.getParentFragmentManager(), "shape_size");
                 }
                 break;

@@ -28,7 +28,7 @@ import ui.style.ShapeStyle;
  * Options panel over NeonEditorViewModel.heartGridBgData. binding is non-null only from the end of
  * y until A clears it, and onViewCreated reads it without a check.
  */
-public final class ShapeOptionsFragment extends DismissAwareDialogFragment {
+public final class ShapeOptionsFragment extends BaseFragment {
     public final String[] shapeCodes;
     public final String[] fillModeNames;
     public final ka.g_2 shapeViewModelLazy;
@@ -46,7 +46,7 @@ public final class ShapeOptionsFragment extends DismissAwareDialogFragment {
         this.fillModeNames = new String[] { "Fill", "Stroke", "Both" };
         // This array is also used for the selection lookup in onViewCreated, so positions here are
         // the shape spinner's positions.
-        this.shapeCodes = (String[]) ((Collection) kotlin.text.StringsKt.split("A,B,C,D,F,G,H,I,K,L,M,N,P,U,V,W,X,Y", new String[] { "," }, false, 0)).toArray(new String[0]);
+        this.shapeCodes = (String[]) ((Collection) za.g_2.v1("A,B,C,D,F,G,H,I,K,L,M,N,P,U,V,W,X,Y", new String[] { "," })).toArray(new String[0]);
         this.selectedStyle = ShapeStyle.SOLID;
     }
 
@@ -55,12 +55,12 @@ public final class ShapeOptionsFragment extends DismissAwareDialogFragment {
         androidx.lifecycle.t0_2 viewModelInitializer = new androidx.lifecycle.t0_2(this, 15);
         this.shapeViewModelLazy = new ka.g_2(viewModelInitializer);
         this.fillModeNames = new String[] { "Fill", "Stroke", "Both" };
-        this.shapeCodes = (String[]) ((Collection) kotlin.text.StringsKt.split("A,B,C,D,F,G,H,I,K,L,M,N,P,U,V,W,X,Y", new String[] { "," }, false, 0)).toArray(new String[0]);
+        this.shapeCodes = (String[]) ((Collection) za.g_2.v1("A,B,C,D,F,G,H,I,K,L,M,N,P,U,V,W,X,Y", new String[] { "," })).toArray(new String[0]);
         this.selectedStyle = ShapeStyle.SOLID;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View y(LayoutInflater inflater, ViewGroup container) {
         u8.s_2.m(inflater, "inflater");
 
         View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_bg_heart_grid, container, false);
@@ -69,37 +69,37 @@ public final class ShapeOptionsFragment extends DismissAwareDialogFragment {
         // through and the exception below names exactly that view. Views are checked in the order
         // they are passed to ItemBinding.
         int missingId = com.pn.namewallpaper.R.id.btnAdd;
-        ImageButton btnAdd = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnAdd);
+        ImageButton btnAdd = (ImageButton) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnAdd);
         if (btnAdd != null) {
             missingId = com.pn.namewallpaper.R.id.btnColor;
-            Button btnColor = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnColor);
+            Button btnColor = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnColor);
             if (btnColor != null) {
                 missingId = com.pn.namewallpaper.R.id.btnEdit;
-                Button btnEdit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnEdit);
+                Button btnEdit = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnEdit);
                 if (btnEdit != null) {
                     missingId = com.pn.namewallpaper.R.id.btnNeon;
-                    Button btnNeon = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnNeon);
+                    Button btnNeon = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnNeon);
                     if (btnNeon != null) {
                         missingId = com.pn.namewallpaper.R.id.btnRemove;
-                        ImageButton btnRemove = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnRemove);
+                        ImageButton btnRemove = (ImageButton) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnRemove);
                         if (btnRemove != null) {
                             missingId = com.pn.namewallpaper.R.id.btnRotate;
-                            Button btnRotate = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnRotate);
+                            Button btnRotate = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnRotate);
                             if (btnRotate != null) {
                                 missingId = com.pn.namewallpaper.R.id.btnStroke;
-                                Button btnStroke = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnStroke);
+                                Button btnStroke = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnStroke);
                                 if (btnStroke != null) {
                                     missingId = com.pn.namewallpaper.R.id.spShape;
-                                    Spinner spShape = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.spShape);
+                                    Spinner spShape = (Spinner) v5.a_2.r(view, com.pn.namewallpaper.R.id.spShape);
                                     if (spShape != null) {
                                         missingId = com.pn.namewallpaper.R.id.spShapeFill;
-                                        Spinner spShapeFill = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.spShapeFill);
+                                        Spinner spShapeFill = (Spinner) v5.a_2.r(view, com.pn.namewallpaper.R.id.spShapeFill);
                                         if (spShapeFill != null) {
                                             missingId = com.pn.namewallpaper.R.id.spStyle;
-                                            Spinner spStyle = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.spStyle);
+                                            Spinner spStyle = (Spinner) v5.a_2.r(view, com.pn.namewallpaper.R.id.spStyle);
                                             if (spStyle != null) {
                                                 missingId = com.pn.namewallpaper.R.id.txtShapes;
-                                                TextView txtShapes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.txtShapes);
+                                                TextView txtShapes = (TextView) v5.a_2.r(view, com.pn.namewallpaper.R.id.txtShapes);
                                                 if (txtShapes != null) {
                                                     LinearLayout root = (this.binding = new ItemBinding((LinearLayout) view, btnAdd, btnColor, btnEdit, btnNeon, btnRemove, btnRotate, btnStroke, spShape, spShapeFill, spStyle, txtShapes, 4)).getRoot();
                                                     u8.s_2.l(root, "binding.root");
@@ -123,10 +123,10 @@ public final class ShapeOptionsFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void A() {
         // The superclass runs first. The binding is then released so the inflated views are not
         // held past this point.
-        super.onDestroyView();
+        super.A();
         this.binding = null;
     }
 
@@ -151,17 +151,17 @@ public final class ShapeOptionsFragment extends DismissAwareDialogFragment {
         fillAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((Spinner)binding.shapeFillSpinner).setAdapter(fillAdapter);
         String[] shapeCodes = this.shapeCodes;
-        ((Spinner)binding.shapeSpinner).setAdapter(new FontAdapter2(requireContext(), shapeCodes));
+        ((Spinner)binding.shapeSpinner).setAdapter(new FontAdapter2(W(), shapeCodes));
         // Spinner positions follow ShapeStyle declaration order: labels are built from values() in
         // sequence, and the same styles array goes to the selection lookup and to the listener.
         // Reordering either one breaks the position mapping.
         ShapeStyle[] styles = ShapeStyle.values();
-        Context context = requireContext();
+        Context context = W();
         ArrayList styleNames = new ArrayList<>(styles.length);
         for (ShapeStyle style : styles) {
             // Labels are the constant names passed to za.g_2.s1 with "_" and " ". The model's
             // style is passed back with the two swapped before valueOf.
-            styleNames.add(kotlin.text.StringsKt.replace(style.name(), "_", " ", false));
+            styleNames.add(za.g_2.s1(style.name(), "_", " "));
         }
         ArrayAdapter styleAdapter = new ArrayAdapter<>(context, com.pn.namewallpaper.R.layout.simple_spinner_item, styleNames);
         styleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -170,17 +170,17 @@ public final class ShapeOptionsFragment extends DismissAwareDialogFragment {
         // With no model yet, the count text and the fill and shape spinners keep their defaults.
         // The style spinner then shows selectedStyle, which is SOLID unless an earlier view
         // changed it.
-        HeartGridBgModel model = (HeartGridBgModel) getShapeViewModel().heartGridBgData.getValue();
+        HeartGridBgModel model = (HeartGridBgModel) getShapeViewModel().heartGridBgData.d();
         if(model != null) {
             ((TextView)binding.shapesText).setText(q(com.pn.namewallpaper.R.string.int_val, Integer.valueOf(model.getColumnCount())));
             // ShapeStyle.valueOf throws IllegalArgumentException if the converted string matches
             // no constant exactly, including case.
-            this.selectedStyle = ShapeStyle.valueOf(kotlin.text.StringsKt.replace(model.getStyle(), " ", "_", false));
-            ((Spinner)binding.shapeFillSpinner).setSelection(kotlin.collections.ArraysKt.indexOf(fillModeNames, model.getShapeFillType()));
-            ((Spinner)binding.shapeSpinner).setSelection(kotlin.collections.ArraysKt.indexOf(shapeCodes, model.getShapeCode()));
+            this.selectedStyle = ShapeStyle.valueOf(za.g_2.s1(model.getStyle(), " ", "_"));
+            ((Spinner)binding.shapeFillSpinner).setSelection(la.h_2.A0(fillModeNames, model.getShapeFillType()));
+            ((Spinner)binding.shapeSpinner).setSelection(la.h_2.A0(shapeCodes, model.getShapeCode()));
         }
 
-        ((Spinner)binding.styleSpinner).setSelection(kotlin.collections.ArraysKt.indexOf(styles, this.selectedStyle));
+        ((Spinner)binding.styleSpinner).setSelection(la.h_2.A0(styles, this.selectedStyle));
         // Each spinner gets its own flag, starting at true. A Spinner reports its current item to
         // a newly set listener on its next layout, even though the selection was set before the
         // listener.

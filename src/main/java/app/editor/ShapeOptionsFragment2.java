@@ -17,9 +17,9 @@ import app.ui.binding.ShapeStyleBinding;
 import app.util.AdConfig;
 import app.editor.state.NeonEditorViewModel;
 import app.layout.FragmentLayoutIds;
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 import app.prefs.PrefsNameProvider;
-import kotlin.Lazy;
+import app.lazy.LazyHolder;
 import kotlin.LazyKt;
 import app.collections.ArrayUtils;
 import ui.style.GradientStyle;
@@ -32,14 +32,14 @@ import ui.style.StyleUtils;
 public final class ShapeOptionsFragment2 extends DismissAwareDialogFragment {
     public static final int DEFAULT_INDEX = 0;
     public ShapeStyleBinding binding;
-    public final Lazy viewModel;
+    public final LazyHolder viewModel;
     public GradientStyle shapeStyle;
 
     // The int argument is not read.
     public ShapeOptionsFragment2(int unused) {
-        super(FragmentLayoutIds.NO_OP);
+        super(FragmentLayoutIds.SHAPE_OPTIONS);
         // Nothing is resolved here; the view model is fetched on the first getViewModel call.
-        this.viewModel = LazyKt.lazy(new ViewModelInitializer(this, 11));
+        this.viewModel = new LazyHolder(new ViewModelInitializer(this, 11));
         this.shapeStyle = GradientStyle.Solid;
     }
 
@@ -93,7 +93,7 @@ public final class ShapeOptionsFragment2 extends DismissAwareDialogFragment {
         BooleanRef initialSetup = StyleUtils.attachAdapter(styleSpinner, styleAdapter);
         // Set true before the listener is attached, and shared with it. The setSelection calls
         // below also reach that listener.
-        initialSetup.value = true;
+        initialSetup.element = true;
         styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(initialSetup, this, styles, 22));
         OptionsEditClickListener shapeEditClickListener2 = new OptionsEditClickListener(this, shapeStyleBinding, 1);
         shapeStyleBinding.editButton.setOnClickListener(shapeEditClickListener2);
@@ -141,7 +141,7 @@ public final class ShapeOptionsFragment2 extends DismissAwareDialogFragment {
      * CoreUtils.wrapSuspendFunction, and the superclass gets its no-argument constructor.
      */
     public ShapeOptionsFragment2() {
-        this.viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 11));
+        this.viewModel = new LazyHolder(new ViewModelInitializer(this, 11));
         this.shapeStyle = GradientStyle.Solid;
     }
 }

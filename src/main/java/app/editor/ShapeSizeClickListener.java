@@ -3,7 +3,7 @@ package app.editor;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import app.model.CircleModel;
 import ui.style.StyleUtils;
 
@@ -43,7 +43,7 @@ public final class ShapeSizeClickListener implements View.OnClickListener {
                     BackgroundUpdateHandler backgroundUpdateHandler = new BackgroundUpdateHandler(circle, fragment, 4);
                     EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 6);
                     SeekBarDialogFragment seekBarDialogFragment = new SeekBarDialogFragment(backgroundUpdateHandler, enableViewRunnable);
-                    StyleUtils.putIntsAndSend("value", size, "max", height, seekBarDialogFragment);
+                    BundleFactory.putIntsAndSend("value", size, "max", height, seekBarDialogFragment);
                     seekBarDialogFragment.show(fragment.getParentFragmentManager(), "size_dialog");
                     return;
                 }

@@ -20,7 +20,7 @@ import app.editor.state.NeonEditorViewModel;
 import app.model.TriangleModel;
 import app.ui.binding.TriangleShapeBinding;
 import app.util.AdConfig;
-import app.layout.FragmentLayoutIds;
+import layouts.FragmentLayoutIds;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 import app.util.ViewUtils;
@@ -29,14 +29,15 @@ import app.util.ViewUtils;
  * Wires the triangle style panel. binding is non-null only from y() until A(), and every method
  * that reads it runs in that window.
  */
-public final class ShapeStyleFragment extends DismissAwareDialogFragment {
+public final class ShapeStyleFragment extends BaseFragment {
+    public static final int $r8$clinit = 0;
     public TriangleShapeBinding binding;
     public final ka.g_2 viewModel;
     public GradientStyle shapeStyle;
     public static final int DEFAULT_INDEX = 0;
 
     public ShapeStyleFragment(int ignored) {
-        super(FragmentLayoutIds.NO_OP);
+        super(FragmentLayoutIds.SHAPE_STYLE);
         ViewModelInitializer initializer = new ViewModelInitializer(this, 17);
         ka.g_2 viewModelLazy = new ka.g_2(initializer);
         this.viewModel = viewModelLazy;
@@ -49,25 +50,25 @@ public final class ShapeStyleFragment extends DismissAwareDialogFragment {
      * to the base.
      */
     public ShapeStyleFragment() {
-        this.viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 17));
+        this.viewModel = w9.b_2.x(new ViewModelInitializer(this, 17));
         this.shapeStyle = GradientStyle.Solid;
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void A() {
+        super.A();
         // From here until y() runs again, binding is null, so H and setControlsEnabled must not
         // run.
         this.binding = null;
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void H(View view, Bundle savedInstanceState) {
         u8.s_2.m(view, "view");
         TriangleShapeBinding binding = this.binding;
         u8.s_2.j(binding);
 
-        Context ctx = this.requireContext();
+        Context ctx = this.W();
         String prefsName = k1.a0_2.a(ctx);
         // One preferences instance is shared by the size and both center listeners.
         SharedPreferences preferences = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
@@ -75,7 +76,7 @@ public final class ShapeStyleFragment extends DismissAwareDialogFragment {
         View checkBox = binding.checkBox;
         ((CheckBox) checkBox).setOnClickListener(new StyleActionClickListener(this, 0));
 
-        SizeClickListener sizeClickListener = new SizeClickListener(this, preferences, 0);
+        SizeClickListener2 sizeClickListener = new SizeClickListener2(this, preferences, 0);
         ((Button) binding.sizeButton).setOnClickListener(sizeClickListener);
 
         BackgroundTypeClickListener shadowClickListener = new BackgroundTypeClickListener(this, binding, 0);
@@ -100,13 +101,13 @@ public final class ShapeStyleFragment extends DismissAwareDialogFragment {
         u8.s_2.l(centerYButton, "btnCenterY");
         ViewUtils.setViewEnabled(centerYButton, true);
 
-        SizeClickListener centerXClickListener = new SizeClickListener(this, preferences, 1);
+        SizeClickListener2 centerXClickListener = new SizeClickListener2(this, preferences, 1);
         ((Button) centerXButton).setOnClickListener(centerXClickListener);
 
-        SizeClickListener centerYClickListener = new SizeClickListener(this, preferences, 2);
+        SizeClickListener2 centerYClickListener = new SizeClickListener2(this, preferences, 2);
         ((Button) centerYButton).setOnClickListener(centerYClickListener);
 
-        Context context = this.requireContext();
+        Context context = this.W();
         String[] xfermodeNames = AdConfig.XFERMODE_NAMES;
         ArrayAdapter<String> xfermodeAdapter = new ArrayAdapter<>(
                 context,
@@ -121,7 +122,7 @@ public final class ShapeStyleFragment extends DismissAwareDialogFragment {
         ((Spinner) porterDuffSpinner).setOnItemSelectedListener(xfermodeListener);
 
         GradientStyle[] gradientStyles = GradientStyle.values();
-        Context styleContext = this.requireContext();
+        Context styleContext = this.W();
         ArrayAdapter<GradientStyle> gradientAdapter = new ArrayAdapter<>(
                 styleContext,
                 R.layout.simple_spinner_item,
@@ -130,7 +131,7 @@ public final class ShapeStyleFragment extends DismissAwareDialogFragment {
         gradientAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         ViewGroup styleSpinner = binding.styleSpinner;
-        ta.m_2 firstSelectionFlag = StyleUtils.attachAdapter((Spinner) styleSpinner, gradientAdapter);
+        ta.m_2 firstSelectionFlag = StyleUtils.bindAdapter((Spinner) styleSpinner, gradientAdapter);
         // The flag is set before the listener that receives this same object is created.
         firstSelectionFlag.a = true;
         StyleSpinnerListener styleSpinnerListener = new StyleSpinnerListener(firstSelectionFlag, this, gradientStyles, 0);
@@ -139,15 +140,15 @@ public final class ShapeStyleFragment extends DismissAwareDialogFragment {
         BackgroundTypeClickListener editClickListener = new BackgroundTypeClickListener(this, binding, 1);
         ((Button) binding.editButton).setOnClickListener(editClickListener);
 
-        TriangleModel triangleModel = (TriangleModel) this.getViewModel().triangleData.getValue();
+        TriangleModel triangleModel = (TriangleModel) this.getViewModel().triangleData.d();
         if (triangleModel != null) {
             // valueOf throws IllegalArgumentException if the stored style name matches no
             // GradientStyle constant.
             GradientStyle model = GradientStyle.valueOf(triangleModel.getStyle());
             this.shapeStyle = model;
-            ((Spinner) styleSpinner).setSelection(kotlin.collections.ArraysKt.indexOf(gradientStyles, model));
+            ((Spinner) styleSpinner).setSelection(la.h_2.A0(gradientStyles, model));
             ((CheckBox) checkBox).setChecked(triangleModel.isEnable());
-            ((Spinner) porterDuffSpinner).setSelection(kotlin.collections.ArraysKt.indexOf(xfermodeNames, triangleModel.getXfermode()));
+            ((Spinner) porterDuffSpinner).setSelection(la.h_2.A0(xfermodeNames, triangleModel.getXfermode()));
             // Runs last, so the restored enable state overrides whatever the listeners set up
             // earlier.
             this.setControlsEnabled(triangleModel.isEnable());
@@ -176,11 +177,16 @@ public final class ShapeStyleFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View y(LayoutInflater inflater, ViewGroup container) {
         u8.s_2.m(inflater, "inflater");
         this.binding = TriangleShapeBinding.inflateTriangle(inflater, container);
         LinearLayout root = (LinearLayout) this.binding.root;
         u8.s_2.l(root, "binding.root");
         return root;
+    }
+
+    /** getViewModel under the name the triangle listeners use. */
+    public final NeonEditorViewModel viewModel() {
+        return getViewModel();
     }
 }

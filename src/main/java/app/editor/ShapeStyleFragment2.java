@@ -53,19 +53,19 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
    }
 
    @Override
-   public final void onDestroyView() {
-      super.onDestroyView();
+   public final void A() {
+      super.A();
       // H and setControlsEnabled read binding, so they must run after y has set it and before A
       // clears it.
       binding = null;
    }
 
    @Override
-   public final void onViewCreated(View view, Bundle bundle) {
+   public final void H(View view, Bundle bundle) {
       u8.s_2.m(view, "view");
       TriangleShapeBinding binding = this.binding;
       u8.s_2.j(binding);
-      Context context = requireContext();
+      Context context = W();
       // Opened once here and shared by the size listener and both center listeners.
       SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0);
       View checkBox = binding.checkBox;
@@ -86,7 +86,7 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
       ViewUtils.configure(centerYButton, true);
       ((Button) centerX).setOnClickListener(new ShapeDialogClickListener(this, sharedPreferences, 1));
       ((Button) centerY).setOnClickListener(new ShapeDialogClickListener(this, sharedPreferences, 2));
-      Context spinnerContext = requireContext();
+      Context spinnerContext = W();
       String[] xfermodes = AdConfig.xfermodeNames;
       // Positions in this adapter must match AdConfig.xfermodeNames, because the saved mode is
       // later found by indexOf on that same array.
@@ -96,11 +96,11 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
       ((Spinner) porterDuffSpinner).setAdapter(adapter);
       ((Spinner) porterDuffSpinner).setOnItemSelectedListener(new SpinnerSelectionListener(this, 20));
       GradientStyle[] styles = GradientStyle.values();
-      Context styleContext = requireContext();
+      Context styleContext = W();
       ArrayAdapter styleAdapter = new ArrayAdapter<>(styleContext, com.pn.namewallpaper.R.layout.simple_spinner_item, styles);
       styleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       ViewGroup styleSpinner = binding.styleSpinner;
-      ta.m_2 selectionRef = StyleUtils.attachAdapter((Spinner) styleSpinner, styleAdapter);
+      ta.m_2 selectionRef = StyleUtils.bindAdapter((Spinner) styleSpinner, styleAdapter);
       // This flag on selectionRef is set before the listener that receives selectionRef is
       // attached.
       selectionRef.a = true;
@@ -142,7 +142,7 @@ public final class ShapeStyleFragment2 extends DismissAwareDialogFragment {
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+   public final View y(LayoutInflater inflater, ViewGroup group) {
       u8.s_2.m(inflater, "inflater");
       LinearLayout root = (LinearLayout) (binding = TriangleShapeBinding.inflateTriangle(inflater, group)).root;
       u8.s_2.l(root, "binding.root");

@@ -17,9 +17,9 @@ import app.ui.binding.ShapeStyleBinding;
 import app.util.AdConfig;
 import app.editor.state.NeonEditorViewModel;
 import app.layout.FragmentLayoutIds;
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 import app.prefs.PrefsNameProvider;
-import kotlin.Lazy;
+import app.lazy.LazyHolder;
 import kotlin.LazyKt;
 import app.collections.ArrayUtils;
 import ui.style.GradientStyle;
@@ -32,14 +32,14 @@ import ui.style.StyleUtils;
 public final class ShapeStyleFragment3 extends DismissAwareDialogFragment {
     public static final int DEFAULT_INDEX = 0;
     public ShapeStyleBinding binding;
-    public final Lazy viewModel;
+    public final LazyHolder viewModel;
     public GradientStyle shapeStyle;
 
     // The int argument is not read.
     public ShapeStyleFragment3(int unused) {
-        super(FragmentLayoutIds.NO_OP);
+        super(FragmentLayoutIds.SHAPE_STYLE);
         // Nothing is resolved here; the view model is fetched on the first getViewModel call.
-        this.viewModel = LazyKt.lazy(new ViewModelInitializer(this, 6));
+        this.viewModel = new LazyHolder(new ViewModelInitializer(this, 6));
         this.shapeStyle = GradientStyle.Solid;
     }
 
@@ -58,23 +58,23 @@ public final class ShapeStyleFragment3 extends DismissAwareDialogFragment {
         Context context = getContext();
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences preferences = context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0);
-        ComponentClickListener componentClickListener = new ComponentClickListener(this, 0);
+        BorderNeonClickListener3 componentClickListener = new BorderNeonClickListener3(this, 0);
         shapeStyleBinding.checkBox.setOnClickListener(componentClickListener);
-        SizeClickListener3 sizeClickListener = new SizeClickListener3(this, preferences, 0);
+        SizePositionClickListener sizeClickListener = new SizePositionClickListener(this, preferences, 0);
         shapeStyleBinding.sizeButton.setOnClickListener(sizeClickListener);
-        ShapeEditClickListener shapeEditClickListener = new ShapeEditClickListener(this, shapeStyleBinding, 0);
+        BackgroundOptionClickListener2 shapeEditClickListener = new BackgroundOptionClickListener2(this, shapeStyleBinding, 0);
         shapeStyleBinding.shadowButton.setOnClickListener(shapeEditClickListener);
-        ComponentClickListener componentClickListener2 = new ComponentClickListener(this, 1);
+        BorderNeonClickListener3 componentClickListener2 = new BorderNeonClickListener3(this, 1);
         shapeStyleBinding.borderButton.setOnClickListener(componentClickListener2);
-        ComponentClickListener componentClickListener3 = new ComponentClickListener(this, 2);
+        BorderNeonClickListener3 componentClickListener3 = new BorderNeonClickListener3(this, 2);
         shapeStyleBinding.neonButton.setOnClickListener(componentClickListener3);
         View btnCenterX = shapeStyleBinding.centerXButton;
         ViewUtils.setVisible(btnCenterX, true);
         View btnCenterY = shapeStyleBinding.centerYButton;
         ViewUtils.setVisible(btnCenterY, true);
-        // Size, center x and center y share SizeClickListener3, using actions 0, 1 and 2.
-        btnCenterX.setOnClickListener(new SizeClickListener3(this, preferences, 1));
-        btnCenterY.setOnClickListener(new SizeClickListener3(this, preferences, 2));
+        // Size, center x and center y share SizePositionClickListener, using actions 0, 1 and 2.
+        btnCenterX.setOnClickListener(new SizePositionClickListener(this, preferences, 1));
+        btnCenterY.setOnClickListener(new SizePositionClickListener(this, preferences, 2));
         Context xferContext = getContext();
         String[] labels = AdConfig.options;
         String[] options = AdConfig.options;
@@ -93,9 +93,9 @@ public final class ShapeStyleFragment3 extends DismissAwareDialogFragment {
         BooleanRef initialSetup = StyleUtils.attachAdapter(styleSpinner, styleAdapter);
         // Set true before the listener is attached, and shared with it. The setSelection calls
         // below also reach that listener.
-        initialSetup.value = true;
+        initialSetup.element = true;
         styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(initialSetup, this, styles, 17));
-        ShapeEditClickListener shapeEditClickListener2 = new ShapeEditClickListener(this, shapeStyleBinding, 1);
+        BackgroundOptionClickListener2 shapeEditClickListener2 = new BackgroundOptionClickListener2(this, shapeStyleBinding, 1);
         shapeStyleBinding.editButton.setOnClickListener(shapeEditClickListener2);
         PolygonModel polygonModel = (PolygonModel) getViewModel().polygonData12.getValue();
         // With no model nothing is restored, and the controls keep their layout state.
@@ -142,7 +142,7 @@ public final class ShapeStyleFragment3 extends DismissAwareDialogFragment {
      * of a layout id.
      */
     public ShapeStyleFragment3() {
-        this.viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 6));
+        this.viewModel = new LazyHolder(new ViewModelInitializer(this, 6));
         this.shapeStyle = GradientStyle.Solid;
     }
 }

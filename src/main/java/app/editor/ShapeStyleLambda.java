@@ -24,7 +24,7 @@ public final class ShapeStyleLambda extends ta.i_2 implements sa.l_2 {
 			case 0: {
 				final ColorModel m = (ColorModel) v; u8.s_2.m(m, "colorModel");
 				shapeEditor.borderModel.setColorModel(m);
-				final sa.l_2 onChanged = shapeEditor.onChanged;
+				final kotlin.jvm.functions.Function1 onChanged = shapeEditor.onChanged;
 				// Without a listener, the change is stored but not reported.
 				if(onChanged != null) {
 					onChanged.invoke(shapeEditor.borderModel);
@@ -34,7 +34,7 @@ public final class ShapeStyleLambda extends ta.i_2 implements sa.l_2 {
 			default: {
 				final int radius = ((Number)v).intValue();
 				shapeEditor.borderModel.setRadius(radius);
-				final sa.l_2 onChanged = shapeEditor.onChanged;
+				final kotlin.jvm.functions.Function1 onChanged = shapeEditor.onChanged;
 				if(onChanged != null) {
 					onChanged.invoke(shapeEditor.borderModel);
 				}

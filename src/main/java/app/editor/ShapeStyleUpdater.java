@@ -38,22 +38,22 @@ public final class ShapeStyleUpdater extends Lambda implements Function1 {
                 ShapeFragment fragment = this.owner;
                 // LiveData.setValue notifies observers even when the same instance is set again,
                 // so in-place edits still trigger a redraw. It must run on the main thread.
-                fragment.getViewModel().polygonData11.setValue(this.shape);
+                fragment.getViewModel().modelLiveData.setValue(this.shape);
                 return;
             case 4:
                 this.shape.setSize(i);
                 ShapeFragment fragment2 = this.owner;
-                fragment2.getViewModel().polygonData11.setValue(this.shape);
+                fragment2.getViewModel().modelLiveData.setValue(this.shape);
                 return;
             case 8:
                 this.shape.setCx(i);
                 ShapeFragment fragment3 = this.owner;
-                fragment3.getViewModel().polygonData11.setValue(this.shape);
+                fragment3.getViewModel().modelLiveData.setValue(this.shape);
                 return;
             default:
                 this.shape.setCy(i);
                 ShapeFragment fragment4 = this.owner;
-                fragment4.getViewModel().polygonData11.setValue(this.shape);
+                fragment4.getViewModel().modelLiveData.setValue(this.shape);
                 return;
         }
     }
@@ -66,19 +66,19 @@ public final class ShapeStyleUpdater extends Lambda implements Function1 {
                 LinearBgModel linearBgModel = (LinearBgModel)obj;
                 this.shape.setLinearBgModel(linearBgModel);
                 ShapeFragment fragment = this.owner;
-                fragment.getViewModel().polygonData11.setValue(this.shape);
+                fragment.getViewModel().modelLiveData.setValue(this.shape);
                 return Unit.INSTANCE;
             case 1:
                 RadialBgModel radialBgModel = (RadialBgModel)obj;
                 this.shape.setRadialBgModel(radialBgModel);
                 ShapeFragment fragment2 = this.owner;
-                fragment2.getViewModel().polygonData11.setValue(this.shape);
+                fragment2.getViewModel().modelLiveData.setValue(this.shape);
                 return Unit.INSTANCE;
             case 2:
                 SweepBgModel sweepBgModel = (SweepBgModel)obj;
                 this.shape.setSweepBgModel(sweepBgModel);
                 ShapeFragment fragment3 = this.owner;
-                fragment3.getViewModel().polygonData11.setValue(this.shape);
+                fragment3.getViewModel().modelLiveData.setValue(this.shape);
                 return Unit.INSTANCE;
             case 3:
                 // Accepts any boxed Number. intValue truncates, so 12.9 becomes 12.
@@ -91,19 +91,19 @@ public final class ShapeStyleUpdater extends Lambda implements Function1 {
                 ShadowModel shadowModel = (ShadowModel)obj;
                 this.shape.setShadowModel(shadowModel);
                 ShapeFragment fragment4 = this.owner;
-                fragment4.getViewModel().polygonData11.setValue(this.shape);
+                fragment4.getViewModel().modelLiveData.setValue(this.shape);
                 return Unit.INSTANCE;
             case 6:
                 BorderModel borderModel = (BorderModel)obj;
                 this.shape.setBorderModel(borderModel);
                 ShapeFragment fragment5 = this.owner;
-                fragment5.getViewModel().polygonData11.setValue(this.shape);
+                fragment5.getViewModel().modelLiveData.setValue(this.shape);
                 return Unit.INSTANCE;
             case 7:
                 NeonModel neonModel = (NeonModel)obj;
                 this.shape.setNeonModel(neonModel);
                 ShapeFragment fragment6 = this.owner;
-                fragment6.getViewModel().polygonData11.setValue(this.shape);
+                fragment6.getViewModel().modelLiveData.setValue(this.shape);
                 return Unit.INSTANCE;
             case 8:
                 applyValue(((Number)obj).intValue());

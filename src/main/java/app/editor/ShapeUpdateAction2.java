@@ -22,11 +22,11 @@ public final class ShapeUpdateAction2 extends ta.i_2 implements sa.l_2 {
     public final ShapeStyleFragment3 owner;
 
     public ShapeUpdateAction2(PolygonModel polygonModel, ShapeStyleFragment3 shapeStyleFragment, int i) {
+        super(1);
         this.type = i;
         this.model = polygonModel;
         this.owner = shapeStyleFragment;
 
-        super(1);
     }
 
     @Override

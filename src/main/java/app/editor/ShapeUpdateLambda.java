@@ -33,19 +33,19 @@ public final class ShapeUpdateLambda extends ta.i_2 implements sa.l_2 {
 			case 0: {
 				final LinearBgModel m = (LinearBgModel) v; u8.s_2.m(m, "m");
 				shape.setLinearBgModel(m);
-				editor.getViewModel().polygonData14.setValue(shape);
+				editor.getViewModel().shapeStore.j(shape);
 				return ka.i_2.a;
 			}
 			case 2: {
 				final SweepBgModel m = (SweepBgModel) v; u8.s_2.m(m, "m");
 				shape.setSweepBgModel(m);
-				editor.getViewModel().polygonData14.setValue(shape);
+				editor.getViewModel().shapeStore.j(shape);
 				return ka.i_2.a;
 			}
 			case 1: {
 				final RadialBgModel m = (RadialBgModel) v; u8.s_2.m(m, "m");
 				shape.setRadialBgModel(m);
-				editor.getViewModel().polygonData14.setValue(shape);
+				editor.getViewModel().shapeStore.j(shape);
 				return ka.i_2.a;
 			}
 			case 3:
@@ -55,19 +55,19 @@ public final class ShapeUpdateLambda extends ta.i_2 implements sa.l_2 {
 			case 5: {
 				final ShadowModel m = (ShadowModel) v; u8.s_2.m(m, "m");
 				shape.setShadowModel(m);
-				editor.getViewModel().polygonData14.setValue(shape);
+				editor.getViewModel().shapeStore.j(shape);
 				return ka.i_2.a;
 			}
 			case 6: {
 				final BorderModel m = (BorderModel) v; u8.s_2.m(m, "borderModel");
 				shape.setBorderModel(m);
-				editor.getViewModel().polygonData14.setValue(shape);
+				editor.getViewModel().shapeStore.j(shape);
 				return ka.i_2.a;
 			}
 			case 7: {
 				final NeonModel m = (NeonModel) v; u8.s_2.m(m, "neonModel");
 				shape.setNeonModel(m);
-				editor.getViewModel().polygonData14.setValue(shape);
+				editor.getViewModel().shapeStore.j(shape);
 				return ka.i_2.a;
 			}
 			case 8:
@@ -90,19 +90,19 @@ public final class ShapeUpdateLambda extends ta.i_2 implements sa.l_2 {
 		switch(branch) {
 			case 3:
 				shape.setColor(v);
-				editor.getViewModel().polygonData14.setValue(shape);
+				editor.getViewModel().shapeStore.j(shape);
 				return;
 			case 8:
 				shape.setCx(v);
-				editor.getViewModel().polygonData14.setValue(shape);
+				editor.getViewModel().shapeStore.j(shape);
 				return;
 			case 4:
 				shape.setSize(v);
-				editor.getViewModel().polygonData14.setValue(shape);
+				editor.getViewModel().shapeStore.j(shape);
 				return;
 			default:
 				shape.setCy(v);
-				editor.getViewModel().polygonData14.setValue(shape);
+				editor.getViewModel().shapeStore.j(shape);
 				return;
 		}
 	}

@@ -41,28 +41,28 @@ public final class ShapeUpdateLambda2 extends ta.i_2 implements sa.l_2 {
                 int i2 = ShapeOptionsFragment.INITIAL_INDEX;
                 // Each change mutates the shared model, and the same instance is then passed back
                 // to heartGridBgData.
-                this.fragment.getShapeViewModel().heartGridBgData.setValue(this.shapeModel);
+                this.fragment.getShapeViewModel().heartGridBgData.j(this.shapeModel);
                 return unit;
             case 2:
                 RadialBgModel radialBgModel = (RadialBgModel) obj;
                 s_2.m(radialBgModel, "m");
                 this.shapeModel.setRadialBgModel(radialBgModel);
                 int i3 = ShapeOptionsFragment.INITIAL_INDEX;
-                this.fragment.getShapeViewModel().heartGridBgData.setValue(this.shapeModel);
+                this.fragment.getShapeViewModel().heartGridBgData.j(this.shapeModel);
                 return unit;
             case 3:
                 SweepBgModel sweepBgModel = (SweepBgModel) obj;
                 s_2.m(sweepBgModel, "m");
                 this.shapeModel.setSweepBgModel(sweepBgModel);
                 int i4 = ShapeOptionsFragment.INITIAL_INDEX;
-                this.fragment.getShapeViewModel().heartGridBgData.setValue(this.shapeModel);
+                this.fragment.getShapeViewModel().heartGridBgData.j(this.shapeModel);
                 return unit;
             case 4:
                 SplitBgModel splitBgModel = (SplitBgModel) obj;
                 s_2.m(splitBgModel, "m");
                 this.shapeModel.setSplitBgModel(splitBgModel);
                 int i5 = ShapeOptionsFragment.INITIAL_INDEX;
-                this.fragment.getShapeViewModel().heartGridBgData.setValue(this.shapeModel);
+                this.fragment.getShapeViewModel().heartGridBgData.j(this.shapeModel);
                 return unit;
             case 5:
                 applyIntChange(((Number) obj).intValue());
@@ -72,7 +72,7 @@ public final class ShapeUpdateLambda2 extends ta.i_2 implements sa.l_2 {
                 s_2.m(neonModel, "m");
                 this.shapeModel.setNeonModel(neonModel);
                 int i6 = ShapeOptionsFragment.INITIAL_INDEX;
-                this.fragment.getShapeViewModel().heartGridBgData.setValue(this.shapeModel);
+                this.fragment.getShapeViewModel().heartGridBgData.j(this.shapeModel);
                 return unit;
             case 7:
                 applyIntChange(((Number) obj).intValue());
@@ -95,23 +95,23 @@ public final class ShapeUpdateLambda2 extends ta.i_2 implements sa.l_2 {
             case 0:
                 heartGridBgModel.setBgColor(i);
                 int i3 = ShapeOptionsFragment.INITIAL_INDEX;
-                shapeOptionsFragment.getShapeViewModel().heartGridBgData.setValue(heartGridBgModel);
+                shapeOptionsFragment.getShapeViewModel().heartGridBgData.j(heartGridBgModel);
                 return;
             case 5:
                 heartGridBgModel.setShapeColor(i);
                 int i4 = ShapeOptionsFragment.INITIAL_INDEX;
-                shapeOptionsFragment.getShapeViewModel().heartGridBgData.setValue(heartGridBgModel);
+                shapeOptionsFragment.getShapeViewModel().heartGridBgData.j(heartGridBgModel);
                 return;
             case 7:
                 heartGridBgModel.setShapeStrokeWidth(i);
                 int i5 = ShapeOptionsFragment.INITIAL_INDEX;
-                shapeOptionsFragment.getShapeViewModel().heartGridBgData.setValue(heartGridBgModel);
+                shapeOptionsFragment.getShapeViewModel().heartGridBgData.j(heartGridBgModel);
                 return;
             default:
                 // This branch covers kind 8 and above, as well as any kind not listed.
                 heartGridBgModel.setRotate(i);
                 int i6 = ShapeOptionsFragment.INITIAL_INDEX;
-                shapeOptionsFragment.getShapeViewModel().heartGridBgData.setValue(heartGridBgModel);
+                shapeOptionsFragment.getShapeViewModel().heartGridBgData.j(heartGridBgModel);
                 return;
         }
     }

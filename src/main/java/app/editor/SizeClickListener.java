@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.model.PolygonModel;
 import runtime.Intrinsics;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import ui.style.StyleUtils;
 
 /**
@@ -35,7 +35,7 @@ public final class SizeClickListener implements View.OnClickListener {
                 // dialogs. If the polygon is null, the click returns with the button still
                 // disabled.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) fillStyleFragment.getViewModel().polygonData10.getValue();
+                PolygonModel polygonModel = (PolygonModel) fillStyleFragment.getViewModel().polygonliveData.getValue();
                 if (polygonModel != null) {
                     int size = polygonModel.getSize();
                     // Size is capped at half the stored screen height plus 100. A height of 2000
@@ -46,7 +46,7 @@ public final class SizeClickListener implements View.OnClickListener {
                     ShapeValueSetter shapeValueSetter = new ShapeValueSetter(polygonModel, fillStyleFragment, 4);
                     EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 17);
                     SeekBarDialogFragment seekBarDialogFragment = new SeekBarDialogFragment(shapeValueSetter, enableViewRunnable);
-                    StyleUtils.putIntsAndSend("value", size, "max", max, seekBarDialogFragment);
+                    BundleFactory.putIntsAndSend("value", size, "max", max, seekBarDialogFragment);
                     seekBarDialogFragment.show(fillStyleFragment.getParentFragmentManager(), "size_dialog");
                     return;
                 }
@@ -56,7 +56,7 @@ public final class SizeClickListener implements View.OnClickListener {
                 int defaultValue = FillStyleFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fillStyleFragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) fillStyleFragment.getViewModel().polygonData10.getValue();
+                PolygonModel polygonModel = (PolygonModel) fillStyleFragment.getViewModel().polygonliveData.getValue();
                 if (polygonModel != null) {
                     int cx = polygonModel.getCx();
                     // The center X range is the stored screen width. If the preference is absent,
@@ -75,7 +75,7 @@ public final class SizeClickListener implements View.OnClickListener {
                 int defaultValue = FillStyleFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fillStyleFragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) fillStyleFragment.getViewModel().polygonData10.getValue();
+                PolygonModel polygonModel = (PolygonModel) fillStyleFragment.getViewModel().polygonliveData.getValue();
                 if (polygonModel != null) {
                     int cy = polygonModel.getCy();
                     // The center Y range is the full stored screen height. Unlike the size slider,

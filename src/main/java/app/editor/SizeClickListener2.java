@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.model.TriangleModel;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import ui.style.StyleUtils;
 
 /**
@@ -38,7 +38,7 @@ public final class SizeClickListener2 implements View.OnClickListener {
                     // open another dialog. The enable action handed to the dialog turns it back
                     // on.
                     view.setEnabled(false);
-                    TriangleModel model = (TriangleModel) owner.getViewModel().triangleData.getValue();
+                    TriangleModel model = (TriangleModel) owner.getViewModel().triangleData.d();
                     if (model != null) {
                         int height = model.getHeight();
                         // Height and centre y are limited by the stored screen height, and centre
@@ -49,10 +49,10 @@ public final class SizeClickListener2 implements View.OnClickListener {
                         SizeDialogFragment dialog = new SizeDialogFragment(setter, enabler);
                         // The dialog reads its starting value and upper bound from the "value" and
                         // "max" keys.
-                        StyleUtils.putIntsAndSend("value", height, "max", max, dialog);
+                        BundleFactory.putValueAndMax("value", height, "max", max, dialog);
                         // Each field shows its dialog under its own tag: "size_dialog" here, and
                         // "center_x_dialog" or "center_y_dialog" in the other modes.
-                        dialog.show(owner.getParentFragmentManager(), "size_dialog");
+                        dialog.i0(owner.k(), "size_dialog");
                     }
                     return;
                 }
@@ -61,15 +61,15 @@ public final class SizeClickListener2 implements View.OnClickListener {
                     int clinit = ShapeStyleFragment.$r8$clinit;
                     u8.s_2.m(owner, "this$0");
                     view.setEnabled(false);
-                    TriangleModel model = (TriangleModel) owner.getViewModel().triangleData.getValue();
+                    TriangleModel model = (TriangleModel) owner.getViewModel().triangleData.d();
                     if (model != null) {
                         int cx = model.getCx();
                         int max = preferences.getInt("screen_width", 0);
                         TriangleValueSetter setter = new TriangleValueSetter(model, owner, 9);
                         EnableViewAction enabler = new EnableViewAction(view, 4);
                         CenterOffsetFragment dialog = new CenterOffsetFragment(setter, enabler);
-                        StyleUtils.putIntsAndSend("value", cx, "max", max, dialog);
-                        dialog.show(owner.getParentFragmentManager(), "center_x_dialog");
+                        StyleUtils.putValueAndMax("value", cx, "max", max, dialog);
+                        dialog.i0(owner.k(), "center_x_dialog");
                     }
                     return;
                 }
@@ -78,15 +78,15 @@ public final class SizeClickListener2 implements View.OnClickListener {
                     int clinit = ShapeStyleFragment.$r8$clinit;
                     u8.s_2.m(owner, "this$0");
                     view.setEnabled(false);
-                    TriangleModel model = (TriangleModel) owner.getViewModel().triangleData.getValue();
+                    TriangleModel model = (TriangleModel) owner.getViewModel().triangleData.d();
                     if (model != null) {
                         int cy = model.getCy();
                         int max = preferences.getInt("screen_height", 0);
                         TriangleValueSetter setter = new TriangleValueSetter(model, owner, 10);
                         EnableViewAction enabler = new EnableViewAction(view, 5);
                         CenterOffsetFragment dialog = new CenterOffsetFragment(setter, enabler);
-                        StyleUtils.putIntsAndSend("value", cy, "max", max, dialog);
-                        dialog.show(owner.getParentFragmentManager(), "center_y_dialog");
+                        StyleUtils.putValueAndMax("value", cy, "max", max, dialog);
+                        dialog.i0(owner.k(), "center_y_dialog");
                     }
                     return;
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 
 import ui.style.StyleUtils;
 
@@ -18,10 +18,10 @@ import app.model.PolygonModel;
  */
 public final class SizeClickListener3 implements View.OnClickListener {
     public final int index;
-    public final EditActivityFragmentNine fragment;
+    public final ShapeOptionsFragment2 fragment;
     public final SharedPreferences preferences;
 
-    public SizeClickListener3(EditActivityFragmentNine editActivityFragmentNine, SharedPreferences sharedPreferences, int i) {
+    public SizeClickListener3(ShapeOptionsFragment2 editActivityFragmentNine, SharedPreferences sharedPreferences, int i) {
         this.index = i;
         this.fragment = editActivityFragmentNine;
         this.preferences = sharedPreferences;
@@ -31,52 +31,52 @@ public final class SizeClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         int i = index;
         SharedPreferences preferences = this.preferences;
-        EditActivityFragmentNine fragment = this.fragment;
+        ShapeOptionsFragment2 fragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = EditActivityFragmentNine.DEFAULT_INDEX;
+                int i2 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 s_2.m(fragment, "this$0");
                 // Disabled so a second tap cannot stack dialogs. The dialog receives the view
                 // through EnableViewAction2.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().polygonData6.getValue();
+                PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().polygonData6.d();
                 if (polygonModel != null) {
                     int size = polygonModel.getSize();
                     SeekBarDialogFragment seekBarDialogFragment = new SeekBarDialogFragment(new ModelApplier(polygonModel, fragment, 4), new EnableViewAction2(view, 6));
                     // The size maximum is half the stored screen height plus 100; for example,
                     // 1920 gives 1060. With no stored height the maximum is 100.
-                    StyleUtils.putIntsAndSend("value", size, "max", preferences.getInt("screen_height", 0) / 2 + 100, seekBarDialogFragment);
-                    seekBarDialogFragment.show(fragment.getParentFragmentManager(), "size_dialog");
+                    BundleFactory.putIntsAndSend("value", size, "max", preferences.getInt("screen_height", 0) / 2 + 100, seekBarDialogFragment);
+                    seekBarDialogFragment.i0(fragment.k(), "size_dialog");
                     return;
                 }
                 return;
             case 1:
-                int i3 = EditActivityFragmentNine.DEFAULT_INDEX;
+                int i3 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 s_2.m(fragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel2 = (PolygonModel) fragment.getViewModel().polygonData6.getValue();
+                PolygonModel polygonModel2 = (PolygonModel) fragment.getViewModel().polygonData6.d();
                 if (polygonModel2 != null) {
                     int centerX = polygonModel2.getCx();
                     SeekBarFragment2 seekBarFragment2 = new SeekBarFragment2(new ModelApplier(polygonModel2, fragment, 8), new EnableViewAction2(view, 9));
                     // Centre X may range up to the stored screen width. A missing value gives a
                     // maximum of 0.
                     StyleUtils.putIntsAndSend("value", centerX, "max", preferences.getInt("screen_width", 0), seekBarFragment2);
-                    seekBarFragment2.show(fragment.getParentFragmentManager(), "center_x_dialog");
+                    seekBarFragment2.i0(fragment.k(), "center_x_dialog");
                     return;
                 }
                 return;
             default:
-                int i4 = EditActivityFragmentNine.DEFAULT_INDEX;
+                int i4 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 s_2.m(fragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel3 = (PolygonModel) fragment.getViewModel().polygonData6.getValue();
+                PolygonModel polygonModel3 = (PolygonModel) fragment.getViewModel().polygonData6.d();
                 if (polygonModel3 != null) {
                     int centerY = polygonModel3.getCy();
                     SeekBarFragment2 seekBarFragment22 = new SeekBarFragment2(new ModelApplier(polygonModel3, fragment, 9), new EnableViewAction2(view, 10));
                     // Centre Y uses the full stored screen height, unlike size, which uses half of
                     // it plus 100.
                     StyleUtils.putIntsAndSend("value", centerY, "max", preferences.getInt("screen_height", 0), seekBarFragment22);
-                    seekBarFragment22.show(fragment.getParentFragmentManager(), "center_y_dialog");
+                    seekBarFragment22.i0(fragment.k(), "center_y_dialog");
                     return;
                 }
                 return;

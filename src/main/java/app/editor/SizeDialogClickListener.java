@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.model.PolygonModel;
 import app.reflect.Intrinsics;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import ui.style.StyleUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class SizeDialogClickListener implements View.OnClickListener {
                 // built on this same view and handed to the dialog. If no shape is selected,
                 // nothing is created and this method leaves the view disabled.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) modelEditorFragment.getViewModel().polygonData14.getValue();
+                PolygonModel polygonModel = (PolygonModel) modelEditorFragment.getViewModel().selectedShape.d();
                 if (polygonModel != null) {
                     int size = polygonModel.getSize();
                     // The size bound is half the stored screen height plus 100, so a height of
@@ -46,8 +46,8 @@ public final class SizeDialogClickListener implements View.OnClickListener {
                     ShapeUpdateLambda shapeUpdateLambda = new ShapeUpdateLambda(polygonModel, modelEditorFragment, 4);
                     EnableViewAction resetCallback = new EnableViewAction(view, 15);
                     SizeDialog sizeDialog = new SizeDialog(shapeUpdateLambda, resetCallback);
-                    StyleUtils.putIntsAndSend("value", size, "max", maxSize, sizeDialog);
-                    sizeDialog.show(modelEditorFragment.getParentFragmentManager(), "size_dialog");
+                    BundleFactory.putIntsAndSend("value", size, "max", maxSize, sizeDialog);
+                    sizeDialog.i0(modelEditorFragment.k(), "size_dialog");
                 }
                 break;
             }
@@ -55,7 +55,7 @@ public final class SizeDialogClickListener implements View.OnClickListener {
                 int defaultIndex = ModelEditorFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(modelEditorFragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) modelEditorFragment.getViewModel().polygonData14.getValue();
+                PolygonModel polygonModel = (PolygonModel) modelEditorFragment.getViewModel().selectedShape.d();
                 if (polygonModel != null) {
                     int cx = polygonModel.getCx();
                     // With no "screen_width" stored, the upper bound for centre x is 0.
@@ -64,7 +64,7 @@ public final class SizeDialogClickListener implements View.OnClickListener {
                     EnableViewAction resetCallback = new EnableViewAction(view, 18);
                     NumberPickerListener numberPickerListener = new NumberPickerListener(shapeUpdateLambda, resetCallback);
                     StyleUtils.putIntsAndSend("value", cx, "max", screenWidth, numberPickerListener);
-                    numberPickerListener.show(modelEditorFragment.getParentFragmentManager(), "center_x_dialog");
+                    numberPickerListener.i0(modelEditorFragment.k(), "center_x_dialog");
                 }
                 break;
             }
@@ -72,7 +72,7 @@ public final class SizeDialogClickListener implements View.OnClickListener {
                 int defaultIndex = ModelEditorFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(modelEditorFragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) modelEditorFragment.getViewModel().polygonData14.getValue();
+                PolygonModel polygonModel = (PolygonModel) modelEditorFragment.getViewModel().selectedShape.d();
                 if (polygonModel != null) {
                     int cy = polygonModel.getCy();
                     // Same fallback as centre x: a missing "screen_height" gives a bound of 0.
@@ -81,7 +81,7 @@ public final class SizeDialogClickListener implements View.OnClickListener {
                     EnableViewAction resetCallback = new EnableViewAction(view, 19);
                     NumberPickerListener numberPickerListener = new NumberPickerListener(shapeUpdateLambda, resetCallback);
                     StyleUtils.putIntsAndSend("value", cy, "max", screenHeight, numberPickerListener);
-                    numberPickerListener.show(modelEditorFragment.getParentFragmentManager(), "center_y_dialog");
+                    numberPickerListener.i0(modelEditorFragment.k(), "center_y_dialog");
                 }
                 break;
             }

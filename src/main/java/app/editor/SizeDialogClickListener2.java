@@ -15,10 +15,10 @@ import ui.style.StyleUtils;
 public final class SizeDialogClickListener2 implements View.OnClickListener {
    // Selects which dialog this listener opens.
    public final int actionId;
-   public final EditActivityFragmentThirteen owner;
+   public final RectangleShapeFragment owner;
    public final SharedPreferences preferences;
 
-   public SizeDialogClickListener2(EditActivityFragmentThirteen owner, SharedPreferences preferences, int actionId) {
+   public SizeDialogClickListener2(RectangleShapeFragment owner, SharedPreferences preferences, int actionId) {
       this.actionId = actionId;
       this.owner = owner;
       this.preferences = preferences;
@@ -28,15 +28,15 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
    public final void onClick(View view) {
       int actionId = this.actionId;
       SharedPreferences preferences = this.preferences;
-      EditActivityFragmentThirteen owner = this.owner;
-      int mode = EditActivityFragmentThirteen.DEFAULT_MODE;
+      RectangleShapeFragment owner = this.owner;
+      int mode = RectangleShapeFragment.DEFAULT_INDEX;
       switch (actionId) {
          case 0: {
             u8.s_2.m(owner, "this$0");
             // The clicked view is disabled first, and the EnableViewRunnable2 given to the dialog
             // holds that same view.
             view.setEnabled(false);
-            RectangleModel rectangle = (RectangleModel) owner.getViewModel().rectangleData.getValue();
+            RectangleModel rectangle = (RectangleModel) owner.getViewModel().rectangleData.d();
             if (rectangle != null) {
                int width = rectangle.getWidth();
                // Size limits are the stored screen dimension plus 100, so a 1080-wide screen
@@ -47,21 +47,21 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
                StyleUpdateAction2 widthAction = new StyleUpdateAction2(rectangle, owner, 4);
                StyleUpdateAction2 heightAction = new StyleUpdateAction2(rectangle, owner, 5);
                EnableViewRunnable2 enableView = new EnableViewRunnable2(view, 8);
-               dualSeekBarFragment dialog = new dualSeekBarFragment(widthAction, heightAction, enableView);
+               DualSeekBarFragment dialog = new DualSeekBarFragment(widthAction, heightAction, enableView);
                Bundle arguments = new Bundle();
                arguments.putInt("value", width);
                arguments.putInt("max", maxWidth);
                arguments.putInt("value2", height);
                arguments.putInt("max2", maxHeight);
-               dialog.setArguments(arguments);
-               dialog.show(owner.getParentFragmentManager(), "size_dialog");
+               dialog.Z(arguments);
+               dialog.i0(owner.k(), "size_dialog");
             }
             return;
          }
          case 1: {
             u8.s_2.m(owner, "this$0");
             view.setEnabled(false);
-            RectangleModel rectangle = (RectangleModel) owner.getViewModel().rectangleData.getValue();
+            RectangleModel rectangle = (RectangleModel) owner.getViewModel().rectangleData.d();
             if (rectangle != null) {
                int cx = rectangle.getCx();
                // Center limits use the bare screen dimension without the 100 margin, so with
@@ -71,14 +71,14 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
                EnableViewRunnable2 enableView = new EnableViewRunnable2(view, 12);
                SeekBarFragment2 dialog = new SeekBarFragment2(centerAction, enableView);
                StyleUtils.putIntsAndSend("value", cx, "max", maxWidth, dialog);
-               dialog.show(owner.getParentFragmentManager(), "center_x_dialog");
+               dialog.i0(owner.k(), "center_x_dialog");
             }
             return;
          }
          default: {
             u8.s_2.m(owner, "this$0");
             view.setEnabled(false);
-            RectangleModel rectangle = (RectangleModel) owner.getViewModel().rectangleData.getValue();
+            RectangleModel rectangle = (RectangleModel) owner.getViewModel().rectangleData.d();
             if (rectangle != null) {
                int cy = rectangle.getCy();
                // The center y limit is taken from screen_height, while center x uses screen_width.
@@ -87,7 +87,7 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
                EnableViewRunnable2 enableView = new EnableViewRunnable2(view, 13);
                SeekBarFragment2 dialog = new SeekBarFragment2(centerAction, enableView);
                StyleUtils.putIntsAndSend("value", cy, "max", maxHeight, dialog);
-               dialog.show(owner.getParentFragmentManager(), "center_y_dialog");
+               dialog.i0(owner.k(), "center_y_dialog");
             }
             return;
          }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import app.listeners2.ViewEnabler;
 
 /**
@@ -38,8 +38,8 @@ public final class SizeDialogClickListener3 implements View.OnClickListener {
                 final RadialGradientListener callback = new RadialGradientListener(owner, 0);
                 final ViewEnabler action = new ViewEnabler(view, 7);
                 final SeekBarDialogFragment sheet = new SeekBarDialogFragment(callback, action);
-                StyleUtils.putIntsAndSend("value", value, "max", max, sheet);
-                sheet.show(owner.getParentFragmentManager(), "radius_dialog");
+                BundleFactory.putValueAndMax("value", value, "max", max, sheet);
+                sheet.i0(owner.k(), "radius_dialog");
                 break;
             }
             case 1: {
@@ -56,8 +56,8 @@ public final class SizeDialogClickListener3 implements View.OnClickListener {
                 final Bundle bundle = new Bundle();
                 bundle.putInt("value", value);
                 bundle.putInt("max", max);
-                sheet.setArguments(bundle);
-                sheet.show(owner.getParentFragmentManager(), "x_dialog");
+                sheet.Z(bundle);
+                sheet.i0(owner.k(), "x_dialog");
                 break;
             }
             default:
@@ -71,8 +71,8 @@ public final class SizeDialogClickListener3 implements View.OnClickListener {
                 final Bundle bundle = new Bundle();
                 bundle.putInt("value", value);
                 bundle.putInt("max", max);
-                sheet.setArguments(bundle);
-                sheet.show(owner.getParentFragmentManager(), "y_dialog");
+                sheet.Z(bundle);
+                sheet.i0(owner.k(), "y_dialog");
                 break;
         }
     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.model.PolygonModel;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import ui.style.StyleUtils;
 
 /**
@@ -47,7 +47,7 @@ public final class SizeOptionsClickListener
                         owner, 4);
                 EnableViewRunnable dismissCallback2 = new EnableViewRunnable(view, 24);
                 SeekBarDialogFragment seekBarDialogFragment = new SeekBarDialogFragment(shapeStyleUpdater, dismissCallback2);
-                StyleUtils.putIntsAndSend("value", n, "max", n2, seekBarDialogFragment);
+                BundleFactory.create("value", n, "max", n2, seekBarDialogFragment);
                 seekBarDialogFragment.show(this.owner.getParentFragmentManager(), "size_dialog");
                 break;
 

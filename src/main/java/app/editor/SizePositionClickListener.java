@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.model.PolygonModel;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import ui.style.StyleUtils;
 
 /**
@@ -15,10 +15,10 @@ import ui.style.StyleUtils;
  */
 public final class SizePositionClickListener implements View.OnClickListener {
     public final int mode;
-    public final EditActivityFragmentFour fragment;
+    public final ShapeStyleFragment3 fragment;
     public final SharedPreferences prefs;
 
-    public SizePositionClickListener(EditActivityFragmentFour fragment, SharedPreferences prefs, int mode) {
+    public SizePositionClickListener(ShapeStyleFragment3 fragment, SharedPreferences prefs, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.prefs = prefs;
@@ -28,11 +28,11 @@ public final class SizePositionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         SharedPreferences prefs = this.prefs;
-        EditActivityFragmentFour fragment = this.fragment;
+        ShapeStyleFragment3 fragment = this.fragment;
 
         switch (mode) {
             case 0:
-                int i = EditActivityFragmentFour.DEFAULT_INDEX;
+                int i = ShapeStyleFragment3.DEFAULT_INDEX;
                 u8.s_2.m(fragment, "this$0");
 
                 // The button is disabled before the dialog opens. If no polygon is held, nothing
@@ -48,12 +48,12 @@ public final class SizePositionClickListener implements View.OnClickListener {
                     int maxHeight = (prefs.getInt("screen_height", 0) / 2) + 100;
 
                     SizeDialog sizeDialog = new SizeDialog(new ShapeUpdateAction2(polygonModel, fragment, 4), new ViewEnableCallback(view, 1));
-                    StyleUtils.putIntsAndSend("value", size, "max", maxHeight, sizeDialog);
-                    sizeDialog.show(fragment.getParentFragmentManager(), "size_dialog");
+                    BundleFactory.putValueAndMax("value", size, "max", maxHeight, sizeDialog);
+                    sizeDialog.i0(fragment.k(), "size_dialog");
                 }
                 return;
             case 1:
-                int i2 = EditActivityFragmentFour.DEFAULT_INDEX;
+                int i2 = ShapeStyleFragment3.DEFAULT_INDEX;
 
                 u8.s_2.m(fragment, "this$0");
                 view.setEnabled(false);
@@ -65,12 +65,12 @@ public final class SizePositionClickListener implements View.OnClickListener {
                     int screenWidth = prefs.getInt("screen_width", 0);
 
                     NumberPickerDialog centerXDialog = new NumberPickerDialog(new ShapeUpdateAction2(polygonModel2, fragment, 8), new ViewEnableCallback(view, 4));
-                    StyleUtils.putIntsAndSend("value", cx, "max", screenWidth, centerXDialog);
-                    centerXDialog.show(fragment.getParentFragmentManager(), "center_x_dialog");
+                    StyleUtils.putValueAndMax("value", cx, "max", screenWidth, centerXDialog);
+                    centerXDialog.i0(fragment.k(), "center_x_dialog");
                 }
                 return;
             default:
-                int i6 = EditActivityFragmentFour.DEFAULT_INDEX;
+                int i6 = ShapeStyleFragment3.DEFAULT_INDEX;
                 u8.s_2.m(fragment, "this$0");
 
                 view.setEnabled(false);
@@ -81,8 +81,8 @@ public final class SizePositionClickListener implements View.OnClickListener {
                     // If "screen_height" was never stored, the picker's maximum is 0.
                     int screenHeight = prefs.getInt("screen_height", 0);
                     NumberPickerDialog centerYDialog = new NumberPickerDialog(new ShapeUpdateAction2(polygonModel3, fragment, 9), new ViewEnableCallback(view, 5));
-                    StyleUtils.putIntsAndSend("value", cy, "max", screenHeight, centerYDialog);
-                    centerYDialog.show(fragment.getParentFragmentManager(), "center_y_dialog");
+                    StyleUtils.putValueAndMax("value", cy, "max", screenHeight, centerYDialog);
+                    centerYDialog.i0(fragment.k(), "center_y_dialog");
                 }
                 return;
         }

@@ -32,7 +32,7 @@ public final class SliderValueListener implements TwoValueListener {
     public final void onSecondValue(double d) {
         ((TextView) this.binding.label).setText(this.owner.getString(R.string.int_val, Integer.valueOf((int) d)));
         SeekBarFragment seekBarFragment = this.owner;
-        Transformer callback = seekBarFragment.callback;
+        sa.l_2 callback = seekBarFragment.callback;
         if (callback != null) {
             callback.invoke(Integer.valueOf((int) (this.offset + d)));
         }

@@ -22,7 +22,7 @@ public final class SliderValueListener2 implements TwoValueListener {
 
    @Override
    public final void onFirstValue(double value) {
-      ((TextView) valueView.valueText).setText((CharSequence) fragment.getString(R.string.int_val, (int) value));
+      ((TextView) valueView.valueText).setText((CharSequence) fragment.q(R.string.int_val, (int) value));
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class SliderValueListener2 implements TwoValueListener {
       // The cast truncates toward zero, so 12.9 shows as 12. The same truncated value is passed to
       // the listener.
       int intValue = (int) value;
-      ((TextView) valueView.valueText).setText((CharSequence) fragment.getString(R.string.int_val, intValue));
+      ((TextView) valueView.valueText).setText((CharSequence) fragment.q(R.string.int_val, intValue));
       sa.l_2 listener = fragment.valueListener;
       if (listener != null) {
          ka.i_2 result = (ka.i_2) listener.invoke(intValue);

@@ -21,13 +21,13 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import com.google.gson.Gson;
+import app.json.BundleBuilder;
 import app.listeners2.ForwardingCallback;
 import app.listeners2.SheetListener;
 import app.model.SplitBgModel;
 import app.reflect.Intrinsics;
 import app.ui.font.PickerAdapter;
-import androidx.viewbinding.ViewBindings;
+import app.util.ViewLookup;
 import app.util.ViewUtils;
 import ui.function.Transformer;
 
@@ -35,16 +35,16 @@ import ui.function.Transformer;
  * Edits a SplitBgModel: a list of colours changed through the add, remove, random and same
  * buttons, plus a row flag shown in a check box.
  */
-public final class SplitBackgroundFragment extends DismissAwareDialogFragment {
+public class SplitBackgroundFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
-    public final androidx.lifecycle.MutableLiveData colorsLiveData = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.f0_2 colorsLiveData = new androidx.lifecycle.f0_2();
     public androidx.appcompat.widget.q4_2 binding;
     public Transformer callback;
     public final Random random = new Random();
     /**
      * Default model, kept whenever no "model" argument arrives.
      */
-    public SplitBgModel splitModel = new SplitBgModel(null, false, 3, null);
+    public SplitBgModel splitModel = new SplitBgModel();
 
     public SplitBackgroundFragment() {}
 
@@ -53,16 +53,22 @@ public final class SplitBackgroundFragment extends DismissAwareDialogFragment {
         this.callback = transformer;
     }
 
+    /** For openers holding any Function1/Function0 pair. */
+    public SplitBackgroundFragment(kotlin.jvm.functions.Function1 transformer, kotlin.jvm.functions.Function0 sheetListener) {
+        super(sheetListener);
+        this.callback = FunctionForms.transformer(transformer);
+    }
+
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
-        // Runs after super.onDestroyView(). From here on, binding is null, and H reaches it only through a
+    public final void A() {
+        super.A();
+        // Runs after super.A(). From here on, binding is null, and H reaches it only through a
         // null check.
         this.binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void H(View view, Bundle bundle) {
         // new JSONObject and getString throw the checked JSONException. An override cannot declare
         // it, so the try passes it on unchanged through rethrow.
         try {
@@ -74,7 +80,7 @@ public final class SplitBackgroundFragment extends DismissAwareDialogFragment {
                     // The argument is a string under "model" holding a JSON object whose own
                     // "model" field is the SplitBgModel JSON. A missing bundle or key keeps the
                     // default model, while malformed JSON throws.
-                    Object parsed = new Gson().fromJson(new JSONObject(string).getString("model"), SplitBgModel.class);
+                    Object parsed = new BundleBuilder().fromJson(SplitBgModel.class, new JSONObject(string).getString("model"));
                     Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(json.getSt\u2026SplitBgModel::class.java)");
                     this.splitModel = (SplitBgModel) parsed;
                 }
@@ -82,15 +88,15 @@ public final class SplitBackgroundFragment extends DismissAwareDialogFragment {
             androidx.appcompat.widget.q4_2 binding = this.binding;
             Intrinsics.checkNotNull(binding);
             RecyclerView recyclerView = (RecyclerView) binding.h;
-            requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            W();
+            recyclerView.setLayoutManager(new LinearLayoutManager(W(), 0, false));
             androidx.fragment.app.FragmentActivity activity = requireActivity();
-            androidx.lifecycle.MutableLiveData colorsLiveData = this.colorsLiveData;
+            androidx.lifecycle.f0_2 colorsLiveData = this.colorsLiveData;
             ColorPickerInvoker colorPickerInvoker = new ColorPickerInvoker(this, 2);
             PickerAdapter pickerAdapter = new PickerAdapter(activity, colorsLiveData, colorPickerInvoker);
             ((RecyclerView) binding.h).setAdapter(pickerAdapter);
             // One animation instance is shared by the add and remove buttons.
-            Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_down);
+            Animation animation = AnimationUtils.loadAnimation(W(), R.anim.scale_down);
             ((ImageButton) binding.c).setOnClickListener(new AnimatedListClickListener(animation, this, 0));
             ((ImageButton) binding.e).setOnClickListener(new AnimatedListClickListener(animation, this, 1));
             ((Button) binding.d).setOnClickListener(new ListActionClickListener(this, 0));
@@ -107,28 +113,28 @@ public final class SplitBackgroundFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.bs_bg_split_style, viewGroup, false);
         // missingId always names the lookup being tried, so the exception below reports the first
         // view the layout lacks.
         int missingId = R.id.btnAdd;
-        ImageButton btnAdd = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnAdd);
+        ImageButton btnAdd = (ImageButton) ViewLookup.findChildViewById(view, R.id.btnAdd);
         if (btnAdd != null) {
             missingId = R.id.btnRandom;
-            Button btnRandom = (Button) ViewBindings.findChildViewById(view, R.id.btnRandom);
+            Button btnRandom = (Button) ViewLookup.findChildViewById(view, R.id.btnRandom);
             if (btnRandom != null) {
                 missingId = R.id.btnRemove;
-                ImageButton btnRemove = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnRemove);
+                ImageButton btnRemove = (ImageButton) ViewLookup.findChildViewById(view, R.id.btnRemove);
                 if (btnRemove != null) {
                     missingId = R.id.btnSame;
-                    Button btnSame = (Button) ViewBindings.findChildViewById(view, R.id.btnSame);
+                    Button btnSame = (Button) ViewLookup.findChildViewById(view, R.id.btnSame);
                     if (btnSame != null) {
                         missingId = R.id.cbRow;
-                        CheckBox cbRow = (CheckBox) ViewBindings.findChildViewById(view, R.id.cbRow);
+                        CheckBox cbRow = (CheckBox) ViewLookup.findChildViewById(view, R.id.cbRow);
                         if (cbRow != null) {
                             missingId = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+                            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, R.id.recyclerView);
                             if (recyclerView != null) {
                                 this.binding = new androidx.appcompat.widget.q4_2((LinearLayout) view,
                                         btnAdd, btnRandom, btnRemove, btnSame, cbRow, recyclerView, 7);

@@ -5,8 +5,8 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ui.style.StyleUtils;
-import com.google.gson.Gson;
+import ab.BundleFactory;
+import app.bundle.BundleBuilder;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.SquareModel;
@@ -19,9 +19,9 @@ import ui.style.StyleUtils;
 public final class SquareRotateClickListener implements View.OnClickListener {
 
     public final int type;
-    public final BorderFragment owner;
+    public final CornerEditorFragment owner;
 
-    public SquareRotateClickListener(BorderFragment block,
+    public SquareRotateClickListener(CornerEditorFragment block,
                                      int type) {
         this.type = type;
         owner = block;
@@ -47,11 +47,11 @@ public final class SquareRotateClickListener implements View.OnClickListener {
         }
     }
 
-    private static void toggleSquare(BorderFragment fragment, View view) {
+    private static void toggleSquare(CornerEditorFragment fragment, View view) {
         int i = BorderFragment.DEFAULT_INDEX;
 
 
-        SquareModel value = (SquareModel) fragment.getViewModel().squareData.getValue();
+        SquareModel value = (SquareModel) fragment.getViewModel().squareData.d();
         if (value != null) {
 
             // The flag is flipped in place, the controls are synced to it, and the same instance
@@ -60,17 +60,17 @@ public final class SquareRotateClickListener implements View.OnClickListener {
 
             fragment.setControlsEnabled(value.getHasSquare());
 
-            fragment.getViewModel().squareData.setValue(value);
+            fragment.getViewModel().squareData.j(value);
         }
     }
 
-    private static void showRotateDialog(BorderFragment fragment, View view) {
+    private static void showRotateDialog(CornerEditorFragment fragment, View view) {
         int i = BorderFragment.DEFAULT_INDEX;
         // Every dialog path disables the view before the null check. With no SquareModel the view
         // stays disabled; otherwise EnableViewRunnable2 receives it.
         view.setEnabled(false);
 
-        SquareModel value = (SquareModel) fragment.getViewModel().squareData.getValue();
+        SquareModel value = (SquareModel) fragment.getViewModel().squareData.d();
         if (value != null) {
 
             int rotate = value.getRotate();
@@ -86,14 +86,14 @@ public final class SquareRotateClickListener implements View.OnClickListener {
             StyleUtils.putIntsAndSend("value",
                     rotate, "max", 360, seek);
 
-            seek.show(fragment.getParentFragmentManager(), "rotate_dialog");
+            seek.i0(fragment.k(), "rotate_dialog");
         }
     }
 
-    private static void showBorderDialog(BorderFragment fragment, View view) {
+    private static void showBorderDialog(CornerEditorFragment fragment, View view) {
         int i = BorderFragment.DEFAULT_INDEX;
         view.setEnabled(false);
-        SquareModel value = (SquareModel) fragment.getViewModel().squareData.getValue();
+        SquareModel value = (SquareModel) fragment.getViewModel().squareData.d();
         if (value != null) {
 
             BorderModel model = value.getBorderModel();
@@ -104,20 +104,20 @@ public final class SquareRotateClickListener implements View.OnClickListener {
 
             BorderStyleFragment borderStyleFragment = new BorderStyleFragment(callback, enableAction);
 
-            Gson bundleBuilder = new Gson();
+            BundleBuilder bundleBuilder = new BundleBuilder();
             JSONObject json = new JSONObject();
             Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
             StyleUtils.putStringAndSend(json, bundle, "model", borderStyleFragment, bundle);
-            borderStyleFragment.show(fragment.getParentFragmentManager(), "border_dialog");
+            borderStyleFragment.i0(fragment.k(), "border_dialog");
         }
     }
 
-    private static void showNeonDialog(BorderFragment fragment, View view) {
+    private static void showNeonDialog(CornerEditorFragment fragment, View view) {
         int i = BorderFragment.DEFAULT_INDEX;
         // Same order as the border dialog: disable the view, read the model, then hand the view to
         // EnableViewRunnable2.
         view.setEnabled(false);
-        SquareModel value = (SquareModel) fragment.getViewModel().squareData.getValue();
+        SquareModel value = (SquareModel) fragment.getViewModel().squareData.d();
         if (value != null) {
 
             NeonModel model = value.getNeonModel();
@@ -128,11 +128,11 @@ public final class SquareRotateClickListener implements View.OnClickListener {
 
             NeonFragment neon = new NeonFragment(callback, enableAction);
 
-            Gson bundleBuilder = new Gson();
+            BundleBuilder bundleBuilder = new BundleBuilder();
             JSONObject json = new JSONObject();
-            Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
-            StyleUtils.putStringAndSend(json, bundle, "model", neon, bundle);
-            neon.show(fragment.getParentFragmentManager(), "neon_model");
+            Bundle bundle = BundleFactory.encodeNeonModel(bundleBuilder, model, json, "model");
+            BundleFactory.applyNeonArgs(json, bundle, "model", neon, bundle);
+            neon.i0(fragment.k(), "neon_model");
         }
     }
 }

@@ -26,7 +26,7 @@ import ui.style.StyleUtils;
 /**
  * Settings panel for a square. It shows the SquareModel in buttons, a check box and two spinners.
  */
-public final class SquareSettingsFragment extends DismissAwareDialogFragment {
+public final class SquareSettingsFragment extends BaseFragment {
 
 	public static final int REQUEST_ID = 0;
 
@@ -34,7 +34,7 @@ public final class SquareSettingsFragment extends DismissAwareDialogFragment {
 	 * Model used only when the no-argument constructor runs. The two-argument constructor replaces
 	 * it.
 	 */
-	public SquareModel squareModel = new SquareModel(
+	public SquareModel squareModel = squareModel(
 			false,
 			0,
 			0,
@@ -64,19 +64,19 @@ public final class SquareSettingsFragment extends DismissAwareDialogFragment {
 		super(NoOpLambdaFactory.arity6);
 		u8.s_2.m(squareModel, "squareModel");
 		this.squareModel = squareModel;
-		this.listener = listener;
+		this.listener = FunctionForms.function1(listener);
 	}
 
 	@Override
-	public final void onDestroyView() {
-		super.onDestroyView();
+	public final void A() {
+		super.A();
 		// binding is cleared here, and H reads it without a fallback. H must therefore run after
 		// onCreateView and before this.
 		this.binding = null;
 	}
 
 	@Override
-	public final void onViewCreated(View v, Bundle b) {
+	public final void H(View v, Bundle b) {
 		u8.s_2.m(v, "view");
 		ShapeSquareBinding shapeSquareBinding = this.binding;
 		u8.s_2.j(shapeSquareBinding);
@@ -104,15 +104,15 @@ public final class SquareSettingsFragment extends DismissAwareDialogFragment {
 		ModelDialogClickListener2 glowListener = new ModelDialogClickListener2(this,3);
 		shapeSquareBinding.neonButton.setOnClickListener(glowListener);
 		GradientStyle[] entries = GradientStyle.values();
-		Context context = requireContext();
+		Context context = W();
 		ArrayAdapter<GradientStyle> adapter = new ArrayAdapter<GradientStyle>(context, com.pn.namewallpaper.R.layout.simple_spinner_item, entries);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		Spinner spinner = shapeSquareBinding.styleSpinner;
-		ta.m_2 firstSelection = StyleUtils.attachAdapter(spinner, adapter);
+		ta.m_2 firstSelection = StyleUtils.bindAdapter(spinner, adapter);
 		// This is set before the listener that receives firstSelection is attached.
 		firstSelection.a = true;
 		spinner.setOnItemSelectedListener(new SpinnerSelectionListener(firstSelection, this, entries,29));
-		Context context2 = requireContext();
+		Context context2 = W();
 		String[] entries2 = AdConfig.MODES;
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context2, com.pn.namewallpaper.R.layout.simple_spinner_item, entries2);
 		adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -124,10 +124,10 @@ public final class SquareSettingsFragment extends DismissAwareDialogFragment {
 		SquareModel model = this.squareModel;
 		// The stored selections are applied only after both listeners are attached, so those
 		// listeners may see these initial selections.
-		spinner2.setSelection(kotlin.collections.ArraysKt.indexOf(entries2, model.getXfermode()));
+		spinner2.setSelection(la.h_2.A0(entries2, model.getXfermode()));
 		// GradientStyle.valueOf throws IllegalArgumentException if the model's style is not the
 		// exact name of a constant. fillStyle is overwritten from the model before that.
-		spinner.setSelection(kotlin.collections.ArraysKt.indexOf(entries, fillStyle = GradientStyle.valueOf(model.getStyle())));
+		spinner.setSelection(la.h_2.A0(entries, fillStyle = GradientStyle.valueOf(model.getStyle())));
 		cb.setChecked(model.getHasSquare());
 
 		// every other control is only usable while the square is switched on
@@ -156,4 +156,30 @@ public final class SquareSettingsFragment extends DismissAwareDialogFragment {
 		return linearLayout;
 	}
 
+	/**
+	 * The Kotlin default-argument call form of SquareModel's constructor: each set bit of mask keeps
+	 * that parameter's default, each clear bit takes the value passed.
+	 */
+	private static SquareModel squareModel(boolean hasSquare, int color, int rotate, int size, String style, int cx, int cy,
+			String xfermode, app.model.CornerModel cornerModel, app.model.ShadowModel shadowModel, app.model.BorderModel borderModel,
+			app.model.NeonModel neonModel, app.model.LinearBgModel linearBgModel, app.model.RadialBgModel radialBgModel,
+			app.model.SweepBgModel sweepBgModel, int mask, Object marker) {
+		SquareModel model = new SquareModel();
+		if ((mask & 1) == 0) model.setHasSquare(hasSquare);
+		if ((mask & 2) == 0) model.setColor(color);
+		if ((mask & 4) == 0) model.setRotate(rotate);
+		if ((mask & 8) == 0) model.setSize(size);
+		if ((mask & 16) == 0) model.setStyle(style);
+		if ((mask & 32) == 0) model.setCx(cx);
+		if ((mask & 64) == 0) model.setCy(cy);
+		if ((mask & 128) == 0) model.setXfermode(xfermode);
+		if ((mask & 256) == 0) model.setCornerModel(cornerModel);
+		if ((mask & 512) == 0) model.setShadowModel(shadowModel);
+		if ((mask & 1024) == 0) model.setBorderModel(borderModel);
+		if ((mask & 2048) == 0) model.setNeonModel(neonModel);
+		if ((mask & 4096) == 0) model.setLinearBgModel(linearBgModel);
+		if ((mask & 8192) == 0) model.setRadialBgModel(radialBgModel);
+		if ((mask & 16384) == 0) model.setSweepBgModel(sweepBgModel);
+		return model;
+	}
 }

@@ -29,25 +29,25 @@ public final class StepClickListener implements View.OnClickListener {
             case 0: {
                 view.startAnimation(animation);
                 // add color
-                androidx.lifecycle.MutableLiveData cd = target.colorsData;
-                ArrayList<Integer> colors = (ArrayList<Integer>) cd.getValue();
+                androidx.lifecycle.f0_2 cd = target.colorsData;
+                ArrayList<Integer> colors = (ArrayList<Integer>) cd.d();
                 // At most 20 colors. A copy is set, so the stored list is not changed in place.
                 if (colors != null && colors.size() != 20) {
-                    ArrayList<Integer> newColors = StyleUtils.copyList(colors);
+                    ArrayList<Integer> newColors = StyleUtils.copyOf(colors);
                     newColors.add(Intrinsics.randomColor(target.random));
-                    cd.setValue(newColors);
+                    cd.j(newColors);
                 }
                 break;
             }
             default: {
                 view.startAnimation(animation);
-                androidx.lifecycle.MutableLiveData cd = target.colorsData;
-                ArrayList<Integer> colors = (ArrayList<Integer>) cd.getValue();
+                androidx.lifecycle.f0_2 cd = target.colorsData;
+                ArrayList<Integer> colors = (ArrayList<Integer>) cd.d();
                 // At least 2 colors are always kept.
                 if (colors != null && colors.size() != 2) {
-                    ArrayList<Integer> newColors = StyleUtils.copyList(colors);
+                    ArrayList<Integer> newColors = StyleUtils.copyOf(colors);
                     newColors.remove(newColors.size() - 1);
-                    cd.setValue(newColors);
+                    cd.j(newColors);
                 }
                 break;
             }

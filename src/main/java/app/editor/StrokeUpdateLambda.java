@@ -9,9 +9,9 @@ import app.model.NeonBorderModel;
 // The mode selects which border property is updated before the change is reported.
 public final class StrokeUpdateLambda extends ta.i_2 implements sa.l_2 {
     public final int mode;
-    public final BorderDialog fragment;
+    public final BorderStyleFragment fragment;
 
-    public StrokeUpdateLambda(BorderDialog dialog, int mode) {
+    public StrokeUpdateLambda(BorderStyleFragment dialog, int mode) {
         super(1);
         this.mode = mode;
         this.fragment = dialog;
@@ -24,10 +24,10 @@ public final class StrokeUpdateLambda extends ta.i_2 implements sa.l_2 {
      */
     public final void applyIntValue(int value) {
         int mode = this.mode;
-        BorderDialog dialog = this.fragment;
+        BorderStyleFragment dialog = this.fragment;
         if (mode == 4) {
             dialog.borderModel.setDashWidth(value);
-            sa.l_2 transformer = dialog.viewModel;
+            kotlin.jvm.functions.Function1 transformer = dialog.viewModel;
             if (transformer != null) {
                 transformer.invoke(dialog.borderModel);
                 return;
@@ -36,7 +36,7 @@ public final class StrokeUpdateLambda extends ta.i_2 implements sa.l_2 {
         }
         if (mode != 0) {
             dialog.borderModel.setDashGap(value);
-            sa.l_2 transformer2 = dialog.viewModel;
+            kotlin.jvm.functions.Function1 transformer2 = dialog.viewModel;
             if (transformer2 != null) {
                 transformer2.invoke(dialog.borderModel);
                 return;
@@ -44,7 +44,7 @@ public final class StrokeUpdateLambda extends ta.i_2 implements sa.l_2 {
             return;
         }
         dialog.borderModel.setStroke(value);
-        sa.l_2 transformer3 = dialog.viewModel;
+        kotlin.jvm.functions.Function1 transformer3 = dialog.viewModel;
         if (transformer3 != null) {
             transformer3.invoke(dialog.borderModel);
         }
@@ -54,7 +54,7 @@ public final class StrokeUpdateLambda extends ta.i_2 implements sa.l_2 {
     public final Object invoke(Object obj) {
         ka.i_2 result = ka.i_2.a;
         int mode = this.mode;
-        BorderDialog dialog = this.fragment;
+        BorderStyleFragment dialog = this.fragment;
 
         if (mode == 4) {
             applyIntValue(((Number) obj).intValue());
@@ -70,7 +70,7 @@ public final class StrokeUpdateLambda extends ta.i_2 implements sa.l_2 {
                 ColorModel colorModel = (ColorModel) obj;
                 u8.s_2.m(colorModel, "colorModel");
                 dialog.borderModel.setColorModel(colorModel);
-                sa.l_2 transformer = dialog.viewModel;
+                kotlin.jvm.functions.Function1 transformer = dialog.viewModel;
                 if (transformer != null) {
                     transformer.invoke(dialog.borderModel);
                 }
@@ -80,7 +80,7 @@ public final class StrokeUpdateLambda extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(shadowModel, "shadowModel");
                 dialog.borderModel.setShadowModel(shadowModel);
 
-                sa.l_2 transformer1 = dialog.viewModel;
+                kotlin.jvm.functions.Function1 transformer1 = dialog.viewModel;
                 if (transformer1 != null) {
                     transformer1.invoke(dialog.borderModel);
                 }
@@ -90,7 +90,7 @@ public final class StrokeUpdateLambda extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(neonBorderModel, "neonBorderModel");
                 dialog.borderModel.setNeonModel(neonBorderModel);
 
-                sa.l_2 transformer3 = dialog.viewModel;
+                kotlin.jvm.functions.Function1 transformer3 = dialog.viewModel;
                 if (transformer3 != null) {
                     transformer3.invoke(dialog.borderModel);
                 }

@@ -8,9 +8,9 @@ import org.json.JSONObject;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.TriangleModel;
-import com.google.gson.Gson;
+import json.BundleBuilder;
 import runtime.Intrinsics;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import ui.style.StyleUtils;
 
 /**
@@ -34,13 +34,13 @@ public final class StyleActionClickListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = ShapeStyleFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(shapeStyleFragment, "this$0");
-                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangleData.getValue();
+                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangle.getValue();
                 if (triangleModel != null) {
                     // The model is changed in place. The controls then follow its new state, and
                     // setValue republishes the same instance so observers see the toggle.
                     triangleModel.setEnable(!triangleModel.isEnable());
                     shapeStyleFragment.setControlsEnabled(triangleModel.isEnable());
-                    shapeStyleFragment.getViewModel().triangleData.setValue(triangleModel);
+                    shapeStyleFragment.getViewModel().triangle.setValue(triangleModel);
                     return;
                 }
                 return;
@@ -52,7 +52,7 @@ public final class StyleActionClickListener implements View.OnClickListener {
                 // another dialog. EnableViewAction wraps this view and goes to the dialog. If the
                 // triangle is null, the button stays disabled.
                 view.setEnabled(false);
-                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangleData.getValue();
+                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangle.getValue();
                 if (triangleModel != null) {
                     BorderModel borderModel = triangleModel.getBorderModel();
                     // The update action holds the triangle and this fragment. The code 6, 7 or 8
@@ -61,12 +61,12 @@ public final class StyleActionClickListener implements View.OnClickListener {
                     EnableViewAction enableViewAction = new EnableViewAction(view, 1);
                     Intrinsics.checkNotNullParameter(borderModel, "model");
                     BorderStyleFragment borderStyleFragment = new BorderStyleFragment(shapeModelAction, enableViewAction);
-                    Gson bundleBuilder = new Gson();
+                    BundleBuilder bundleBuilder = new BundleBuilder();
                     JSONObject jsonObject = new JSONObject();
                     // The border model is serialized to JSON and stored in the dialog's arguments
                     // under the key "model".
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, borderModel, jsonObject, "model");
-                    StyleUtils.putStringAndSend(jsonObject, bundle, "model", borderStyleFragment, bundle);
+                    Bundle bundle = StyleUtils.toModelBundle(bundleBuilder, borderModel, jsonObject, "model");
+                    StyleUtils.attachModelArguments(jsonObject, bundle, "model", borderStyleFragment, bundle);
                     borderStyleFragment.show(shapeStyleFragment.getParentFragmentManager(), "border_dialog");
                     return;
                 }
@@ -76,19 +76,19 @@ public final class StyleActionClickListener implements View.OnClickListener {
                 int defaultIndex = ShapeStyleFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(shapeStyleFragment, "this$0");
                 view.setEnabled(false);
-                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangleData.getValue();
+                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangle.getValue();
                 if (triangleModel != null) {
                     NeonModel neonModel = triangleModel.getNeonModel();
                     ShapeModelAction shapeModelAction = new ShapeModelAction(triangleModel, shapeStyleFragment, 7);
                     EnableViewAction enableViewAction = new EnableViewAction(view, 2);
                     Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonFragment neonFragment = new NeonFragment(shapeModelAction, enableViewAction);
-                    Gson bundleBuilder = new Gson();
+                    BundleBuilder bundleBuilder = new BundleBuilder();
                     JSONObject jsonObject = new JSONObject();
                     // The neon branch builds its bundle through BundleFactory rather than
                     // StyleUtils. The key is still "model".
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, neonModel, jsonObject, "model");
-                    StyleUtils.putStringAndSend(jsonObject, bundle, "model", neonFragment, bundle);
+                    Bundle bundle = BundleFactory.toModelBundle(bundleBuilder, neonModel, jsonObject, "model");
+                    BundleFactory.attachModelArguments(jsonObject, bundle, "model", neonFragment, bundle);
                     neonFragment.show(shapeStyleFragment.getParentFragmentManager(), "neon_model");
                     return;
                 }
@@ -98,7 +98,7 @@ public final class StyleActionClickListener implements View.OnClickListener {
                 int defaultIndex = ShapeStyleFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(shapeStyleFragment, "this$0");
                 view.setEnabled(false);
-                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangleData.getValue();
+                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangle.getValue();
                 if (triangleModel != null) {
                     int rotate = triangleModel.getRotate();
                     ShapeModelAction shapeModelAction = new ShapeModelAction(triangleModel, shapeStyleFragment, 8);

@@ -61,8 +61,8 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                         ColorModel colorModel = bgImageTextModel.getColorModel();
                         DispatchLambda onColorPicked = new DispatchLambda(7, bgImageTextModel, this$0);
                         EnableViewAction enableView = new EnableViewAction(view, 27);
-                        ColorFragmentDialog dialog = new ColorFragmentDialog(onColorPicked, enableView);
-                        com.google.gson.Gson gson = new com.google.gson.Gson();
+                        ColorFragment dialog = new ColorFragment(onColorPicked, enableView);
+                        r8.n_2 gson = new r8.n_2();
                         JSONObject object = new JSONObject();
                         // The model is serialized to JSON, wrapped in an object under "model", and
                         // stored as a string under "model" again. Readers must unwrap both layers,
@@ -70,8 +70,8 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                         object.put("model", gson.toJson(colorModel));
                         Bundle bundle = new Bundle();
                         bundle.putString("model", object.toString());
-                        dialog.setArguments(bundle);
-                        dialog.show(this$0.getParentFragmentManager(), "color_dialog");
+                        dialog.Z(bundle);
+                        dialog.i0(this$0.k(), "color_dialog");
                     }
                     break;
                 }
@@ -86,11 +86,11 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                         ForwardingCallback listener = new ForwardingCallback(this$0, 27);
                         EnableViewAction enableView = new EnableViewAction(view, 28);
                         BorderStyleFragmentDialog dialog = new BorderStyleFragmentDialog(listener, enableView);
-                        com.google.gson.Gson gson = new com.google.gson.Gson();
+                        r8.n_2 gson = new r8.n_2();
                         JSONObject object = new JSONObject();
-                        Bundle bundle = StyleUtils.putEncodedAndWrap(gson, model, object, "model");
-                        StyleUtils.putStringAndSend(object, bundle, "model", dialog, bundle);
-                        dialog.show(this$0.getParentFragmentManager(), "border_dialog");
+                        Bundle bundle = StyleUtils.toJsonBundle(gson, model, object, "model");
+                        StyleUtils.setJsonArguments(object, bundle, "model", dialog, bundle);
+                        dialog.i0(this$0.k(), "border_dialog");
                     }
                     break;
                 }

@@ -3,15 +3,16 @@ package app.editor;
 import android.os.Bundle;
 import android.view.View;
 
+import ab.BundleFactory;
 import ui.style.StyleUtils;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import ui.function.Transformer;
-import app.util.ViewUtils;
+import jsonbundle.ViewUtils;
 import app.model.BorderModel;
 import app.model.ColorModel;
 import app.model.NeonBorderModel;
 import app.model.ShadowModel;
-import com.google.gson.Gson;
+import serialization.BundleBuilder;
 import app.listeners2.ViewEnabler;
 
 import org.json.JSONObject;
@@ -38,7 +39,7 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                 case 0:
                     BorderStyleFragment borderStyleFragment = this.fragment;
                     int mode = BorderStyleFragment.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(borderStyleFragment, "this$0");
+                    NullChecks.checkNotNullParameter(borderStyleFragment, "this$0");
                     BorderModel borderModel = borderStyleFragment.borderModel;
                     // The flag is flipped first, and the dependent controls are then enabled from
                     // the model's new value, so the UI always follows the model.
@@ -55,7 +56,7 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                 case 1:
                     BorderStyleFragment borderStyleFragment2 = this.fragment;
                     int mode2 = BorderStyleFragment.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(borderStyleFragment2, "this$0");
+                    NullChecks.checkNotNullParameter(borderStyleFragment2, "this$0");
                     BorderModel borderModel2 = borderStyleFragment2.borderModel;
                     borderModel2.setHasDash(!borderModel2.getHasDash());
                     // Dash buttons follow hasDash the same way the border controls follow
@@ -70,7 +71,7 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                 case 2:
                     BorderStyleFragment borderStyleFragment3 = this.fragment;
                     int mode3 = BorderStyleFragment.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(borderStyleFragment3, "this$0");
+                    NullChecks.checkNotNullParameter(borderStyleFragment3, "this$0");
                     BorderModel borderModel3 = borderStyleFragment3.borderModel;
                     // Rounded dash is the only toggle here that enables or disables no other
                     // control.
@@ -84,7 +85,7 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                 case 3:
                     BorderStyleFragment borderStyleFragment4 = this.fragment;
                     int mode4 = BorderStyleFragment.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(borderStyleFragment4, "this$0");
+                    NullChecks.checkNotNullParameter(borderStyleFragment4, "this$0");
                     // The button stays disabled from here on. The only thing handed onward that
                     // holds this view is the ViewEnabler, so re-enabling depends on the dialog
                     // calling it.
@@ -97,20 +98,20 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                     SeekBarDialogFragment strokeDialog = new SeekBarDialogFragment(strokeLambda, strokeEnabler);
                     // The stroke slider starts at the current stroke and is capped at 50. The dash
                     // width and dash gap sliders are capped at 100.
-                    StyleUtils.putIntsAndSend("value", stroke, "max", 50, strokeDialog);
+                    BundleFactory.putIntArguments("value", stroke, "max", 50, strokeDialog);
                     strokeDialog.show(borderStyleFragment4.getChildFragmentManager(), "border_size_dialog");
                     return;
                 case 4:
                     BorderStyleFragment borderStyleFragment5 = this.fragment;
                     int mode5 = BorderStyleFragment.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(borderStyleFragment5, "this$0");
+                    NullChecks.checkNotNullParameter(borderStyleFragment5, "this$0");
                     view.setEnabled(false);
                     ColorModel colorModel = borderStyleFragment5.borderModel.getColorModel();
                     StrokeUpdateLambda strokeUpdateLambda = new StrokeUpdateLambda(borderStyleFragment5, 1);
                     ViewEnabler viewEnabler = new ViewEnabler(view, 15);
-                    Intrinsics.checkNotNullParameter(colorModel, "model");
+                    NullChecks.checkNotNullParameter(colorModel, "model");
                     ColorFragment colorFragment = new ColorFragment(strokeUpdateLambda, viewEnabler);
-                    Gson bundleBuilder = new Gson();
+                    BundleBuilder bundleBuilder = new BundleBuilder();
                     // The colour model goes to the dialog as a JSON string argument under "model".
                     // It is an encoded snapshot, so the dialog does not share this ColorModel
                     // instance.
@@ -124,32 +125,32 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                 case 5:
                     BorderStyleFragment borderStyleFragment6 = this.fragment;
                     int mode6 = BorderStyleFragment.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(borderStyleFragment6, "this$0");
+                    NullChecks.checkNotNullParameter(borderStyleFragment6, "this$0");
                     view.setEnabled(false);
                     ShadowModel shadowModel = borderStyleFragment6.borderModel.getShadowModel();
                     StrokeUpdateLambda strokeUpdateLambda2 = new StrokeUpdateLambda(borderStyleFragment6, 2);
                     ViewEnabler viewEnabler2 = new ViewEnabler(view, 16);
-                    Intrinsics.checkNotNullParameter(shadowModel, "model");
+                    NullChecks.checkNotNullParameter(shadowModel, "model");
                     ShadowStyleFragment shadowStyleFragment = new ShadowStyleFragment(strokeUpdateLambda2, viewEnabler2);
-                    Gson bundleBuilder2 = new Gson();
+                    BundleBuilder bundleBuilder2 = new BundleBuilder();
                     JSONObject jSONObject2 = new JSONObject();
                     // The shadow dialog gets its "model" argument through ViewUtils helpers rather
                     // than the inline JSON and Bundle steps used for colour and neon.
-                    Bundle encodeAndWrap = StyleUtils.putEncodedAndWrap(bundleBuilder2, shadowModel, jSONObject2, "model");
-                    StyleUtils.putStringAndSend(jSONObject2, encodeAndWrap, "model", shadowStyleFragment, encodeAndWrap);
+                    Bundle encodeAndWrap = ViewUtils.encodeAndWrap(bundleBuilder2, shadowModel, jSONObject2, "model");
+                    ViewUtils.putStringAndSend(jSONObject2, encodeAndWrap, "model", shadowStyleFragment, encodeAndWrap);
                     shadowStyleFragment.show(borderStyleFragment6.getChildFragmentManager(), "shadow_dialog");
                     return;
                 case 6:
                     BorderStyleFragment borderStyleFragment7 = this.fragment;
                     int mode7 = BorderStyleFragment.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(borderStyleFragment7, "this$0");
+                    NullChecks.checkNotNullParameter(borderStyleFragment7, "this$0");
                     view.setEnabled(false);
                     NeonBorderModel neonModel = borderStyleFragment7.borderModel.getNeonModel();
                     StrokeUpdateLambda strokeUpdateLambda3 = new StrokeUpdateLambda(borderStyleFragment7, 3);
                     ViewEnabler viewEnabler3 = new ViewEnabler(view, 17);
-                    Intrinsics.checkNotNullParameter(neonModel, "model");
+                    NullChecks.checkNotNullParameter(neonModel, "model");
                     NeonBorderDialogFragment neonBorderDialogFragment = new NeonBorderDialogFragment(strokeUpdateLambda3, viewEnabler3);
-                    Gson bundleBuilder3 = new Gson();
+                    BundleBuilder bundleBuilder3 = new BundleBuilder();
                     JSONObject jSONObject3 = new JSONObject();
                     jSONObject3.put("model", bundleBuilder3.encode(neonModel));
                     Bundle bundle2 = new Bundle();
@@ -160,25 +161,25 @@ public final class StyleOptionClickListener implements View.OnClickListener {
                 case 7:
                     BorderStyleFragment borderStyleFragment8 = this.fragment;
                     int mode8 = BorderStyleFragment.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(borderStyleFragment8, "this$0");
+                    NullChecks.checkNotNullParameter(borderStyleFragment8, "this$0");
                     view.setEnabled(false);
                     int dashWidth = borderStyleFragment8.borderModel.getDashWidth();
                     StrokeUpdateLambda dashWidthLambda = new StrokeUpdateLambda(borderStyleFragment8, 4);
                     ViewEnabler dashWidthEnabler = new ViewEnabler(view, 18);
                     SeekBarDialogFragment dashWidthDialog = new SeekBarDialogFragment(dashWidthLambda, dashWidthEnabler);
-                    StyleUtils.putIntsAndSend("value", dashWidth, "max", 100, dashWidthDialog);
+                    BundleFactory.putIntArguments("value", dashWidth, "max", 100, dashWidthDialog);
                     dashWidthDialog.show(borderStyleFragment8.getChildFragmentManager(), "dash_size_dialog");
                     return;
                 default:
                     BorderStyleFragment borderStyleFragment9 = this.fragment;
                     int mode9 = BorderStyleFragment.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(borderStyleFragment9, "this$0");
+                    NullChecks.checkNotNullParameter(borderStyleFragment9, "this$0");
                     view.setEnabled(false);
                     int dashGap = borderStyleFragment9.borderModel.getDashGap();
                     StrokeUpdateLambda dashGapLambda = new StrokeUpdateLambda(borderStyleFragment9, 5);
                     ViewEnabler dashGapEnabler = new ViewEnabler(view, 19);
                     SeekBarDialogFragment dashGapDialog = new SeekBarDialogFragment(dashGapLambda, dashGapEnabler);
-                    StyleUtils.putIntsAndSend("value", dashGap, "max", 100, dashGapDialog);
+                    BundleFactory.putIntArguments("value", dashGap, "max", 100, dashGapDialog);
                     dashGapDialog.show(borderStyleFragment9.getChildFragmentManager(), "dash_gap_dialog");
                     return;
             }

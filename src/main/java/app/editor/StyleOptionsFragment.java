@@ -20,7 +20,7 @@ import app.layout.FragmentLayoutIds;
 import app.listeners2.SpinnerEntryClickListener;
 import app.model.PolygonModel;
 import app.ui.binding.ShapeStyleBinding;
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
 
@@ -40,7 +40,7 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
     }
 
     public StyleOptionsFragment(int i) {
-        super(FragmentLayoutIds.NO_OP);
+        super(FragmentLayoutIds.STYLE_OPTIONS);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 14);
         this.viewModel = new ka.g_2(viewModelInitializer);
         // selectedStyle stays Solid until H reads a non-null polygon.
@@ -48,22 +48,22 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
     }
 
     public StyleOptionsFragment() {
-        this.viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 14));
+        this.viewModel = w9.b_2.x(new ViewModelInitializer(this, 14));
         this.selectedStyle = GradientStyle.Solid;
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void A() {
+        super.A();
         this.binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void H(View view, Bundle bundle) {
         s_2.m(view, "view");
         ShapeStyleBinding shapeStyleBinding = this.binding;
         s_2.j(shapeStyleBinding);
-        Context context = requireContext();
+        Context context = W();
         // Mode 0 is Context.MODE_PRIVATE. The preference file name comes from the context.
         SharedPreferences sharedPreferences = context.getSharedPreferences(k1.a0_2.a(context), 0);
         TextActionClickListener textActionClickListener = new TextActionClickListener(this, 0);
@@ -87,7 +87,7 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
         ViewUtils.setEnabledState(centerYButton, true);
         centerXButton.setOnClickListener(new WindowSizeClickListener(this, sharedPreferences, 1));
         centerYButton.setOnClickListener(new WindowSizeClickListener(this, sharedPreferences, 2));
-        Context context2 = requireContext();
+        Context context2 = W();
         String[] entries = AdConfig.ENTRIES;
         // The spinner shows AdConfig.ENTRIES. The saved xfermode's position below is computed
         // against this same array, so positions match the adapter.
@@ -100,11 +100,11 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
         // The same values array backs the adapter and is given to the listener, so a selected
         // position maps to the same constant in both.
         GradientStyle[] values = GradientStyle.values();
-        Context context3 = requireContext();
+        Context context3 = W();
         ArrayAdapter styleAdapter = new ArrayAdapter<>(context3, com.pn.namewallpaper.R.layout.simple_spinner_item, values);
         styleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner styleSpinner = shapeStyleBinding.styleSpinner;
-        kotlin.jvm.internal.Ref.BooleanRef selectionFlag = StyleUtils.attachAdapter(styleSpinner, styleAdapter);
+        ta.m_2 selectionFlag = StyleUtils.bindAdapter(styleSpinner, styleAdapter);
         // The flag is set before the listener is attached and before setSelection runs below. The
         // listener receives the same object.
         selectionFlag.a = true;
@@ -116,9 +116,9 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
         if (polygonModel != null) {
             // GradientStyle.valueOf throws IllegalArgumentException when the stored style is not
             // the exact name of a constant. The assignment also updates selectedStyle.
-            styleSpinner.setSelection(kotlin.collections.ArraysKt.indexOf(values, this.selectedStyle = GradientStyle.valueOf(polygonModel.getStyle())));
+            styleSpinner.setSelection(la.h_2.A0(values, this.selectedStyle = GradientStyle.valueOf(polygonModel.getStyle())));
             checkBox.setChecked(polygonModel.isEnable());
-            spinner.setSelection(kotlin.collections.ArraysKt.indexOf(xfermodeEntries, polygonModel.getXfermode()));
+            spinner.setSelection(la.h_2.A0(xfermodeEntries, polygonModel.getXfermode()));
             setControlsEnabled(polygonModel.isEnable());
         }
     }
@@ -145,7 +145,7 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         s_2.m(layoutInflater, "inflater");
         ShapeStyleBinding inflate = ShapeStyleBinding.inflate(layoutInflater, viewGroup);
         // H and setControlsEnabled read this binding, so it must be assigned before either one
@@ -154,5 +154,10 @@ public final class StyleOptionsFragment extends DismissAwareDialogFragment {
         LinearLayout linearLayout = inflate.rootView;
         s_2.l(linearLayout, "binding.root");
         return linearLayout;
+    }
+
+    /** getViewModel under the name the size listeners call. */
+    public final NeonEditorViewModel viewModel() {
+        return getViewModel();
     }
 }

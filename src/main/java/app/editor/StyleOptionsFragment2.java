@@ -26,7 +26,7 @@ import ui.style.ShapeStyle;
  * Style panel over NeonEditorViewModel.valentineBgData. binding is non-null only between the end
  * of y and A, and onViewCreated reads it unchecked.
  */
-public final class StyleOptionsFragment2 extends DismissAwareDialogFragment {
+public final class StyleOptionsFragment2 extends BaseFragment {
     public final ka.g_2 styleViewModelLazy;
     public ShapeStyle selectedStyle;
     public ButtonHolder binding;
@@ -37,7 +37,7 @@ public final class StyleOptionsFragment2 extends DismissAwareDialogFragment {
      * superclass.
      */
     public StyleOptionsFragment2() {
-        this.styleViewModelLazy = kotlin.LazyKt.lazy(new androidx.lifecycle.t0_2(this, 20));
+        this.styleViewModelLazy = w9.b_2.x(new androidx.lifecycle.t0_2(this, 20));
         this.selectedStyle = ShapeStyle.SOLID;
     }
 
@@ -49,7 +49,7 @@ public final class StyleOptionsFragment2 extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View y(LayoutInflater inflater, ViewGroup container) {
         u8.s_2.m(inflater, "inflater");
 
         View view = inflater.inflate(com.pn.namewallpaper.R.layout.bs_bg_valentine_style, container, false);
@@ -57,28 +57,28 @@ public final class StyleOptionsFragment2 extends DismissAwareDialogFragment {
         // missingId is updated before every lookup. The first null result leaves the chain with
         // that view's id for the exception below.
         int missingId = com.pn.namewallpaper.R.id.btnAdd;
-        ImageButton btnAdd = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnAdd);
+        ImageButton btnAdd = (ImageButton) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnAdd);
         if (btnAdd != null) {
             missingId = com.pn.namewallpaper.R.id.btnColor;
-            Button btnColor = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnColor);
+            Button btnColor = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnColor);
             if (btnColor != null) {
                 missingId = com.pn.namewallpaper.R.id.btnEdit;
-                Button btnEdit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnEdit);
+                Button btnEdit = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnEdit);
                 if (btnEdit != null) {
                     missingId = com.pn.namewallpaper.R.id.btnNeon;
-                    Button btnNeon = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnNeon);
+                    Button btnNeon = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnNeon);
                     if (btnNeon != null) {
                         missingId = com.pn.namewallpaper.R.id.btnRemove;
-                        ImageButton btnRemove = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnRemove);
+                        ImageButton btnRemove = (ImageButton) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnRemove);
                         if (btnRemove != null) {
                             missingId = com.pn.namewallpaper.R.id.btnSize;
-                            Button btnSize = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.btnSize);
+                            Button btnSize = (Button) v5.a_2.r(view, com.pn.namewallpaper.R.id.btnSize);
                             if (btnSize != null) {
                                 missingId = com.pn.namewallpaper.R.id.spStyle;
-                                Spinner spStyle = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.spStyle);
+                                Spinner spStyle = (Spinner) v5.a_2.r(view, com.pn.namewallpaper.R.id.spStyle);
                                 if (spStyle != null) {
                                     missingId = com.pn.namewallpaper.R.id.txtShapes;
-                                    TextView txtShapes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.pn.namewallpaper.R.id.txtShapes);
+                                    TextView txtShapes = (TextView) v5.a_2.r(view, com.pn.namewallpaper.R.id.txtShapes);
                                     if (txtShapes != null) {
                                         LinearLayout root = (this.binding = new ButtonHolder((LinearLayout) view, btnAdd, btnColor, btnEdit, btnNeon, btnRemove, btnSize, spStyle, txtShapes, 4)).getRoot();
                                         u8.s_2.l(root, "binding.root");
@@ -97,10 +97,10 @@ public final class StyleOptionsFragment2 extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void A() {
         // The superclass runs first, then the binding reference is dropped so its views are not
         // retained.
-        super.onDestroyView();
+        super.A();
         this.binding = null;
     }
 
@@ -121,10 +121,10 @@ public final class StyleOptionsFragment2 extends DismissAwareDialogFragment {
         // Labels come from values() in declaration order, so position i is styles[i]. The same
         // array goes to the selection lookup and to the listener.
         ShapeStyle[] styles = ShapeStyle.values();
-        Context context = requireContext();
+        Context context = W();
         ArrayList styleNames = new ArrayList<>(styles.length);
         for (ShapeStyle style : styles) {
-            styleNames.add(kotlin.text.StringsKt.replace(style.name(), "_", " ", false));
+            styleNames.add(za.g_2.s1(style.name(), "_", " "));
         }
 
         ArrayAdapter styleAdapter = new ArrayAdapter<>(context, com.pn.namewallpaper.R.layout.simple_spinner_item, styleNames);
@@ -137,11 +137,11 @@ public final class StyleOptionsFragment2 extends DismissAwareDialogFragment {
             // valueOf throws IllegalArgumentException when the stored style, passed to za.g_2.s1
             // with " " and "_", matches no ShapeStyle constant. This reverses the label mapping
             // above.
-            this.selectedStyle = ShapeStyle.valueOf(kotlin.text.StringsKt.replace(model.getStyle(), " ", "_", false));
+            this.selectedStyle = ShapeStyle.valueOf(za.g_2.s1(model.getStyle(), " ", "_"));
             ((TextView)binding.eighthView).setText(q(com.pn.namewallpaper.R.string.int_val, Integer.valueOf(model.getShapeCount())));
         }
 
-        ((Spinner)binding.seventhView).setSelection(kotlin.collections.ArraysKt.indexOf(styles, this.selectedStyle));
+        ((Spinner)binding.seventhView).setSelection(la.h_2.A0(styles, this.selectedStyle));
         // A fresh flag, set to true, for this listener. A Spinner reports its current item to a
         // new listener on its next layout, after the selection set above.
         ta.m_2 firstStyleSelection = new ta.m_2();
@@ -155,5 +155,13 @@ public final class StyleOptionsFragment2 extends DismissAwareDialogFragment {
      */
     public final NeonEditorViewModel getStyleViewModel() {
         return (NeonEditorViewModel)this.styleViewModelLazy.a();
+    }
+
+    /** INITIAL_INDEX under the name the valentine listeners read. */
+    public static final int DEFAULT_INDEX = INITIAL_INDEX;
+
+    /** getStyleViewModel under the name the valentine listeners use. */
+    public final NeonEditorViewModel getViewModel() {
+        return getStyleViewModel();
     }
 }

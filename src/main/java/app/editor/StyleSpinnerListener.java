@@ -19,7 +19,7 @@ public final class StyleSpinnerListener extends ItemSelectedAdapter {
     public final DismissAwareDialogFragment target;
     public final GradientStyle[] styles;
 
-    public StyleSpinnerListener(kotlin.jvm.internal.Ref.BooleanRef booleanRef, DismissAwareDialogFragment baseFragment, GradientStyle[] gradientStyleArr, int i) {
+    public StyleSpinnerListener(ta.m_2 booleanRef, DismissAwareDialogFragment baseFragment, GradientStyle[] gradientStyleArr, int i) {
         this.kind = i;
         this.guard = booleanRef;
         this.target = baseFragment;
@@ -44,13 +44,13 @@ public final class StyleSpinnerListener extends ItemSelectedAdapter {
                 // Spinner position i indexes styles directly, so the spinner entries must be in
                 // the same order as the array and no longer than it.
                 shapeStyleFragment.shapeStyle = gradientStyleArr[i];
-                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangleData.getValue();
+                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().firstTriangleData.d();
                 if (triangleModel != null) {
                     // The style is stored by enum name(), so renaming a GradientStyle constant
                     // changes the stored value.
                     triangleModel.setStyle(shapeStyleFragment.shapeStyle.name());
                     // The same triangle instance is written back after the change.
-                    shapeStyleFragment.getViewModel().triangleData.setValue(triangleModel);
+                    shapeStyleFragment.getViewModel().firstTriangleData.j(triangleModel);
                     return;
                 }
                 return;
@@ -61,10 +61,10 @@ public final class StyleSpinnerListener extends ItemSelectedAdapter {
                 }
                 ShapeStyleFragment2 shapeStyleFragment2 = (ShapeStyleFragment2) baseFragment;
                 shapeStyleFragment2.shapeStyle = gradientStyleArr[i];
-                TriangleModel triangleModel2 = (TriangleModel) shapeStyleFragment2.getViewModel().triangleData2.getValue();
+                TriangleModel triangleModel2 = (TriangleModel) shapeStyleFragment2.getViewModel().secondTriangleData.d();
                 if (triangleModel2 != null) {
                     triangleModel2.setStyle(shapeStyleFragment2.shapeStyle.name());
-                    shapeStyleFragment2.getViewModel().triangleData2.setValue(triangleModel2);
+                    shapeStyleFragment2.getViewModel().secondTriangleData.j(triangleModel2);
                     return;
                 }
                 return;
@@ -76,10 +76,10 @@ public final class StyleSpinnerListener extends ItemSelectedAdapter {
                     TriangleSettingsFragment triangleSettingsFragment = (TriangleSettingsFragment) baseFragment;
                     // The chosen style is assigned to selectedStyle and its name taken in one
                     // expression.
-                    String styleName = (triangleSettingsFragment.selectedStyle = gradientStyleArr[i]).name();
+                    String styleName = (triangleSettingsFragment.style = gradientStyleArr[i]).name();
                     TriangleModel styledTriangle = triangleSettingsFragment.triangleModel;
                     styledTriangle.setStyle(styleName);
-                    sa.l_2 onStyleChanged = triangleSettingsFragment.onStyleChanged;
+                    sa.l_2 onStyleChanged = triangleSettingsFragment.listener;
                     // onStyleChanged is optional; when it is null only triangleModel is updated.
                     if (onStyleChanged != null) {
                         onStyleChanged.invoke(styledTriangle);
@@ -93,10 +93,10 @@ public final class StyleSpinnerListener extends ItemSelectedAdapter {
                 }
                 GlowFragment glowFragment = (GlowFragment) baseFragment;
                 glowFragment.selectedStyle = gradientStyleArr[i];
-                TriangleModel triangleModel3 = (TriangleModel) glowFragment.getViewModel().triangleData3.getValue();
+                TriangleModel triangleModel3 = (TriangleModel) glowFragment.getViewModel().glowTriangleData.d();
                 if (triangleModel3 != null) {
                     triangleModel3.setStyle(glowFragment.selectedStyle.name());
-                    glowFragment.getViewModel().triangleData3.setValue(triangleModel3);
+                    glowFragment.getViewModel().glowTriangleData.j(triangleModel3);
                     return;
                 }
                 return;

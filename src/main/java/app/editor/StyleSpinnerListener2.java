@@ -70,7 +70,7 @@ public final class StyleSpinnerListener2 extends SimpleItemSelectedListener {
                     enabledFlag = false;
                 }
                 button.setEnabled(enabledFlag);
-                sa.l_2 callback = neonDialog.callback;
+                kotlin.jvm.functions.Function1 callback = neonDialog.callback;
                 if (callback != null) {
                     callback.invoke(neonDialog.neonModel);
                     return;

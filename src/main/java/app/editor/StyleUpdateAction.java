@@ -3,7 +3,7 @@ package app.editor;
 import app.model.ColorModel;
 import app.model.FontOutlineModel;
 import app.model.ShadowModel;
-import kotlin.jvm.internal.Lambda;
+import app.reflect.FunctionBase;
 import lang.UnitValue;
 import ui.function.Transformer;
 
@@ -13,7 +13,7 @@ import ui.function.Transformer;
  * throws.
  */
 public final class StyleUpdateAction
-        extends Lambda implements Transformer {
+        extends FunctionBase implements Transformer {
     public final int mode;
     public final FontOutlineModel shape;
     public final OutlineStyleFragment fragment;
@@ -38,21 +38,21 @@ public final class StyleUpdateAction
                 this.shape.setColorModel(colorModel);
                 // The shape was changed in place, so the same object is set again to notify
                 // observers.
-                this.fragment.getViewModel().outlineData.setValue(this.shape);
+                this.fragment.getViewModel().outlineLiveData.setValue(this.shape);
                 break;
 
             case 1:
                 int n2 = ((Number) val).intValue();
                 int n3 = OutlineStyleFragment.DEFAULT_INDEX;
                 this.shape.setStrokeWidth(n2);
-                this.fragment.getViewModel().outlineData.setValue(this.shape);
+                this.fragment.getViewModel().outlineLiveData.setValue(this.shape);
                 break;
 
             default:
                 ShadowModel shadowModel = (ShadowModel) val;
                 int n4 = OutlineStyleFragment.DEFAULT_INDEX;
                 this.shape.setShadowStyle(shadowModel);
-                this.fragment.getViewModel().outlineData.setValue(this.shape);
+                this.fragment.getViewModel().outlineLiveData.setValue(this.shape);
                 break;
         }
         // Returns the unit object because Transformer expects a result.

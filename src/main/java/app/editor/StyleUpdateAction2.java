@@ -22,10 +22,10 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
     public final RectangleShapeFragment owner;
 
     public StyleUpdateAction2(RectangleModel rectangleModel, RectangleShapeFragment rectangleShapeFragment, int i) {
+        super(1);
         this.type = i;
         this.model = rectangleModel;
         this.owner = rectangleShapeFragment;
-        super(1);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(m, "m");
                 rectangleModel.setLinearBgModel(m);
                 int i2 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
                 break;
 
             case 2:
@@ -61,7 +61,7 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(m2, "m");
                 rectangleModel.setRadialBgModel(m2);
                 int i3 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
                 break;
 
             case 3:
@@ -69,7 +69,7 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(m3, "m");
                 rectangleModel.setSweepBgModel(m3);
                 int i4 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
                 break;
 
             case 7:
@@ -77,7 +77,7 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(m4, "m");
                 rectangleModel.setCornerModel(m4);
                 int i5 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
                 break;
 
             case 8:
@@ -85,7 +85,7 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(shadowModel, "m");
                 rectangleModel.setShadowModel(shadowModel);
                 int i6 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
                 break;
 
             case 9:
@@ -93,7 +93,7 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(borderModel, "borderModel");
                 rectangleModel.setBorderModel(borderModel);
                 int i7 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
                 break;
 
             case 10:
@@ -101,7 +101,7 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
                 u8.s_2.m(neonModel, "neonModel");
                 rectangleModel.setNeonModel(neonModel);
                 int i9 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
                 break;
 
         }
@@ -123,37 +123,37 @@ public final class StyleUpdateAction2 extends ta.i_2 implements sa.l_2 {
             case 0:
                 rectangleModel.setColor(value);
                 int i2 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
                 break;
 
             case 4:
                 rectangleModel.setWidth(value);
                 int i3 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
                 break;
 
             case 5:
                 rectangleModel.setHeight(value);
                 int i5 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
                 break;
 
             case 6:
                 rectangleModel.setRotate(value);
                 int i4 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
                 break;
 
             case 11:
                 rectangleModel.setCx(value);
                 int i6 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
                 break;
 
             default:
                 rectangleModel.setCy(value);
                 int i7 = RectangleShapeFragment.DEFAULT_INDEX;
-                rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
+                rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
                 break;
         }
     }

@@ -34,17 +34,17 @@ import app.ui.binding.ButtonHolder;
  * Dialog for editing a sweep background. It has a horizontal colour list, add and remove buttons,
  * random and same-colour actions, and centre buttons.
  */
-public final class SweepBgFragment extends DismissAwareDialogFragment {
+public class SweepBgFragment extends DismissAwareDialogFragment {
     // Read by listeners to force class initialization.
     public static final int $r8$clinit;
     public ButtonHolder binding;
     public SharedPreferences preferences;
     public final Random random = new Random();
-    public final androidx.lifecycle.MutableLiveData colorsData = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.f0_2 colorsData = new androidx.lifecycle.f0_2();
     /**
      * Default model, used until the "model" argument supplies one.
      */
-    public SweepBgModel sweepModel = new SweepBgModel(null, 0.0F, 0.0F, false, 15, null);
+    public SweepBgModel sweepModel = new SweepBgModel();
     /**
      * Only the two-argument constructor sets this. It stays null when the no-argument constructor
      * is used.
@@ -63,33 +63,38 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
         this.callback = callback;
     }
 
+    /** For openers holding any Function1/Function0 pair. */
+    public SweepBgFragment(kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 onDismiss) {
+        this(FunctionForms.function1(callback), FunctionForms.function0(onDismiss));
+    }
+
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View y(LayoutInflater inflater, ViewGroup container) {
         u8.s_2.m(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.bs_bg_sweep_style, container, false);
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.btnAdd;
-        ImageButton imageButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.btnAdd);
+        ImageButton imageButton = (ImageButton) v5.a_2.r(viewInflate, R.id.btnAdd);
         if (imageButton != null) {
             i = R.id.btnCenterX;
-            Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.btnCenterX);
+            Button button = (Button) v5.a_2.r(viewInflate, R.id.btnCenterX);
             if (button != null) {
                 i = R.id.btnCenterY;
-                Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.btnCenterY);
+                Button button2 = (Button) v5.a_2.r(viewInflate, R.id.btnCenterY);
                 if (button2 != null) {
                     i = R.id.btnRandom;
-                    Button button3 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.btnRandom);
+                    Button button3 = (Button) v5.a_2.r(viewInflate, R.id.btnRandom);
                     if (button3 != null) {
                         i = R.id.btnRemove;
-                        ImageButton imageButton2 = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.btnRemove);
+                        ImageButton imageButton2 = (ImageButton) v5.a_2.r(viewInflate, R.id.btnRemove);
                         if (imageButton2 != null) {
                             i = R.id.btnSame;
-                            Button button4 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.btnSame);
+                            Button button4 = (Button) v5.a_2.r(viewInflate, R.id.btnSame);
                             if (button4 != null) {
                                 LinearLayout linearLayout = (LinearLayout) viewInflate;
                                 i = R.id.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.recyclerView);
+                                RecyclerView recyclerView = (RecyclerView) v5.a_2.r(viewInflate, R.id.recyclerView);
                                 if (recyclerView != null) {
                                     ButtonHolder buttonHolder = new ButtonHolder(linearLayout, imageButton, button, button2, button3, imageButton2, button4, linearLayout, recyclerView, 3);
                                     this.binding = buttonHolder;
@@ -108,10 +113,10 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void H(View view, Bundle savedInstanceState) {
         try {
             u8.s_2.m(view, "view");
-            Context contextW = requireContext();
+            Context contextW = W();
             // Mode 0 is Context.MODE_PRIVATE.
             SharedPreferences sharedPreferences = contextW.getSharedPreferences(k1.a0_2.a(contextW), 0);
             u8.s_2.l(sharedPreferences, "getDefaultSharedPreferences(requireContext())");
@@ -131,17 +136,17 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
             ButtonHolder buttonHolder = this.binding;
             u8.s_2.j(buttonHolder);
             RecyclerView recyclerView = (RecyclerView) buttonHolder.recyclerView;
-            requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            W();
+            recyclerView.setLayoutManager(new LinearLayoutManager(W(), 0, false));
             androidx.fragment.app.FragmentActivity activity = requireActivity();
-            androidx.lifecycle.MutableLiveData colorsData = this.colorsData;
-            ColorPickCallback pickCallback = new ColorPickCallback(this, 3);
+            androidx.lifecycle.f0_2 colorsData = this.colorsData;
+            ColorPickerInvoker pickCallback = new ColorPickerInvoker(this, 3);
             PickerAdapter pickerAdapter = new PickerAdapter(activity, colorsData, pickCallback);
             ((RecyclerView) buttonHolder.recyclerView).setAdapter(pickerAdapter);
             // The add and remove buttons share one animation instance.
-            Animation animationLoadAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_down);
-            ((ImageButton) buttonHolder.btnAdd).setOnClickListener(new AnimatedClickListener(animationLoadAnimation, this, 0));
-            ((ImageButton) buttonHolder.btnRemove).setOnClickListener(new AnimatedClickListener(animationLoadAnimation, this, 1));
+            Animation animationLoadAnimation = AnimationUtils.loadAnimation(W(), R.anim.scale_down);
+            ((ImageButton) buttonHolder.btnAdd).setOnClickListener(new StepClickListener(animationLoadAnimation, this, 0));
+            ((ImageButton) buttonHolder.btnRemove).setOnClickListener(new StepClickListener(animationLoadAnimation, this, 1));
             ((Button) buttonHolder.btnRandom).setOnClickListener(new SweepClickListener(this, 0));
             ((Button) buttonHolder.btnSame).setOnClickListener(new SweepClickListener(this, 1));
             View btnCenterX = (Button) buttonHolder.btnCenterX;
@@ -168,8 +173,8 @@ public final class SweepBgFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void A() {
+        super.A();
         // Clearing the binding releases the views. H expects y to have set it again.
         this.binding = null;
     }

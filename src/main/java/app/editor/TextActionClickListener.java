@@ -8,9 +8,9 @@ import org.json.JSONObject;
 import app.model.BorderModel;
 import app.model.NeonModel;
 import app.model.PolygonModel;
-import com.google.gson.Gson;
+import json.BundleBuilder;
 import runtime.Intrinsics;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import ui.style.StyleUtils;
 
 /**
@@ -34,13 +34,13 @@ public final class TextActionClickListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = StyleOptionsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(styleOptionsFragment, "this$0");
-                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().polygonData9.getValue();
+                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().polygonStyleliveData.getValue();
                 if (polygonModel != null) {
                     // The model is flipped in place. The controls then follow the new state, and
                     // the same instance is set again so observers update.
                     polygonModel.setEnable(!polygonModel.isEnable());
                     styleOptionsFragment.setControlsEnabled(polygonModel.isEnable());
-                    styleOptionsFragment.getViewModel().polygonData9.setValue(polygonModel);
+                    styleOptionsFragment.getViewModel().polygonStyleliveData.setValue(polygonModel);
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class TextActionClickListener implements View.OnClickListener {
                 // The button is disabled before the dialog opens to block a second tap.
                 // EnableViewAction2 wraps this view and is handed to the dialog.
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().polygonData9.getValue();
+                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().polygonStyleliveData.getValue();
                 if (polygonModel != null) {
                     BorderModel borderModel = polygonModel.getBorderModel();
                     // The action code 6 is for border and 7 is for neon. Each must stay matched to
@@ -60,12 +60,12 @@ public final class TextActionClickListener implements View.OnClickListener {
                     EnableViewAction2 enableViewAction2 = new EnableViewAction2(view, 28);
                     Intrinsics.checkNotNullParameter(borderModel, "model");
                     BorderStyleFragment borderStyleFragment = new BorderStyleFragment(borderModelAction, enableViewAction2);
-                    Gson bundleBuilder = new Gson();
+                    BundleBuilder bundleBuilder = new BundleBuilder();
                     JSONObject jsonObject = new JSONObject();
                     // The border model is serialized into the dialog's arguments under the key
                     // "model".
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, borderModel, jsonObject, "model");
-                    StyleUtils.putStringAndSend(jsonObject, bundle, "model", borderStyleFragment, bundle);
+                    Bundle bundle = StyleUtils.toModelBundle(bundleBuilder, borderModel, jsonObject, "model");
+                    StyleUtils.attachModelArguments(jsonObject, bundle, "model", borderStyleFragment, bundle);
                     borderStyleFragment.show(styleOptionsFragment.getParentFragmentManager(), "border_dialog");
                     return;
                 }
@@ -75,19 +75,19 @@ public final class TextActionClickListener implements View.OnClickListener {
                 int defaultIndex = StyleOptionsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(styleOptionsFragment, "this$0");
                 view.setEnabled(false);
-                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().polygonData9.getValue();
+                PolygonModel polygonModel = (PolygonModel) styleOptionsFragment.getViewModel().polygonStyleliveData.getValue();
                 if (polygonModel != null) {
                     NeonModel neonModel = polygonModel.getNeonModel();
                     BorderModelAction borderModelAction = new BorderModelAction(polygonModel, styleOptionsFragment, 7);
                     EnableViewAction2 enableViewAction2 = new EnableViewAction2(view, 29);
                     Intrinsics.checkNotNullParameter(neonModel, "model");
                     NeonFragment neonFragment = new NeonFragment(borderModelAction, enableViewAction2);
-                    Gson bundleBuilder = new Gson();
+                    BundleBuilder bundleBuilder = new BundleBuilder();
                     JSONObject jsonObject = new JSONObject();
                     // The neon branch builds its bundle via BundleFactory, using the same "model"
                     // key.
-                    Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, neonModel, jsonObject, "model");
-                    StyleUtils.putStringAndSend(jsonObject, bundle, "model", neonFragment, bundle);
+                    Bundle bundle = BundleFactory.toModelBundle(bundleBuilder, neonModel, jsonObject, "model");
+                    BundleFactory.attachModelArguments(jsonObject, bundle, "model", neonFragment, bundle);
                     neonFragment.show(styleOptionsFragment.getParentFragmentManager(), "neon_model");
                     return;
                 }

@@ -20,7 +20,9 @@ import com.pn.namewallpaper.R;
  * Bottom-sheet fragment for the text background options. It keeps the binding built in y and wires
  * each control to an editor action.
  */
-public final class TextBackgroundFragment extends DismissAwareDialogFragment {
+public final class TextBackgroundFragment extends BaseFragment {
+    /** The static-initializer marker the decompiled listeners read before touching the sheet. */
+    public static final int $r8$clinit = 0;
     /**
      * This is null until y runs and again after A. H reads it, so H depends on y having run first.
      */
@@ -42,19 +44,19 @@ public final class TextBackgroundFragment extends DismissAwareDialogFragment {
      */
     public TextBackgroundFragment() {
         androidx.lifecycle.t0_2 viewModelLazy1 = new androidx.lifecycle.t0_2(this, 22);
-        viewModelLazy = kotlin.LazyKt.lazy(viewModelLazy1);
+        viewModelLazy = w9.b_2.x(viewModelLazy1);
     }
 
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void A() {
+        super.A();
         // Dropping the binding releases the inflated views. Any later use needs y to rebuild it.
         binding = null;
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void H(View view, Bundle savedInstanceState) {
         u8.s_2.m(view, "view");
         final PresetBinding presetBinding = binding;
         u8.s_2.j(presetBinding);
@@ -79,7 +81,7 @@ public final class TextBackgroundFragment extends DismissAwareDialogFragment {
         Button borderButton = presetBinding.borderButton;
         borderButton.setOnClickListener(borderAction);
         // With no FontBgModel published yet, both checkboxes keep their layout default state.
-        FontBgModel fontBgModel = (FontBgModel) getViewModel().fontBackgroundData.getValue();
+        FontBgModel fontBgModel = (FontBgModel) getViewModel().fontBackgroundData.d();
         if (fontBgModel != null) {
             backgroundCheck.setChecked(fontBgModel.getHasBackground());
             punchOutCheck.setChecked(fontBgModel.getHasPunchOut());
@@ -91,33 +93,37 @@ public final class TextBackgroundFragment extends DismissAwareDialogFragment {
      * The value from viewModelLazy is cast, so it must be a NeonEditorViewModel or this throws
      * ClassCastException.
      */
+    public final NeonEditorViewModel viewModel() {
+        return getViewModel();
+    }
+
     public final NeonEditorViewModel getViewModel() {
         return (NeonEditorViewModel) this.viewModelLazy.a();
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View y(LayoutInflater inflater, ViewGroup container) {
         u8.s_2.m(inflater, "inflater");
         View view = inflater.inflate(R.layout.bs_text_background, container, false);
         // id always holds the view being looked up, so the failure message names the exact missing
         // view.
         int id = R.id.btnBackground;
-        CheckBox backgroundCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnBackground);
+        CheckBox backgroundCheckBox = (CheckBox) v5.a_2.r(view, R.id.btnBackground);
         if (backgroundCheckBox != null) {
             id = R.id.btnBorder;
-            Button borderButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnBorder);
+            Button borderButton = (Button) v5.a_2.r(view, R.id.btnBorder);
             if (borderButton != null) {
                 id = R.id.btnColor;
-                Button colorButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnColor);
+                Button colorButton = (Button) v5.a_2.r(view, R.id.btnColor);
                 if (colorButton != null) {
                     id = R.id.btnCorner;
-                    Button cornerButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnCorner);
+                    Button cornerButton = (Button) v5.a_2.r(view, R.id.btnCorner);
                     if (cornerButton != null) {
                         id = R.id.btnPadding;
-                        Button paddingButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnPadding);
+                        Button paddingButton = (Button) v5.a_2.r(view, R.id.btnPadding);
                         if (paddingButton != null) {
                             id = R.id.btnPunchOut;
-                            CheckBox punchOutCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnPunchOut);
+                            CheckBox punchOutCheckBox = (CheckBox) v5.a_2.r(view, R.id.btnPunchOut);
                             if (punchOutCheckBox != null) {
                                 // The layout root must be a LinearLayout, or this cast fails.
                                 LinearLayout root = (LinearLayout) view;

@@ -18,19 +18,19 @@ import app.editor.state.DefaultStyleViewModel;
 /**
  * Page with two seek bars and value labels for padding width and height.
  */
-public final class TextPaddingFragment extends DismissAwareDialogFragment {
+public final class TextPaddingFragment extends BaseFragment {
     public static final int INITIAL_VALUE = 0;
     public androidx.appcompat.widget.q4_2 binding;
     public final ka.g_2 viewModelLazy;
 
     public TextPaddingFragment() {
         androidx.lifecycle.t0_2 viewModelFactory = new androidx.lifecycle.t0_2(this, 16);
-        this.viewModelLazy = kotlin.LazyKt.lazy(viewModelFactory);
+        this.viewModelLazy = w9.b_2.x(viewModelFactory);
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void A() {
+        super.A();
         // The binding is cleared here. H reads it, so onCreateView must set it again before H
         // runs.
         this.binding = null;
@@ -41,7 +41,7 @@ public final class TextPaddingFragment extends DismissAwareDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void H(View view, Bundle bundle) {
         u8.s_2.m(view, "view");
         androidx.appcompat.widget.q4_2 binding = this.binding;
         u8.s_2.j(binding);
@@ -70,22 +70,22 @@ public final class TextPaddingFragment extends DismissAwareDialogFragment {
         // that is missing.
         int i = R.id.sbHeight;
 
-        SeekBar seekBar = (SeekBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.sbHeight);
+        SeekBar seekBar = (SeekBar) v5.a_2.r(inflate, R.id.sbHeight);
         if (seekBar != null) {
             i = R.id.sbWidth;
-            SeekBar sbWidth = (SeekBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.sbWidth);
+            SeekBar sbWidth = (SeekBar) v5.a_2.r(inflate, R.id.sbWidth);
             if (sbWidth != null) {
                 i = R.id.txtHeight;
-                TextView txtHeight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txtHeight);
+                TextView txtHeight = (TextView) v5.a_2.r(inflate, R.id.txtHeight);
                 if (txtHeight != null) {
                     i = R.id.txtHeightLbl;
-                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txtHeightLbl);
+                    TextView textView3 = (TextView) v5.a_2.r(inflate, R.id.txtHeightLbl);
                     if (textView3 != null) {
                         i = R.id.txtWidth;
-                        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txtWidth);
+                        TextView textView4 = (TextView) v5.a_2.r(inflate, R.id.txtWidth);
                         if (textView4 != null) {
                             i = R.id.txtWidthLbl;
-                            TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txtWidthLbl);
+                            TextView textView5 = (TextView) v5.a_2.r(inflate, R.id.txtWidthLbl);
                             if (textView5 != null) {
                                 androidx.appcompat.widget.q4_2 newBinding = new androidx.appcompat.widget.q4_2((LinearLayout) inflate, seekBar, sbWidth, txtHeight, textView3, textView4, textView5);
                                 this.binding = newBinding;

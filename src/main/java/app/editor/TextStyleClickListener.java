@@ -4,7 +4,7 @@ package app.editor;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import app.model.FontStyleModel;
 import app.listeners2.ViewEnabler;
 import ui.style.StyleUtils;
@@ -34,7 +34,7 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 				// to ViewEnabler.
 				view.setEnabled(false);
 				FontStyleModel value =
-						(FontStyleModel) fontStyleFragment.getViewModel().fontStyleData.getValue();
+						(FontStyleModel) fontStyleFragment.getViewModel().fontStyleData.d();
 				if (value != null) {
 					// The float size is cast to int for the slider, dropping the fraction, so 12.8
 					// becomes 12. The slider is given a maximum of 500.
@@ -42,8 +42,8 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 					ValueChangeAction valueChangeAction = new ValueChangeAction(value, fontStyleFragment, 0);
 					ViewEnabler changeTracker = new ViewEnabler(view, 25);
 					SeekBarDialogFragment seekBarDialogFragment = new SeekBarDialogFragment(valueChangeAction, changeTracker);
-					StyleUtils.putIntsAndSend("value", i3, "max", 500, seekBarDialogFragment);
-					seekBarDialogFragment.show(fontStyleFragment.getParentFragmentManager(),
+					BundleFactory.setIntArguments("value", i3, "max", 500, seekBarDialogFragment);
+					seekBarDialogFragment.i0(fontStyleFragment.k(),
 							"font_size_dialog");
 				}
 				return;
@@ -53,7 +53,7 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 				int i2 = FontStyleFragment.INITIAL_INDEX;
 				u8.s_2.m(fontStyleFragment, "this$0");
 				view.setEnabled(false);
-				FontStyleModel fontStyleModel = (FontStyleModel) fontStyleFragment.getViewModel().fontStyleData.getValue();
+				FontStyleModel fontStyleModel = (FontStyleModel) fontStyleFragment.getViewModel().fontStyleData.d();
 				if (fontStyleModel != null) {
 					// Rotation is truncated the same way and given a slider maximum of 360.
 					int i3 = (int) fontStyleModel.getRotate();
@@ -61,7 +61,7 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 					ViewEnabler changeTracker = new ViewEnabler(view, 26);
 					SeekBarFragment2 seekBarFragment2 = new SeekBarFragment2(valueChangeAction, changeTracker);
 					StyleUtils.putIntsAndSend("value", i3, "max", 360, seekBarFragment2);
-					seekBarFragment2.show(fontStyleFragment.getParentFragmentManager(),
+					seekBarFragment2.i0(fontStyleFragment.k(),
 							"rotate_dialog");
 				}
 				return;
@@ -70,12 +70,12 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 				FontStyleFragment fontStyleFragment2 = this.owner;
 				int i2 = FontStyleFragment.INITIAL_INDEX;
 				u8.s_2.m(fontStyleFragment2, "this$0");
-				FontStyleModel fontStyleModel2 = (FontStyleModel) fontStyleFragment2.getViewModel().fontStyleData.getValue();
+				FontStyleModel fontStyleModel2 = (FontStyleModel) fontStyleFragment2.getViewModel().fontStyleData.d();
 				if (fontStyleModel2 != null) {
 					// Toggles flip the flag on the shared model and write it back. They do not
 					// disable the view, so each further tap flips the flag again.
 					fontStyleModel2.setHasBold(!fontStyleModel2.getHasBold());
-					fontStyleFragment2.getViewModel().fontStyleData.setValue(fontStyleModel2);
+					fontStyleFragment2.getViewModel().fontStyleData.j(fontStyleModel2);
 				}
 				return;
 			}
@@ -83,10 +83,10 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 				FontStyleFragment fontStyleFragment3 = this.owner;
 				int i2 = FontStyleFragment.INITIAL_INDEX;
 				u8.s_2.m(fontStyleFragment3, "this$0");
-				FontStyleModel fontStyleModel3 = (FontStyleModel) fontStyleFragment3.getViewModel().fontStyleData.getValue();
+				FontStyleModel fontStyleModel3 = (FontStyleModel) fontStyleFragment3.getViewModel().fontStyleData.d();
 				if (fontStyleModel3 != null) {
 					fontStyleModel3.setHasItalic(!fontStyleModel3.getHasItalic());
-					fontStyleFragment3.getViewModel().fontStyleData.setValue(fontStyleModel3);
+					fontStyleFragment3.getViewModel().fontStyleData.j(fontStyleModel3);
 				}
 				return;
 			}
@@ -94,10 +94,10 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 				FontStyleFragment fontStyleFragment4 = this.owner;
 				int i2 = FontStyleFragment.INITIAL_INDEX;
 				u8.s_2.m(fontStyleFragment4, "this$0");
-				FontStyleModel fontStyleModel4 = (FontStyleModel) fontStyleFragment4.getViewModel().fontStyleData.getValue();
+				FontStyleModel fontStyleModel4 = (FontStyleModel) fontStyleFragment4.getViewModel().fontStyleData.d();
 				if (fontStyleModel4 != null) {
 					fontStyleModel4.setHasUnderline(!fontStyleModel4.getHasUnderline());
-					fontStyleFragment4.getViewModel().fontStyleData.setValue(fontStyleModel4);
+					fontStyleFragment4.getViewModel().fontStyleData.j(fontStyleModel4);
 				}
 				return;
 			}
@@ -106,10 +106,10 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 				int i2 = FontStyleFragment.INITIAL_INDEX;
 				u8.s_2.m(fontStyleFragment5, "this$0");
 				FontStyleModel fontStyleModel5 = (FontStyleModel)
-						fontStyleFragment5.getViewModel().fontStyleData.getValue();
+						fontStyleFragment5.getViewModel().fontStyleData.d();
 				if (fontStyleModel5 != null) {
 					fontStyleModel5.setHasStrikeThru(!fontStyleModel5.getHasStrikeThru());
-					fontStyleFragment5.getViewModel().fontStyleData.setValue(fontStyleModel5);
+					fontStyleFragment5.getViewModel().fontStyleData.j(fontStyleModel5);
 				}
 			}
 		}

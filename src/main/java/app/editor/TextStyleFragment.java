@@ -11,12 +11,12 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import arrays.ArrayUtils;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import com.pn.namewallpaper.R;
 import app.util.AdConfig;
 import kotlin.LazyKt;
 import app.ui.binding.ShapeStyleBinding;
-import kotlin.Lazy;
+import lazyinit.LazyHolder;
 import app.model.PolygonModel;
 import app.prefs.PrefsNameProvider;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -35,7 +35,7 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
     public static final int INITIAL_INDEX;
 
     public ShapeStyleBinding binding;
-    public final Lazy viewModelLazy;
+    public final LazyHolder viewModelLazy;
     public GradientStyle fillStyle;
 
     static {
@@ -43,7 +43,7 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
     }
 
     public TextStyleFragment() {
-        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, 10));
+        this.viewModelLazy = new LazyHolder(new ViewModelInitializer(this, 10));
         // fillStyle stays Solid until a PolygonModel is read in onViewCreated.
         this.fillStyle = GradientStyle.Solid;
     }
@@ -58,7 +58,7 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
      */
     public final void setControlsEnabled(boolean z) {
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        Intrinsics.checkNotNull(shapeStyleBinding);
+        NullChecks.checkNotNull(shapeStyleBinding);
         shapeStyleBinding.sizeButton.setEnabled(z);
         shapeStyleBinding.borderButton.setEnabled(z);
         shapeStyleBinding.shadowButton.setEnabled(z);
@@ -77,9 +77,9 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        NullChecks.checkNotNullParameter(view, "view");
         ShapeStyleBinding shapeStyleBinding = this.binding;
-        Intrinsics.checkNotNull(shapeStyleBinding);
+        NullChecks.checkNotNull(shapeStyleBinding);
         Context requireContext = requireContext();
         // Mode 0 is Context.MODE_PRIVATE. The same preferences object is shared by all three
         // PositionSizeClickListener instances.
@@ -90,10 +90,10 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
         shapeStyleBinding.borderButton.setOnClickListener(new LayerEffectsClickListener(this, 1));
         shapeStyleBinding.neonButton.setOnClickListener(new LayerEffectsClickListener(this, 2));
         View button = shapeStyleBinding.centerXButton;
-        Intrinsics.checkNotNullExpressionValue(button, "btnCenterX");
+        NullChecks.checkNotNullExpressionValue(button, "btnCenterX");
         ViewExtensions.setPressable(button, true);
         View button2 = shapeStyleBinding.centerYButton;
-        Intrinsics.checkNotNullExpressionValue(button2, "btnCenterY");
+        NullChecks.checkNotNullExpressionValue(button2, "btnCenterY");
         ViewExtensions.setPressable(button2, true);
         // setPressable is applied to both centering buttons before their listeners are attached.
         button.setOnClickListener(new PositionSizeClickListener(this, sharedPreferences, 1));
@@ -115,7 +115,7 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
         BooleanRef attachAdapter = StyleUtils.attachAdapter(spinner2, arrayAdapter2);
         // The holder is set to true and handed to the style spinner's listener together with the
         // GradientStyle values.
-        attachAdapter.value = true;
+        attachAdapter.element = true;
         spinner2.setOnItemSelectedListener(new SpinnerItemListener(attachAdapter, this, values, 21));
         shapeStyleBinding.editButton.setOnClickListener(new ShapeOptionClickListener2(this, shapeStyleBinding, 1));
         PolygonModel polygonModel = (PolygonModel) getViewModel().polygonData5.getValue();
@@ -137,18 +137,18 @@ public final class TextStyleFragment extends DismissAwareDialogFragment {
      */
     public TextStyleFragment(int i) {
         super(FragmentLayoutIds.NO_OP);
-        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, 10));
+        this.viewModelLazy = new LazyHolder(new ViewModelInitializer(this, 10));
         this.fillStyle = GradientStyle.Solid;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
         // A new binding is made for each view creation and is cleared again in onDestroyView.
         this.binding = ShapeStyleBinding.inflatePolygon(layoutInflater, viewGroup);
 
         LinearLayout root = this.binding.rootView;
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        NullChecks.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import app.model.BorderModel;
 import app.model.CircleModel;
 import app.model.NeonModel;
@@ -19,9 +19,9 @@ import ui.style.StyleUtils;
  */
 public final class ToolClickListener implements View.OnClickListener {
     public final int index;
-    public final EditActivityFragment owner;
+    public final GradientFillFragment owner;
 
-    public ToolClickListener(EditActivityFragment fragment, int i) {
+    public ToolClickListener(GradientFillFragment fragment, int i) {
         this.index = i;
         this.owner = fragment;
     }
@@ -29,28 +29,28 @@ public final class ToolClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.index;
-        EditActivityFragment owner = this.owner;
+        GradientFillFragment owner = this.owner;
         switch (i) {
             case 0:
-                int i2 = EditActivityFragment.DEFAULT_INDEX;
+                int i2 = GradientFillFragment.DEFAULT_INDEX;
                 u8.s_2.m(owner, "this$0");
-                CircleModel circleModel = (CircleModel) owner.getViewModel().circleData.getValue();
+                CircleModel circleModel = (CircleModel) owner.getViewModel().circleData.d();
                 // If circleData.getValue() gives null, the click changes nothing.
                 if (circleModel != null) {
                     // The flag is flipped and the controls follow the new value. Then the same
                     // model object goes back through circleData.j.
                     circleModel.setHasCircle(!circleModel.getHasCircle());
                     owner.setControlsEnabled(circleModel.getHasCircle());
-                    owner.getViewModel().circleData.setValue(circleModel);
+                    owner.getViewModel().circleData.j(circleModel);
                 }
                 return;
             case 1:
-                int i3 = EditActivityFragment.DEFAULT_INDEX;
+                int i3 = GradientFillFragment.DEFAULT_INDEX;
                 u8.s_2.m(owner, "this$0");
                 // The tapped view is disabled before the dialog exists. The view is also handed to
                 // EnableViewRunnable, which the dialog receives along with the update handler.
                 view.setEnabled(false);
-                CircleModel circleModel2 = (CircleModel) owner.getViewModel().circleData.getValue();
+                CircleModel circleModel2 = (CircleModel) owner.getViewModel().circleData.d();
                 if (circleModel2 != null) {
                     BorderModel borderModel = circleModel2.getBorderModel();
                     // The trailing numbers are the index arguments of BackgroundUpdateHandler and
@@ -59,14 +59,14 @@ public final class ToolClickListener implements View.OnClickListener {
                     EnableViewRunnable enableViewRunnable = new EnableViewRunnable(view, 7);
                     u8.s_2.m(borderModel, "model");
                     BorderDialog borderDialog = new BorderDialog(backgroundUpdateHandler, enableViewRunnable);
-                    com.google.gson.Gson bundleBuilder = new com.google.gson.Gson();
+                    r8.n_2 bundleBuilder = new r8.n_2();
                     JSONObject jSONObject = new JSONObject();
                     // The border model and a fresh JSONObject are passed under the key "model".
                     // The returned Bundle then goes to putStringAndSend together with the dialog,
                     // and the dialog is shown with the tag "border_dialog".
                     Bundle putEncodedAndWrap = StyleUtils.putEncodedAndWrap(bundleBuilder, borderModel, jSONObject, "model");
                     StyleUtils.putStringAndSend(jSONObject, putEncodedAndWrap, "model", borderDialog, putEncodedAndWrap);
-                    borderDialog.show(owner.getParentFragmentManager(), "border_dialog");
+                    borderDialog.i0(owner.k(), "border_dialog");
                     return;
                 }
                 return;
@@ -74,21 +74,21 @@ public final class ToolClickListener implements View.OnClickListener {
                 // This is the same flow as the border branch, with three differences: it uses the
                 // BundleFactory helpers instead of StyleUtils, passes the neon model, and uses the
                 // fragment tag "neon_model".
-                int i4 = EditActivityFragment.DEFAULT_INDEX;
+                int i4 = GradientFillFragment.DEFAULT_INDEX;
                 u8.s_2.m(owner, "this$0");
                 view.setEnabled(false);
-                CircleModel circleModel3 = (CircleModel) owner.getViewModel().circleData.getValue();
+                CircleModel circleModel3 = (CircleModel) owner.getViewModel().circleData.d();
                 if (circleModel3 != null) {
                     NeonModel neonModel = circleModel3.getNeonModel();
                     BackgroundUpdateHandler backgroundUpdateHandler2 = new BackgroundUpdateHandler(circleModel3, owner, 7);
                     EnableViewRunnable enableViewRunnable2 = new EnableViewRunnable(view, 8);
                     u8.s_2.m(neonModel, "model");
                     NeonDialog neonDialog = new NeonDialog(backgroundUpdateHandler2, enableViewRunnable2);
-                    com.google.gson.Gson bundleBuilder2 = new com.google.gson.Gson();
+                    r8.n_2 bundleBuilder2 = new r8.n_2();
                     JSONObject jSONObject2 = new JSONObject();
-                    Bundle bundle2 = StyleUtils.putEncodedAndWrap(bundleBuilder2, neonModel, jSONObject2, "model");
-                    StyleUtils.putStringAndSend(jSONObject2, bundle2, "model", neonDialog, bundle2);
-                    neonDialog.show(owner.getParentFragmentManager(), "neon_model");
+                    Bundle bundle2 = BundleFactory.putEncodedAndWrap(bundleBuilder2, neonModel, jSONObject2, "model");
+                    BundleFactory.putStringAndSend(jSONObject2, bundle2, "model", neonDialog, bundle2);
+                    neonDialog.i0(owner.k(), "neon_model");
                     return;
                 }
                 return;

@@ -30,7 +30,7 @@ public final class ToolClickListener2 implements View.OnClickListener {
             // list object, not the one just changed.
             case 0:
                 u8.s_2.m(ownerObj, "this$0");
-                androidx.lifecycle.MutableLiveData source = ownerObj.colors;
+                androidx.lifecycle.f0_2 source = ownerObj.colors;
                 ArrayList current = (ArrayList) source.getValue();
                 if (current != null) {
                     counter = current.size();
@@ -71,7 +71,7 @@ public final class ToolClickListener2 implements View.OnClickListener {
                 u8.s_2.m(ownerObj, "this$0");
                 ka.g_2 temp = ownerObj.viewModel;
                 ((DefaultStyleViewModel) temp.getValue()).extraDataOne.setValue(((DefaultStyleViewModel) temp.getValue()).extraDataTwo.getValue());
-                ownerObj.dismiss();
+                ownerObj.j0();
                 break;
         }
     }

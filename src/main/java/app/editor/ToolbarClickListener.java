@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import app.listeners2.NoOpLambdaFactory;
 import app.listeners2.ViewEnabler;
 import app.model.HeartGridBgModel;
@@ -59,15 +59,15 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     int i2 = ShapeOptionsFragment.INITIAL_INDEX;
                     u8.s_2.m(shapeOptionsFragment, "this$0");
                     u8.s_2.m(itemBinding, "$this_with");
-                    Object d = shapeOptionsFragment.getShapeViewModel().heartGridData.getValue();
+                    Object d = shapeOptionsFragment.getShapeViewModel().heartGridData.d();
                     u8.s_2.j(d);
                     HeartGridBgModel heartGridBgModel = (HeartGridBgModel) d;
                     // Column count is capped at 10. A tap at 10 changes nothing and neither the
                     // label nor the model is updated.
                     if (heartGridBgModel.getColumnCount() < 10) {
                         heartGridBgModel.setColumnCount(heartGridBgModel.getColumnCount() + 1);
-                        ((TextView) itemBinding.columnCountText).setText(shapeOptionsFragment.getString(R.string.int_val, Integer.valueOf(heartGridBgModel.getColumnCount())));
-                        shapeOptionsFragment.getShapeViewModel().heartGridData.setValue(heartGridBgModel);
+                        ((TextView) itemBinding.columnCountText).setText(shapeOptionsFragment.q(R.string.int_val, Integer.valueOf(heartGridBgModel.getColumnCount())));
+                        shapeOptionsFragment.getShapeViewModel().heartGridData.j(heartGridBgModel);
                         return;
                     }
                     return;
@@ -75,17 +75,17 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     int i3 = ShapeOptionsFragment.INITIAL_INDEX;
                     u8.s_2.m(shapeOptionsFragment, "this$0");
                     u8.s_2.m(itemBinding, "$this_with");
-                    Object d2 = shapeOptionsFragment.getShapeViewModel().heartGridData.getValue();
+                    Object d2 = shapeOptionsFragment.getShapeViewModel().heartGridData.d();
                     u8.s_2.j(d2);
                     HeartGridBgModel heartGridBgModel2 = (HeartGridBgModel) d2;
                     // The lower bound is 2. Together with the cap above, buttons keep the count
                     // within 2..10, for example 10→9 or 2→2.
                     if (heartGridBgModel2.getColumnCount() > 2) {
                         heartGridBgModel2.setColumnCount(heartGridBgModel2.getColumnCount() - 1);
-                        ((TextView) itemBinding.columnCountText).setText(shapeOptionsFragment.getString(R.string.int_val, Integer.valueOf(heartGridBgModel2.getColumnCount())));
+                        ((TextView) itemBinding.columnCountText).setText(shapeOptionsFragment.q(R.string.int_val, Integer.valueOf(heartGridBgModel2.getColumnCount())));
                         // The label is set before heartGridData.j, so both show the count after
                         // the step.
-                        shapeOptionsFragment.getShapeViewModel().heartGridData.setValue(heartGridBgModel2);
+                        shapeOptionsFragment.getShapeViewModel().heartGridData.j(heartGridBgModel2);
                         return;
                     }
                     return;
@@ -94,7 +94,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     u8.s_2.m(itemBinding, "$this_with");
                     u8.s_2.m(shapeOptionsFragment, "this$0");
                     ((Button) itemBinding.strokeButton).setEnabled(false);
-                    HeartGridBgModel heartGridBgModel3 = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().heartGridData.getValue();
+                    HeartGridBgModel heartGridBgModel3 = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().heartGridData.d();
                     if (heartGridBgModel3 != null) {
                         int shapeStrokeWidth = heartGridBgModel3.getShapeStrokeWidth();
                         ShapeUpdateLambda2 strokeAction = new ShapeUpdateLambda2(heartGridBgModel3, shapeOptionsFragment, 7);
@@ -102,8 +102,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         SizeDialog sizeDialog = new SizeDialog(strokeAction, strokeButtonAction);
                         // The stroke width is edited in 0..100, starting from the current width.
                         // Action kind 7 applies the result.
-                        StyleUtils.putIntsAndSend("value", shapeStrokeWidth, "max", 100, sizeDialog);
-                        sizeDialog.show(shapeOptionsFragment.getParentFragmentManager(), "stroke_dialog");
+                        BundleFactory.putSizeArgs("value", shapeStrokeWidth, "max", 100, sizeDialog);
+                        sizeDialog.i0(shapeOptionsFragment.k(), "stroke_dialog");
                         return;
                     }
                     return;
@@ -112,7 +112,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     u8.s_2.m(itemBinding, "$this_with");
                     u8.s_2.m(shapeOptionsFragment, "this$0");
                     ((Button) itemBinding.rotateButton).setEnabled(false);
-                    HeartGridBgModel heartGridBgModel4 = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().heartGridData.getValue();
+                    HeartGridBgModel heartGridBgModel4 = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().heartGridData.d();
                     if (heartGridBgModel4 != null) {
                         int rotate = heartGridBgModel4.getRotate();
                         ShapeUpdateLambda2 rotateAction = new ShapeUpdateLambda2(heartGridBgModel4, shapeOptionsFragment, 8);
@@ -121,7 +121,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         // Rotation ranges 0..360 degrees from the current value, and action kind 8
                         // writes it back.
                         StyleUtils.putIntsAndSend("value", rotate, "max", 360, seekBarFragment2);
-                        seekBarFragment2.show(shapeOptionsFragment.getParentFragmentManager(), "rotate_dialog");
+                        seekBarFragment2.i0(shapeOptionsFragment.k(), "rotate_dialog");
                         return;
                     }
                     return;
@@ -129,9 +129,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     int i6 = ShapeOptionsFragment.INITIAL_INDEX;
                     u8.s_2.m(shapeOptionsFragment, "this$0");
                     u8.s_2.m(itemBinding, "$this_with");
-                    HeartGridBgModel heartGridBgModel5 = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().heartGridData.getValue();
+                    HeartGridBgModel heartGridBgModel5 = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().heartGridData.d();
                     if (heartGridBgModel5 != null) {
-                        GradientStyle gradientStyle = shapeOptionsFragment.selectedStyle;
+                        ui.style.ShapeStyle gradientStyle = shapeOptionsFragment.selectedStyle;
                         // Ordinal routing here adds 4 for split; 1 linear, 2 radial, 3 sweep,
                         // other ordinals open the background colour picker.
                         switch (gradientStyle.ordinal()) {
@@ -141,7 +141,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 ViewEnabler viewEnabler = new ViewEnabler(view, 5);
                                 u8.s_2.m(splitBgModel, "model");
                                 SplitBackgroundFragment splitBackgroundFragment = new SplitBackgroundFragment(shapeUpdateLambda2, viewEnabler);
-                                com.google.gson.Gson serializer = new com.google.gson.Gson();
+                                r8.n_2 serializer = new r8.n_2();
                                 JSONObject jSONObject = new JSONObject();
                                 // The split model is wrapped as {"model": serialised} and the
                                 // whole object stored as a string under "model", the same key the
@@ -149,11 +149,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 jSONObject.put("model", serializer.toJson(splitBgModel));
                                 Bundle bundle = new Bundle();
                                 bundle.putString("model", jSONObject.toString());
-                                splitBackgroundFragment.setArguments(bundle);
+                                splitBackgroundFragment.Z(bundle);
                                 if (splitBackgroundFragment.isAdded() || splitBackgroundFragment.isStateSaved()) {
-                                    splitBackgroundFragment.dismiss();
+                                    splitBackgroundFragment.j0();
                                 }
-                                splitBackgroundFragment.show(shapeOptionsFragment.getParentFragmentManager(), "stripe_dialog");
+                                splitBackgroundFragment.i0(shapeOptionsFragment.k(), "stripe_dialog");
                                 return;
                             case 2:
                                 RadialBgModel radialBgModel = heartGridBgModel5.getRadialBgModel();
@@ -163,13 +163,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 NoOpLambdaFactory noOpLambdaFactory = NoOpLambdaFactory.arity10;
                                 u8.s_2.m(radialBgModel, "model");
                                 RadialBackgroundFragment radialBackgroundFragment = new RadialBackgroundFragment(shapeUpdateLambda22, noOpLambdaFactory);
-                                com.google.gson.Gson serializer2 = new com.google.gson.Gson();
+                                r8.n_2 serializer2 = new r8.n_2();
                                 JSONObject jSONObject2 = new JSONObject();
-                                Bundle bundle2 = StyleUtils.putEncodedAndWrap(serializer2, radialBgModel, jSONObject2, "model");
+                                Bundle bundle2 = BundleFactory.radialModelBundle(serializer2, radialBgModel, jSONObject2, "model");
                                 StyleUtils.putStringAndSend(jSONObject2, bundle2, "model", radialBackgroundFragment, bundle2); if (radialBackgroundFragment.isStateSaved()) {
-                                    radialBackgroundFragment.dismiss();
+                                    radialBackgroundFragment.j0();
                                 }
-                                radialBackgroundFragment.show(shapeOptionsFragment.getParentFragmentManager(), "radial_dialog");
+                                radialBackgroundFragment.i0(shapeOptionsFragment.k(), "radial_dialog");
                                 return;
                             case 3:
                                 SweepBgModel sweepBgModel = heartGridBgModel5.getSweepBgModel();
@@ -177,13 +177,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 ViewEnabler viewEnabler2 = new ViewEnabler(view, 4);
                                 u8.s_2.m(sweepBgModel, "model");
                                 SweepBgFragment sweepBgFragment = new SweepBgFragment(shapeUpdateLambda23, viewEnabler2);
-                                com.google.gson.Gson serializer3 = new com.google.gson.Gson();
+                                r8.n_2 serializer3 = new r8.n_2();
                                 JSONObject jSONObject3 = new JSONObject();
-                                Bundle bundle3 = StyleUtils.putEncodedAndWrap(serializer3, sweepBgModel, jSONObject3, "model");
+                                Bundle bundle3 = BundleFactory.sweepModelBundle(serializer3, sweepBgModel, jSONObject3, "model");
                                 StyleUtils.putStringAndSend(jSONObject3, bundle3, "model", sweepBgFragment, bundle3); if (sweepBgFragment.isStateSaved()) {
-                                    sweepBgFragment.dismiss();
+                                    sweepBgFragment.j0();
                                 }
-                                sweepBgFragment.show(shapeOptionsFragment.getParentFragmentManager(), "sweep_dialog");
+                                sweepBgFragment.i0(shapeOptionsFragment.k(), "sweep_dialog");
                                 return;
                             case 1:
                                 LinearBgModel linearBgModel = heartGridBgModel5.getLinearBgModel();
@@ -191,19 +191,19 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 EnableButtonAction3 enableButtonAction3 = new EnableButtonAction3(itemBinding, 0);
                                 u8.s_2.m(linearBgModel, "model");
                                 LinearBgFragment linearBgFragment = new LinearBgFragment(shapeUpdateLambda24, enableButtonAction3);
-                                com.google.gson.Gson serializer4 = new com.google.gson.Gson();
+                                r8.n_2 serializer4 = new r8.n_2();
                                 JSONObject jSONObject4 = new JSONObject();
-                                Bundle bundle4 = StyleUtils.putEncodedAndWrap(serializer4, linearBgModel, jSONObject4, "model");
+                                Bundle bundle4 = BundleFactory.linearModelBundle(serializer4, linearBgModel, jSONObject4, "model");
                                 StyleUtils.putStringAndSend(jSONObject4, bundle4, "model", linearBgFragment, bundle4); if (linearBgFragment.isStateSaved()) {
-                                    linearBgFragment.dismiss();
+                                    linearBgFragment.j0();
                                 }
-                                linearBgFragment.show(shapeOptionsFragment.getParentFragmentManager(), "linear_dialog");
+                                linearBgFragment.i0(shapeOptionsFragment.k(), "linear_dialog");
                                 return;
                             default:
                                 // Action kind 0 sets the grid's background colour. The picker
                                 // starts from getBgColor, not a shape colour.
-                                ColorPickerDialog colorPickerDialogFragment = new ColorPickerDialog(heartGridBgModel5.getBgColor(), new ShapeUpdateLambda2(heartGridBgModel5, shapeOptionsFragment, 0));
-                                colorPickerDialogFragment.show(shapeOptionsFragment.getParentFragmentManager(), "bg heart grid color");
+                                ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment(heartGridBgModel5.getBgColor(), new ShapeUpdateLambda2(heartGridBgModel5, shapeOptionsFragment, 0));
+                                colorPickerDialogFragment.i0(shapeOptionsFragment.k(), "bg heart grid color");
                                 return;
                         }
                     }

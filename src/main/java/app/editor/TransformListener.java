@@ -8,7 +8,7 @@ import app.model.RadialBgModel;
 import app.model.ShadowModel;
 import app.model.SquareModel;
 import app.model.SweepBgModel;
-import kotlin.jvm.internal.Lambda;
+import app.reflect.Lambda;
 import core.VoidResult;
 import runtime.Intrinsics;
 import ui.function.Transformer;
@@ -20,11 +20,11 @@ import ui.function.Transformer;
  */
 public final class TransformListener extends Lambda implements Transformer {
     public final int mode;
-    public final BorderFragment fragment;
+    public final CornerEditorFragment fragment;
     public final SquareModel model;
 
 
-    public TransformListener(SquareModel squareModel, BorderFragment borderFragment, int i) {
+    public TransformListener(SquareModel squareModel, CornerEditorFragment borderFragment, int i) {
         super(1);
         mode = i;
         model = squareModel;

@@ -17,7 +17,7 @@ import app.listeners2.ForwardingCallback;
 import app.listeners2.NoOpLambdaFactory;
 import app.model.TriangleModel;
 import app.util.AdConfig;
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 import app.ui.binding.TriangleShapeBinding;
 import ui.style.GradientStyle;
 import ui.style.StyleUtils;
@@ -38,26 +38,26 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
      * replaces it with the caller's model and sets the listener.
      */
     public TriangleSettingsFragment() {
-        this.triangleModel = new TriangleModel(0, 0, false, 0, 0, null, 0, 0, null, null, null, null, null, null, null, 32767, null);
+        this.triangleModel = new TriangleModel();
         this.style = GradientStyle.Solid;
     }
 
     /**
-     * binding is cleared after super.onDestroyView(), so any code reaching binding after A sees null.
+     * binding is cleared after super.A(), so any code reaching binding after A sees null.
      */
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void A() {
+        super.A();
         this.binding = null;
     }
 
     public TriangleSettingsFragment(TriangleModel model, ForwardingCallback listener) {
         super(NoOpLambdaFactory.arity7);
         u8.s_2.m(model, "triangleModel");
-        this.triangleModel = new TriangleModel(0, 0, false, 0, 0, null, 0, 0, null, null, null, null, null, null, null, 32767, null);
+        this.triangleModel = new TriangleModel();
         this.style = GradientStyle.Solid;
         this.triangleModel = model;
-        this.listener = listener;
+        this.listener = FunctionForms.function1(listener);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
      * enabled state from the model below.
      */
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void H(View view, Bundle bundle) {
         u8.s_2.m(view, "view");
         TriangleShapeBinding binding = this.binding;
         u8.s_2.j(binding);
@@ -83,14 +83,14 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
         ((Button) binding.neonButton).setOnClickListener(new EffectOptionClickListener(this, 2));
         // The same AdConfig.items array fills this adapter and is used later to find the saved
         // xfermode. Its order therefore decides which row gets selected.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), com.pn.namewallpaper.R.layout.simple_spinner_item, AdConfig.items);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(W(), com.pn.namewallpaper.R.layout.simple_spinner_item, AdConfig.items);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((Spinner) binding.porterDuffSpinner).setAdapter(arrayAdapter);
         ((Spinner) binding.porterDuffSpinner).setOnItemSelectedListener(new XfermodeSelectListener(this, 21));
         GradientStyle[] items = GradientStyle.values();
-        ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext(), com.pn.namewallpaper.R.layout.simple_spinner_item, items);
+        ArrayAdapter arrayAdapter2 = new ArrayAdapter(W(), com.pn.namewallpaper.R.layout.simple_spinner_item, items);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ta.m_2 attachAdapter = StyleUtils.attachAdapter((Spinner) binding.styleSpinner, arrayAdapter2);
+        ta.m_2 attachAdapter = StyleUtils.bindAdapter((Spinner) binding.styleSpinner, arrayAdapter2);
         // The flag is raised before the listener is attached and before setSelection below. In
         // StyleSpinnerListener2 a raised flag skips the next selection and lowers itself, so the
         // setup selection is not treated as a user change.
@@ -101,9 +101,9 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
         // getStyle must return the exact name of a GradientStyle constant. Any other string, or
         // null, makes valueOf throw.
         this.style = GradientStyle.valueOf(triangleModel.getStyle());
-        ((Spinner) binding.styleSpinner).setSelection(kotlin.collections.ArraysKt.indexOf(items, this.style));
+        ((Spinner) binding.styleSpinner).setSelection(la.h_2.A0(items, this.style));
         cb.setChecked(triangleModel.isEnable());
-        ((Spinner) binding.porterDuffSpinner).setSelection(kotlin.collections.ArraysKt.indexOf(AdConfig.items, triangleModel.getXfermode()));
+        ((Spinner) binding.porterDuffSpinner).setSelection(la.h_2.A0(AdConfig.items, triangleModel.getXfermode()));
         // Every control follows isEnable, the three hidden ones included, so a disabled triangle
         // leaves only greyed-out controls.
         boolean isEnable = triangleModel.isEnable();
@@ -124,7 +124,7 @@ public final class TriangleSettingsFragment extends DismissAwareDialogFragment {
      * H reads this.binding, so binding has to be assigned here before H is called.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View y(LayoutInflater inflater, ViewGroup container) {
         u8.s_2.m(inflater, "inflater");
         TriangleShapeBinding inflateTriangle = TriangleShapeBinding.inflateTriangle(inflater, container);
         this.binding = inflateTriangle;

@@ -42,13 +42,13 @@ public final class ValueChangeAction extends ta.i_2 implements sa.l_2 {
                 this.settings.setFontSize(value);
                 int initialIndex = FontStyleFragment.INITIAL_INDEX;
                 // The same model instance is changed in place and then handed to fontStyleData.
-                this.owner.getViewModel().fontStyleData.setValue(this.settings);
+                this.owner.getViewModel().fontStyleData.j(this.settings);
                 return;
             }
             default: {
                 this.settings.setRotate(value);
                 int initialIndex = FontStyleFragment.INITIAL_INDEX;
-                this.owner.getViewModel().fontStyleData.setValue(this.settings);
+                this.owner.getViewModel().fontStyleData.j(this.settings);
                 return;
             }
         }

@@ -2,8 +2,8 @@ package app.editor;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import app.reflect.Lambda;
+import app.reflect.Unit;
 import ui.function.Transformer;
 
 /**
@@ -33,11 +33,11 @@ public final class ValueChangeHandler extends Lambda implements Transformer {
                 // secondValue.
                 switch (classId) {
                     case 0:
-                        listOperationsFragment.firstValue = intValue;
+                        listOperationsFragment.centerX = intValue;
                         ListOperationsFragment.refresh(listOperationsFragment);
                         break;
                     default:
-                        listOperationsFragment.secondValue = intValue;
+                        listOperationsFragment.centerY = intValue;
                         ListOperationsFragment.refresh(listOperationsFragment);
                         break;
                 }
@@ -47,11 +47,11 @@ public final class ValueChangeHandler extends Lambda implements Transformer {
                 int intValue = ((Number) obj).intValue();
                 switch (classId) {
                     case 0:
-                        listOperationsFragment.firstValue = intValue;
+                        listOperationsFragment.centerX = intValue;
                         ListOperationsFragment.refresh(listOperationsFragment);
                         break;
                     default:
-                        listOperationsFragment.secondValue = intValue;
+                        listOperationsFragment.centerY = intValue;
                         ListOperationsFragment.refresh(listOperationsFragment);
                         break;
                 }

@@ -11,9 +11,9 @@ public final class ValueUpdateLambda extends ta.i_2 implements sa.l_2 {
     public final RadialOverlayFragment target;
 
     public ValueUpdateLambda(RadialOverlayFragment radialOverlayFragment, int i) {
+        super(1);
         this.index = i;
         this.target = radialOverlayFragment;
-        super(1);
     }
 
     public final void setValue(int i) {

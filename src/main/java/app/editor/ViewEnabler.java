@@ -1,7 +1,7 @@
 package app.editor;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import app.reflect.Lambda;
+import app.reflect.Unit;
 import app.ui.binding.FourButtonBinding;
 import ui.function.ValueSupplier;
 

@@ -122,7 +122,6 @@ public final class ViewEnabler2 extends ta.i_2 implements sa.a_2 {
      * Enables the view and returns ka.i_2.a for any index, including negatives and values above
      * 28.
      */
-    @Override
     public final Object b() {
         ka.i_2 result = ka.i_2.a;
         switch (this.index) {
@@ -217,5 +216,10 @@ public final class ViewEnabler2 extends ta.i_2 implements sa.a_2 {
                 enableView();
                 return result;
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
     }
 }

@@ -1,6 +1,24 @@
 package app.editor
 
 import androidx.lifecycle.ViewModelProvider
+import app.editor.GradientFillFragment as EditActivityFragment
+import app.editor.FillStyleFragment as EditActivityFragmentTwo
+import app.editor.ShapeFragment as EditActivityFragmentThree
+import app.editor.ShapeStyleFragment3 as EditActivityFragmentFour
+import app.editor.TextEffectSettingsFragment as EditActivityFragmentFive
+import app.editor.ModelEditorFragment as BackgroundFragment
+import app.editor.PaintStyleFragment as BackgroundEditorFragment
+import app.editor.TextStyleFragment as EditActivityFragmentEight
+import app.editor.ShapeOptionsFragment2 as EditActivityFragmentNine
+import app.editor.TextShadowSettingsFragment as EditActivityFragmentTen
+import app.editor.StyleOptionsFragment as EditActivityFragmentTwelve
+import app.editor.RectangleShapeFragment as EditActivityFragmentThirteen
+import app.editor.ShapeStyleFragment as EditActivityFragmentFifteen
+import app.editor.ShapeStyleFragment2 as BackgroundFragment2
+import app.editor.GlowFragment as EditActivityFragmentSeventeen
+import app.editor.OverlayStripeFragment as ImageActivityFragmentTwo
+import app.editor.ListOperationsFragment as ImageActivityFragmentThree
+import app.editor.BackgroundFragment as ImageActivityFragmentFour
 import app.editor.state.DefaultStyleViewModel
 import app.editor.state.NeonEditorViewModel
 import app.ui.binding.PresetBinding

@@ -32,14 +32,14 @@ import java.util.Iterator;
  * Builds the full list once in H, inserting ad entries, then moves entries from pendingItems into
  * items one page of visibleCount at a time.
  */
-public final class WallpaperListFragment extends androidx.fragment.app.Fragment {
+public final class WallpaperListFragment extends androidx.fragment.app.s_2 {
    public static final int START_PAGE = 0;
    public PostListBinding binding;
    public FirebaseAuth auth;
    public WallpaperRepository repository;
    public SharedPreferences prefs;
-   public final androidx.lifecycle.MutableLiveData loadingState;
-   public final androidx.lifecycle.MutableLiveData items;
+   public final androidx.lifecycle.f0_2 loadingState;
+   public final androidx.lifecycle.f0_2 items;
    public final ArrayList pendingItems;
    /**
     * The first page holds 12 entries. It shrinks to the remaining count when fewer are pending.
@@ -49,20 +49,20 @@ public final class WallpaperListFragment extends androidx.fragment.app.Fragment 
    public String resolution = "";
 
    public WallpaperListFragment() {
-      this.loadingState = new androidx.lifecycle.MutableLiveData(Boolean.valueOf(false));
-      this.items = new androidx.lifecycle.MutableLiveData();
+      this.loadingState = new androidx.lifecycle.f0_2(Boolean.valueOf(false));
+      this.items = new androidx.lifecycle.f0_2();
       this.pendingItems = new ArrayList();
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View y(LayoutInflater inflater, ViewGroup container) {
       this.binding = PostListBinding.inflate(inflater, container);
       RelativeLayout root = this.binding.rootView;
       return root;
    }
 
    @Override
-   public final void onViewCreated(View view, Bundle savedInstanceState) {
+   public final void H(View view, Bundle savedInstanceState) {
       // With no arguments, or no "resolution" entry, the resolution stays "".
       final Bundle extra = getArguments();
       if (extra != null) {
@@ -70,19 +70,19 @@ public final class WallpaperListFragment extends androidx.fragment.app.Fragment 
          this.resolution = val;
       }
 
-      Context context = requireContext();
-      SharedPreferences sharedPreferences = context.getSharedPreferences(app.prefs.PrefsNameProvider.getPrefsName(context), 0);
+      Context context = this.W();
+      SharedPreferences sharedPreferences = context.getSharedPreferences(k1.a0_2.a(context), 0);
       this.prefs = sharedPreferences;
       FirebaseAuth instance = FirebaseAuth.getInstance();
       this.auth = instance;
       instance.getCurrentUser();
       this.repository = new WallpaperRepository();
-      final androidx.lifecycle.MutableLiveData loading = this.loadingState;
+      final androidx.lifecycle.f0_2 loading = this.loadingState;
       ViewUtils.observe(loading, this, new ListStateObserver(this, 0));
-      androidx.lifecycle.MutableLiveData itemsData = this.items;
+      androidx.lifecycle.f0_2 itemsData = this.items;
       ViewUtils.observe(itemsData, this, new ListStateObserver(this, 1));
       PostListBinding postListBinding = this.binding;
-      requireContext();
+      this.W();
       final GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
       // The grid has three columns.
       layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(3));
@@ -101,7 +101,7 @@ public final class WallpaperListFragment extends androidx.fragment.app.Fragment 
       ta.n_2 visibleItems = new ta.n_2();
       recyclerView.addOnScrollListener(new PaginationScrollListener(pastVisibleItems, layoutManager, visibleItems, totalItems, this, 3));
       // Loading is set to true before the list is built and the first page is appended.
-      loading.setValue(Boolean.valueOf(true));
+      loading.j(Boolean.valueOf(true));
       SharedPreferences preferences = this.prefs;
       if (preferences == null) {
          u8.s_2.p0("pref");
@@ -140,7 +140,7 @@ public final class WallpaperListFragment extends androidx.fragment.app.Fragment 
 
             try {
                // If creating the ad view fails, the ad entry is still added, with no view.
-               mediaItem.setAdView(com.pn.namewallpaper.utils.AdFactory.createAdView(requireActivity(), adWidth));
+               mediaItem.setAdView(u8.s_2.F((Context) this.W(), adWidth));
             } catch (Exception e) {
                // the ad item is kept without a view
             }
@@ -162,9 +162,9 @@ public final class WallpaperListFragment extends androidx.fragment.app.Fragment 
    }
 
    @Override
-   public final void onDestroyView() {
+   public final void A() {
       // Only ad entries hold a view. Those left without one after a failed creation are skipped.
-      Iterable currentItems = (ArrayList) this.items.getValue();
+      Iterable currentItems = (ArrayList) this.items.d();
       if (currentItems != null) {
          Iterator itemIterator = currentItems.iterator();
 
@@ -180,31 +180,31 @@ public final class WallpaperListFragment extends androidx.fragment.app.Fragment 
       }
 
       // Ad views are handled before the binding is cleared.
-      super.onDestroyView();
+      this.J = true;
       this.binding = null;
    }
 
    public final void appendItems() {
       // When the guard fails, nothing moves and the loading state is left as is.
-      if (isAdded() && isVisible()) {
-         androidx.lifecycle.MutableLiveData loading = this.loadingState;
-         loading.setValue(Boolean.valueOf(true));
+      if (this.s() && this.u()) {
+         androidx.lifecycle.f0_2 loading = this.loadingState;
+         loading.j(Boolean.valueOf(true));
          ArrayList newItems = new ArrayList();
          newItems.addAll((Collection) this.pendingItems.subList(0, this.visibleCount));
-         androidx.lifecycle.MutableLiveData itemsData = this.items;
-         if (itemsData.getValue() == null) {
+         androidx.lifecycle.f0_2 itemsData = this.items;
+         if (itemsData.d() == null) {
             // The first page installs a new list. Later pages are appended to the existing list,
             // which is then passed back.
-            itemsData.setValue(newItems);
+            itemsData.j(newItems);
          } else {
-            ArrayList current = (ArrayList) itemsData.getValue();
+            ArrayList current = (ArrayList) itemsData.d();
             if (current != null) {
                current.addAll((Collection) newItems);
-               itemsData.setValue(current);
+               itemsData.j(current);
             }
          }
 
-         this.pendingItems.removeAll((Collection) newItems);
+         this.pendingItems.removeAll((Collection) la.l_2.F0(newItems));
          // hasMore becomes false only when nothing is pending. When fewer than visibleCount
          // entries remain, the next page shrinks to the remainder. For example, a page of 12 with
          // 5 left gives a next page of 5.
@@ -217,7 +217,7 @@ public final class WallpaperListFragment extends androidx.fragment.app.Fragment 
             this.visibleCount = this.pendingItems.size();
          }
 
-         loading.setValue(Boolean.valueOf(false));
+         loading.j(Boolean.valueOf(false));
       }
 
    }

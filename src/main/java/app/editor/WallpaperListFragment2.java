@@ -24,7 +24,7 @@ import app.ui.binding.PostListBinding;
 import app.model.MediaItem;
 import app.listeners2.GridSpanSizeLookup;
 import app.listeners2.PaginationScrollListener;
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,13 +34,13 @@ import java.util.Iterator;
  * Lists the signed-in user's own wallpapers in a three-column grid, with ad items mixed in, and
  * reveals them one page of visibleCount entries at a time.
  */
-public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment {
+public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
 
     public WallpaperRepository repository;
     public FirebaseAuth auth;
     public SharedPreferences pref;
-    public final androidx.lifecycle.MutableLiveData loading = new androidx.lifecycle.MutableLiveData(false);
-    public final androidx.lifecycle.MutableLiveData wallpapers = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.f0_2 loading = new androidx.lifecycle.f0_2(false);
+    public final androidx.lifecycle.f0_2 wallpapers = new androidx.lifecycle.f0_2();
 
     public final ArrayList items = new ArrayList();
 
@@ -51,10 +51,10 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment
 
 
     @Override
-    public final void onDestroyView() {
+    public final void A() {
         // Only items already handed to the adapter are visited; ad items still waiting in items
         // are not.
-        ArrayList<MediaItem> adSet = (ArrayList<MediaItem>) wallpapers.getValue();
+        ArrayList<MediaItem> adSet = (ArrayList<MediaItem>) wallpapers.d();
         if (adSet != null) {
             for (MediaItem item : adSet) {
                 if (item.isAd()) {
@@ -67,15 +67,15 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment
                 }
             }
         }
-        super.onDestroyView();
+        J = true;
         binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void H(View view, Bundle savedInstanceState) {
         u8.s_2.m(view, "view");
-        Context context = requireContext();
-        SharedPreferences prefs = context.getSharedPreferences(app.prefs.PrefsNameProvider.getPrefsName(context), 0);
+        Context context = W();
+        SharedPreferences prefs = context.getSharedPreferences(k1.a0_2.a(context), 0);
         u8.s_2.l(prefs, "getDefaultSharedPreferences(requireContext())");
         this.pref = prefs;
 
@@ -92,10 +92,10 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment
 
         PostListBinding binding = this.binding;
         u8.s_2.j(binding);
-        String emptyText = getString(R.string.you_did_not_upload_any_wallpaper_yet);
+        String emptyText = p(R.string.you_did_not_upload_any_wallpaper_yet);
         binding.emptyListMessage.setText(emptyText);
 
-        requireContext();
+        W();
         GridLayoutManager manager = new GridLayoutManager(requireContext(), 3);
         manager.setSpanSizeLookup(new GridSpanSizeLookup(2));
 
@@ -109,7 +109,7 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment
             throw null;
         }
 
-        recyclerView.setAdapter(new GalleryAdapter(activity, wallpapers, repo, new EditorResultHandler(this, 2)));
+        recyclerView.setAdapter(new GalleryAdapter(activity, wallpapers, repo, FunctionForms.function1(new EditorResultHandler(this, 2))));
 
         ta.n_2 firstVisibleItem = new ta.n_2();
         ta.n_2 visibleItem = new ta.n_2();
@@ -119,7 +119,7 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment
 
         // Set before the list is built; updateVisibleItems clears it again once the first page is
         // posted.
-        loading.setValue(true);
+        loading.j(true);
 
         SharedPreferences preferences = this.pref;
         if (preferences == null) {
@@ -157,7 +157,7 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment
                 addItem.setAd(true);
                 // A failed ad view is ignored; the ad item is still added, just without a view.
                 try {
-                    addItem.setAdView(com.pn.namewallpaper.utils.AdFactory.createAdView(requireActivity(), adWidth));
+                    addItem.setAdView(u8.s_2.F(W(), adWidth));
                 } catch (Exception e) {
                 }
                 items.add(addItem);
@@ -180,29 +180,29 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment
      */
     public final void updateVisibleItems() {
         // Nothing changes unless the fragment is added and visible.
-        if (!isAdded() || !isVisible()) {
+        if (!s() || !u()) {
             return;
         }
-        loading.setValue(true);
+        loading.j(true);
 
         final ArrayList list = new ArrayList();
         list.addAll(items.subList(0, visibleCount));
 
         // The first page sets a new list; later pages are appended to the existing list in place,
         // and that list is posted again.
-        if (wallpapers.getValue() == null) {
-            androidx.lifecycle.MutableLiveData newWallpapers = wallpapers;
-            newWallpapers.setValue(list);
+        if (wallpapers.d() == null) {
+            androidx.lifecycle.f0_2 newWallpapers = wallpapers;
+            newWallpapers.j(list);
         } else {
-            ArrayList existingList = (ArrayList) wallpapers.getValue();
+            ArrayList existingList = (ArrayList) wallpapers.d();
             if (existingList != null) {
                 existingList.addAll(list);
-                wallpapers.setValue(existingList);
+                wallpapers.j(existingList);
             }
         }
 
         // Shown entries leave items, so the next call starts after them.
-        items.removeAll((Collection) list);
+        items.removeAll((Collection) la.l_2.F0(list));
 
         // With visibleCount 12 and 30 items, pages take 12, 12 and then 6, because the page size
         // shrinks to the 6 left; after that items is empty and hasMore turns false.
@@ -215,11 +215,11 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.Fragment
             visibleCount = items.size();
         }
 
-        loading.setValue(false);
+        loading.j(false);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View y(LayoutInflater inflater, ViewGroup container) {
         u8.s_2.m(inflater, "inflater");
         PostListBinding bindRef = PostListBinding.inflate(inflater, container);
         this.binding = bindRef;

@@ -3,7 +3,7 @@ package app.editor;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import ui.style.StyleUtils;
+import ab.BundleFactory;
 import app.model.PolygonModel;
 import ui.style.StyleUtils;
 
@@ -37,8 +37,8 @@ public final class WindowSizeClickListener implements View.OnClickListener {
                     StyleOptionsCallback callback = new StyleOptionsCallback(polygon, fragment, 4);
                     DialogCloseAction onDismiss = new DialogCloseAction(view, 27);
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
-                    StyleUtils.putIntsAndSend("value", size, "max", max, dialog);
-                    dialog.show(fragment.getParentFragmentManager(), "size_dialog");
+                    BundleFactory.putIntArgs("value", size, "max", max, dialog);
+                    dialog.i0(fragment.k(), "size_dialog");
                 }
                 return;
             }
@@ -53,7 +53,7 @@ public final class WindowSizeClickListener implements View.OnClickListener {
                     ViewResetAction onDismiss = new ViewResetAction(view, 0);
                     SeekBarFragment2 dialog = new SeekBarFragment2(callback, onDismiss);
                     StyleUtils.putIntsAndSend("value", cx, "max", max, dialog);
-                    dialog.show(fragment.getParentFragmentManager(), "center_x_dialog");
+                    dialog.i0(fragment.k(), "center_x_dialog");
                 }
                 return;
             }
@@ -68,7 +68,7 @@ public final class WindowSizeClickListener implements View.OnClickListener {
                     ViewResetAction onDismiss = new ViewResetAction(view, 1);
                     SeekBarFragment2 dialog = new SeekBarFragment2(callback, onDismiss);
                     StyleUtils.putIntsAndSend("value", cy, "max", max, dialog);
-                    dialog.show(fragment.getParentFragmentManager(), "center_y_dialog");
+                    dialog.i0(fragment.k(), "center_y_dialog");
                 }
                 return;
             }

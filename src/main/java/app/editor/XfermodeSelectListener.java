@@ -36,13 +36,13 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 			case 0: {
 				ShapeOptionsFragment shapeOptionsFragment = (ShapeOptionsFragment) this.owner;
 				int i2 = ShapeOptionsFragment.INITIAL_INDEX;
-				HeartGridBgModel heartGridBgModel = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().shapeLiveData.getValue();
+				HeartGridBgModel heartGridBgModel = (HeartGridBgModel) shapeOptionsFragment.getShapeViewModel().heartGridBgData.getValue();
 				u8.s_2.j(heartGridBgModel);
 				HeartGridBgModel shapeModel = heartGridBgModel;
 				// Kind 0 writes a shape code from the owner's own shapeCodes array, not a blend
 				// mode.
 				shapeModel.setShapeCode(shapeOptionsFragment.shapeCodes[i]);
-				shapeOptionsFragment.getShapeViewModel().shapeLiveData.setValue(shapeModel);
+				shapeOptionsFragment.getShapeViewModel().heartGridBgData.setValue(shapeModel);
 				return;
 			}
 			case 1: {
@@ -65,10 +65,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				GradientFillFragment gradientFillFragment = (GradientFillFragment) this.owner;
 				int i2 = GradientFillFragment.DEFAULT_INDEX;
 				CircleModel circleModel = (CircleModel)
-						gradientFillFragment.getViewModel().circleData.getValue();
+						gradientFillFragment.getViewModel().circleData.d();
 				if (circleModel != null) {
 					circleModel.setXfermode(AdConfig.xfermodes[i]);
-					gradientFillFragment.getViewModel().circleData.setValue(circleModel);
+					gradientFillFragment.getViewModel().circleData.j(circleModel);
 				}
 				return;
 			}
@@ -78,7 +78,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				// read from a view-model holder, so there is no null check on the model. The
 				// change reaches the rest of the fragment only through its listener.
 				circleFragment.circleModel.setXfermode(AdConfig.xfermodes[i]);
-				sa.l_2 transformer = circleFragment.changeListener;
+				kotlin.jvm.functions.Function1 transformer = circleFragment.changeListener;
 				// With no listener set, the blend mode is still stored on the model, but nothing
 				// else is told.
 				if (transformer != null) {
@@ -90,10 +90,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				FillStyleFragment fillStyleFragment = (FillStyleFragment) this.owner;
 				int i2 = FillStyleFragment.DEFAULT_VALUE;
 				PolygonModel polygonModel = (PolygonModel)
-						fillStyleFragment.getViewModel().polygonData10.getValue();
+						fillStyleFragment.getViewModel().polygonData1.d();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					fillStyleFragment.getViewModel().polygonData10.setValue(polygonModel);
+					fillStyleFragment.getViewModel().polygonData1.j(polygonModel);
 				}
 				return;
 			}
@@ -101,26 +101,26 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				ShapeFragment shapeFragment = (ShapeFragment) this.owner;
 				int i2 = ShapeFragment.defaultIndex;
 				PolygonModel polygonModel = (PolygonModel)
-						shapeFragment.getViewModel().polygonData11.getValue();
+						shapeFragment.getViewModel().polygonData2.d();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					shapeFragment.getViewModel().polygonData11.setValue(polygonModel);
+					shapeFragment.getViewModel().polygonData2.j(polygonModel);
 				}
 				return;
 			}
 			case 6: {
 				ShapeStyleFragment3 shapeStyleFragment3 = (ShapeStyleFragment3) this.owner;
 				int i2 = ShapeStyleFragment3.DEFAULT_INDEX;
-				PolygonModel polygonModel = (PolygonModel) shapeStyleFragment3.getViewModel().polygonData12.getValue();
+				PolygonModel polygonModel = (PolygonModel) shapeStyleFragment3.getViewModel().polygonData3.d();
 				if (polygonModel != null) {
 					polygonModel.setXfermode(AdConfig.xfermodes[i]);
-					shapeStyleFragment3.getViewModel().polygonData12.setValue(polygonModel);
+					shapeStyleFragment3.getViewModel().polygonData3.j(polygonModel);
 				}
 				return;
 			}
 			case 7: {
-				EditActivityFragmentFive fiveFragment = (EditActivityFragmentFive) this.owner;
-				int i2 = EditActivityFragmentFive.DEFAULT_VALUE;
+				TextEffectSettingsFragment fiveFragment = (TextEffectSettingsFragment) this.owner;
+				int i2 = TextEffectSettingsFragment.DEFAULT_VALUE;
 				PolygonModel polygonModel = (PolygonModel)
 						fiveFragment.getViewModel().polygonData13.getValue();
 				if (polygonModel != null) {
@@ -131,7 +131,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 			}
 			case 8: {
 				ModelEditorFragment modelEditorFragment = (ModelEditorFragment) this.owner;
-				int i2 = ModelEditorFragment.defaultIndex;
+				int i2 = ModelEditorFragment.DEFAULT_INDEX;
 				PolygonModel polygonModel = (PolygonModel)
 						modelEditorFragment.getViewModel().polygonData14.getValue();
 				if (polygonModel != null) {
@@ -174,8 +174,8 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				return;
 			}
 			case 12: {
-				EditActivityFragmentTen tenFragment = (EditActivityFragmentTen) this.owner;
-				int i2 = EditActivityFragmentTen.DEFAULT_VALUE;
+				TextShadowSettingsFragment tenFragment = (TextShadowSettingsFragment) this.owner;
+				int i2 = TextShadowSettingsFragment.DEFAULT_VALUE;
 				PolygonModel polygonModel = (PolygonModel)
 						tenFragment.getViewModel().polygonData7.getValue();
 				if (polygonModel != null) {
@@ -186,7 +186,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 			}
 			case 13: {
 				BorderFragment borderFragment = (BorderFragment) this.owner;
-				int i2 = BorderFragment.defaultIndex;
+				int i2 = BorderFragment.DEFAULT_INDEX;
 				PolygonModel polygonModel = (PolygonModel)
 						borderFragment.getViewModel().polygonData8.getValue();
 				if (polygonModel != null) {
@@ -219,10 +219,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				RectangleShapeFragment rectangleShapeFragment = (RectangleShapeFragment) this.owner;
 				int i2 = RectangleShapeFragment.DEFAULT_INDEX;
 				RectangleModel rectangleModel = (RectangleModel)
-						rectangleShapeFragment.getViewModel().rectangleData.getValue();
+						rectangleShapeFragment.getViewModel().rectangleData.d();
 				if (rectangleModel != null) {
 					rectangleModel.setXfermode(AdConfig.xfermodes[i]);
-					rectangleShapeFragment.getViewModel().rectangleData.setValue(rectangleModel);
+					rectangleShapeFragment.getViewModel().rectangleData.j(rectangleModel);
 				}
 				return;
 			}
@@ -230,10 +230,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				CornerEditorFragment squareStyleFragment = (CornerEditorFragment) this.owner;
 				int i2 = CornerEditorFragment.DEFAULT_INDEX;
 				SquareModel squareModel = (SquareModel)
-						squareStyleFragment.getViewModel().squareData.getValue();
+						squareStyleFragment.getViewModel().squareData.d();
 				if (squareModel != null) {
 					squareModel.setXfermode(AdConfig.xfermodes[i]);
-					squareStyleFragment.getViewModel().squareData.setValue(squareModel);
+					squareStyleFragment.getViewModel().squareData.j(squareModel);
 				}
 				return;
 			}
@@ -250,10 +250,10 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 				ShapeStyleFragment shapeStyleFragment = (ShapeStyleFragment) this.owner;
 				int i2 = ShapeStyleFragment.DEFAULT_INDEX;
 				TriangleModel triangleModel = (TriangleModel)
-						shapeStyleFragment.getViewModel().triangleData.getValue();
+						shapeStyleFragment.getViewModel().triangleData1.d();
 				if (triangleModel != null) {
 					triangleModel.setXfermode(AdConfig.xfermodes[i]);
-					shapeStyleFragment.getViewModel().triangleData.setValue(triangleModel);
+					shapeStyleFragment.getViewModel().triangleData1.j(triangleModel);
 				}
 				return;
 			}
@@ -280,7 +280,7 @@ public final class XfermodeSelectListener extends SimpleItemSelectedListener {
 			// Every kind outside 0 to 21 lands here and needs a GlowFragment owner.
 			default: {
 				GlowFragment glowFragment = (GlowFragment) this.owner;
-				int i2 = GlowFragment.defaultIndex;
+				int i2 = GlowFragment.DEFAULT_INDEX;
 				TriangleModel triangleModel = (TriangleModel)
 						glowFragment.getViewModel().triangleData3.getValue();
 				if (triangleModel != null) {

@@ -94,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                 u8.s_2.m(dis, "this$0");
 
 
-                String name = ((EditText) binding.edtName).getText().toString();
+                String name = ((EditText) binding.nameInput).getText().toString();
 
 
                 // An empty name shows a toast and saves nothing. Whitespace-only input passes this
@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if(name.length() == 0) {
 
 
-                    Toast.makeText(dis.requireContext(), R.string.enter_your_name, Toast.LENGTH_LONG).show();
+                    Toast.makeText(dis.W(), R.string.enter_your_name, Toast.LENGTH_LONG).show();
                 } else {
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Object returnText = listener.invoke(name);
                     }
 
-                    dis.dismiss();
+                    dis.j0();
 
                 }
                 return;

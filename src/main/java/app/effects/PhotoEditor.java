@@ -83,6 +83,118 @@ public final class PhotoEditor {
         addLayer(root, LayerType.TEXT);
     }
 
+    /** addText with a text style map (androidx.lifecycle.e0_2) instead of a TextStyleBuilder. */
+    public void h(String text, androidx.lifecycle.e0_2 style) {
+        View root = getLayout(LayerType.TEXT);
+        TextView view = root.findViewById(R.id.tvPhotoEditorText);
+        view.setText(text);
+        if (style != null) {
+            style.a(view);
+        }
+        textView = view;
+        addLayer(root, LayerType.TEXT);
+    }
+
+    /** listener under the name the sweep gradient screen sets it by. */
+    public DragListener getOnPhotoEditorListener() {
+        return listener;
+    }
+
+    public void setOnPhotoEditorListener(DragListener listener) {
+        this.listener = listener;
+    }
+
+    /** Debug drawing is off in every screen; the flag is drawingEnabled. */
+    public boolean isDebugMode() {
+        return drawingEnabled;
+    }
+
+    public void setDebugMode(boolean enabled) {
+        this.drawingEnabled = enabled;
+    }
+
+    /** saveAsBitmap under the name the sweep gradient screen uses. */
+    public void saveImage(SaveSettings settings, BitmapCallback callback) {
+        saveAsBitmap(settings, callback);
+    }
+
+    /** listener under the name the linear gradient screen sets it by. */
+    public DragListener getEditorListener() {
+        return listener;
+    }
+
+    public void setEditorListener(DragListener listener) {
+        this.listener = listener;
+    }
+
+    /** listener under the name the image screen sets it by. */
+    public DragListener getDragListener() {
+        return listener;
+    }
+
+    public void setDragListener(DragListener listener) {
+        this.listener = listener;
+    }
+
+    /** getMultiTouchListener under the name the image screen uses. */
+    public DragTouchListener createMultiTouchListener() {
+        return getMultiTouchListener();
+    }
+
+    /** addViewToParent under the name the image screen uses. */
+    public void addView(View view, LayerType type) {
+        addViewToParent(view, type);
+    }
+
+    /** drawingEnabled as the linear gradient screens set it. */
+    public boolean getEditable() {
+        return drawingEnabled;
+    }
+
+    public void setEditable(boolean enabled) {
+        this.drawingEnabled = enabled;
+    }
+
+    /** drawingEnabled as the gradient screens set it. */
+    public boolean getEditingEnabled() {
+        return drawingEnabled;
+    }
+
+    public void setEditingEnabled(boolean enabled) {
+        this.drawingEnabled = enabled;
+    }
+
+    /** drawingEnabled as the preset screen sets it. */
+    public boolean isEnabled() {
+        return drawingEnabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.drawingEnabled = enabled;
+    }
+
+    /** The view of a new layer: the preset name layer for PRESET3, else getLayout(type). */
+    public View createLayerView(LayerType type) {
+        if (type == LayerType.PRESET3) {
+            return inflater.inflate(R.layout.layer_preset3, container, false);
+        }
+        return getLayout(type);
+    }
+
+    /** addViewToParent under the name the preset screen uses. */
+    public void addLayerView(View view, LayerType type) {
+        addViewToParent(view, type);
+    }
+
+    /** drawingEnabled under its decompiled name. */
+    public boolean getK() {
+        return drawingEnabled;
+    }
+
+    public void setK(boolean enabled) {
+        this.drawingEnabled = enabled;
+    }
+
     public void editText(View root, String text, int color) {
         TextView view = root.findViewById(R.id.tvPhotoEditorText);
         if (view != null && addedViews.contains(root)) {
@@ -247,6 +359,16 @@ public final class PhotoEditor {
      * Draws the editor with its layers, their borders and buttons hidden, into a bitmap for the
      * callback; the layers are cleared afterwards when the settings say so.
      */
+    /** saveAsBitmap under the name the image screen uses. */
+    public void saveAsFile(SaveSettings settings, BitmapCallback callback) {
+        saveAsBitmap(settings, callback);
+    }
+
+    /** saveAsBitmap under the name the Valentine screen uses. */
+    public void save(SaveSettings settings, BitmapCallback callback) {
+        saveAsBitmap(settings, callback);
+    }
+
     public void saveAsBitmap(SaveSettings settings, BitmapCallback callback) {
         for (View view : addedViews) {
             BorderControlsCallback.showControls(view.findViewById(R.id.frmBorder), view.findViewById(R.id.imgPhotoEditorClose),

@@ -1,7 +1,5 @@
 package app.effects;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 
 import com.pn.namewallpaper.customview.PresetTextView3;
@@ -46,7 +44,7 @@ public final class PresetTextAction extends ta.i_2 implements sa.l_2 {
                     }
                 }
 
-                PresetTextView3.viewModelOf(holder).boldData.setValue(Boolean.valueOf(true));
+                PresetTextView3.viewModelOf(holder).needsRedraw.j(Boolean.valueOf(true));
                 return;
 
             default:
@@ -57,7 +55,7 @@ public final class PresetTextAction extends ta.i_2 implements sa.l_2 {
 
                 holder.text = fontOrText;
 
-                PresetTextView3.viewModelOf(holder).boldData.setValue(Boolean.valueOf(true));
+                PresetTextView3.viewModelOf(holder).needsRedraw.j(Boolean.valueOf(true));
 
                 return;
         }
@@ -79,7 +77,7 @@ public final class PresetTextAction extends ta.i_2 implements sa.l_2 {
 
                 holder.preset = preset;
 
-                PresetTextView3.viewModelOf(holder).boldData.setValue(Boolean.valueOf(true));
+                PresetTextView3.viewModelOf(holder).needsRedraw.j(Boolean.valueOf(true));
 
                 break;
 
@@ -103,7 +101,7 @@ public final class PresetTextAction extends ta.i_2 implements sa.l_2 {
                 if(shouldInvalidate){
                     holder.invalidate();
 
-                    PresetTextView3.viewModelOf(holder).boldData.setValue(Boolean.valueOf(false));
+                    PresetTextView3.viewModelOf(holder).needsRedraw.j(Boolean.valueOf(false));
                 }
             }
         }

@@ -24,7 +24,7 @@ public final class TextSizeUpdater extends ta.i_2 implements sa.l_2 {
 
         view.textSize = newSize;
 
-        PresetTextView3.viewModelOf(view).boldData.setValue(Boolean.TRUE);
+        PresetTextView3.viewModelOf(view).refreshEvent.j(Boolean.TRUE);
         return ka.i_2.a;
     }
 }

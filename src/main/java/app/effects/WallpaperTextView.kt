@@ -107,6 +107,9 @@ class WallpaperTextView(context: Context) : View(context) {
     @JvmField var overlayModel10: PolygonModel? = null
     @JvmField var overlayModel11: PolygonModel? = null
 
+    /** Binds the view to the editor's view model; the editor calls it once the stored style is restored. */
+    fun refresh() = bindViewModel()
+
     fun bindViewModel() {
         SettingsStore()
         SettingsStore()

@@ -1,6 +1,6 @@
 package app.listeners
 
-import ui.style.StyleUtils
+import ab.BundleFactory
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.os.Bundle
@@ -20,13 +20,14 @@ import com.pn.namewallpaper.customview.ShapeCircleView
 import com.pn.namewallpaper.customview.ShapePolygonView
 import com.pn.namewallpaper.customview.ShapeSquareView
 import com.pn.namewallpaper.customview.ShapeTriangleView
-import app.util.ViewUtils
+import app.view.ViewUtils
 import app.prefs.PrefsNameProvider
 import app.listeners2.ActivityFailureListener
 import app.listeners2.ForwardingCallback
 import app.listeners2.NoOpLambdaFactory
 import app.listeners2.ViewEnabler
-import app.ui.binding.ButtonHolder
+import app.bgstyle.ButtonHolder
+import app.sweep.SweepBgBinding
 import app.ui.font.FontAdapter
 import app.ui.font.GalleryAdapter
 import app.ui.font.ShapeAdapter
@@ -35,13 +36,13 @@ import app.effects.PhotoEditor
 import app.ui.binding.PresetBinding
 import app.ui.binding.ShapeSquareBinding
 import app.ui.binding.TriangleShapeBinding
-import com.google.gson.Gson as BundleBuilder
+import app.json.BundleBuilder
 import app.editor.BackgroundFragment
 import app.editor.BackgroundStyleFragment
 import app.editor.BackgroundUpdateLambda
 import app.editor.BottomPaddingFragment
 import app.editor.CircleFragment
-import app.editor.ColorPickerDialog
+import app.editor.ColorPickerDialogFragment
 import app.editor.ColorPickerInvoker
 import app.editor.EnableButtonLambda
 import app.editor.EnableButtonRunnable
@@ -237,7 +238,7 @@ class ClickDispatcher(
                     // caught, and no picker opens.
                     val currentColor = view.getTag() as Int
                     val bgColorCallback = ForwardingCallback(view, 11)
-                    val colorPicker = ColorPickerDialog(currentColor, bgColorCallback, 0)
+                    val colorPicker = ColorPickerDialogFragment(currentColor, bgColorCallback, 0)
 
                     // Uses the same AppCompatActivity cast as the shape branches, so a different
                     // context type leaves the click without effect.
@@ -276,14 +277,14 @@ class ClickDispatcher(
                             // also into the returned Bundle. Both are handed to attachLinearModel
                             // together.
                             val json = JSONObject()
-                            val bundle = StyleUtils.putEncodedAndWrap(
+                            val bundle = BundleFactory.bundleLinearModel(
                                 BundleBuilder(),
                                 existingModel,
                                 json,
                                 "model"
                             )
 
-                            if (StyleUtils.putStringAndSend(
+                            if (BundleFactory.attachLinearModel(
                                     json, bundle, "model", linearBgFragment, bundle
                                 ) || linearBgFragment.u()
                             ) {
@@ -309,14 +310,14 @@ class ClickDispatcher(
 
                             // Same bundling sequence as the linear branch, using the radial model.
                             val json = JSONObject()
-                            val bundle = StyleUtils.putEncodedAndWrap(
+                            val bundle = BundleFactory.bundleRadialModel(
                                 BundleBuilder(),
                                 existingModel,
                                 json,
                                 "model"
                             )
 
-                            if (StyleUtils.putStringAndSend(
+                            if (BundleFactory.attachRadialModel(
                                     json, bundle, "model", radialBgFragment, bundle
                                 ) || radialBgFragment.u()
                             ) {
@@ -338,14 +339,14 @@ class ClickDispatcher(
                             // Same bundling sequence, using the sweep model. The clicked view is
                             // passed to ViewEnabler here rather than the holder.
                             val json = JSONObject()
-                            val bundle = StyleUtils.putEncodedAndWrap(
+                            val bundle = BundleFactory.bundleSweepModel(
                                 BundleBuilder(),
                                 existingModel,
                                 json,
                                 "model"
                             )
 
-                            if (StyleUtils.putStringAndSend(
+                            if (BundleFactory.attachSweepModel(
                                     json,
                                     bundle,
                                     "model",
@@ -375,7 +376,7 @@ class ClickDispatcher(
                             // "model" in the Bundle.
                             val builder = BundleBuilder()
                             val jsonObject = JSONObject()
-                            val encodeModel2 = builder.toJson(bgModel)
+                            val encodeModel2 = builder.encodeModel(bgModel)
                             jsonObject.put("model", encodeModel2)
                             val arguments = Bundle()
                             arguments.putString("model", jsonObject.toString())
@@ -436,7 +437,7 @@ class ClickDispatcher(
                         else -> {
                             // Covers ordinal 0 and any unlisted style. It starts from the model's
                             // current color.
-                            ColorPickerDialog(currentModel.getColor(),
+                            ColorPickerDialogFragment(currentModel.getColor(),
                                 BackgroundUpdateLambda(
                                     currentModel,
                                     backgroundStyleFragment,
@@ -453,7 +454,7 @@ class ClickDispatcher(
 
             12 -> {
                 val sweepBgFragment = target as SweepBgFragment
-                val exist = argument as ButtonHolder
+                val exist = argument as SweepBgBinding
 
                 // The clicked view is disabled before the dialog opens, and nothing in this branch
                 // enables it again.
@@ -513,7 +514,7 @@ class ClickDispatcher(
                     val enableStrokeAction = t0_2(binding, 23)
                     val seekBarDialog = SeekBarDialogFragment(styleUpdateAction, enableStrokeAction)
                     // Stroke width is offered on a 0..50 scale, starting at the current width.
-                    StyleUtils.putIntsAndSend("value", currentWidth, "max", 50, seekBarDialog)
+                    BundleFactory.putSeekBarArgs("value", currentWidth, "max", 50, seekBarDialog)
                     seekBarDialog.i0(outlineStyleFragment.k(), "outline_size")
                 }
             }
@@ -636,14 +637,14 @@ class ClickDispatcher(
                         val newLinearBgFragment  = LinearBgFragment(shapeUpdateCallback, enableShapeAction)
 
                         val json = JSONObject()
-                        val bundle = StyleUtils.putEncodedAndWrap(
+                        val bundle = BundleFactory.bundleLinearModel(
                             BundleBuilder(),
                             existingModel,
                             json,
                             "model"
                         )
 
-                        if (StyleUtils.putStringAndSend(
+                        if (BundleFactory.attachLinearModel(
                                 json, bundle, "model", newLinearBgFragment, bundle
                             ) || newLinearBgFragment.u()
                         ) {
@@ -670,14 +671,14 @@ class ClickDispatcher(
                         val newRadialBackgroundFragment = RadialBackgroundFragment(shapeUpdateCallback, enableRadialAction)
 
                         val json = JSONObject()
-                        val bundle = StyleUtils.putEncodedAndWrap(
+                        val bundle = BundleFactory.bundleRadialModel(
                             BundleBuilder(),
                             existingModel,
                             json,
                             "model"
                         )
 
-                        if (StyleUtils.putStringAndSend(
+                        if (BundleFactory.attachRadialModel(
                                 json, bundle, "model", newRadialBackgroundFragment, bundle
                             ) || newRadialBackgroundFragment.u()
                         ) {
@@ -700,14 +701,14 @@ class ClickDispatcher(
                         val newSweepBgFragment = SweepBgFragment(shapeUpdateCallback, enableSweepAction)
 
                         val json = JSONObject()
-                        val bundle = StyleUtils.putEncodedAndWrap(
+                        val bundle = BundleFactory.bundleSweepModel(
                             BundleBuilder(),
                             existingModel,
                             json,
                             "model"
                         )
 
-                        if (StyleUtils.putStringAndSend(
+                        if (BundleFactory.attachSweepModel(
                                 json, bundle, "model", newSweepBgFragment, bundle
                             ) || newSweepBgFragment.u()
                         ) {
@@ -723,7 +724,7 @@ class ClickDispatcher(
                     else -> {
 
                         val modelUpdateCallback = ModelUpdateCallback(squareSettingsFragment, 4)
-                        val colorPickerDialogFragment = ColorPickerDialog(squareModel.getColor(), modelUpdateCallback)
+                        val colorPickerDialogFragment = ColorPickerDialogFragment(squareModel.getColor(), modelUpdateCallback)
 
                         colorPickerDialogFragment.i0(
                             squareSettingsFragment.k(),
@@ -748,9 +749,9 @@ class ClickDispatcher(
                         val linearBgFragment = LinearBgFragment(changeCallback, enableAction)
                         val builder = BundleBuilder()
                         val json = JSONObject()
-                        val bundle = StyleUtils.putEncodedAndWrap(builder, linearModel, json, "model")
+                        val bundle = BundleFactory.bundleLinearModel(builder, linearModel, json, "model")
 
-                        if (StyleUtils.putStringAndSend(
+                        if (BundleFactory.attachLinearModel(
                                 json,
                                 bundle,
                                 "model",
@@ -778,9 +779,9 @@ class ClickDispatcher(
                         val radialBackgroundFragment = RadialBackgroundFragment(changeCallback, enableAction)
                         val builder = BundleBuilder()
                         val json = JSONObject()
-                        val bundle = StyleUtils.putEncodedAndWrap(builder, radialModel, json, "model")
+                        val bundle = BundleFactory.bundleRadialModel(builder, radialModel, json, "model")
 
-                        if (StyleUtils.putStringAndSend(
+                        if (BundleFactory.attachRadialModel(
                                 json, bundle, "model",
                                 radialBackgroundFragment, bundle
                             ) || radialBackgroundFragment.u()
@@ -801,9 +802,9 @@ class ClickDispatcher(
                         val sweepBgFragment = SweepBgFragment(changeCallback, enableAction)
                         val builder = BundleBuilder()
                         val json = JSONObject()
-                        val bundle = StyleUtils.putEncodedAndWrap(builder, sweepModel, json, "model")
+                        val bundle = BundleFactory.bundleSweepModel(builder, sweepModel, json, "model")
 
-                        if (StyleUtils.putStringAndSend(
+                        if (BundleFactory.attachSweepModel(
                                 json,
                                 bundle,
                                 "model",
@@ -823,7 +824,7 @@ class ClickDispatcher(
                         // Covers ordinal 0 and any unlisted style, starting from the triangle's
                         // current color.
                         val listener = ModelChangeCallback(triangleFragment, 3)
-                        val colorPicker = ColorPickerDialog(model.getColor(), listener)
+                        val colorPicker = ColorPickerDialogFragment(model.getColor(), listener)
                         val fragmentManager = triangleFragment.k()
                         colorPicker.i0(fragmentManager, "color_dialog")
                     }

@@ -1,16 +1,12 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.pn.namewallpaper.MainActivity;
 import com.pn.namewallpaper.PlaylistActivity;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.TutorialTubeActivity;
 
-import android.util.Log;
-
-import app.util.FeedbackUtils;
+import app.binding.ViewBindings;
 
 /**
  * kind picks how target is cast: 0 MainActivity, 1 PlaylistActivity, 2 TutorialTubeActivity,
@@ -37,7 +33,7 @@ public final class ActivityFailureListener implements OnFailureListener {
                 u8.s_2.m(mainActivity, "this$0");
                 u8.s_2.m(exc, "ex");
                 exc.printStackTrace();
-                FeedbackUtils.showMessageResource(mainActivity, R.string.google_play_service_upgrade_required);
+                w9.i_2.f(mainActivity, R.string.google_play_service_upgrade_required);
                 return;
             }
             case 1: {
@@ -51,11 +47,11 @@ public final class ActivityFailureListener implements OnFailureListener {
                 // The exception message is shown when it is present; otherwise unit stays null and
                 // the generic string is shown instead.
                 if (message != null) {
-                    FeedbackUtils.showMessage(playlistActivity, message);
+                    w9.i_2.e(playlistActivity, message);
                     unit = ka.i_2.a;
                 }
                 if (unit == null) {
-                    FeedbackUtils.showMessageResource(playlistActivity, R.string.something_happen_wrong);
+                    w9.i_2.f(playlistActivity, R.string.something_happen_wrong);
                     return;
                 }
                 return;
@@ -73,7 +69,7 @@ public final class ActivityFailureListener implements OnFailureListener {
                 sa.p_2 listener = (sa.p_2) target;
                 u8.s_2.m(listener, "$listener");
                 u8.s_2.m(exc, "e");
-                Log.d("firebase", "File download failed");
+                ViewBindings.log("firebase ::File download failed");
                 exc.printStackTrace();
                 // The failure is reported back through the listener with FALSE and a fixed text.
                 listener.invoke(Boolean.FALSE, "Failed download files");

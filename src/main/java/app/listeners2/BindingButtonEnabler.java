@@ -6,8 +6,8 @@ import app.ui.binding.PostDetailsBinding;
 import ui.function.ValueSupplier;
 
 /**
- * Re-enables one button on the binding when called. Kind 0 enables the shape button and any other
- * kind the text-background button. The shared result value is returned to satisfy ValueSupplier.
+ * Re-enables one button on the binding when called. Kind 0 enables the first button and any other
+ * kind the second. The shared result value is returned to satisfy ValueSupplier.
  */
 public final class BindingButtonEnabler extends ta.i_2 implements ValueSupplier {
 
@@ -26,10 +26,10 @@ public final class BindingButtonEnabler extends ta.i_2 implements ValueSupplier 
 
         switch (this.kind) {
             case 0:
-                ((Button) this.binding.btnShape).setEnabled(true);
+                ((Button) this.binding.firstButton).setEnabled(true);
                 return;
             default:
-                ((Button) this.binding.btnTextBg).setEnabled(true);
+                ((Button) this.binding.secondButton).setEnabled(true);
                 return;
         }
     }

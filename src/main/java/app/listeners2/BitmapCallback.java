@@ -5,13 +5,16 @@ import android.graphics.Bitmap;
 import com.pn.namewallpaper.Preset3Activity;
 import com.pn.namewallpaper.ValentineActivity;
 
-import app.tasks.TaskRunner;
+import app.render.BitmapListener;
+import background.TaskRunner;
+import saving.SaveWallpaperTask;
+
 import app.tasks.WallpaperTask;
 
 /**
  * Saves a finished bitmap from either the preset-3 or the valentine screen; index picks which one.
  */
-public final class BitmapCallback implements app.effects.BitmapCallback {
+public final class BitmapCallback implements BitmapListener {
 
     public final int index;
     public final InterstitialActivity callback;
@@ -39,12 +42,12 @@ public final class BitmapCallback implements app.effects.BitmapCallback {
                 Preset3Activity presetActivity = (Preset3Activity) baseActivity;
                 // The save runs through TaskRunner with a "preset_3" or "valentine" label, and
                 // each screen gets its own ScreenCallback index for the result.
-                new TaskRunner().execute(new WallpaperTask(presetActivity, bitmap, extraValue, "preset_3"), new ScreenCallback(presetActivity, 2));
+                new TaskRunner().execute(new SaveWallpaperTask(presetActivity, bitmap, extraValue, "preset_3"), new ScreenCallback(presetActivity, 2));
                 return;
             }
             default: {
                 ValentineActivity valentineActivity = (ValentineActivity) baseActivity;
-                new TaskRunner().execute(new WallpaperTask(valentineActivity, bitmap, extraValue, "valentine"), new ScreenCallback(valentineActivity, 4));
+                new TaskRunner().execute(new SaveWallpaperTask(valentineActivity, bitmap, extraValue, "valentine"), new ScreenCallback(valentineActivity, 4));
                 return;
             }
         }

@@ -1,7 +1,5 @@
 package app.listeners2;
 
-
-import u8.s_2;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -10,13 +8,17 @@ import app.config.AppConfig;
 import app.editor.EmojiDialogFragment;
 import app.effects.PhotoEditor;
 import app.font.FontRotator;
-import app.ui.binding.ActivityNewYearBinding;
-import ja.burhanrashid52.photoeditor.SaveSettings;
+import app.ui.binding.PhotoEditorScrollBinding;
+import app.util.EditorOptionsBuilder;
 import app.util.FeedbackUtils;
 
 import com.pn.namewallpaper.NewYearActivity;
 import com.pn.namewallpaper.R;
+
 import u8.s_2;
+
+import app.ui.binding.ActivityNewYearBinding;
+import ja.burhanrashid52.photoeditor.SaveSettings;
 
 /**
  * action selects the button role: 0 is back, 1 the gallery, 2 the next font and style, 3 the font
@@ -127,10 +129,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 view.setEnabled(false);
                 EmojiDialogFragment emojiDialogFragment = newYearActivity.emojiDialogFragment;
                 if (emojiDialogFragment != null) {
-                    if (emojiDialogFragment.isAdded() || emojiDialogFragment.isVisible()) {
-                        emojiDialogFragment.dismiss();
+                    if (emojiDialogFragment.s() || emojiDialogFragment.u()) {
+                        emojiDialogFragment.j0();
                     }
-                    emojiDialogFragment.show(newYearActivity.getSupportFragmentManager(), "Emoji");
+                    emojiDialogFragment.i0(newYearActivity.getSupportFragmentManager(), "Emoji");
                     return;
                 }
                 return;

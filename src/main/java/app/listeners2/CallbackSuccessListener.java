@@ -1,7 +1,5 @@
 package app.listeners2;
 
-
-import u8.s_2;
 import com.google.android.gms.tasks.OnSuccessListener;
 import app.editor.PostListFragment;
 import com.pn.namewallpaper.LoginActivity;
@@ -10,6 +8,7 @@ import com.pn.namewallpaper.PostDetailsActivity;
 import com.pn.namewallpaper.ScreenSizeListActivity;
 import com.pn.namewallpaper.TutorialTubeActivity;
 import u8.s_2;
+
 /**
  * Success adapter that forwards the task result unchanged to a one-argument callback. All twelve
  * index values behave the same, so the index only tells instances apart.
@@ -25,6 +24,11 @@ public final class CallbackSuccessListener implements OnSuccessListener {
     public CallbackSuccessListener(int index, sa.l_2 callback) {
         this.index = index;
         this.callback = callback;
+    }
+
+    /** Takes any one-argument function (a Transformer, a Kotlin lambda) as the callback. */
+    public CallbackSuccessListener(int index, kotlin.jvm.functions.Function1 callback) {
+        this(index, callback instanceof sa.l_2 ? (sa.l_2) callback : (sa.l_2) callback::invoke);
     }
 
     @Override

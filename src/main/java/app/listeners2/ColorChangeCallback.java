@@ -1,6 +1,5 @@
 package app.listeners2;
 
-import ui.function.Transformer;
 import android.graphics.RadialGradient;
 import android.graphics.drawable.ShapeDrawable;
 import android.widget.ImageView;
@@ -11,11 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import ui.function.Transformer;
+
 /**
  * Function1 taking a color int. Kind 0 changes the start color, 1 the center color, and any other
  * value the end color of the three-color gradient.
  */
-public final class ColorChangeCallback extends Lambda implements Transformer {
+public final class ColorChangeCallback extends Lambda implements Function1 {
 
     // which of the three gradient colors (0, 1, otherwise 2) this callback changes
     public final int kind;
@@ -46,7 +47,7 @@ public final class ColorChangeCallback extends Lambda implements Transformer {
                 shapeDrawable.getPaint().setColor(intValue);
                 // invalidateSelf makes the swatch redraw with the paint color just set.
                 shapeDrawable.invalidateSelf();
-                ((ImageView) binding.contentView).setImageDrawable(shapeDrawable);
+                ((ImageView) binding.imgStartColor).setImageDrawable(shapeDrawable);
                 // Centered on the screen with radius half its width: for 1080x1920 that is center
                 // (540, 960) and radius 540. Null positions spread the colors evenly from center
                 // to edge.
@@ -60,7 +61,7 @@ public final class ColorChangeCallback extends Lambda implements Transformer {
                 ShapeDrawable shapeDrawable2 = radialGradient3Activity2.centerColorDrawable;
                 shapeDrawable2.getPaint().setColor(intValue);
                 shapeDrawable2.invalidateSelf();
-                ((ImageView) binding.firstItemView).setImageDrawable(shapeDrawable2);
+                ((ImageView) binding.imgCenterColor).setImageDrawable(shapeDrawable2);
                 activity.gradient = new RadialGradient(radialGradient3Activity2.screenWidth / 2.0f, radialGradient3Activity2.screenHeight / 2.0f, radialGradient3Activity2.screenWidth / 2.0f, radialGradient3Activity2.gradientColors, (float[]) null, radialGradient3Activity2.tileMode);
                 radialGradient3Activity2.renderGradient();
                 return;} default: {
@@ -69,7 +70,7 @@ public final class ColorChangeCallback extends Lambda implements Transformer {
                 ShapeDrawable shapeDrawable3 = radialGradient3Activity3.endColorDrawable;
                 shapeDrawable3.getPaint().setColor(intValue);
                 shapeDrawable3.invalidateSelf();
-                ((ImageView) binding.secondItemView).setImageDrawable(shapeDrawable3);
+                ((ImageView) binding.imgEndColor).setImageDrawable(shapeDrawable3);
                 activity.gradient = new RadialGradient(radialGradient3Activity3.screenWidth / 2.0f, radialGradient3Activity3.screenHeight / 2.0f, radialGradient3Activity3.screenWidth / 2.0f, radialGradient3Activity3.gradientColors, (float[]) null, radialGradient3Activity3.tileMode);
                 radialGradient3Activity3.renderGradient();
                 return;} }

@@ -1,6 +1,14 @@
 package app.listeners2;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -21,8 +29,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.binding.ActivityTutorialTubeBinding;
-import kotlin.jvm.internal.Intrinsics;
+import android.support.v4.media.SheetBinding;
+import app.checks.Checks;
 import app.collections.AbstractCollection;
 import app.collections.EmptyList;
 import app.editor.BackgroundFragment;
@@ -47,7 +55,7 @@ import app.model.PolygonModel;
 import app.model.SplitBgModel;
 import app.model.SquareModel;
 import app.model.TriangleModel;
-import kotlin.jvm.internal.Lambda;
+import app.reflect.Lambda;
 import app.ui.binding.RecyclerPanelBinding;
 import app.ui.font.GalleryAdapter;
 import app.ui.font.ItemsAdapter;
@@ -55,17 +63,21 @@ import app.ui.font.OverlayStyleAdapter;
 import app.ui.font.PickerAdapter;
 import app.ui.font.ShapeAdapter;
 import app.ui.font.WallpaperAdapter;
-import app.util.ViewUtils;
+import app.validation.Preconditions;
+import app.view.ViewUtils;
 import app.wallpaper.preview.PresetRenderer;
 import ui.function.Transformer;
 import ui.style.PresetId;
+
+import app.ui.binding.ActivityTutorialTubeBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Transformer whose behavior is chosen by kind. The runtime type of target must match what
  * that kind casts it to, otherwise a ClassCastException is thrown. invoke returns Unit for every
  * kind except the default, which returns a string.
  */
-public final class ForwardingCallback extends Lambda implements Transformer {
+public final class ForwardingCallback extends Lambda implements Transformer, sa.l_2 {
     public final int kind;
     public final Object target;
 
@@ -100,21 +112,21 @@ public final class ForwardingCallback extends Lambda implements Transformer {
     public final void onTextSelected(String text) {
         switch (this.kind) {
             case 20:
-                Intrinsics.checkNotNullParameter(text, "emojiUnicode");
+                Checks.checkNotNullParameter(text, "emojiUnicode");
                 Transformer transformer = ((EmojiDialogFragment) this.target).onSelected;
                 if (transformer != null) {
                     transformer.invoke(text);
                 }
                 return;
             case 25:
-                Intrinsics.checkNotNullParameter(text, "newName");
+                Checks.checkNotNullParameter(text, "newName");
                 Preference preference = ((SettingsFragment) this.target).displayNamePref;
                 if (preference != null) {
                     preference.setSummary(text);
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(text, "type");
+                Checks.checkNotNullParameter(text, "type");
                 ShapeListDialogFragment shapeListDialogFragment = (ShapeListDialogFragment) this.target;
                 Transformer transformer2 = shapeListDialogFragment.owner;
                 if (transformer2 != null) {
@@ -161,11 +173,11 @@ public final class ForwardingCallback extends Lambda implements Transformer {
             case 17:
                 LinearBgFragment linearBgFragment = (LinearBgFragment) this.target;
                 LinearBgModel linearBgModel = linearBgFragment.model;
-                Intrinsics.checkNotNullExpressionValue(list, "it");
+                Checks.checkNotNullExpressionValue(list, "it");
                 // The model is updated before the listener runs, so the listener receives the new
                 // colors.
                 linearBgModel.setColorArr(list);
-                Transformer transformer = linearBgFragment.listener;
+                sa.l_2 transformer = linearBgFragment.listener;
                 if (transformer != null) {
                     transformer.invoke(linearBgFragment.model);
                 }
@@ -173,7 +185,7 @@ public final class ForwardingCallback extends Lambda implements Transformer {
             case 18:
                 SplitBackgroundFragment splitBackgroundFragment = (SplitBackgroundFragment) this.target;
                 SplitBgModel splitBgModel = splitBackgroundFragment.splitModel;
-                Intrinsics.checkNotNullExpressionValue(list, "it");
+                Checks.checkNotNullExpressionValue(list, "it");
                 splitBgModel.setColorArr(list);
                 Transformer transformer2 = splitBackgroundFragment.callback;
                 if (transformer2 != null) {
@@ -183,9 +195,9 @@ public final class ForwardingCallback extends Lambda implements Transformer {
             case 19:
                 ColorFragment colorFragment = (ColorFragment) this.target;
                 ColorModel colorModel = colorFragment.colorModel;
-                Intrinsics.checkNotNullExpressionValue(list, "it");
+                Checks.checkNotNullExpressionValue(list, "it");
                 colorModel.setColors(list);
-                Transformer transformer3 = colorFragment.listener;
+                sa.l_2 transformer3 = colorFragment.listener;
                 if (transformer3 != null) {
                     transformer3.invoke(colorFragment.colorModel);
                 }
@@ -211,7 +223,7 @@ public final class ForwardingCallback extends Lambda implements Transformer {
         switch (this.kind) {
             case 1:
                 TextView emptyView = ((RecyclerPanelBinding) this.target).emptyView;
-                Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
+                Checks.checkNotNullExpressionValue(emptyView, "emptyView");
                 // The empty view is visible exactly when the list has no elements.
                 ViewUtils.setVisible(emptyView, list.isEmpty());
                 return;
@@ -239,13 +251,13 @@ public final class ForwardingCallback extends Lambda implements Transformer {
         switch (this.kind) {
             case 10:
                 PresetRenderer presetRenderer = (PresetRenderer) this.target;
-                Intrinsics.checkNotNullExpressionValue(preset, "it");
+                Checks.checkNotNullExpressionValue(preset, "it");
                 presetRenderer.preset = preset;
                 presetRenderer.render();
                 return;
             default:
                 PresetPreviewView presetPreviewView = (PresetPreviewView) this.target;
-                Intrinsics.checkNotNullExpressionValue(preset, "preset");
+                Checks.checkNotNullExpressionValue(preset, "preset");
                 presetPreviewView.preset = preset;
                 presetPreviewView.invalidate();
                 return;
@@ -259,13 +271,13 @@ public final class ForwardingCallback extends Lambda implements Transformer {
     public final void onBorderChanged(BorderModel m) {
         switch (this.kind) {
             case 21:
-                Intrinsics.checkNotNullParameter(m, "m");
+                Checks.checkNotNullParameter(m, "m");
                 TextBackgroundFragment textBackgroundFragment = (TextBackgroundFragment) this.target;
                 int i3 = TextBackgroundFragment.INITIAL_TAB;
                 textBackgroundFragment.getViewModel().border.setValue(m);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(m, "m");
+                Checks.checkNotNullParameter(m, "m");
                 BackgroundFragment backgroundFragment = (BackgroundFragment) this.target;
                 int i6 = BackgroundFragment.DEFAULT_INDEX;
                 backgroundFragment.getViewModel().border.setValue(m);
@@ -298,13 +310,15 @@ public final class ForwardingCallback extends Lambda implements Transformer {
                     tutorialTubeActivity.showPlayerInitError();
                 } else {
                     TutorialTubeActivity tutorialTubeActivity2 = (TutorialTubeActivity) this.target;
-                    ActivityTutorialTubeBinding sheetBinding = tutorialTubeActivity2.binding;
+                    SheetBinding sheetBinding = tutorialTubeActivity2.binding;
                     if (sheetBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    YouTubePlayerView video = sheetBinding.uPlayer;
+                    YouTubePlayerView video = (YouTubePlayerView) sheetBinding.playerView;
                     String s = String.valueOf(snapshot.getValue());
+                    video.getClass();
+                    Preconditions.checkNotEmpty("Developer key cannot be null or empty", s);
                     tutorialTubeActivity2.apiKey = s;
                     // The player reports to the activity's onInitializationSuccess/Failure.
                     video.initialize(s, tutorialTubeActivity2);
@@ -336,28 +350,28 @@ public final class ForwardingCallback extends Lambda implements Transformer {
                 return unit;
             case 12:
                 CircleModel model = (CircleModel) p1;
-                Intrinsics.checkNotNullParameter(model, "model");
+                Checks.checkNotNullParameter(model, "model");
                 ShapeCircleView shapeCircleView = (ShapeCircleView) this.target;
                 shapeCircleView.setModel(model);
                 shapeCircleView.invalidate();
                 return unit;
             case 13:
                 PolygonModel model2 = (PolygonModel) p1;
-                Intrinsics.checkNotNullParameter(model2, "model");
+                Checks.checkNotNullParameter(model2, "model");
                 ShapePolygonView shapePolygonView = (ShapePolygonView) this.target;
                 shapePolygonView.setModel(model2);
                 shapePolygonView.invalidate();
                 return unit;
             case 14:
                 SquareModel model3 = (SquareModel) p1;
-                Intrinsics.checkNotNullParameter(model3, "model");
+                Checks.checkNotNullParameter(model3, "model");
                 ShapeSquareView shapeSquareView = (ShapeSquareView) this.target;
                 shapeSquareView.setModel(model3);
                 shapeSquareView.invalidate();
                 return unit;
             case 15:
                 TriangleModel model4 = (TriangleModel) p1;
-                Intrinsics.checkNotNullParameter(model4, "model");
+                Checks.checkNotNullParameter(model4, "model");
                 ShapeTriangleView shapeTriangleView = (ShapeTriangleView) this.target;
                 shapeTriangleView.setModel(model4);
                 shapeTriangleView.invalidate();
@@ -382,13 +396,13 @@ public final class ForwardingCallback extends Lambda implements Transformer {
                 return unit;
             case 22:
                 FontDirectory mFd = (FontDirectory) p1;
-                Intrinsics.checkNotNullParameter(mFd, "mFd");
+                Checks.checkNotNullParameter(mFd, "mFd");
                 Transformer transformer5 = ((FontDialogFragment) this.target).callback;
                 if (transformer5 != null) {
                     String fontPath = mFd.getFontPath();
                     // The callback receives only a non-null font path. If no callback is set, the
                     // path is never read.
-                    Intrinsics.checkNotNull(fontPath);
+                    Checks.checkNotNull(fontPath);
                     transformer5.invoke(fontPath);
                 }
                 return unit;

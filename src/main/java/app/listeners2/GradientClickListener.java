@@ -1,18 +1,19 @@
 package app.listeners2;
 
-
-import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.RadialGradient;
 import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.editor.ColorPickerDialog;
+import app.editor.ColorPickerDialogFragment;
 import app.ui.binding.TriangleShapeBinding;
 
 import com.pn.namewallpaper.RadialGradient2Activity;
 
+import u8.s_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.editor.ColorPickerDialog;
 import app.util.ColorUtils;
 
 /**
@@ -41,32 +42,32 @@ public final class GradientClickListener implements View.OnClickListener {
                 s_2.m(triangleShapeBinding, "$this_with");
                 // The picker starts from the current color, and its handler is given the same slot
                 // index, 0 or 1.
-                new ColorPickerDialog(radialGradient2Activity.gradientColors[0], new RadialGradientColorHandler(radialGradient2Activity, triangleShapeBinding, 0), 0).show(radialGradient2Activity.getSupportFragmentManager(), "start_clr_dialog");
+                new ColorPickerDialogFragment(radialGradient2Activity.gradientColors[0], new RadialGradientColorHandler(radialGradient2Activity, triangleShapeBinding, 0), 0).i0(radialGradient2Activity.getSupportFragmentManager(), "start_clr_dialog");
                 return;
             case 1:
                 int i3 = RadialGradient2Activity.initialValue;
                 s_2.m(radialGradient2Activity, "this$0");
                 s_2.m(triangleShapeBinding, "$this_with");
-                new ColorPickerDialog(radialGradient2Activity.gradientColors[1], new RadialGradientColorHandler(radialGradient2Activity, triangleShapeBinding, 1), 0).show(radialGradient2Activity.getSupportFragmentManager(), "end_clr_dialog");
+                new ColorPickerDialogFragment(radialGradient2Activity.gradientColors[1], new RadialGradientColorHandler(radialGradient2Activity, triangleShapeBinding, 1), 0).i0(radialGradient2Activity.getSupportFragmentManager(), "end_clr_dialog");
                 return;
             default:
                 int i4 = RadialGradient2Activity.initialValue;
                 s_2.m(radialGradient2Activity, "this$0");
                 s_2.m(triangleShapeBinding, "$this_with");
-                int startColor = ColorUtils.randomColor(radialGradient2Activity.random);
+                int startColor = s_2.Z(radialGradient2Activity.random);
                 int[] iArr2 = radialGradient2Activity.gradientColors;
                 // Both colors are written before the swatches and the gradient are rebuilt, so all
                 // three show the same pair.
                 iArr2[0] = startColor;
-                iArr2[1] = ColorUtils.randomColor(radialGradient2Activity.random);
+                iArr2[1] = s_2.Z(radialGradient2Activity.random);
                 ShapeDrawable shapeDrawable = radialGradient2Activity.startDrawable;
                 shapeDrawable.getPaint().setColor(radialGradient2Activity.gradientColors[0]);
                 shapeDrawable.invalidateSelf();
-                ((ImageView) triangleShapeBinding.editButton).setImageDrawable(shapeDrawable);
+                ((ImageView) triangleShapeBinding.startColorView).setImageDrawable(shapeDrawable);
                 ShapeDrawable shapeDrawable2 = radialGradient2Activity.endDrawable;
                 shapeDrawable2.getPaint().setColor(radialGradient2Activity.gradientColors[1]);
                 shapeDrawable2.invalidateSelf();
-                ((ImageView) triangleShapeBinding.centerXButton).setImageDrawable(shapeDrawable2);
+                ((ImageView) triangleShapeBinding.endColorView).setImageDrawable(shapeDrawable2);
                 // The gradient is centered on the screen with a radius of half the width. A
                 // 1080x1920 screen gives center (540, 960) and radius 540. Null positions spread
                 // the colors evenly.

@@ -1,6 +1,5 @@
 package app.listeners2;
 
-import ui.function.Transformer;
 import android.graphics.drawable.ShapeDrawable;
 
 import app.ui.binding.PhotoEditorBinding;
@@ -9,7 +8,7 @@ import com.pn.namewallpaper.LinearGradient2Activity;
 /**
  * Kind 0 edits the gradient's start color, any other kind edits the end color.
  */
-public final class GradientColorCallback extends kotlin.jvm.internal.Lambda implements Transformer {
+public final class GradientColorCallback extends ta.i_2 implements sa.l_2 {
     public final int kind;
     public final LinearGradient2Activity activity;
     public final PhotoEditorBinding binding;

@@ -1,12 +1,9 @@
 package app.listeners2;
 
-import app.util.ColorUtils;
-
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 
-import app.editor.ColorPickerDialog;
+import app.editor.ColorPickerDialogFragment;
 import app.ui.binding.PhotoEditorBinding;
 
 import com.pn.namewallpaper.LinearGradient2Activity;
@@ -39,23 +36,23 @@ public final class GradientColorClickListener implements View.OnClickListener {
                 u8.s_2.m(photoEditorBinding, "$this_with");
                 // The dialog opens with the current color. The dialog tag separates the start
                 // dialog from the end dialog in the fragment manager.
-                new ColorPickerDialog(linearGradient2Activity.colors[0], new GradientColorCallback(linearGradient2Activity, photoEditorBinding, 0), 0).show(linearGradient2Activity.getSupportFragmentManager(), "start_clr_dialog");
+                new ColorPickerDialogFragment(linearGradient2Activity.colors[0], new GradientColorCallback(linearGradient2Activity, photoEditorBinding, 0), 0).i0(linearGradient2Activity.getSupportFragmentManager(), "start_clr_dialog");
                 return;
             case 1:
                 int i2 = LinearGradient2Activity.defaultValue;
                 u8.s_2.m(linearGradient2Activity, "this$0");
                 u8.s_2.m(photoEditorBinding, "$this_with");
-                new ColorPickerDialog(linearGradient2Activity.colors[1], new GradientColorCallback(linearGradient2Activity, photoEditorBinding, 1), 0).show(linearGradient2Activity.getSupportFragmentManager(), "end_clr_dialog");
+                new ColorPickerDialogFragment(linearGradient2Activity.colors[1], new GradientColorCallback(linearGradient2Activity, photoEditorBinding, 1), 0).i0(linearGradient2Activity.getSupportFragmentManager(), "end_clr_dialog");
                 return;
             default:
                 int i3 = LinearGradient2Activity.defaultValue;
                 u8.s_2.m(linearGradient2Activity, "this$0");
                 u8.s_2.m(photoEditorBinding, "$this_with");
                 Random random = linearGradient2Activity.random;
-                int startColor = ColorUtils.randomColor(random);
+                int startColor = u8.s_2.randomColor(random);
                 int[] colors = linearGradient2Activity.colors;
                 colors[0] = startColor;
-                colors[1] = ColorUtils.randomColor(random);
+                colors[1] = u8.s_2.randomColor(random);
                 // The start dot is shown in secondImage and the end dot in firstImage. Swapping
                 // these would swap the swatches shown to the user.
                 ShapeDrawable shapeDrawable = linearGradient2Activity.startDot;

@@ -56,7 +56,7 @@ public final class GradientColorLambda extends ta.i_2 implements Transformer {
                 shapeDrawable.invalidateSelf();
                 // The start dot goes in thirdImage, the centre dot in firstImage and the end dot in
                 // secondImage. This mapping must match the activity's layout.
-                photoEditorBinding.thirdImage.setImageDrawable(shapeDrawable);
+                photoEditorBinding.lastImage.setImageDrawable(shapeDrawable);
                 // setColors runs after the slot is written, so the preview refresh draws the new
                 // color.
                 sweepGradient3Activity.gradientDrawable.setColors(sweepGradient3Activity.gradientColors);

@@ -1,18 +1,19 @@
 package app.listeners2;
 
-import ui.function.Transformer;
 import android.graphics.drawable.ShapeDrawable;
 import android.widget.ImageView;
 
 import app.ui.binding.TriangleShapeBinding;
 import com.pn.namewallpaper.LinearGradient3Activity;
 
+import ui.function.Transformer;
+
 /**
  * One-argument callback that writes a picked colour into one slot of the activity's three-colour
  * gradient. The index picks the slot: 0 is the start, 1 is the center, and any other value is the
  * end (slot 2).
  */
-public final class GradientColorPicker extends kotlin.jvm.internal.Lambda implements Transformer {
+public final class GradientColorPicker extends ta.i_2 implements sa.l_2 {
     public final int index;
     public final LinearGradient3Activity activity;
     public final TriangleShapeBinding binding;

@@ -1,7 +1,5 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -10,6 +8,8 @@ import app.ui.binding.PhotoEditorBinding;
 
 import com.pn.namewallpaper.LinearGradient2Activity;
 import com.pn.namewallpaper.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for LinearGradient2Activity. Action 0 goes back, 1 saves, 2 opens the add menu,
@@ -67,19 +67,19 @@ public final class GradientMenuClickListener implements View.OnClickListener {
                 }
                 // Each click turns the button by 45 degrees. Once it reaches 360 or more it is
                 // wrapped to 0, so 315 + 45 gives 0 and TOP_BOTTOM again.
-                photoEditorBinding.secondImageButton.setRotation(photoEditorBinding.secondImageButton.getRotation() + 45);
+                photoEditorBinding.secondButton.setRotation(photoEditorBinding.secondButton.getRotation() + 45);
                 PhotoEditorBinding photoEditorBinding2 = linearGradient2Activity.binding;
                 if (photoEditorBinding2 == null) {
                     u8.s_2.p0("binding");
                     throw null;
                 }
-                if (photoEditorBinding2.secondImageButton.getRotation() >= 360.0f) {
+                if (photoEditorBinding2.secondButton.getRotation() >= 360.0f) {
                     PhotoEditorBinding photoEditorBinding3 = linearGradient2Activity.binding;
                     if (photoEditorBinding3 == null) {
                         u8.s_2.p0("binding");
                         throw null;
                     }
-                    photoEditorBinding3.secondImageButton.setRotation(0.0f);
+                    photoEditorBinding3.secondButton.setRotation(0.0f);
                 }
                 GradientDrawable gradientDrawable = linearGradient2Activity.gradientDrawable;
                 PhotoEditorBinding photoEditorBinding4 = linearGradient2Activity.binding;
@@ -89,7 +89,7 @@ public final class GradientMenuClickListener implements View.OnClickListener {
                 }
                 // The cast truncates the float. Any value that is not an exact multiple of 45
                 // below 360, for example 44.9 truncated to 44, falls through to TOP_BOTTOM.
-                int rotation = (int) photoEditorBinding4.secondImageButton.getRotation();
+                int rotation = (int) photoEditorBinding4.secondButton.getRotation();
                 // Each 45 degree step of the button picks the matching gradient direction
                 gradientDrawable.setOrientation(rotation != 45 ? rotation != 90 ? rotation != 135 ? rotation != 180 ? rotation != 225 ? rotation != 270 ? rotation != 315 ? GradientDrawable.Orientation.TOP_BOTTOM : GradientDrawable.Orientation.TL_BR : GradientDrawable.Orientation.LEFT_RIGHT : GradientDrawable.Orientation.BL_TR : GradientDrawable.Orientation.BOTTOM_TOP : GradientDrawable.Orientation.BR_TL : GradientDrawable.Orientation.RIGHT_LEFT : GradientDrawable.Orientation.TR_BL);
                 // The preview is refreshed only after the orientation is set, so it shows the new

@@ -1,9 +1,9 @@
 package app.listeners2;
 
 import app.util.AdConfig;
-import androidx.recyclerview.widget.GridLayoutManager;
+import t1.y_2;
 
-public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+public final class GridSpanSizeLookup extends y_2 {
     public final int variant;
 
     public GridSpanSizeLookup(int variant) {
@@ -13,7 +13,7 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     // Every tenth item spans three columns.
     @Override
-    public final int getSpanSize(int position) {
+    public final int c(int position) {
         int variant = this.variant;
         switch (variant) {
             case 0:

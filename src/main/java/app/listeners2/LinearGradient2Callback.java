@@ -1,20 +1,20 @@
 package app.listeners2;
 
-import app.effects.PhotoEditor;
-
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
-import app.editor.EmojiDialogFragment;
 import app.ui.binding.PhotoEditorBinding;
-import app.util.ViewUtils;
 import com.pn.namewallpaper.LinearGradient2Activity;
+
+import app.effects.PhotoEditor;
+import kotlin.jvm.internal.Intrinsics;
+import app.editor.EmojiDialogFragment;
+import app.util.ViewUtils;
 
 /**
  * Callback whose kind picks the job: 0 takes a Boolean busy status, any other kind takes an emoji
  * string for the photo editor.
  */
-public final class LinearGradient2Callback extends kotlin.jvm.internal.Lambda implements ui.function.Transformer {
+public final class LinearGradient2Callback extends ta.i_2 implements sa.l_2, ui.function.Transformer {
     public final int kind;
     public final LinearGradient2Activity activity;
 
@@ -46,7 +46,7 @@ public final class LinearGradient2Callback extends kotlin.jvm.internal.Lambda im
 
                RelativeLayout canvasLayout = binding.canvasLayout;
                u8.s_2.l(canvasLayout, "binding.hudInProgress");
-               ViewUtils.setVisible(canvasLayout, status);
+               j7.n0_2.I0(canvasLayout, status);
                return result;
            default:
                String emojiUnicode = (String) o;
@@ -60,7 +60,7 @@ public final class LinearGradient2Callback extends kotlin.jvm.internal.Lambda im
                photoEditor.addEmoji(emojiUnicode);
                EmojiDialogFragment dialog = activity.dialogController;
                if(dialog != null) {
-                   dialog.dismiss();
+                   dialog.j0();
                }
 
                return result;

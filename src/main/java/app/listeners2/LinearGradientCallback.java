@@ -1,9 +1,5 @@
 package app.listeners2;
 
-import androidx.appcompat.app.AlertDialog;
-import com.google.android.gms.ads.nativead.NativeAd;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResult;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -11,11 +7,19 @@ import android.view.View;
 import com.pn.namewallpaper.LinearGradient2Activity;
 import com.pn.namewallpaper.R;
 
-import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 
-import kotlin.jvm.internal.Intrinsics;
+import activityresult.ActivityResultCallback;
+import app.checks.Checks;
 import app.effects.PhotoEditor;
 import app.util.FeedbackUtils;
+import dialog.DialogBuilder;
+import v4.NativeAdLoadListener;
+
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.activity.result.ActivityResult;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.AppConfig;
 import com.google.android.gms.ads.AdLoader;
 
@@ -25,7 +29,7 @@ import com.google.android.gms.ads.AdLoader;
  * saving, and any other value takes a permission Boolean for storage. onNativeAdLoaded ignores
  * kind.
  */
-public final class LinearGradientCallback implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
+public final class LinearGradientCallback implements ActivityResultCallback, NativeAdLoadListener {
     public final int kind;
     public final LinearGradient2Activity activity;
 
@@ -38,7 +42,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         int i = LinearGradient2Activity.defaultValue;
         LinearGradient2Activity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Checks.checkNotNullParameter(this$0, "this$0");
         // A destroyed activity releases both the incoming ad and any ad it already holds, and
         // clears the field.
         if (this$0.isDestroyed()) {
@@ -58,15 +62,15 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
     }
 
     @Override
-    public final void onActivityResult(Object p0) {
+    public final void handle(Object p0) {
         int i = this.kind;
         LinearGradient2Activity linearGradient2Activity = this.activity;
         switch (i) {
             case 0:
                 ActivityResult result = (ActivityResult) p0;
                 int i2 = LinearGradient2Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
-                Intrinsics.checkNotNullParameter(result, "result");
+                Checks.checkNotNullParameter(linearGradient2Activity, "this$0");
+                Checks.checkNotNullParameter(result, "result");
                 // Only this result code is acted on. Any other code returns at once and leaves
                 // pendingView untouched.
                 if (result.getResultCode() == -1) {
@@ -84,7 +88,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                             if (photoEditor != null) {
                                 photoEditor.editText(view, stringExtra, intExtra);
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                                Checks.throwUninitialized("mPhotoEditor");
                                 throw null;
                             }
                         } else {
@@ -94,7 +98,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                                 textStyleApplier.withTextColor(intExtra);
                                 photoEditor2.addText(stringExtra, textStyleApplier);
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                                Checks.throwUninitialized("mPhotoEditor");
                                 throw null;
                             }
                         }
@@ -108,7 +112,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
             case 1:
                 Uri uri = (Uri) p0;
                 int i3 = LinearGradient2Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
+                Checks.checkNotNullParameter(linearGradient2Activity, "this$0");
                 // Reset before the null check, so a cancelled pick also clears the flag.
                 AppConfig.pickerOpen = false;
                 if (uri != null) {
@@ -120,7 +124,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                         if (photoEditor3 != null) {
                             photoEditor3.addPolaroid(uri);
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            Checks.throwUninitialized("mPhotoEditor");
                             throw null;
                         }
                     } else {
@@ -128,7 +132,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
                         if (photoEditor4 != null) {
                             photoEditor4.addImage(uri);
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                            Checks.throwUninitialized("mPhotoEditor");
                             throw null;
                         }
                     }
@@ -139,24 +143,24 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
             case 2:
                 Boolean isGranted = (Boolean) p0;
                 int i4 = LinearGradient2Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
+                Checks.checkNotNullParameter(linearGradient2Activity, "this$0");
+                Checks.checkNotNullExpressionValue(isGranted, "isGranted");
                 // Denial does not retry. It only shows a dialog whose close button is built with
                 // DialogClickListener kind 0.
                 if (isGranted.booleanValue()) {
                     linearGradient2Activity.saveImage();
                     return;
                 }
-                AlertDialog.Builder builder = new AlertDialog.Builder(linearGradient2Activity);
+                DialogBuilder builder = new DialogBuilder(linearGradient2Activity);
                 builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
                 builder.setPositiveButton(R.string.close, new DialogClickListener(0));
-                builder.setCancelable(false);
+                builder.prepare();
                 builder.create().show();
                 return;
             default:
                 Boolean isGranted2 = (Boolean) p0;
                 int i5 = LinearGradient2Activity.defaultValue;
-                Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
+                Checks.checkNotNullParameter(linearGradient2Activity, "this$0");
                 // For this kind, a granted permission does nothing here. Only a denial gives
                 // feedback.
                 if (!isGranted2.booleanValue()) {

@@ -1,14 +1,5 @@
 package app.listeners2;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.nativead.NativeAd;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResult;
-import androidx.appcompat.app.AlertDialog;
-import ja.burhanrashid52.photoeditor.TextStyleBuilder;
-import app.effects.PhotoEditor;
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -18,12 +9,21 @@ import app.util.FeedbackUtils;
 import com.pn.namewallpaper.LinearGradient3Activity;
 import com.pn.namewallpaper.R;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AlertDialog;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import app.effects.PhotoEditor;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callbacks for the linear gradient screen. The value of which means: 0 for a text editor result,
  * 1 for a picked image, 2 for the save permission, and any other value for the storage permission.
  * Ad loading ignores which.
  */
-public final class LinearGradientCallback2 implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
+public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
     public final int which;
 
     public final LinearGradient3Activity activity;
@@ -34,7 +34,7 @@ public final class LinearGradientCallback2 implements ActivityResultCallback, Na
     }
 
     @Override
-    public final void onActivityResult(Object object) {
+    public final void a(Object object) {
         int n = this.which;
         LinearGradient3Activity linearGradient3Activity = this.activity;
         switch (n) {
@@ -67,9 +67,9 @@ public final class LinearGradientCallback2 implements ActivityResultCallback, Na
                                 u8.s_2.p0("mPhotoEditor");
                                 throw null;
                             }
-                            TextStyleBuilder textStyle = new TextStyleBuilder();
-                            textStyle.withTextColor(color);
-                            photoEditor.addText(name, textStyle);
+                            androidx.lifecycle.e0_2 textStyle = new androidx.lifecycle.e0_2();
+                            textStyle.b(color);
+                            photoEditor.h(name, textStyle);
                         }
                     }
                     // Cleared even when data is null, so the next text result cannot reach a stale
@@ -118,11 +118,11 @@ public final class LinearGradientCallback2 implements ActivityResultCallback, Na
                 if (isGranted) {
                     linearGradient3Activity.saveImage();
                 } else {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(linearGradient3Activity);
-                    builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
-                    builder.setPositiveButton(R.string.close, new DialogClickListener(1));
-                    builder.setCancelable(false);
-                    builder.create().show();
+                    h.m_2 builder = new h.m_2(linearGradient3Activity);
+                    builder.i(R.string.unable_save_wallpaper_permission_denied);
+                    builder.k(R.string.close, new DialogClickListener(1));
+                    builder.h();
+                    builder.c().show();
                 }
                 return;
             }

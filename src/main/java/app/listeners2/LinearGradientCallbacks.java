@@ -2,14 +2,17 @@ package app.listeners2;
 
 import android.widget.RelativeLayout;
 
+import app.core.UnitResult;
 import app.effects.PhotoEditor;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import app.internal.Checks;
+import app.reflect.Lambda;
 import app.ui.binding.TriangleShapeBinding;
-import app.editor.EmojiDialogFragment;
 import app.util.ViewUtils;
 import com.pn.namewallpaper.LinearGradient3Activity;
 import ui.function.Transformer;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.editor.EmojiDialogFragment;
 
 /**
  * Callback for LinearGradient3Activity. Kind 0 receives a busy status; any other kind receives an
@@ -26,7 +29,7 @@ public final /* synthetic */ class LinearGradientCallbacks extends Lambda implem
     }
 
     public final Object invoke(Object o) {
-        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        final UnitResult unit = UnitResult.INSTANCE;
         final int kind = this.kind;
         final LinearGradient3Activity activity = this.activity;
         switch (kind) {
@@ -34,10 +37,10 @@ public final /* synthetic */ class LinearGradientCallbacks extends Lambda implem
                 final String s = (String) o;
                 // The editor must be assigned before an emoji arrives. The sheet is dismissed
                 // afterwards, and only if it exists.
-                Intrinsics.checkNotNullParameter(s, "emojiUnicode");
+                Checks.checkNotNullParameter(s, "emojiUnicode");
                 final PhotoEditor photoEditor = activity.mPhotoEditor;
                 if (photoEditor == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                    Checks.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
                 photoEditor.addEmoji(s);
@@ -49,7 +52,7 @@ public final /* synthetic */ class LinearGradientCallbacks extends Lambda implem
             }
             case 0: {
                 final Boolean bool = (Boolean) o;
-                Intrinsics.checkNotNullExpressionValue(bool, "status");
+                Checks.checkNotNullExpressionValue(bool, "status");
                 // Window flag 16 follows the status: set when true, cleared when false. The
                 // overlay visibility below follows the same value.
                 if (bool) {
@@ -59,11 +62,11 @@ public final /* synthetic */ class LinearGradientCallbacks extends Lambda implem
                 }
                 final TriangleShapeBinding binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final RelativeLayout relativeLayout = (RelativeLayout) binding.shadowButton;
-                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
+                Checks.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
                 ViewUtils.setVisible(relativeLayout, bool);
                 return unit;
             }

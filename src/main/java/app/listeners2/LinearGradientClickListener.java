@@ -1,7 +1,5 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageButton;
@@ -10,6 +8,8 @@ import android.widget.PopupMenu;
 import app.ui.binding.TriangleShapeBinding;
 import com.pn.namewallpaper.LinearGradient3Activity;
 import com.pn.namewallpaper.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several buttons of the linear gradient screen. The value of which

@@ -1,17 +1,18 @@
 package app.listeners2;
 
-import app.util.ColorUtils;
-
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.editor.ColorPickerDialog;
+import app.editor.ColorPickerDialogFragment;
 import app.ui.binding.TriangleShapeBinding;
 import com.pn.namewallpaper.LinearGradient3Activity;
 
 import java.util.Random;
+
+import app.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.editor.ColorPickerDialog;
 
 /**
  * Color buttons of the linear gradient screen. Values 0, 1 and 2 open a picker for colors[0],
@@ -42,21 +43,21 @@ public final class LinearGradientColorClickListener implements View.OnClickListe
                 u8.s_2.m(triangleShapeBinding, "$this_with");
                 // The picker starts from the slot's current color and writes back through
                 // GradientColorPicker with the same index. The dialog tags differ per slot.
-                new ColorPickerDialog(linearGradient3Activity.colors[0], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 0), 0).show(linearGradient3Activity.getSupportFragmentManager(), "start_clr_dialog");
+                new ColorPickerDialogFragment(linearGradient3Activity.colors[0], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 0), 0).i0(linearGradient3Activity.getSupportFragmentManager(), "start_clr_dialog");
                 return;
             }
             case 1: {
                 int ignored = LinearGradient3Activity.DEFAULT;
                 u8.s_2.m(linearGradient3Activity, "this$0");
                 u8.s_2.m(triangleShapeBinding, "$this_with");
-                new ColorPickerDialog(linearGradient3Activity.colors[1], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 1), 0).show(linearGradient3Activity.getSupportFragmentManager(), "center_clr_dialog");
+                new ColorPickerDialogFragment(linearGradient3Activity.colors[1], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 1), 0).i0(linearGradient3Activity.getSupportFragmentManager(), "center_clr_dialog");
                 return;
             }
             case 2: {
                 int ignored = LinearGradient3Activity.DEFAULT;
                 u8.s_2.m(linearGradient3Activity, "this$0");
                 u8.s_2.m(triangleShapeBinding, "$this_with");
-                new ColorPickerDialog(linearGradient3Activity.colors[2], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 2), 0).show(linearGradient3Activity.getSupportFragmentManager(), "end_clr_dialog");
+                new ColorPickerDialogFragment(linearGradient3Activity.colors[2], new GradientColorPicker(linearGradient3Activity, triangleShapeBinding, 2), 0).i0(linearGradient3Activity.getSupportFragmentManager(), "end_clr_dialog");
                 return;
             }
             default: {
@@ -66,11 +67,11 @@ public final class LinearGradientColorClickListener implements View.OnClickListe
                 Random random = linearGradient3Activity.random;
                 // All three slots are replaced: colors[0] is the start color, colors[1] the center
                 // and colors[2] the end.
-                int startColor = ColorUtils.randomColor(random);
+                int startColor = u8.s_2.Z(random);
                 int[] colors = linearGradient3Activity.colors;
                 colors[0] = startColor;
-                colors[1] = ColorUtils.randomColor(random);
-                colors[2] = ColorUtils.randomColor(random);
+                colors[1] = u8.s_2.Z(random);
+                colors[2] = u8.s_2.Z(random);
                 ShapeDrawable startDrawable = linearGradient3Activity.startDrawable;
                 // Changing the Paint color alone does not redraw the drawable. invalidateSelf
                 // makes it repaint.

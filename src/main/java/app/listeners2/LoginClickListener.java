@@ -1,13 +1,12 @@
 package app.listeners2;
 
-
-import u8.s_2;
 import android.content.Intent;
 import android.view.View;
 
 import com.pn.namewallpaper.LoginActivity;
 import com.pn.namewallpaper.PrivacyActivity;
 import u8.s_2;
+
 /**
  * Index 0 and 1 both start sign-in. Any other value opens the privacy screen.
  */

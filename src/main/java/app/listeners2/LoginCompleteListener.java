@@ -1,18 +1,16 @@
 package app.listeners2;
 
-
-import u8.s_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.auth.AuthResult;
 import com.pn.namewallpaper.LoginActivity;
 import u8.s_2;
+
 /**
  * Sign-in completion callback. Every index forwards the task to handleSignInResult. A completion
  * listener fires whether the task succeeded, failed or was cancelled, so that method must handle
  * all three outcomes.
  */
-public final class LoginCompleteListener implements OnCompleteListener<AuthResult> {
+public final class LoginCompleteListener implements OnCompleteListener {
     public final int index;
     public final LoginActivity activity;
 
@@ -22,7 +20,7 @@ public final class LoginCompleteListener implements OnCompleteListener<AuthResul
     }
 
     @Override
-    public final void onComplete(Task<AuthResult> task) {
+    public final void onComplete(Task task) {
         switch (index) {
             case 0:
                 int defaultInt = LoginActivity.DEFAULT_INT;

@@ -1,7 +1,5 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.Button;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -15,7 +13,9 @@ import java.util.ArrayList;
 
 import app.binding.ViewBindings;
 import app.ui.binding.ActivityMainBinding;
-import app.util.ViewUtils;
+import app.widget.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0: target is the main binding, payload MainActivity. Any other kind: target is

@@ -2,11 +2,13 @@ package app.listeners2;
 
 import android.widget.ProgressBar;
 
-import android.util.Log;
+import app.logging.ViewBindings;
 import app.util.ViewUtils;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.pn.namewallpaper.LoginActivity;
 import kotlin.jvm.internal.Intrinsics;
+
+import android.util.Log;
 
 /**
  * Failure listener for login tasks. Both kinds print the stack trace, hide the progress bar and
@@ -47,7 +49,7 @@ public final class LoginFailureListener2 implements OnFailureListener {
                 throw null;} default: {int i2 = LoginActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(exception, "it");
-                Log.d("nw", "Error getting data");
+                ViewBindings.log("Error getting data");
                 exception.printStackTrace();
                 app.ui.binding.ActivityLoginBinding binding2 = activity.binding;
                 if (binding2 != null) {

@@ -2,7 +2,7 @@ package app.listeners2
 
 import android.app.Activity
 import android.os.Bundle
-import android.util.Log
+import app.logging.Logger
 import app.model.FileOperationResult
 import app.model.MediaItem
 import app.model.User
@@ -49,7 +49,7 @@ class LoginResultCallback(
      */
     fun onSuccess() {
         if (mode == 0) {
-            Log.d("nw", "Node deleted successfully")
+            Logger.log("Node deleted successfully")
             (subject as FirebaseUser).delete()
             val activity = owner as LoginActivity
             activity.auth!!.signInWithCredential(payload as AuthCredential)
@@ -91,16 +91,16 @@ class LoginResultCallback(
                     // The stored count is incremented by one, for example 41 becomes 42, both
                     // locally and at post/<resolution>/<uid>/downloads.
                     wallpaper.downloads = (snapshot.value as Long) + 1L
-                    activity.database.child("post/" + wallpaper.resolution + "/" + wallpaper.uid + "/downloads")
+                    activity.fbRef.child("post/" + wallpaper.resolution + "/" + wallpaper.uid + "/downloads")
                         .setValue(wallpaper.downloads)
                 } else {
                     // A missing node starts the counter at 1.
-                    activity.database.child("post/" + wallpaper.resolution + "/" + wallpaper.uid + "/downloads")
+                    activity.fbRef.child("post/" + wallpaper.resolution + "/" + wallpaper.uid + "/downloads")
                         .setValue(1)
                     wallpaper.downloads = 1L
                 }
                 // Runs in both branches right after the write is issued.
-                PostDetailsActivity.handleDownloadResult(activity, wallpaper, payload as FileOperationResult)
+                activity.proceedDownload(wallpaper, payload as FileOperationResult)
             }
             else -> {
                 // For other modes, subject is the handler, owner is the element passed to it, and

@@ -6,8 +6,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.util.FeedbackUtils
 import app.util.setVisible
-import app.ads.populateNativeAdView
-import app.locale.LocaleHelper
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.pn.namewallpaper.MainActivity
@@ -81,9 +79,10 @@ class MainActivityCallback<T>(
                     editor.putBoolean("notification_permission", true)
                     editor.apply()
                 } else {
-                    with(FeedbackUtils) {
-                        activity.showDismissableSnackbar(R.string.no_notification_show)
-                    }
+                    FeedbackUtils.showDismissableSnackbar(
+                        activity,
+                        R.string.no_notification_show
+                    )
                     val disablePrefs = activity.pref
                     val editor = disablePrefs.edit()
                     editor.putBoolean("notification_permission_asked", true)
@@ -98,12 +97,12 @@ class MainActivityCallback<T>(
                 val result = result as ActivityResult
                 // Rebuilds the localized resources from the stored language so labels reload
                 // without a restart.
-                val context = LocaleHelper.wrapContext(
+                val context = LocaleUtils.localizedContext(
                     activity,
                     activity.pref.getString("language", "")
                 )
                 activity.languageResource = context.resources
-                activity.setLocalizedTexts()
+                activity.updateLabels()
             }
 
             else -> {
@@ -152,12 +151,12 @@ class MainActivityCallback<T>(
                     adView = activity.layoutInflater.inflate(
                         R.layout.native_ad_layout_medium, canUpdate2, false
                     ) as NativeAdView
-                    populateNativeAdView(ad, adView, canUpdate2)
+                    populateMedium(ad, adView, canUpdate2)
                 } else {
                     adView = activity.layoutInflater.inflate(
                         R.layout.native_ad_layout_small, canUpdate2, false
                     ) as NativeAdView
-                    populateNativeAdView(ad, adView, canUpdate2)
+                    populateSmall(ad, adView, canUpdate2)
                 }
             }
 

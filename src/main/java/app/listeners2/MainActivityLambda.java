@@ -2,7 +2,7 @@ package app.listeners2;
 
 import app.editor.state.NeonEditorViewModel;
 
-import viewmodel.ViewModelFactory;
+import b7.ViewModelFactory;
 
 import com.pn.namewallpaper.MainActivity;
 

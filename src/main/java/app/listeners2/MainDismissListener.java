@@ -1,8 +1,8 @@
 package app.listeners2;
 
+import app.util.FeedbackUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.FeedbackUtils;
 
 /**
  * Dismiss listener for dialogs shown by MainActivity; shows the

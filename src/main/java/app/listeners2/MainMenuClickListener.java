@@ -23,9 +23,11 @@ import com.pn.namewallpaper.WallpaperImageActivity;
 
 import app.config.AppConfig;
 import app.util.FeedbackUtils;
+import common.CommonUtils;
+import playservices.ServicesAvailability;
+
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import common.CommonUtils;
 
 /**
  * Runs one main-screen action per instance, picked by the action code given at construction; any
@@ -77,8 +79,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 4: {
                 boolean resolvable = false;
-                GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
-                int status = availability.isGooglePlayServicesAvailable(mainActivity);
+                ServicesAvailability availability = ServicesAvailability.INSTANCE;
+                int status = availability.getStatus(mainActivity);
                 // Zero is the only status that opens the login screen directly.
                 if (status != 0) {
                     // Only these four non-zero statuses go through the error dialog; every other
@@ -87,7 +89,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         resolvable = true;
                     }
                     if (resolvable) {
-                        Dialog errorDialog = availability.getErrorDialog(mainActivity, status, 2404);
+                        Dialog errorDialog = availability.createErrorDialog(mainActivity, status, 2404, null);
                         // If no dialog can be created for a resolvable status, nothing is shown
                         // and the click has no visible effect.
                         if (errorDialog != null) {
@@ -98,7 +100,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                             break;
                         }
                     } else {
-                        Task task = availability.makeGooglePlayServicesAvailable(mainActivity);
+                        Task task = availability.makeAvailable(mainActivity);
                         ForwardingCallback forwardingCallback = new ForwardingCallback(mainActivity, 0);
                         task.addOnSuccessListener(new CallbackSuccessListener(2, forwardingCallback)).addOnFailureListener(new ActivityFailureListener(mainActivity, 0));
                         break;

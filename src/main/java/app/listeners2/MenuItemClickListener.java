@@ -17,11 +17,14 @@ import com.pn.namewallpaper.SweepGradient2Activity;
 import com.pn.namewallpaper.SweepGradient3Activity;
 import com.pn.namewallpaper.TextEditActivity;
 import com.pn.namewallpaper.ValentineActivity;
-import androidx.core.content.ContextCompat;
+import app.compat.PermissionCompat;
 import app.config.AppConfig;
 import app.editor.EmojiDialogFragment;
-import kotlin.jvm.internal.Intrinsics;
+import app.support.AppHelpers;
 import app.util.FeedbackUtils;
+
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One popup-menu listener shared by several editor screens. The action index decides which
@@ -49,18 +52,18 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             case 0:
             	LinearGradient2Activity linearGradient2Activity = (LinearGradient2Activity) target;
             	int linear2Value = LinearGradient2Activity.defaultValue;
-            	Intrinsics.checkNotNullParameter(linearGradient2Activity, "this$0");
+            	AppHelpers.checkNotNullParameter(linearGradient2Activity, "this$0");
             	int itemId = menuItem.getItemId();
                 if (itemId == R.id.emoji) {
                     EmojiDialogFragment emojiDialogFragment = linearGradient2Activity.dialogController;
                     // If the emoji dialog is null, the emoji item does nothing.
                     if (emojiDialogFragment != null) {
-                        // One dialog instance is reused: when it is added or visible, dismiss() runs
+                        // One dialog instance is reused: when s() or u() reports true, j0() runs
                         // on it before it is shown again under the tag image_emoji_dialog.
-                        if (emojiDialogFragment.isAdded() || emojiDialogFragment.isVisible()) {
-                            emojiDialogFragment.dismiss();
+                        if (emojiDialogFragment.s() || emojiDialogFragment.u()) {
+                            emojiDialogFragment.j0();
                         }
-                        emojiDialogFragment.show(linearGradient2Activity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment.i0(linearGradient2Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId == R.id.image) {
                     // Set before openGallery, so the mode is already recorded when the pick
@@ -84,15 +87,15 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             case 1:
             	LinearGradient3Activity linearGradient3Activity = (LinearGradient3Activity) target;
             	int linear3Value = LinearGradient3Activity.DEFAULT;
-            	Intrinsics.checkNotNullParameter(linearGradient3Activity, "this$0");
+            	AppHelpers.checkNotNullParameter(linearGradient3Activity, "this$0");
             	int itemId1 = menuItem.getItemId();
                 if (itemId1 == R.id.emoji) {
                     EmojiDialogFragment emojiDialogFragment1 = linearGradient3Activity.emojiDialogFragment;
                     if (emojiDialogFragment1 != null) {
-                        if (emojiDialogFragment1.isAdded() || emojiDialogFragment1.isVisible()) {
-                            emojiDialogFragment1.dismiss();
+                        if (emojiDialogFragment1.s() || emojiDialogFragment1.u()) {
+                            emojiDialogFragment1.j0();
                         }
-                        emojiDialogFragment1.show(linearGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment1.i0(linearGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId1 == R.id.image) {
                     linearGradient3Activity.pending = false;
@@ -112,7 +115,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             case	2:
             	MainActivity this$0 = (MainActivity) target;
             	int mainValue = MainActivity.DEFAULT_INT;
-            	Intrinsics.checkNotNullParameter(this$0, "this$0");
+            	AppHelpers.checkNotNullParameter(this$0, "this$0");
             	// Starts as LinearGradient2Activity, so any item id not listed below opens that
             	// screen.
             	Class<? extends Activity> targetClass = LinearGradient2Activity.class;
@@ -140,15 +143,15 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             case 3:
             	RadialGradient2Activity this$02 = (RadialGradient2Activity) target;
             	int radial2Value = RadialGradient2Activity.initialValue;
-            	Intrinsics.checkNotNullParameter(this$02, "this$0");
+            	AppHelpers.checkNotNullParameter(this$02, "this$0");
             	switch (menuItem.getItemId()) {
                     case R.id.emoji:
                     	EmojiDialogFragment emojiDialogFragment = this$02.mediaSource;
                         if (emojiDialogFragment != null) {
-                            if (emojiDialogFragment.isAdded() || emojiDialogFragment.isVisible()) {
-                                emojiDialogFragment.dismiss();
+                            if (emojiDialogFragment.s() || emojiDialogFragment.u()) {
+                                emojiDialogFragment.j0();
                             }
-                            emojiDialogFragment.show(this$02.getSupportFragmentManager(), "image_emoji_dialog");
+                            emojiDialogFragment.i0(this$02.getSupportFragmentManager(), "image_emoji_dialog");
                         }
                         break;
                     case com.google.firebase.R.id.text:
@@ -174,17 +177,17 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             case 4:
             	RadialGradient3Activity radialGradient3Activity = (RadialGradient3Activity) target;
             	int radial3Value = RadialGradient3Activity.defaultValue;
-            	Intrinsics.checkNotNullParameter(radialGradient3Activity, "this$0");
+            	AppHelpers.checkNotNullParameter(radialGradient3Activity, "this$0");
             	int itemId3 = menuItem.getItemId();
                 if (itemId3 == R.id.emoji) {
                     // On this screen the emoji dialog is held in photoEditorHelper; the show logic
                     // is the same as in the other branches.
                     EmojiDialogFragment emojiDialogFragment3 = radialGradient3Activity.photoEditorHelper;
                     if (emojiDialogFragment3 != null) {
-                        if (emojiDialogFragment3.isAdded() || emojiDialogFragment3.isVisible()) {
-                            emojiDialogFragment3.dismiss();
+                        if (emojiDialogFragment3.s() || emojiDialogFragment3.u()) {
+                            emojiDialogFragment3.j0();
                         }
-                        emojiDialogFragment3.show(radialGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment3.i0(radialGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId3 == R.id.image) {
                     // isBusy records the image/polaroid choice before pickImage runs: false
@@ -206,16 +209,16 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             case 5:
             	SweepGradient2Activity sweepGradient2Activity = (SweepGradient2Activity) target;
             	int sweep2Value = SweepGradient2Activity.DEFAULT_FLAG;
-            	Intrinsics.checkNotNullParameter(sweepGradient2Activity, "this$0");
+            	AppHelpers.checkNotNullParameter(sweepGradient2Activity, "this$0");
             	int itemId4 = menuItem.getItemId();
                 if (itemId4 == R.id.emoji) {
                     // On this screen the emoji dialog is held in permissionHelper.
                     EmojiDialogFragment emojiDialogFragment4 = sweepGradient2Activity.permissionHelper;
                     if (emojiDialogFragment4 != null) {
-                        if (emojiDialogFragment4.isAdded() || emojiDialogFragment4.isVisible()) {
-                            emojiDialogFragment4.dismiss();
+                        if (emojiDialogFragment4.s() || emojiDialogFragment4.u()) {
+                            emojiDialogFragment4.j0();
                         }
-                        emojiDialogFragment4.show(sweepGradient2Activity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment4.i0(sweepGradient2Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId4 == R.id.image) {
                     sweepGradient2Activity.isPending = false;
@@ -237,15 +240,15 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             case 6:
             	SweepGradient3Activity sweepGradient3Activity = (SweepGradient3Activity) target;
             	int sweep3Value = SweepGradient3Activity.DEFAULT_INT;
-            	Intrinsics.checkNotNullParameter(sweepGradient3Activity, "this$0");
+            	AppHelpers.checkNotNullParameter(sweepGradient3Activity, "this$0");
             	int itemId5 = menuItem.getItemId();
                 if (itemId5 == R.id.emoji) {
                     EmojiDialogFragment emojiDialogFragment5 = sweepGradient3Activity.emojiDialog;
                     if (emojiDialogFragment5 != null) {
-                        if (emojiDialogFragment5.isAdded() || emojiDialogFragment5.isVisible()) {
-                            emojiDialogFragment5.dismiss();
+                        if (emojiDialogFragment5.s() || emojiDialogFragment5.u()) {
+                            emojiDialogFragment5.j0();
                         }
-                        emojiDialogFragment5.show(sweepGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment5.i0(sweepGradient3Activity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId5 == R.id.image) {
                     sweepGradient3Activity.pendingRequest = false;
@@ -265,21 +268,21 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             default:
             	ValentineActivity valentineActivity = (ValentineActivity) target;
             	int valentineValue = ValentineActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(valentineActivity, "this$0");
+                AppHelpers.checkNotNullParameter(valentineActivity, "this$0");
                 int itemId6 = menuItem.getItemId();
                 // This screen handles only the emoji, image and text items; a polaroid item would
                 // be ignored.
                 if (itemId6 == R.id.emoji) {
                     EmojiDialogFragment emojiDialogFragment6 = valentineActivity.adManager;
                     if (emojiDialogFragment6 != null) {
-                        if (emojiDialogFragment6.isAdded() || emojiDialogFragment6.isVisible()) {
-                            emojiDialogFragment6.dismiss();
+                        if (emojiDialogFragment6.s() || emojiDialogFragment6.u()) {
+                            emojiDialogFragment6.j0();
                         }
-                        emojiDialogFragment6.show(valentineActivity.getSupportFragmentManager(), "image_emoji_dialog");
+                        emojiDialogFragment6.i0(valentineActivity.getSupportFragmentManager(), "image_emoji_dialog");
                     }
                 } else if (itemId6 == R.id.image) {
                     // Storage permission is only requested up to Android 9
-                    if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(valentineActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != -1) {
+                    if (Build.VERSION.SDK_INT > 28 || PermissionCompat.checkSelfPermission(valentineActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != -1) {
                         // Set before launching the picker and reset on both failure paths, so a
                         // failed launch never leaves it true.
                         AppConfig.pickerOpen = true;

@@ -4,8 +4,12 @@ import com.pn.namewallpaper.MyWallpapersActivity;
 
 import java.util.ArrayList;
 
+import app.base.UnitValue;
 import app.model.MyWallpapersModel;
+import app.support.AppHelpers;
 import app.util.AdConfig;
+import ui.function.BiTransformer;
+
 import com.pn.namewallpaper.utils.AdFactory;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -37,7 +41,7 @@ public final class MyWallpapersAdLoader extends SuspendLambda implements Functio
 
     @Override 
     public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+        AppHelpers.throwOnFailure($result);
         // The scan inserts a placeholder only at every tenth slot, so a list shorter than 10 holds
         // none and this pass can be skipped.
         if (activity.allWallpapers.size() >= 10) {
@@ -47,7 +51,7 @@ public final class MyWallpapersAdLoader extends SuspendLambda implements Functio
                     try {
                         // Any failure while creating the ad view is swallowed; that item is left
                         // without an ad view.
-                        myWallpapersModel.setAdView(AdFactory.createAdView(activity, activity.adWidth));
+                        myWallpapersModel.setAdView(AppHelpers.createAdView(activity, activity.adWidth));
                     } catch (Exception e) {
                     }
                 }
@@ -58,6 +62,6 @@ public final class MyWallpapersAdLoader extends SuspendLambda implements Functio
             activity.pageSize = activity.allWallpapers.size();
         }
         MyWallpapersActivity.loadNextPage(activity);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

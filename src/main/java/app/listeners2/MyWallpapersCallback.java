@@ -1,7 +1,5 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -12,6 +10,8 @@ import com.pn.namewallpaper.MyWallpapersActivity;
 import com.pn.namewallpaper.PreviewActivity;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose kind picks the job: 0 takes a busy status, 1 takes the loaded list, any other

@@ -1,10 +1,10 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import com.pn.namewallpaper.MyWallpapersActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler. The action chosen at construction decides the outcome, and the pressed

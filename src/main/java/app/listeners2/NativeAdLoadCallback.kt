@@ -1,6 +1,7 @@
 package app.listeners2
 
-import app.ads.populateNativeAdView
+import app.helpers.populateMediumNativeAdView
+import app.helpers.populateSmallNativeAdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.pn.namewallpaper.R
@@ -30,9 +31,9 @@ class NativeAdLoadCallback(
                 return
             }
 
-            // A topNativeAd still loading leaves this ad unshown. The !! throws if the activity has not
+            // An empty topNativeAd leaves this ad unshown. The !! throws if the activity has not
             // set it.
-            if (activity.topNativeAd!!.isLoading) {
+            if (activity.topNativeAd!!.isEmpty()) {
                 return
             }
 
@@ -41,8 +42,8 @@ class NativeAdLoadCallback(
                 activity.binding.nativeAdContainer.removeAllViews()
             }
 
-            // isTablet is a resource value, so it follows the device configuration. It picks the
-            // layout; both layouts are filled by the same populate function.
+            // isTablet is a resource value, so it follows the device configuration. The same flag
+            // picks both the layout and the populate function, which must stay paired.
             val isTablet = activity.resources.getBoolean(R.bool.isTablet)
             val adView = if (isTablet) {
                 // attachToRoot is false, so the container only supplies layout params and the view
@@ -61,9 +62,9 @@ class NativeAdLoadCallback(
             }
 
             if (isTablet) {
-                populateNativeAdView(nativeAd, adView, activity.binding.nativeAdContainer)
+                populateMediumNativeAdView(nativeAd, adView, activity.binding.nativeAdContainer)
             } else {
-                populateNativeAdView(nativeAd, adView, activity.binding.nativeAdContainer)
+                populateSmallNativeAdView(nativeAd, adView, activity.binding.nativeAdContainer)
             }
         } else {
             // Second ad container
@@ -72,8 +73,8 @@ class NativeAdLoadCallback(
                 return
             }
 
-            // A bottomNativeAd still loading leaves this ad unshown. The !! throws if it is null.
-            if (activity.bottomNativeAd!!.isLoading) {
+            // An empty bottomNativeAd leaves this ad unshown. The !! throws if it is null.
+            if (activity.bottomNativeAd!!.isEmpty()) {
                 return
             }
 
@@ -97,9 +98,9 @@ class NativeAdLoadCallback(
             }
 
             if (isTablet) {
-                populateNativeAdView(nativeAd, adView, activity.binding.nativeAdContainer2)
+                populateMediumNativeAdView(nativeAd, adView, activity.binding.nativeAdContainer2)
             } else {
-                populateNativeAdView(nativeAd, adView, activity.binding.nativeAdContainer2)
+                populateSmallNativeAdView(nativeAd, adView, activity.binding.nativeAdContainer2)
             }
         }
     }

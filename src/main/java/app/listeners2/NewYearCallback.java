@@ -1,25 +1,26 @@
 package app.listeners2;
 
-import app.effects.PhotoEditor;
-
-import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import app.config.AppConfig;
+import app.logging.DebugLog;
+import app.util.FeedbackUtils;
+import com.pn.namewallpaper.NewYearActivity;
+import com.pn.namewallpaper.R;
+
+import app.effects.PhotoEditor;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import androidx.activity.result.ActivityResultCallback;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
-import app.util.FeedbackUtils;
-import com.pn.namewallpaper.NewYearActivity;
-import com.pn.namewallpaper.R;
 
 /**
  * Picker and native ad callbacks for the New Year screen. The value of which only matters for ads:
  * 1 fills nativeAd through adLoader, and any other value fills secondNativeAd through
  * secondAdLoader.
  */
-public final class NewYearCallback implements ActivityResultCallback<Uri>, NativeAd.OnNativeAdLoadedListener {
+public final class NewYearCallback implements e.b_2, v4.d_2 {
     public final int which;
 
     public final NewYearActivity activity;
@@ -30,11 +31,12 @@ public final class NewYearCallback implements ActivityResultCallback<Uri>, Nativ
     }
 
     @Override
-    public final void onActivityResult(Uri uri) {
+    public final void a(Object object) {
+        Uri uri = (Uri) object;
         int ignored = NewYearActivity.DEFAULT_VALUE;
         NewYearActivity newYearActivity = this.activity;
         u8.s_2.m(newYearActivity, "this$0");
-        Log.d("NewYearCallback", "debug return uri " + uri);
+        DebugLog.log("debug return uri " + uri);
         // Cleared on every return from the picker, whether or not an image was picked.
         AppConfig.pickerOpen = false;
         if (uri != null) {

@@ -1,13 +1,14 @@
 package app.listeners2;
 
-import app.effects.PhotoEditor;
-
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
-import app.ui.binding.ActivityNewYearBinding;
+import app.ui.binding.PhotoEditorScrollBinding;
 import app.util.ViewUtils;
 import com.pn.namewallpaper.NewYearActivity;
+
+import app.effects.PhotoEditor;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.binding.ActivityNewYearBinding;
 
 /**
  * Single-argument callback for the New Year screen. The value of which means: 0 for a loading
@@ -70,8 +71,8 @@ implements ui.function.Transformer {
                     u8.s_2.p0("binding");
                     throw null;
                 }
-                // The emoji button is enabled again once an emoji has been added.
-                binding.btnEmoji.setEnabled(true);
+                // thirdButton is enabled again once an emoji has been added.
+                binding.thirdButton.setEnabled(true);
                 return unit;
             }
             default: {

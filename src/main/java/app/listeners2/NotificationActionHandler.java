@@ -4,16 +4,20 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.f0_2;
 
-import kotlin.Unit;
+import app.core.UnitResult;
 import app.data.WallpaperRepository;
-import kotlin.jvm.internal.Intrinsics;
+import app.internal.Checks;
 import app.model.NotificationModel;
-import kotlin.jvm.internal.Lambda;
+import app.reflect.Lambda;
 import app.ui.callbacks.MultiCallback;
 import com.pn.namewallpaper.NotificationActivity;
 import ui.function.Transformer;
+
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for NotificationActivity whose behavior is chosen by kind. Kind 0 opens a tapped
@@ -31,7 +35,7 @@ public final /* synthetic */ class NotificationActionHandler extends Lambda impl
     }
 
     public Object invoke(Object o) {
-        final Unit unit = Unit.INSTANCE;
+        final UnitResult unit = UnitResult.INSTANCE;
         final int kind = this.kind;
         final NotificationActivity activity = this.activity;
         switch (kind) {
@@ -39,11 +43,11 @@ public final /* synthetic */ class NotificationActionHandler extends Lambda impl
                 final NotificationModel notificationModel = (NotificationModel) o;
                 // The null check runs before the try below, so a null model is not caught by its
                 // handler.
-                Intrinsics.checkNotNullParameter(notificationModel, "o");
+                Checks.checkNotNullParameter(notificationModel, "o");
                 try {
                     // Only the "player" type leads anywhere. Every other type returns unit without
                     // doing anything.
-                    if (Intrinsics.areEqual(notificationModel.getNotificationType(), "player")) {
+                    if (Checks.areEqual(notificationModel.getNotificationType(), "player")) {
                         try {
                             // check if youtube app is installed or not
                             activity.startActivity(new Intent("android.intent.action.VIEW",
@@ -66,7 +70,7 @@ public final /* synthetic */ class NotificationActionHandler extends Lambda impl
                 final WallpaperRepository repository = activity.repository;
                 // An unset repository ends this branch here, before anything is deleted.
                 if (repository == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("repository");
+                    Checks.throwUninitializedPropertyAccessException("repository");
                     throw null;
                 }
                 final MultiCallback multiCallback = new MultiCallback(n, 27);
@@ -74,7 +78,7 @@ public final /* synthetic */ class NotificationActionHandler extends Lambda impl
                 final MutableLiveData notifications = activity.notifications;
                 final WallpaperRepository currentRepository = activity.repository;
                 if (currentRepository == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("repository");
+                    Checks.throwUninitializedPropertyAccessException("repository");
                     throw null;
                 }
                 notifications.setValue(currentRepository.getNotifications());

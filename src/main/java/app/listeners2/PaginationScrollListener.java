@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.editor.PostListFragment;
 import app.editor.WallpaperListFragment;
 import app.editor.WallpaperListFragment2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref.IntRef;
+import app.internal.AppUtils;
+import app.reflect.IntRef;
 import com.pn.namewallpaper.MyWallpapersActivity;
 
 /**
@@ -32,12 +32,21 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
         this.owner = owner;
     }
 
+    /** The holders are the listener's own state, so callers holding other int-holder types get fresh ones. */
+    public PaginationScrollListener(ta.n_2 firstVisibleHolder, GridLayoutManager layoutManager, ta.n_2 totalItemHolder, ta.n_2 visibleItemHolder, Object owner, int type) {
+        this(new IntRef(), layoutManager, new IntRef(), new IntRef(), owner, type);
+    }
+
+    public PaginationScrollListener(kotlin.jvm.internal.Ref.IntRef firstVisibleHolder, GridLayoutManager layoutManager, kotlin.jvm.internal.Ref.IntRef totalItemHolder, kotlin.jvm.internal.Ref.IntRef visibleItemHolder, Object owner, int type) {
+        this(new IntRef(), layoutManager, new IntRef(), new IntRef(), owner, type);
+    }
+
     // While scrolling down, requests the next page once the end of the loaded items comes into view.
     @Override
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         switch (type) {
             case 0:
-                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                AppUtils.checkNotNullParameter(recyclerView, "recyclerView");
                 // Only downward scrolls (positive dy) can trigger a load.
                 if (i2 > 0) {
                     // Despite the names, firstVisibleHolder gets the attached child count and
@@ -61,7 +70,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 }
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                AppUtils.checkNotNullParameter(recyclerView, "recyclerView");
                 if (i2 > 0) {
                     firstVisibleHolder.value = layoutManager.getChildCount();
                     totalItemHolder.value = layoutManager.getItemCount();
@@ -77,7 +86,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 }
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                AppUtils.checkNotNullParameter(recyclerView, "recyclerView");
                 if (i2 > 0) {
                     firstVisibleHolder.value = layoutManager.getChildCount();
                     totalItemHolder.value = layoutManager.getItemCount();
@@ -93,7 +102,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 }
                 break;
             default:
-                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                AppUtils.checkNotNullParameter(recyclerView, "recyclerView");
                 if (i2 > 0) {
                     firstVisibleHolder.value = layoutManager.getChildCount();
                     totalItemHolder.value = layoutManager.getItemCount();

@@ -5,8 +5,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
 import com.pn.namewallpaper.PlaylistActivity;
 
-import android.util.Log;
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.CollectionUtils;
+import app.internal.Checks;
+import app.log.DebugLog;
 import app.model.VideoModel;
 
 import java.util.ArrayList;
@@ -18,15 +19,15 @@ import java.util.Iterator;
 public final class PlaylistLoadListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         int i = PlaylistActivity.DEFAULT_INT;
-        Intrinsics.checkNotNullParameter(task, "task");
+        Checks.checkNotNullParameter(task, "task");
         // An incomplete task logs nothing.
         if (task.isComplete()) {
             DataSnapshot dataSnapshot = (DataSnapshot) task.getResult();
             ArrayList arrayList = null;
             if (dataSnapshot != null) {
                 Iterable<DataSnapshot> children = dataSnapshot.getChildren();
-                Intrinsics.checkNotNullExpressionValue(children, "ds.children");
-                ArrayList arrayList2 = new ArrayList();
+                Checks.checkNotNullExpressionValue(children, "ds.children");
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeHint(children));
                 for (DataSnapshot value : children) {
                     // A child with no data maps to null. Such entries are kept and logged as
                     // "title :: null".
@@ -40,11 +41,11 @@ public final class PlaylistLoadListener implements OnCompleteListener {
                     VideoModel videoModel = (VideoModel) it.next();
                     StringBuilder sb = new StringBuilder("title :: ");
                     sb.append(videoModel != null ? videoModel.getTitle() : null);
-                    Log.d("PlaylistLoadListener", sb.toString());
+                    DebugLog.log(sb.toString());
                 }
                 StringBuilder sb2 = new StringBuilder("size :: ");
                 sb2.append(arrayList.size());
-                Log.d("PlaylistLoadListener", sb2.toString());
+                DebugLog.log(sb2.toString());
             }
         }
     }

@@ -1,15 +1,14 @@
 package app.listeners2;
 
-
-import u8.s_2;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.storage.StorageException;
 import com.pn.namewallpaper.PostDetailsActivity;
 import com.pn.namewallpaper.R;
-import app.data.WallpaperRepository;
 import app.util.FeedbackUtils;
 import app.model.MediaItem;
 import u8.s_2;
+
+import app.data.WallpaperRepository;
 /**
  * Failure callback for one post. Index 0 only rebinds the post's details. Any other value handles
  * a Firebase Storage failure.

@@ -14,7 +14,7 @@ import com.pn.namewallpaper.PostDetailsActivity
 class PostDetailsCallback private constructor(
     private val wallpaper: MediaItem,
     private val mode: Int
-) : (Any?) -> Unit {
+) : sa.l_2<Any?, Unit> {
 
     /**
      * Both constructors take the same two types. Only the argument order picks the mode: wallpaper

@@ -1,11 +1,10 @@
 package app.listeners2;
 
-
-import u8.s_2;
 import android.view.View;
 
 import com.pn.namewallpaper.PostDetailsActivity;
 import u8.s_2;
+
 /**
  * One click handler shared by three buttons. Index 0 closes the screen, 1 downloads, and any other
  * value sets the wallpaper.

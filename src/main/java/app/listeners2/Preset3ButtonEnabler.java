@@ -1,12 +1,13 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import app.editor.state.FontViewModel;
-import databinding.ActivityPreset3Binding;
-import viewmodel.ViewModelFactory;
+import app.ui.binding.PhotoEditorScrollBinding;
 import com.pn.namewallpaper.Preset3Activity;
 import ui.function.ValueSupplier;
+
+import kotlin.jvm.internal.Intrinsics;
+import databinding.ActivityPreset3Binding;
+import viewmodel.ViewModelFactory;
 
 /**
  * Runs a button re-enable for kinds 0 and 1 and builds a FontViewModel for any other kind. The
@@ -35,7 +36,7 @@ public final class Preset3ButtonEnabler extends ta.i_2 implements ValueSupplier 
                     u8.s_2.p0("binding");
                     throw null;
                 }
-                binding.btnFont.setEnabled(true);
+                binding.secondButton.setEnabled(true);
                 return;
             }
             default: {
@@ -44,7 +45,7 @@ public final class Preset3ButtonEnabler extends ta.i_2 implements ValueSupplier 
                     u8.s_2.p0("binding");
                     throw null;
                 }
-                binding.btnFontSize.setEnabled(true);
+                binding.thirdButton.setEnabled(true);
                 return;
             }
         }
@@ -65,7 +66,7 @@ public final class Preset3ButtonEnabler extends ta.i_2 implements ValueSupplier 
             default:
                 // Every call creates a new ViewModelFactory.
                 ViewModelFactory factory = new ViewModelFactory(3);
-                return new androidx.lifecycle.ViewModelProvider(activity, factory).get(FontViewModel.class);
+                return (FontViewModel) new h.c_2(activity, factory).q(FontViewModel.class);
         }
     }
 }

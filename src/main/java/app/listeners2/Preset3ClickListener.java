@@ -9,14 +9,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.editor.SeekBarDialogFragment;
 import app.editor.AppHelpers;
-import app.dialog.SetWallpaperDialogFragment;
 import app.editor.state.FontViewModel;
 import ui.style.PresetId;
-import app.editor.FontPickerFragment;
 import com.pn.namewallpaper.Preset3Activity;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.TextEditActivity;
 import kotlin.jvm.internal.Intrinsics;
+
+import app.dialog.SetWallpaperDialogFragment;
+import app.editor.FontPickerFragment;
 
 /**
  * Click listener for Preset3Activity: kind 0 goes back, 1 downloads, 2 edits text, 3 moves to the
@@ -122,7 +123,7 @@ public final class Preset3ClickListener implements View.OnClickListener {
                     SeekBarDialogFragment seekBarDialogFragment = AppHelpers.newRangeFragment(size, new Preset3StateCallback(this$05, 4), new Preset3ButtonEnabler(this$05, 1));
                     FragmentManager supportFragmentManager2 = this$05.getSupportFragmentManager();
                     String string = this$05.getString(R.string.font_style);
-                    seekBarDialogFragment.show(supportFragmentManager2, string);
+                    seekBarDialogFragment.i0(supportFragmentManager2, string);
                 } return;
             }
             default: {int i7 = Preset3Activity.zero;

@@ -2,8 +2,10 @@ package app.listeners2;
 
 import com.pn.namewallpaper.Preset3Activity;
 
+import activityresult.ResultCallback;
+import nativeads.NativeAdLoadListener;
+
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -11,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * One class serves two roles: it receives native-ad loads for the slot picked by index, and it
  * receives the text-edit screen's result.
  */
-public final class Preset3ResultListener implements ActivityResultCallback<ActivityResult>, NativeAd.OnNativeAdLoadedListener {
+public final class Preset3ResultListener implements ResultCallback, NativeAdLoadListener {
 
     public final int index;
     public final Preset3Activity activity;
@@ -64,7 +66,8 @@ public final class Preset3ResultListener implements ActivityResultCallback<Activ
     }
 
     @Override
-    public final void onActivityResult(ActivityResult result) {
+    public final void onResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         Preset3Activity presetActivity = this.activity;
         // -1 is Activity.RESULT_OK, so the "name" extra is used only on success; a missing data
         // intent passes null.
@@ -73,6 +76,6 @@ public final class Preset3ResultListener implements ActivityResultCallback<Activ
         }
         // Signalled on every result, including cancellation, so observers always learn that the
         // edit screen returned.
-        presetActivity.getHeader().boldData.setValue(Boolean.TRUE);
+        presetActivity.getHeader().nameUpdated.j(Boolean.TRUE);
     }
 }

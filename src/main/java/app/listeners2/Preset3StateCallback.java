@@ -1,20 +1,21 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.widget.RelativeLayout;
 
 import com.pn.namewallpaper.Preset3Activity;
 
+import app.ui.binding.PhotoEditorScrollBinding;
+import app.widget.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityPreset3Binding;
-import app.util.ViewUtils;
 
 /**
  * kind selects the action: 0 progress overlay, 1 font path, 2 source bitmap, 3 preset download,
  * any higher value the progress level.
  */
-public final class Preset3StateCallback extends ta.i_2 implements sa.l_2 {
+public final class Preset3StateCallback extends ta.i_2 implements sa.l_2, ui.function.Transformer {
 
     public final int kind;
     public final Preset3Activity activity;
@@ -38,7 +39,7 @@ public final class Preset3StateCallback extends ta.i_2 implements sa.l_2 {
             }
             default: {
                 int defaultInt = Preset3Activity.zero;
-                this.activity.getHeader().sizeData.setValue((float) integer);
+                this.activity.getHeader().progress.j((float) integer);
             }
         }
     }
@@ -73,14 +74,14 @@ public final class Preset3StateCallback extends ta.i_2 implements sa.l_2 {
                 String str = (String) obj;
                 u8.s_2.m(str, "fontPath");
                 int defaultInt = Preset3Activity.zero;
-                preset3Activity.getHeader().fontNameData.setValue(str);
+                preset3Activity.getHeader().fontPath.j(str);
                 return returnValue;
             }
             case 2: {
                 Bitmap bitmap = (Bitmap) obj;
                 ActivityPreset3Binding photoEditorScrollBinding2 = preset3Activity.binding;
                 if (photoEditorScrollBinding2 != null) {
-                    photoEditorScrollBinding2.mPhotoEditorView.getSource().setImageBitmap(bitmap);
+                    photoEditorScrollBinding2.photoEditorView.getSource().setImageBitmap(bitmap);
                     return returnValue;
                 }
                 u8.s_2.p0("binding");

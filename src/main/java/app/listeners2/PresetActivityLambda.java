@@ -1,13 +1,14 @@
 package app.listeners2;
 
-
 import android.widget.RelativeLayout;
 
 import com.pn.namewallpaper.PresetActivity;
 
-import app.util.ViewUtils;
+import j7.ViewUtils;
 
 import ui.function.Transformer;
+
+import v3.ItemBinding;
 
 import app.ui.binding.PresetBinding;
 
@@ -44,7 +45,7 @@ public final class PresetActivityLambda extends ta.i_2 implements Transformer {
                 } else {
                     presetActivity.getWindow().clearFlags(16);
                 }
-                PresetBinding itemBinding = presetActivity.binding;
+                ItemBinding itemBinding = presetActivity.binding;
                 if (itemBinding == null) {
                     u8.s_2.p0("binding");
                     throw null;

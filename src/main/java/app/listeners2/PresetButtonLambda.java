@@ -1,19 +1,21 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.Button;
 
 import app.editor.state.FontViewModel;
 
-import viewmodel.ViewModelFactory;
+import b7.ViewModelFactory;
 
 import com.pn.namewallpaper.PresetActivity;
 
-import androidx.lifecycle.ViewModelProvider;
+import h.c_2;
 
 import ui.function.ValueSupplier;
 
+import v3.ItemBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.binding.PresetBinding;
 
 /**
@@ -42,33 +44,33 @@ public final class PresetButtonLambda extends ta.i_2 implements ValueSupplier {
                 return unit;
             default:
                 ViewModelFactory viewModelFactory = new ViewModelFactory(3);
-                FontViewModel fontViewModel = new ViewModelProvider(this.activity, viewModelFactory).get(FontViewModel.class);
+                FontViewModel fontViewModel = (FontViewModel) new c_2(this.activity, viewModelFactory).q(FontViewModel.class);
                 return fontViewModel;
         }
     }
 
-    public void invoke() {
+    public Object invoke() {
         int i = this.action;
         PresetActivity presetActivity = this.activity;
         switch (i) {
             case 0:
-                PresetBinding itemBinding = presetActivity.binding;
+                ItemBinding itemBinding = presetActivity.binding;
                 if (itemBinding == null) {
                     u8.s_2.p0("binding");
                     throw null;
                 }
-                ((Button) itemBinding.btnFont).setEnabled(true);
-                return;
+                ((Button) itemBinding.firstButton).setEnabled(true);
+                return ka.i_2.a;
             // Any action other than 0 re-enables the second button. get() forwards only action 1
             // here.
             default:
-                PresetBinding itemBinding2 = presetActivity.binding;
+                ItemBinding itemBinding2 = presetActivity.binding;
                 if (itemBinding2 == null) {
                     u8.s_2.p0("binding");
                     throw null;
                 }
-                ((Button) itemBinding2.btnFontSize).setEnabled(true);
-                return;
+                ((Button) itemBinding2.secondButton).setEnabled(true);
+                return ka.i_2.a;
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import app.editor.AppHelpers;
-import app.editor.FontPickerFragment;
 import app.editor.SeekBarDialogFragment;
 import app.editor.state.FontViewModel;
 import ui.style.PresetId;
 import com.pn.namewallpaper.PresetActivity;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.TextEditActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.editor.FontPickerFragment;
 
 /**
  * Click handler for the preset screen. Kind 0 goes back, 1 opens text editing, 2 saves, 3 moves to
@@ -86,7 +86,7 @@ public final class PresetClickListener implements View.OnClickListener {
                     float floatValue = valueOf.floatValue();
                     int i3 = SeekBarDialogFragment.INITIAL_VALUE;
                     // The size is truncated to an int for the dialog, so 24.7 becomes 24.
-                    AppHelpers.newRangeFragment((int) floatValue, new PresetActivityLambda(activity, 3), new PresetButtonLambda(activity, 1)).show(activity.getSupportFragmentManager(), activity.getString(R.string.font_style));
+                    AppHelpers.newRangeFragment((int) floatValue, new PresetActivityLambda(activity, 3), new PresetButtonLambda(activity, 1)).i0(activity.getSupportFragmentManager(), activity.getString(R.string.font_style));
                     return;
                 }
                 return;
@@ -98,14 +98,14 @@ public final class PresetClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Show the font dialog, or dismiss it.
-                if (!fragment.isAdded()) {
+                if (!fragment.s()) {
                     FontPickerFragment fragment3 = activity.presetTouchHandler;
                     if (fragment3 != null) {
-                        if (!fragment3.isVisible()) {
+                        if (!fragment3.u()) {
                             view.setEnabled(false);
                             FontPickerFragment fragment4 = activity.presetTouchHandler;
                             if (fragment4 != null) {
-                                fragment4.show(activity.getSupportFragmentManager(), activity.getString(R.string.font));
+                                fragment4.i0(activity.getSupportFragmentManager(), activity.getString(R.string.font));
                                 return;
                             }
                             u8.s_2.p0("fontDialog");
@@ -118,7 +118,7 @@ public final class PresetClickListener implements View.OnClickListener {
                 }
                 FontPickerFragment fragment5 = activity.presetTouchHandler;
                 if (fragment5 != null) {
-                    fragment5.dismiss();
+                    fragment5.j0();
                     return;
                 }
                 u8.s_2.p0("fontDialog");

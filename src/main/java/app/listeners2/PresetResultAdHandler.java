@@ -1,10 +1,7 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import com.pn.namewallpaper.PresetActivity;
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -12,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * Acts as an activity-result callback through a() and as a native ad callback. For ads, kind 1
  * fills nativeAdLoader and any other kind fills rewardedAdLoader.
  */
-public final class PresetResultAdHandler implements ActivityResultCallback<ActivityResult>, NativeAd.OnNativeAdLoadedListener {
+public final class PresetResultAdHandler implements e.b_2, v4.d_2 {
 
     public final PresetActivity activity;
 
@@ -24,7 +21,8 @@ public final class PresetResultAdHandler implements ActivityResultCallback<Activ
     }
 
     @Override
-    public final void onActivityResult(ActivityResult activityResult) {
+    public final void a(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
         int i = PresetActivity.DEFAULT_FLAG;
         PresetActivity activity = this.activity;
         u8.s_2.m(activity, "this$0");

@@ -13,7 +13,8 @@ import androidx.fragment.app.FragmentManager;
 import app.checks.Checks;
 import app.model.SetResponse;
 import app.util.AdConfig;
-import app.callback.ResultCallback;
+import common.ResultCallback;
+import v3.ItemBinding;
 import app.ui.binding.PresetBinding;
 
 /**
@@ -41,7 +42,7 @@ public final class PresetUpdateCallback implements ResultCallback {
         presetActivity.isSaving.setValue(Boolean.FALSE);
         PresetBinding itemBinding = presetActivity.binding;
         if (itemBinding != null) {
-            ((ImageButton) itemBinding.btnSetAs).setEnabled(true);
+            ((ImageButton) itemBinding.actionButton).setEnabled(true);
             boolean result = setResponse.getResult();
             String str = this.screen;
             // On success, a toast is shown and then two analytics events are logged. An Exception
@@ -50,7 +51,7 @@ public final class PresetUpdateCallback implements ResultCallback {
                 try {
                     PresetBinding itemBinding2 = presetActivity.binding;
                     if (itemBinding2 != null) {
-                        ((ImageButton) itemBinding2.btnSetAs).setEnabled(true);
+                        ((ImageButton) itemBinding2.actionButton).setEnabled(true);
                         Toast.makeText(presetActivity, R.string.wallpaper_updated, 1).show();
                         String[] values = AdConfig.VALUES;
                         FirebaseAnalytics firebaseAnalytics = presetActivity.analytics;

@@ -11,12 +11,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pn.namewallpaper.PreviewActivity;
 import com.pn.namewallpaper.R;
 
+import app.support.AppHelpers;
 import android.app.PendingIntent;
-
 import com.pn.namewallpaper.ChooseIntentReceiver;
-
-import app.dialog.SetWallpaperDialogFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the preview, 1 shares the image, and any other value sets the wallpaper.
@@ -38,13 +35,13 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 0:
             	PreviewActivity previewActivity = this.preview;
             	int flag1 = PreviewActivity.DEFAULT_FLAG;
-            	Intrinsics.checkNotNullParameter(previewActivity, "this$0");
+            	AppHelpers.checkNotNullParameter(previewActivity, "this$0");
                 previewActivity.finish();
                 return;
             case 1:
             	PreviewActivity previewActivity2 = this.preview;
             	int flag2 = PreviewActivity.DEFAULT_FLAG;
-            	Intrinsics.checkNotNullParameter(previewActivity2, "this$0");
+            	AppHelpers.checkNotNullParameter(previewActivity2, "this$0");
                 if (Build.VERSION.SDK_INT <= 21) {
                     Bundle bundle = new Bundle();
                     bundle.putString("set_type", "image");
@@ -71,7 +68,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     if (aVar != null) {
                         aVar.logEvent("share", bundle);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        AppHelpers.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                 } else {
@@ -100,7 +97,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     if (aVar != null) {
                         aVar.logEvent("share", bundle);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        AppHelpers.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                 }
@@ -108,13 +105,13 @@ public final class PreviewClickListener implements View.OnClickListener {
             default:
             	PreviewActivity previewActivity3 = this.preview;
             	int flag3 = PreviewActivity.DEFAULT_FLAG;
-            	Intrinsics.checkNotNullParameter(previewActivity3, "this$0");
+            	AppHelpers.checkNotNullParameter(previewActivity3, "this$0");
                 // From API 24 a dialog asks how to apply the wallpaper and returns its int through
                 // PreviewStatusHandler action 1. Below API 24 it is applied directly with -1.
                 if (Build.VERSION.SDK_INT >= 24) {
                     FragmentManager supportFragmentManager = previewActivity3.getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                    SetWallpaperDialogFragment.show(supportFragmentManager, previewActivity3.nativeAd, new PreviewStatusHandler(previewActivity3, 1));
+                    AppHelpers.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                    AppHelpers.showSetWallpaperDialog(supportFragmentManager, previewActivity3.nativeAd, new PreviewStatusHandler(previewActivity3, 1));
                     return;
                 }
                 previewActivity3.setWallpaper(-1);

@@ -4,18 +4,18 @@ import android.widget.RelativeLayout;
 
 import com.pn.namewallpaper.PreviewActivity;
 
-import app.ui.binding.PreviewBinding;
-import app.util.ViewUtils;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import app.base.UnitValue;
+import app.functions.BaseLambda;
+import app.support.AppHelpers;
+import app.view.ViewUtils;
 import ui.function.Transformer;
+import app.ui.binding.PreviewBinding;
 
 /**
  * Action 0 shows or hides the progress overlay for a Boolean status. Any other action passes an
  * int to setWallpaper; that path is used by the set-wallpaper dialog in PreviewClickListener.
  */
-public final class PreviewStatusHandler extends Lambda implements Transformer {
+public final class PreviewStatusHandler extends BaseLambda implements Transformer {
 	
     public final int action;
 
@@ -30,12 +30,12 @@ public final class PreviewStatusHandler extends Lambda implements Transformer {
     @Override 
     public final Object invoke(Object obj) {
     	
-    	Unit unit = Unit.INSTANCE;
+    	UnitValue unit = UnitValue.INSTANCE;
         switch (action) {
             case 0:
             	Boolean bool = (Boolean) obj;
                 // obj must be a non-null Boolean.
-                Intrinsics.checkNotNullExpressionValue(bool, "status");
+                AppHelpers.checkNotNullExpressionValue(bool, "status");
                 boolean booleanValue = bool.booleanValue();
                 // Block touches while the progress overlay is shown
                 if (booleanValue) {
@@ -47,13 +47,13 @@ public final class PreviewStatusHandler extends Lambda implements Transformer {
                 }
                 PreviewBinding holder = activity.binding;
                 if (holder != null) {
-                    RelativeLayout relativeLayout = holder.hudInProgress;
-                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
+                    RelativeLayout relativeLayout = (RelativeLayout) holder.hudInProgress;
+                    AppHelpers.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
                     ViewUtils.setVisible(relativeLayout, booleanValue);
                     return unit;
                 }
                 // binding must be assigned before the first status update.
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                AppHelpers.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
             	// obj must be a Number; its int value goes unchanged to setWallpaper.

@@ -1,14 +1,5 @@
 package app.listeners2;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.nativead.NativeAd;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResult;
-import androidx.appcompat.app.AlertDialog;
-import ja.burhanrashid52.photoeditor.TextStyleBuilder;
-import app.effects.PhotoEditor;
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -17,13 +8,18 @@ import app.config.AppConfig;
 import app.util.FeedbackUtils;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.RadialGradient2Activity;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.activity.result.ActivityResult;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import app.effects.PhotoEditor;
 
 /**
  * Callbacks for the radial gradient screen. The value of which means: 0 for a text editor result,
  * 1 for a picked image, 2 for the save permission, and any other value for the storage permission.
  * Ad loading ignores which.
  */
-public final class RadialGradientCallback implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
+public final class RadialGradientCallback implements e.b_2, v4.d_2 {
     public final int which;
 
     public final RadialGradient2Activity activity;
@@ -34,7 +30,7 @@ public final class RadialGradientCallback implements ActivityResultCallback, Nat
     }
 
     @Override
-    public final void onActivityResult(Object object) {
+    public final void a(Object object) {
         int n = this.which;
         RadialGradient2Activity radialGradient2Activity = this.activity;
         switch (n) {
@@ -118,11 +114,11 @@ public final class RadialGradientCallback implements ActivityResultCallback, Nat
                 if (isGranted) {
                     radialGradient2Activity.saveImage();
                 } else {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(radialGradient2Activity);
-                    builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
-                    builder.setPositiveButton(R.string.close, new DialogClickListener(4));
-                    builder.setCancelable(false);
-                    builder.create().show();
+                    h.m_2 builder = new h.m_2(radialGradient2Activity);
+                    builder.i(R.string.unable_save_wallpaper_permission_denied);
+                    builder.k(R.string.close, new DialogClickListener(4));
+                    builder.h();
+                    builder.c().show();
                 }
                 return;
             }

@@ -1,8 +1,5 @@
 package app.listeners2;
 
-import app.editor.EmojiDialogFragment;
-import ui.function.Transformer;
-import app.util.ViewUtils;
 import app.ui.binding.EditorControlsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.widget.RelativeLayout;
+import app.editor.EmojiDialogFragment;
+import ui.function.Transformer;
+import app.util.ViewUtils;
 
 /**
  * Function1 dispatched on kind: 0 takes a Boolean busy status, any other value takes an emoji
@@ -42,8 +42,8 @@ public final class RadialGradientCallback2 extends Lambda implements Transformer
                 }
                 EditorControlsBinding editorControlsBinding = activity.binding;
                 if (editorControlsBinding != null) {
-                    RelativeLayout relativeLayout = (RelativeLayout) editorControlsBinding.secondaryView;
-                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.secondaryView");
+                    RelativeLayout relativeLayout = (RelativeLayout) editorControlsBinding.hudInProgress;
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
                     app.util.ViewUtils.setVisible(relativeLayout, bool.booleanValue());
                     return Unit.INSTANCE;
                 }

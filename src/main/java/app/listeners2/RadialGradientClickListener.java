@@ -1,13 +1,12 @@
 package app.listeners2;
 
-
-import u8.s_2;
 import android.view.View;
 import android.widget.PopupMenu;
 
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.RadialGradient3Activity;
 import u8.s_2;
+
 /**
  * Index 0 goes back, 1 saves the image, and any other value opens the image-add popup menu.
  */

@@ -4,7 +4,8 @@ import android.graphics.RadialGradient;
 import android.graphics.drawable.ShapeDrawable;
 import android.widget.ImageView;
 
-import kotlin.jvm.internal.Lambda;
+import app.core.UnitResult;
+import app.reflect.Lambda;
 import app.ui.binding.TriangleShapeBinding;
 import com.pn.namewallpaper.RadialGradient2Activity;
 import ui.function.Transformer;
@@ -64,7 +65,7 @@ public final /* synthetic */ class RadialGradientColorHandler extends Lambda imp
      * Both kinds unwrap a Number to an int. Any other argument type fails the cast.
      */
     public Object invoke(Object o) {
-        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        final UnitResult unit = UnitResult.INSTANCE;
         final int kind = this.kind;
         switch (kind) {
             default: {

@@ -1,14 +1,12 @@
 package app.listeners2;
 
-import app.editor.EmojiDialogFragment;
-import app.effects.PhotoEditor;
-
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
 import app.ui.binding.TriangleShapeBinding;
 import app.util.ViewUtils;
 import com.pn.namewallpaper.RadialGradient2Activity;
+import app.editor.EmojiDialogFragment;
+import app.effects.PhotoEditor;
 
 /**
  * Single-argument callback for the radial gradient screen. The value of which means: 0 for a
@@ -49,8 +47,8 @@ implements ui.function.Transformer {
                 }
                 // The overlay is shown or hidden with the same status value, so it always matches
                 // the touch block.
-                RelativeLayout hudInProgress = (RelativeLayout) binding.shadowButton;
-                Intrinsics.checkNotNullExpressionValue(hudInProgress, "binding.shadowButton");
+                RelativeLayout hudInProgress = (RelativeLayout) binding.hudInProgress;
+                u8.s_2.l(hudInProgress, "binding.hudInProgress");
                 ViewUtils.setVisible(hudInProgress, status);
                 return unit;
             }
@@ -66,7 +64,7 @@ implements ui.function.Transformer {
                 // Closed only if it was created. The emoji is added first either way.
                 EmojiDialogFragment mediaSource = radialGradient2Activity.mediaSource;
                 if (mediaSource != null) {
-                    mediaSource.dismiss();
+                    mediaSource.j0();
                 }
                 return unit;
             }

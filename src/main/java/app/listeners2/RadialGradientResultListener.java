@@ -1,29 +1,29 @@
 package app.listeners2;
 
-import u8.s_2;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.nativead.NativeAd;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResult;
-import androidx.appcompat.app.AlertDialog;
-import ja.burhanrashid52.photoeditor.TextStyleBuilder;
-import app.effects.PhotoEditor;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.lifecycle.e0_2;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.RadialGradient3Activity;
-import app.config.AppConfig;
+import e.b_2;
 import app.util.FeedbackUtils;
+import h.m_2;
 import u8.s_2;
+import v4.d_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.activity.result.ActivityResult;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import app.effects.PhotoEditor;
+import app.config.AppConfig;
 
 /**
  * Shared result handler. Index 0 handles the text editor result, 1 an optional Uri, 2 the save
  * permission, and any other value the storage permission. It also receives native ads.
  */
-public final class RadialGradientResultListener implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
+public final class RadialGradientResultListener implements b_2, d_2 {
     public final int index;
     public final RadialGradient3Activity activity;
 
@@ -33,7 +33,7 @@ public final class RadialGradientResultListener implements ActivityResultCallbac
     }
 
     @Override
-    public final void onActivityResult(Object object) {
+    public final void a(Object object) {
         switch (index) {
             case 0:
                 int defaultValue = RadialGradient3Activity.defaultValue;
@@ -114,12 +114,12 @@ public final class RadialGradientResultListener implements ActivityResultCallbac
                 if (((Boolean) object).booleanValue()) {
                     activity.saveImage();
                 } else {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                    builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
-                    DialogClickListener listener = new DialogClickListener(5);
-                    builder.setPositiveButton(R.string.close, listener);
-                    builder.setCancelable(false);
-                    builder.create().show();
+                    m_2 builder = new m_2(activity);
+                    builder.i(R.string.unable_save_wallpaper_permission_denied);
+                    DialogButtonListener listener = new DialogButtonListener(5);
+                    builder.k(R.string.close, listener);
+                    builder.h();
+                    builder.c().show();
                 }
                 break;
             default:

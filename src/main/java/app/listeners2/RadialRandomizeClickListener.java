@@ -1,14 +1,12 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.RadialGradient;
 import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
-import app.editor.ColorPickerDialog;
+import app.editor.ColorPickerDialogFragment;
 import app.ui.binding.EditorControlsBinding;
 import com.pn.namewallpaper.RadialGradient3Activity;
 import u8.s_2;
@@ -39,7 +37,7 @@ public final class RadialRandomizeClickListener implements View.OnClickListener 
                 int currentColor = pickerActivity.gradientColors[0];
                 // The picker opens on the slot's current colour. Its callback is built with the
                 // same index, so both refer to one slot. Each slot also uses its own fragment tag.
-                ColorPickerDialog picker = new ColorPickerDialog(currentColor, new ColorChangeCallback(pickerActivity, binding, 0), 0);
+                ColorPickerDialogFragment picker = new ColorPickerDialogFragment(currentColor, new ColorChangeCallback(pickerActivity, binding, 0), 0);
                 FragmentManager fm = activity.getSupportFragmentManager();
                 picker.i0(fm, "start_clr_dialog");
                 break;
@@ -49,7 +47,7 @@ public final class RadialRandomizeClickListener implements View.OnClickListener 
                 s_2.m(binding, "$this_with");
                 pickerActivity = activity;
                 currentColor = pickerActivity.gradientColors[1];
-                picker = new ColorPickerDialog(currentColor, new ColorChangeCallback(pickerActivity, binding, 1), 0);
+                picker = new ColorPickerDialogFragment(currentColor, new ColorChangeCallback(pickerActivity, binding, 1), 0);
                 fm = activity.getSupportFragmentManager();
                 picker.i0(fm, "center_clr_dialog");
                 break;
@@ -59,7 +57,7 @@ public final class RadialRandomizeClickListener implements View.OnClickListener 
                 s_2.m(binding, "$this_with");
                 pickerActivity = activity;
                 currentColor = pickerActivity.gradientColors[2];
-                picker = new ColorPickerDialog(currentColor, new ColorChangeCallback(pickerActivity, binding, 2), 0);
+                picker = new ColorPickerDialogFragment(currentColor, new ColorChangeCallback(pickerActivity, binding, 2), 0);
                 fm = activity.getSupportFragmentManager();
                 picker.i0(fm, "end_clr_dialog");
                 break;
@@ -84,15 +82,15 @@ public final class RadialRandomizeClickListener implements View.OnClickListener 
                 ShapeDrawable colorDrawable = activity.startColorDrawable;
                 colorDrawable.getPaint().setColor(activity.gradientColors[0]);
                 colorDrawable.invalidateSelf();
-                ((ImageView) binding.contentView).setImageDrawable(colorDrawable);
+                ((ImageView) binding.startColorView).setImageDrawable(colorDrawable);
                 colorDrawable = activity.centerColorDrawable;
                 colorDrawable.getPaint().setColor(activity.gradientColors[1]);
                 colorDrawable.invalidateSelf();
-                ((ImageView) binding.firstItemView).setImageDrawable(colorDrawable);
+                ((ImageView) binding.centerColorView).setImageDrawable(colorDrawable);
                 colorDrawable = activity.endColorDrawable;
                 colorDrawable.getPaint().setColor(activity.gradientColors[2]);
                 colorDrawable.invalidateSelf();
-                ((ImageView) binding.secondItemView).setImageDrawable(colorDrawable);
+                ((ImageView) binding.endColorView).setImageDrawable(colorDrawable);
                 // The center is the middle of the screen and the radius is half the width. For
                 // 1080 x 1920 that gives center (540, 960) and radius 540. Division is by a float,
                 // so an odd width keeps its half: 1081 gives 540.5.

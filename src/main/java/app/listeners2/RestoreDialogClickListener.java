@@ -1,7 +1,5 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -49,7 +47,7 @@ public final class RestoreDialogClickListener implements DialogInterface.OnClick
         // If languageResource is missing, an exception is thrown after the save has already run.
         Resources resources = mainActivity.languageResource;
         if (resources != null) {
-            Context context = mainActivity;
+            android.app.Activity context = mainActivity;
             FeedbackUtils.showMessage(context, resources.getString(R.string.success_restored_text_wallpaper));
         } else {
             u8.s_2.p0("languageResource");

@@ -1,12 +1,5 @@
 package app.listeners2;
 
-import u8.s_2;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import app.dialog.SetWallpaperDialogFragment;
-import kotlin.ExceptionsKt;
-import app.dialog.ErrorReportDialog;
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -17,15 +10,12 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.callback.ResultCallback;
+import app.config.ResultCallback;
 import app.effects.BitmapCallback;
-import app.ui.binding.PreviewBinding;
 import app.model.SetResponse;
 import app.ui.binding.PhotoEditorScrollBinding;
 import app.ui.binding.PostDetailsBinding;
-import app.ui.buttons.ButtonsBinding;
-import app.tasks.SaveImageTask;
-import app.tasks.TaskRunner;
+import app.ui.dialog.EmojiDialogBinding;
 import ui.style.PresetId;
 import app.util.AdConfig;
 import app.util.FeedbackUtils;
@@ -46,6 +36,10 @@ import com.pn.namewallpaper.ValentineActivity;
 import com.pn.namewallpaper.WallpaperImageActivity;
 
 import u8.s_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import app.dialog.SetWallpaperDialogFragment;
+import app.ui.binding.PreviewBinding;
+import app.tasks.SaveImageTask;
 
 /**
  * One callback serves several screens. screenId picks the cast applied to target, so target must
@@ -76,14 +70,14 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 // The loading flag is raised before execute starts, so it is already set whenever
                 // the handler runs.
                 linearGradientActivity.loadingState.setValue(Boolean.TRUE);
-                TaskRunner emojiDialogBinding = new TaskRunner();
+                EmojiDialogBinding emojiDialogBinding = new EmojiDialogBinding();
                 s_2.j(bitmap);
                 emojiDialogBinding.execute(new SaveImageTask(linearGradientActivity, bitmap, "linear_gradient2"), new TaskResultHandler(linearGradientActivity, "linear_gradient2", 0));
                 return;
             case 1:
                 LinearGradient3Activity linearGradient3Activity = (LinearGradient3Activity) target;
                 linearGradient3Activity.resultFlag.setValue(Boolean.TRUE);
-                TaskRunner emojiDialogBinding2 = new TaskRunner();
+                EmojiDialogBinding emojiDialogBinding2 = new EmojiDialogBinding();
                 s_2.j(bitmap);
                 emojiDialogBinding2.execute(new SaveImageTask(linearGradient3Activity, bitmap, "linear_gradient3"), new TaskResultHandler(linearGradient3Activity, "linear_gradient3", 1));
                 return;
@@ -106,28 +100,28 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
             case 3:
                 RadialGradient2Activity radialGradientActivity = (RadialGradient2Activity) target;
                 radialGradientActivity.loadingState.setValue(Boolean.TRUE);
-                TaskRunner emojiDialogBinding3 = new TaskRunner();
+                EmojiDialogBinding emojiDialogBinding3 = new EmojiDialogBinding();
                 s_2.j(bitmap);
                 emojiDialogBinding3.execute(new SaveImageTask(radialGradientActivity, bitmap, "radial_gradient2"), new TaskResultHandler(radialGradientActivity, "radial_gradient2", 3));
                 return;
             case 4:
                 RadialGradient3Activity radialGradient3Activity = (RadialGradient3Activity) target;
                 radialGradient3Activity.loadingState.setValue(Boolean.TRUE);
-                TaskRunner emojiDialogBinding4 = new TaskRunner();
+                EmojiDialogBinding emojiDialogBinding4 = new EmojiDialogBinding();
                 s_2.j(bitmap);
                 emojiDialogBinding4.execute(new SaveImageTask(radialGradient3Activity, bitmap, "radial_gradient3"), new TaskResultHandler(radialGradient3Activity, "radial_gradient3", 4));
                 return;
             case 5:
                 SweepGradient2Activity sweepGradientActivity = (SweepGradient2Activity) target;
                 sweepGradientActivity.loadingState.setValue(Boolean.TRUE);
-                TaskRunner emojiDialogBinding5 = new TaskRunner();
+                EmojiDialogBinding emojiDialogBinding5 = new EmojiDialogBinding();
                 s_2.j(bitmap);
                 emojiDialogBinding5.execute(new SaveImageTask(sweepGradientActivity, bitmap, "sweep_gradient2"), new TaskResultHandler(sweepGradientActivity, "sweep_gradient2", 5));
                 return;
             case 6:
                 SweepGradient3Activity sweepGradient3Activity = (SweepGradient3Activity) target;
                 sweepGradient3Activity.loadingState.setValue(Boolean.TRUE);
-                TaskRunner emojiDialogBinding6 = new TaskRunner();
+                EmojiDialogBinding emojiDialogBinding6 = new EmojiDialogBinding();
                 s_2.j(bitmap);
                 emojiDialogBinding6.execute(new SaveImageTask(sweepGradient3Activity, bitmap, "sweep_gradient3"), new TaskResultHandler(sweepGradient3Activity, "sweep_gradient3", 6));
                 return;
@@ -136,7 +130,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
             default:
                 WallpaperImageActivity wallpaperImageActivity = (WallpaperImageActivity) target;
                 wallpaperImageActivity.loadingState.setValue(Boolean.TRUE);
-                TaskRunner emojiDialogBinding7 = new TaskRunner();
+                EmojiDialogBinding emojiDialogBinding7 = new EmojiDialogBinding();
                 s_2.j(bitmap);
                 emojiDialogBinding7.execute(new SaveImageTask(wallpaperImageActivity, bitmap, "text_image"), new TaskResultHandler(wallpaperImageActivity, "text_image", 8));
                 return;
@@ -172,8 +166,8 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
      * Ids map to screens here as follows: 0 is new-year, 1 post details, 2 preset 3, 3 preview,
      * and any other id is valentine. Each branch clears its loading flag and re-enables its set
      * button before reading the result, so the screen is unlocked on success and failure alike. On
-     * failure, ids 1 to 3 send a report built as "Screen: <label>\n<message>\n<stack trace>" to
-     * ErrorReportDialog. When getE() is null, StringBuilder appends the literal "null", giving "Screen: Preset
+     * failure, ids 1 to 3 send a report built as "Screen: <label>\n<message>\n<s_2.i0 text>" to
+     * s_2.S. When getE() is null, StringBuilder appends the literal "null", giving "Screen: Preset
      * 3\nnull\nnull".
      */
     public void handleResult(SetResponse response) {
@@ -218,7 +212,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 s_2.m(response, "result");
                 PostDetailsActivity postDetailsActivity = (PostDetailsActivity) this.target;
                 postDetailsActivity.loading.setValue(Boolean.FALSE);
-                PostDetailsBinding postDetailsBinding = postDetailsActivity.binding;
+                app.ui.binding.ActivityPostDetailsBinding postDetailsBinding = postDetailsActivity.binding;
                 if (postDetailsBinding == null) {
                     s_2.p0("binding");
                     throw null;
@@ -233,7 +227,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         if (postAnalytics != null) {
                             postAnalytics.logEvent("wallpaper", response.getWallpaperBundle());
                             ((PostDetailsActivity) this.target).getClass();
-                            String[] strArr2 = AdConfig.XFERMODE_NAMES;
+                            String[] strArr2 = AdConfig.entries;
                             return;
                         }
                         s_2.p0("mFirebaseAnalytics");
@@ -246,7 +240,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         if (sharedPreferences != null) {
                             // This uses the same "Wallpaper Preview" label as id 3, so reports
                             // from both screens start alike.
-                            ErrorReportDialog.show(postDetailsActivity, fragmentManager2, sharedPreferences, "Screen: Wallpaper Preview\n" + e3.getMessage() + "\n" + ExceptionsKt.stackTraceToString(e3));
+                            s_2.S(postDetailsActivity, fragmentManager2, sharedPreferences, "Screen: Wallpaper Preview\n" + e3.getMessage() + "\n" + s_2.i0(e3));
                             return;
                         } else {
                             s_2.p0("pref");
@@ -266,8 +260,8 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 sb.append(errorOrNull != null ? errorOrNull.getMessage() : null);
                 sb.append('\n');
                 Exception e4 = response.getE();
-                sb.append(e4 != null ? ExceptionsKt.stackTraceToString(e4) : null);
-                ErrorReportDialog.show(postDetailsActivity, fragmentManager, sharedPreferences2, sb.toString());
+                sb.append(e4 != null ? s_2.i0(e4) : null);
+                s_2.S(postDetailsActivity, fragmentManager, sharedPreferences2, sb.toString());
                 return;
             case 2:
                 s_2.m(response, "result");
@@ -286,7 +280,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         ((Preset3Activity) this.target).getClass();
                         Toast.makeText((Preset3Activity) this.target, R.string.wallpaper_updated, 1).show();
                         InterstitialActivity presetScreen = (Preset3Activity) this.target;
-                        String[] strArr3 = AdConfig.XFERMODE_NAMES;
+                        String[] strArr3 = AdConfig.entries;
                         // An interstitial is shown only when one is already loaded. Otherwise
                         // shown becomes null and a load is requested for a later success.
                         InterstitialAd interstitialAd = presetScreen.interstitialAd;
@@ -300,16 +294,16 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         }
                         Bundle bundle = new Bundle();
                         // A null preset still yields a name, "null_3".
-                        PresetId presetId = ((Preset3Activity) this.target).getHeader().presetData.getValue();
+                        PresetId presetId = (PresetId) ((Preset3Activity) this.target).getHeader().preset.d();
                         bundle.putString("preset_name", (presetId != null ? presetId.name() : null) + "_3");
                         // The font size and typeface values must be non-null and must be a Number
-                        // and a String. A wrong type throws inside the try and ends in the error
+                        // and a String. A wrong type throws inside the try and ends in the s_2.S
                         // report.
-                        Object fontSizeValue = ((Preset3Activity) this.target).getHeader().sizeData.getValue();
+                        Object fontSizeValue = ((Preset3Activity) this.target).getHeader().fontSize.d();
                         s_2.j(fontSizeValue);
                         // The float is truncated, not rounded: 24.7f is logged as 24.
                         bundle.putInt("font_size", (int) ((Number) fontSizeValue).floatValue());
-                        Object typefaceValue = ((Preset3Activity) this.target).getHeader().fontNameData.getValue();
+                        Object typefaceValue = ((Preset3Activity) this.target).getHeader().typeface.d();
                         s_2.j(typefaceValue);
                         bundle.putString("typeface", (String) typefaceValue);
                         bundle.putString("preset_type", "preset_3");
@@ -335,7 +329,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         s_2.l(fragmentManager3, "supportFragmentManager");
                         SharedPreferences sharedPreferences3 = preset3Activity.pref;
                         if (sharedPreferences3 != null) {
-                            ErrorReportDialog.show(preset3Activity, fragmentManager3, sharedPreferences3, "Screen: Preset 3\n" + e5.getMessage() + "\n" + ExceptionsKt.stackTraceToString(e5));
+                            s_2.S(preset3Activity, fragmentManager3, sharedPreferences3, "Screen: Preset 3\n" + e5.getMessage() + "\n" + s_2.i0(e5));
                             return;
                         } else {
                             s_2.p0("pref");
@@ -355,8 +349,8 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 sb2.append(errorOrNull2 != null ? errorOrNull2.getMessage() : null);
                 sb2.append('\n');
                 Exception errorOrNull3 = response.getE();
-                sb2.append(errorOrNull3 != null ? ExceptionsKt.stackTraceToString(errorOrNull3) : null);
-                ErrorReportDialog.show(preset3Activity, fragmentManager4, sharedPreferences4, sb2.toString());
+                sb2.append(errorOrNull3 != null ? s_2.i0(errorOrNull3) : null);
+                s_2.S(preset3Activity, fragmentManager4, sharedPreferences4, sb2.toString());
                 return;
             case 3:
                 s_2.m(response, "result");
@@ -371,13 +365,13 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 buttonHolder.btnSetAs.setEnabled(true);
                 if (response.getResult()) {
                     try {
-                        // Only the "existing" wallpaper type, as matched by Intrinsics.areEqual, gets the toast
+                        // Only the "existing" wallpaper type, as matched by s_2.c, gets the toast
                         // and the interstitial. Every other type gets a FeedbackUtils message and
                         // no ad.
                         if (s_2.c(((PreviewActivity) this.target).wallpaperType, "existing")) {
                             Toast.makeText((PreviewActivity) this.target, R.string.wallpaper_updated, 1).show();
                             InterstitialActivity previewScreen = (PreviewActivity) this.target;
-                            String[] strArr4 = AdConfig.XFERMODE_NAMES;
+                            String[] strArr4 = AdConfig.entries;
                             InterstitialAd interstitialAd2 = previewScreen.interstitialAd;
                             if (interstitialAd2 != null) {
                                 interstitialAd2.show(previewScreen);
@@ -404,7 +398,7 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                         s_2.l(fragmentManager5, "supportFragmentManager");
                         SharedPreferences sharedPreferences5 = previewActivity.prefs;
                         if (sharedPreferences5 != null) {
-                            ErrorReportDialog.show(previewActivity, fragmentManager5, sharedPreferences5, "Screen: Wallpaper Preview\n" + e6.getMessage() + "\n" + ExceptionsKt.stackTraceToString(e6));
+                            s_2.S(previewActivity, fragmentManager5, sharedPreferences5, "Screen: Wallpaper Preview\n" + e6.getMessage() + "\n" + s_2.i0(e6));
                             return;
                         } else {
                             s_2.p0("pref");
@@ -424,8 +418,8 @@ public final class ScreenCallback implements BitmapCallback, ResultCallback {
                 sb3.append(errorOrNull4 != null ? errorOrNull4.getMessage() : null);
                 sb3.append('\n');
                 Exception errorOrNull5 = response.getE();
-                sb3.append(errorOrNull5 != null ? ExceptionsKt.stackTraceToString(errorOrNull5) : null);
-                ErrorReportDialog.show(previewActivity, fragmentManager6, sharedPreferences6, sb3.toString());
+                sb3.append(errorOrNull5 != null ? s_2.i0(errorOrNull5) : null);
+                s_2.S(previewActivity, fragmentManager6, sharedPreferences6, sb3.toString());
                 return;
             default:
                 s_2.m(response, "result");

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.databinding.DisplayNameBinding;
 import app.util.ViewUtils;
 import com.pn.namewallpaper.WallpaperListActivity;
 import kotlin.Unit;
@@ -13,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
+import app.databinding.DisplayNameBinding;
 
 /**
  * Function1 by kind: 0 takes a Boolean busy status, 1 the loaded list, and any other value a

@@ -33,7 +33,7 @@ import app.editor.StyleOptionsFragment2;
 import app.editor.TextEffectSettingsFragment;
 import app.editor.TextShadowSettingsFragment;
 import app.editor.TextStyleFragment;
-import kotlin.jvm.internal.Intrinsics;
+import app.internal.Checks;
 import app.model.BackgroundEditModel;
 import app.model.CircleModel;
 import app.model.HeartGridBgModel;
@@ -41,7 +41,7 @@ import app.model.PolygonModel;
 import app.model.RectangleModel;
 import app.model.SquareModel;
 import app.model.ValentineBgModel;
-import kotlin.jvm.internal.Ref.BooleanRef;
+import app.reflect.BooleanRef;
 import app.ui.adapter.ItemSelectedAdapter;
 import com.pn.namewallpaper.RadialGradient2Activity;
 import com.pn.namewallpaper.RadialGradient3Activity;
@@ -77,6 +77,22 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
         this.values = values;
     }
 
+    /** The same listener for callers holding the flag as ta.m_2; the listener keeps its own copy. */
+    public SpinnerSelectionListener(final ta.m_2 guard, final Object target, final Object values, final int n) {
+        this(copyOf(guard.a), target, values, n);
+    }
+
+    /** The same listener for callers holding the flag as a Kotlin BooleanRef; the listener keeps its own copy. */
+    public SpinnerSelectionListener(final kotlin.jvm.internal.Ref.BooleanRef guard, final Object target, final Object values, final int n) {
+        this(copyOf(guard.element), target, values, n);
+    }
+
+    private static BooleanRef copyOf(final boolean value) {
+        final BooleanRef ref = new BooleanRef();
+        ref.value = value;
+        return ref;
+    }
+
     public void onItemSelected(final AdapterView adapterView, final View view, final int n, final long n2) {
         final int kind = this.kind;
         final Object values = this.values;
@@ -92,13 +108,13 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 }
                 // Any kind outside 0 to 28 lands here: a GradientStyle for SquareSettingsFragment.
                 final SquareSettingsFragment squareSettingsFragment = (SquareSettingsFragment) target;
-                squareSettingsFragment.selectedStyle = ((GradientStyle[]) values)[n];
-                final String name3 = squareSettingsFragment.selectedStyle.name();
+                squareSettingsFragment.fillStyle = ((GradientStyle[]) values)[n];
+                final String name3 = squareSettingsFragment.fillStyle.name();
                 final SquareModel squareModel2 = squareSettingsFragment.squareModel;
                 // The fragment's own squareModel changes even when no listener is set; the
                 // listener only receives it.
                 squareModel2.setStyle(name3);
-                final Transformer listener3 = squareSettingsFragment.listener;
+                final sa.l_2 listener3 = squareSettingsFragment.listener;
                 if (listener3 != null) {
                     listener3.invoke(squareModel2);
                     return;
@@ -113,7 +129,7 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 // Most of kinds 13 to 28 follow this pattern. The fragment keeps the
                 // GradientStyle, and the model from d() gets the style name and is passed to j().
                 // When d() returns null, only the fragment field changes.
-                final app.editor.BorderFragment borderFragment = (app.editor.BorderFragment) target;
+                final app.editor.CornerEditorFragment borderFragment = (app.editor.CornerEditorFragment) target;
                 borderFragment.style = ((GradientStyle[]) values)[n];
                 final SquareModel squareModel = (SquareModel) borderFragment.getViewModel().squareModelLiveData.d();
                 if (squareModel != null) {
@@ -152,7 +168,7 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 final String name = polygonFragment.shapeStyle.name();
                 final PolygonModel polygonModel = polygonFragment.polygonModel;
                 polygonModel.setStyle(name);
-                final Transformer listener = polygonFragment.listener;
+                final sa.l_2 listener = polygonFragment.listener;
                 if (listener != null) {
                     listener.invoke(polygonModel);
                     return;
@@ -181,11 +197,11 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                     guard.value = false;
                     return;
                 }
-                final app.editor.PolygonBorderFragment borderFragment2 = (app.editor.PolygonBorderFragment) target;
-                borderFragment2.style = ((GradientStyle[]) values)[n];
+                final app.editor.BorderFragment borderFragment2 = (app.editor.BorderFragment) target;
+                borderFragment2.selectedStyle = ((GradientStyle[]) values)[n];
                 final PolygonModel polygonModel3 = (PolygonModel) borderFragment2.getViewModel().borderPolygonLiveData.d();
                 if (polygonModel3 != null) {
-                    polygonModel3.setStyle(borderFragment2.style.name());
+                    polygonModel3.setStyle(borderFragment2.selectedStyle.name());
                     borderFragment2.getViewModel().borderPolygonLiveData.j(polygonModel3);
                     return;
                 }
@@ -259,10 +275,10 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                     return;
                 }
                 final ModelEditorFragment modelEditorFragment = (ModelEditorFragment) target;
-                modelEditorFragment.style = ((GradientStyle[]) values)[n];
+                modelEditorFragment.selectedStyle = ((GradientStyle[]) values)[n];
                 final PolygonModel polygonModel8 = (PolygonModel) modelEditorFragment.getViewModel().modelEditorPolygonLiveData.d();
                 if (polygonModel8 != null) {
-                    polygonModel8.setStyle(modelEditorFragment.style.name());
+                    polygonModel8.setStyle(modelEditorFragment.selectedStyle.name());
                     modelEditorFragment.getViewModel().modelEditorPolygonLiveData.j(polygonModel8);
                     return;
                 }
@@ -475,7 +491,7 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 final RadialBackgroundFragment radialBackgroundFragment = (RadialBackgroundFragment) target;
                 // The tile mode name is stored on dialogModel. The listener is optional.
                 radialBackgroundFragment.dialogModel.setTileMode(((Shader.TileMode[]) values)[n].name());
-                final Transformer listener2 = radialBackgroundFragment.listener;
+                final sa.l_2 listener2 = radialBackgroundFragment.listener;
                 if (listener2 != null) {
                     listener2.invoke(radialBackgroundFragment.dialogModel);
                     return;
@@ -492,7 +508,7 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
                 // Unlike the other view model cases, a missing HeartGridBgModel is not tolerated:
                 // checkNotNull is applied before the cast.
                 final Object d = shapeOptionsFragment.getShapeViewModel().shapeModelLiveData.d();
-                Intrinsics.checkNotNull(d);
+                Checks.checkNotNull(d);
                 final HeartGridBgModel heartGridBgModel = (HeartGridBgModel) d;
                 heartGridBgModel.setStyle(shapeOptionsFragment.selectedStyle.name());
                 shapeOptionsFragment.getShapeViewModel().shapeModelLiveData.j(heartGridBgModel);

@@ -1,16 +1,13 @@
 package app.listeners2;
 
+import app.util.FeedbackUtils;
 import app.config.AppConfig;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
-import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import app.effects.PhotoEditor;
-
-import kotlin.jvm.internal.Intrinsics;
-import app.util.FeedbackUtils;
 
 /**
  * Callbacks of SweepGradient2Activity, selected by [kind]:
@@ -18,7 +15,7 @@ import app.util.FeedbackUtils;
  * any other value the storage permission result. Also receives loaded native ads.
  */
 @SuppressWarnings("all")
-public final class SweepGradient2Callbacks implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
+public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
   /**
    * Selects which branch of a() runs; the ad callback ignores it.
    */
@@ -33,7 +30,7 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback, Na
   }
 
   @Override
-  public final void onActivityResult(Object p0) {
+  public final void a(Object p0) {
     switch (kind) {
       case 0: {
         ActivityResult str = (ActivityResult) p0;
@@ -119,11 +116,11 @@ public final class SweepGradient2Callbacks implements ActivityResultCallback, Na
         if ((str1 == true)) {
           activity.saveWallpaper();
         } else {
-          AlertDialog.Builder str2 = new AlertDialog.Builder(activity);
-          str2.setMessage(com.pn.namewallpaper.R.string.unable_save_wallpaper_permission_denied);
-          str2.setPositiveButton(com.pn.namewallpaper.R.string.close, new app.listeners2.DialogClickListener(6));
-          str2.setCancelable(false);
-          str2.create().show();
+          h.m_2 str2 = new h.m_2(activity);
+          str2.i(com.pn.namewallpaper.R.string.unable_save_wallpaper_permission_denied);
+          str2.k(com.pn.namewallpaper.R.string.close, new app.listeners2.DialogClickListener(6));
+          str2.h();
+          str2.c().show();
         }
         return;
       }

@@ -1,25 +1,25 @@
 package app.listeners2;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.nativead.NativeAd;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResult;
-import androidx.appcompat.app.AlertDialog;
-import ja.burhanrashid52.photoeditor.TextStyleBuilder;
-import app.effects.PhotoEditor;
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.lifecycle.e0_2;
 
 import app.util.FeedbackUtils;
 
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.SweepGradient3Activity;
 
+import h.m_2;
 
+
+import v4.NativeAdLoadListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.activity.result.ActivityResult;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import app.effects.PhotoEditor;
 import app.config.AppConfig;
 
 
@@ -28,7 +28,7 @@ import app.config.AppConfig;
  * text result, 1 is a picked image, 2 is the save permission, and any other value is a permission
  * that only reports a denial.
  */
-public final class SweepGradient3Callback implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
+public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener {
     public final int action;
     public final SweepGradient3Activity activity;
 
@@ -63,7 +63,7 @@ public final class SweepGradient3Callback implements ActivityResultCallback, Nat
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void a(Object obj) {
         SweepGradient3Activity sweepGradient3Activity = this.activity;
         switch (this.action) {
             case 0:
@@ -144,11 +144,11 @@ public final class SweepGradient3Callback implements ActivityResultCallback, Nat
                     sweepGradient3Activity.saveWallpaper();
                     return;
                 } else {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(sweepGradient3Activity);
-                    builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
-                    builder.setPositiveButton(R.string.close, new DialogClickListener(7));
-                    builder.setCancelable(false);
-                    builder.create().show();
+                    m_2 builder = new m_2(sweepGradient3Activity);
+                    builder.i(R.string.unable_save_wallpaper_permission_denied);
+                    builder.k(R.string.close, new DialogClickListener(7));
+                    builder.h();
+                    builder.c().show();
                     return;
                 }
             default:

@@ -1,6 +1,5 @@
 package app.listeners2;
 
-import app.util.ColorUtils;
 import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +8,8 @@ import com.pn.namewallpaper.SweepGradient2Activity;
 
 import java.util.Random;
 
-import app.editor.ColorPickerDialog;
+import app.editor.ColorPickerDialogFragment;
+import common.CommonUtils;
 import app.ui.binding.ActivitySweepGradient2Binding;
 
 /**
@@ -37,11 +37,11 @@ public final class SweepGradientClickListener implements View.OnClickListener {
             case 0: {
                 // Each picker gets the index of the slot it edits, and the two dialogs use
                 // different tags so the fragment manager keeps them apart.
-                new ColorPickerDialog(gradientActivity.gradientColors[0], new SweepGradientColorUpdater(gradientActivity, itemBinding, 0), 0).show(gradientActivity.getSupportFragmentManager(), "start_clr_dialog");
+                new ColorPickerDialogFragment(gradientActivity.gradientColors[0], new SweepGradientColorUpdater(gradientActivity, itemBinding, 0), 0).i0(gradientActivity.getSupportFragmentManager(), "start_clr_dialog");
                 break;
             }
             case 1: {
-                new ColorPickerDialog(gradientActivity.gradientColors[1], new SweepGradientColorUpdater(gradientActivity, itemBinding, 1), 0).show(gradientActivity.getSupportFragmentManager(), "end_clr_dialog");
+                new ColorPickerDialogFragment(gradientActivity.gradientColors[1], new SweepGradientColorUpdater(gradientActivity, itemBinding, 1), 0).i0(gradientActivity.getSupportFragmentManager(), "end_clr_dialog");
                 break;
             }
             default: {
@@ -49,17 +49,17 @@ public final class SweepGradientClickListener implements View.OnClickListener {
                 int[] colors = gradientActivity.gradientColors;
                 // Both colours are replaced before any view is updated, so the swatches and the
                 // gradient show the same pair.
-                colors[0] = ColorUtils.randomColor(random);
-                colors[1] = ColorUtils.randomColor(random);
+                colors[0] = CommonUtils.randomColor(random);
+                colors[1] = CommonUtils.randomColor(random);
                 ShapeDrawable shapeDrawable = gradientActivity.startColorDot;
                 shapeDrawable.getPaint().setColor(colors[0]);
                 shapeDrawable.invalidateSelf();
-                ImageView imageView = (ImageView) itemBinding.btnStartClr;
+                ImageView imageView = (ImageView) itemBinding.startColorImage;
                 imageView.setImageDrawable(shapeDrawable);
                 ShapeDrawable shapeDrawable2 = gradientActivity.endColorDot;
                 shapeDrawable2.getPaint().setColor(colors[1]);
                 shapeDrawable2.invalidateSelf();
-                ImageView imageView2 = (ImageView) itemBinding.btnEndClr;
+                ImageView imageView2 = (ImageView) itemBinding.endColorImage;
                 imageView2.setImageDrawable(shapeDrawable2);
                 // renderGradient runs last, after the drawable has received the new colours, so
                 // the preview never shows the old pair.

@@ -3,9 +3,9 @@ package app.listeners2;
 import android.graphics.drawable.ShapeDrawable;
 import android.widget.ImageView;
 
-import app.ui.binding.ActivitySweepGradient2Binding;
 import com.pn.namewallpaper.SweepGradient2Activity;
 import ui.function.Transformer;
+import app.ui.binding.ActivitySweepGradient2Binding;
 
 /**
  * Receives a picked color. Kind 0 sets the gradient's start color and any other kind sets its end
@@ -39,7 +39,7 @@ public final class SweepGradientColorUpdater extends ta.i_2 implements Transform
                 ShapeDrawable startColorDot = activity.startColorDot;
                 startColorDot.getPaint().setColor(newColor);
                 startColorDot.invalidateSelf();
-                ((ImageView) itemBinding.btnStartClr).setImageDrawable(startColorDot);
+                ((ImageView) itemBinding.startImage).setImageDrawable(startColorDot);
                 activity.gradientDrawable.setColors(activity.gradientColors);
                 activity.renderGradient();
                 return;
@@ -48,7 +48,7 @@ public final class SweepGradientColorUpdater extends ta.i_2 implements Transform
                 ShapeDrawable endColorDot = activity.endColorDot;
                 endColorDot.getPaint().setColor(newColor);
                 endColorDot.invalidateSelf();
-                ((ImageView) itemBinding.btnEndClr).setImageDrawable(endColorDot);
+                ((ImageView) itemBinding.endImage).setImageDrawable(endColorDot);
                 activity.gradientDrawable.setColors(activity.gradientColors);
                 activity.renderGradient();
                 return;

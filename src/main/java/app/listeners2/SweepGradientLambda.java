@@ -1,18 +1,16 @@
 package app.listeners2;
 
-import app.util.ViewUtils;
-import app.editor.EmojiDialogFragment;
-import app.effects.PhotoEditor;
-
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
 import app.ui.binding.PhotoEditorBinding;
 
 import com.pn.namewallpaper.SweepGradient3Activity;
 
+import j7.ViewUtils;
 
 import ui.function.Transformer;
+import app.editor.EmojiDialogFragment;
+import app.effects.PhotoEditor;
 
 /**
  * Lambda bound to SweepGradient3Activity. Action 0 toggles the progress overlay. Any other action
@@ -47,7 +45,7 @@ public final class SweepGradientLambda extends ta.i_2 implements Transformer {
                     u8.s_2.p0("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout = photoEditorBinding.canvasLayout;
+                RelativeLayout relativeLayout = photoEditorBinding.hudInProgress;
                 u8.s_2.l(relativeLayout, "binding.hudInProgress");
                 ViewUtils.setVisible(relativeLayout, bool);
                 return unit;
@@ -59,12 +57,12 @@ public final class SweepGradientLambda extends ta.i_2 implements Transformer {
                     u8.s_2.p0("mPhotoEditor");
                     throw null;
                 }
-                // The emoji is added first. The loading helper is then dismissed, which is
+                // The emoji is added first. The loading helper is then told through j0(), which is
                 // skipped when no helper is set.
                 photoEditor.addEmoji(str);
                 EmojiDialogFragment loadingHelper = sweepGradient3Activity.emojiDialog;
                 if (loadingHelper != null) {
-                    loadingHelper.dismiss();
+                    loadingHelper.j0();
                 }
                 return unit;
         }

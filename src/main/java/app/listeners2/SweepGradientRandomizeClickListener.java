@@ -1,12 +1,9 @@
 package app.listeners2;
 
-import app.util.ColorUtils;
-
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 
-import app.editor.ColorPickerDialog;
+import app.editor.ColorPickerDialogFragment;
 import app.ui.binding.PhotoEditorBinding;
 import com.pn.namewallpaper.SweepGradient3Activity;
 import java.util.Random;
@@ -42,24 +39,24 @@ public final class SweepGradientRandomizeClickListener implements View.OnClickLi
                 // The same slot index goes to GradientColorLambda as is read from gradientColors.
                 // Each dialog has its own tag, so the three pickers stay distinct in the fragment
                 // manager.
-                ColorPickerDialog colorPickerDialogFragment = new ColorPickerDialog(i2, new GradientColorLambda(activity, colorPicker, 0), 0);
-                colorPickerDialogFragment.show(activity.getSupportFragmentManager(), "start_clr_dialog");
+                ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment(i2, new GradientColorLambda(activity, colorPicker, 0), 0);
+                colorPickerDialogFragment.i0(activity.getSupportFragmentManager(), "start_clr_dialog");
                 return;
             case 1:
                 int i3 = SweepGradient3Activity.DEFAULT_INT;
                 u8.s_2.m(activity, "this$0");
                 u8.s_2.m(colorPicker, "$this_with");
                 int i4 = activity.gradientColors[1];
-                ColorPickerDialog colorPickerDialogFragment2 = new ColorPickerDialog(i4, new GradientColorLambda(activity, colorPicker, 1), 0);
-                colorPickerDialogFragment2.show(activity.getSupportFragmentManager(), "center_clr_dialog");
+                ColorPickerDialogFragment colorPickerDialogFragment2 = new ColorPickerDialogFragment(i4, new GradientColorLambda(activity, colorPicker, 1), 0);
+                colorPickerDialogFragment2.i0(activity.getSupportFragmentManager(), "center_clr_dialog");
                 return;
             case 2:
                 int i5 = SweepGradient3Activity.DEFAULT_INT;
                 u8.s_2.m(activity, "this$0");
                 u8.s_2.m(colorPicker, "$this_with");
                 int i6 = activity.gradientColors[2];
-                ColorPickerDialog colorPickerDialogFragment3 = new ColorPickerDialog(i6, new GradientColorLambda(activity, colorPicker, 2), 0);
-                colorPickerDialogFragment3.show(activity.getSupportFragmentManager(), "end_clr_dialog");
+                ColorPickerDialogFragment colorPickerDialogFragment3 = new ColorPickerDialogFragment(i6, new GradientColorLambda(activity, colorPicker, 2), 0);
+                colorPickerDialogFragment3.i0(activity.getSupportFragmentManager(), "end_clr_dialog");
                 return;
             default:
                 int i7 = SweepGradient3Activity.DEFAULT_INT;
@@ -67,20 +64,20 @@ public final class SweepGradientRandomizeClickListener implements View.OnClickLi
                 u8.s_2.m(colorPicker, "$this_with");
                 // Pick three random colors and refresh the swatches and gradient.
                 Random random = activity.random;
-                int nextRandomColor = ColorUtils.randomColor(random);
+                int nextRandomColor = u8.s_2.Z(random);
                 // gradientColors needs at least three slots, or the writes below throw before any
                 // swatch changes.
                 int[] iArr = activity.gradientColors;
                 iArr[0] = nextRandomColor;
-                iArr[1] = ColorUtils.randomColor(random);
-                iArr[2] = ColorUtils.randomColor(random);
+                iArr[1] = u8.s_2.Z(random);
+                iArr[2] = u8.s_2.Z(random);
                 ShapeDrawable shapeDrawable = activity.startColorDot;
                 shapeDrawable.getPaint().setColor(iArr[0]);
                 shapeDrawable.invalidateSelf();
-                // The swatches are not matched by name. Slot 0 shows in thirdImage, slot 1 in
+                // The swatches are not matched by name. Slot 0 shows in lastImage, slot 1 in
                 // firstImage and slot 2 in secondImage. Any change here must match the picker
                 // kinds above.
-                colorPicker.thirdImage.setImageDrawable(shapeDrawable);
+                colorPicker.lastImage.setImageDrawable(shapeDrawable);
                 ShapeDrawable shapeDrawable2 = activity.centerColorDot;
                 shapeDrawable2.getPaint().setColor(iArr[1]);
                 shapeDrawable2.invalidateSelf();

@@ -1,15 +1,13 @@
 package app.listeners2;
 
-import app.editor.EmojiDialogFragment;
-
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
 import com.pn.namewallpaper.SweepGradient2Activity;
 
 import app.effects.PhotoEditor;
+import app.widget.ViewUtils;
+import app.editor.EmojiDialogFragment;
 import app.ui.binding.ActivitySweepGradient2Binding;
-import app.util.ViewUtils;
 
 /**
  * kind 0 toggles the progress overlay; any other kind adds the given emoji string.
@@ -59,7 +57,7 @@ public final class SweepGradientStateCallback extends kotlin.jvm.internal.Lambda
                     // The emoji is added even when permissionHelper is null; only the dismiss is skipped.
                     EmojiDialogFragment permissionHelper = sweepGradient2Activity.permissionHelper;
                     if (permissionHelper != null) {
-                        permissionHelper.dismiss();
+                        permissionHelper.j0();
                     }
                     return returnValue;
                 }

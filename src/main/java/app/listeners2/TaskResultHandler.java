@@ -1,7 +1,5 @@
 package app.listeners2;
 
-import kotlin.ExceptionsKt;
-import app.dialog.ErrorReportDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.ImageButton;
@@ -27,7 +25,7 @@ import com.pn.namewallpaper.WallpaperImageActivity;
 
 import app.callback.ResultCallback;
 import app.data.WallpaperRepository;
-import kotlin.jvm.internal.Intrinsics;
+import app.internal.AppUtils;
 import app.model.FileOperationResult;
 import app.model.MediaItem;
 import app.model.TextStyleModel;
@@ -36,8 +34,8 @@ import app.ui.binding.EditorControlsBinding;
 import app.ui.binding.PhotoEditorBinding;
 import app.ui.binding.PostDetailsBinding;
 import app.ui.binding.TriangleShapeBinding;
-import app.ui.binding.ActivitySweepGradient2Binding;
 import app.util.FeedbackUtils;
+import app.ui.binding.ActivitySweepGradient2Binding;
 
 /**
  * Result callback that serves many screens, chosen by type. Each type expects its own activity
@@ -65,19 +63,19 @@ public final class TaskResultHandler implements ResultCallback {
             case 0:
                 LinearGradient2Activity linearGradient2Activity =
                         (LinearGradient2Activity) activity;
-                Intrinsics.checkNotNullParameter(result, "result");
+                AppUtils.checkNotNullParameter(result, "result");
                 // The loading flag is cleared and the save button re-enabled before the branch.
                 // Both outcomes then leave the screen usable, including a failure that shows no
                 // dialog.
                 linearGradient2Activity.loadingState.setValue(Boolean.FALSE);
                 PhotoEditorBinding binding = linearGradient2Activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    AppUtils.throwUninitializedPropertyAccessException("binding");
                     // Reaching this throw raises a NullPointerException, so the branch never
                     // continues with a null binding.
                     throw null;
                 }
-                binding.thirdImage.setEnabled(true);
+                ((ImageButton) binding.lastImage).setEnabled(true);
                 // On success the order is toast, analytics event, result intent, then finish. The
                 // event is logged while the activity is still alive.
                 if (result.success) {
@@ -89,7 +87,7 @@ public final class TaskResultHandler implements ResultCallback {
                             .show();
                     FirebaseAnalytics firebaseAnalytics = linearGradient2Activity.mFirebaseAnalytics;
                     if (firebaseAnalytics == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics.logEvent("wallpaper_created", null);
@@ -110,22 +108,22 @@ public final class TaskResultHandler implements ResultCallback {
                     if (exception != null) {
                         FragmentManager supportFragmentManager =
                                 linearGradient2Activity.getSupportFragmentManager();
-                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                        AppUtils.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         SharedPreferences sharedPreferences = linearGradient2Activity.pref;
                         if (sharedPreferences == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("pref");
+                            AppUtils.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
                         // Message format is "Screen: Linear Gradient 2\n" + message + "\n" + stack
                         // trace. A null exception message appears as the text "null".
-                        ErrorReportDialog.show(
+                        AppUtils.showErrorDialog(
                                 linearGradient2Activity,
                                 supportFragmentManager,
                                 sharedPreferences,
                                 "Screen: Linear Gradient 2\n"
                                         + exception.getMessage()
                                         + "\n"
-                                        + ExceptionsKt.stackTraceToString(exception));
+                                        + AppUtils.stackTraceToString(exception));
                     }
                 }
                 break;
@@ -133,11 +131,11 @@ public final class TaskResultHandler implements ResultCallback {
             case 1:
                 LinearGradient3Activity linearGradient3Activity =
                         (LinearGradient3Activity) activity;
-                Intrinsics.checkNotNullParameter(result, "result");
+                AppUtils.checkNotNullParameter(result, "result");
                 linearGradient3Activity.resultFlag.setValue(Boolean.FALSE);
                 TriangleShapeBinding triangleShapeBinding = linearGradient3Activity.binding;
                 if (triangleShapeBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    AppUtils.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageButton) triangleShapeBinding.neonButton).setEnabled(true);
@@ -150,7 +148,7 @@ public final class TaskResultHandler implements ResultCallback {
                             .show();
                     FirebaseAnalytics firebaseAnalytics2 = linearGradient3Activity.mFirebaseAnalytics;
                     if (firebaseAnalytics2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics2.logEvent("wallpaper_created", null);
@@ -165,20 +163,20 @@ public final class TaskResultHandler implements ResultCallback {
                     if (exception2 != null) {
                         FragmentManager supportFragmentManager2 =
                                 linearGradient3Activity.getSupportFragmentManager();
-                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
+                        AppUtils.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                         SharedPreferences sharedPreferences2 = linearGradient3Activity.pref;
                         if (sharedPreferences2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("pref");
+                            AppUtils.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
-                        ErrorReportDialog.show(
+                        AppUtils.showErrorDialog(
                                 linearGradient3Activity,
                                 supportFragmentManager2,
                                 sharedPreferences2,
                                 "Screen: Linear Gradient 3\n"
                                         + exception2.getMessage()
                                         + "\n"
-                                        + ExceptionsKt.stackTraceToString(exception2));
+                                        + AppUtils.stackTraceToString(exception2));
                     }
                 }
                 break;
@@ -186,11 +184,11 @@ public final class TaskResultHandler implements ResultCallback {
             case 3:
                 RadialGradient2Activity radialGradient2Activity =
                         (RadialGradient2Activity) activity;
-                Intrinsics.checkNotNullParameter(result, "result");
+                AppUtils.checkNotNullParameter(result, "result");
                 radialGradient2Activity.loadingState.setValue(Boolean.FALSE);
                 TriangleShapeBinding triangleShapeBinding2 = radialGradient2Activity.binding;
                 if (triangleShapeBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    AppUtils.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageButton imageButton = (ImageButton) triangleShapeBinding2.centerYButton;
@@ -205,7 +203,7 @@ public final class TaskResultHandler implements ResultCallback {
                     FirebaseAnalytics firebaseAnalytics3 =
                             radialGradient2Activity.firebaseAnalytics;
                     if (firebaseAnalytics3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics3.logEvent("wallpaper_created", null);
@@ -220,20 +218,20 @@ public final class TaskResultHandler implements ResultCallback {
                     if (exception3 != null) {
                         FragmentManager supportFragmentManager3 =
                                 radialGradient2Activity.getSupportFragmentManager();
-                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
+                        AppUtils.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
                         SharedPreferences sharedPreferences3 = radialGradient2Activity.prefs;
                         if (sharedPreferences3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("pref");
+                            AppUtils.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
-                        ErrorReportDialog.show(
+                        AppUtils.showErrorDialog(
                                 radialGradient2Activity,
                                 supportFragmentManager3,
                                 sharedPreferences3,
                                 "Screen: Radial Gradient 2\n"
                                         + exception3.getMessage()
                                         + "\n"
-                                        + ExceptionsKt.stackTraceToString(exception3));
+                                        + AppUtils.stackTraceToString(exception3));
                     }
                 }
                 break;
@@ -241,14 +239,14 @@ public final class TaskResultHandler implements ResultCallback {
             case 4:
                 RadialGradient3Activity radialGradient3Activity =
                         (RadialGradient3Activity) activity;
-                Intrinsics.checkNotNullParameter(result, "result");
+                AppUtils.checkNotNullParameter(result, "result");
                 radialGradient3Activity.loadingState.setValue(Boolean.FALSE);
                 EditorControlsBinding editorControlsBinding = radialGradient3Activity.binding;
                 if (editorControlsBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    AppUtils.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageButton imageButton2 = editorControlsBinding.thirdImageButton;
+                ImageButton imageButton2 = editorControlsBinding.imageButtonD;
                 imageButton2.setEnabled(true);
                 if (result.success) {
                     Toast.makeText(
@@ -260,7 +258,7 @@ public final class TaskResultHandler implements ResultCallback {
                     FirebaseAnalytics firebaseAnalytics4 =
                             radialGradient3Activity.mFirebaseAnalytics;
                     if (firebaseAnalytics4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics4.logEvent("wallpaper_created", null);
@@ -275,20 +273,20 @@ public final class TaskResultHandler implements ResultCallback {
                     if (exception4 != null) {
                         FragmentManager supportFragmentManager4 =
                                 radialGradient3Activity.getSupportFragmentManager();
-                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager4, "supportFragmentManager");
+                        AppUtils.checkNotNullExpressionValue(supportFragmentManager4, "supportFragmentManager");
                         SharedPreferences sharedPreferences4 = radialGradient3Activity.pref;
                         if (sharedPreferences4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("pref");
+                            AppUtils.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
-                        ErrorReportDialog.show(
+                        AppUtils.showErrorDialog(
                                 radialGradient3Activity,
                                 supportFragmentManager4,
                                 sharedPreferences4,
                                 "Screen: Radial Gradient 3\n"
                                         + exception4.getMessage()
                                         + "\n"
-                                        + ExceptionsKt.stackTraceToString(exception4));
+                                        + AppUtils.stackTraceToString(exception4));
                     }
                 }
                 break;
@@ -297,11 +295,11 @@ public final class TaskResultHandler implements ResultCallback {
             case 5:
                 SweepGradient2Activity sweepGradient2Activity =
                         (SweepGradient2Activity) activity;
-                Intrinsics.checkNotNullParameter(result, "result");
+                AppUtils.checkNotNullParameter(result, "result");
                 sweepGradient2Activity.loadingState.setValue(Boolean.FALSE);
                 ActivitySweepGradient2Binding itemBinding = sweepGradient2Activity.binding;
                 if (itemBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    AppUtils.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 itemBinding.btnSetAs.setEnabled(true);
@@ -314,7 +312,7 @@ public final class TaskResultHandler implements ResultCallback {
                             .show();
                     FirebaseAnalytics firebaseAnalytics5 = sweepGradient2Activity.analytics;
                     if (firebaseAnalytics5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics5.logEvent("wallpaper_created", null);
@@ -329,20 +327,20 @@ public final class TaskResultHandler implements ResultCallback {
                     if (exception5 != null) {
                         FragmentManager supportFragmentManager5 =
                                 sweepGradient2Activity.getSupportFragmentManager();
-                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager5, "supportFragmentManager");
+                        AppUtils.checkNotNullExpressionValue(supportFragmentManager5, "supportFragmentManager");
                         SharedPreferences sharedPreferences5 = sweepGradient2Activity.prefs;
                         if (sharedPreferences5 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("pref");
+                            AppUtils.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
-                        ErrorReportDialog.show(
+                        AppUtils.showErrorDialog(
                                 sweepGradient2Activity,
                                 supportFragmentManager5,
                                 sharedPreferences5,
                                 "Screen: Sweep Gradient 2\n"
                                         + exception5.getMessage()
                                         + "\n"
-                                        + ExceptionsKt.stackTraceToString(exception5));
+                                        + AppUtils.stackTraceToString(exception5));
                     }
                 }
                 break;
@@ -350,14 +348,14 @@ public final class TaskResultHandler implements ResultCallback {
             case 6:
                 SweepGradient3Activity sweepGradient3Activity =
                         (SweepGradient3Activity) activity;
-                Intrinsics.checkNotNullParameter(result, "result");
+                AppUtils.checkNotNullParameter(result, "result");
                 sweepGradient3Activity.loadingState.setValue(Boolean.FALSE);
                 PhotoEditorBinding binding2 = sweepGradient3Activity.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    AppUtils.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.thirdImageButton.setEnabled(true);
+                binding2.thirdButton.setEnabled(true);
                 if (result.success) {
                     Toast.makeText(
                                     sweepGradient3Activity,
@@ -368,7 +366,7 @@ public final class TaskResultHandler implements ResultCallback {
                     FirebaseAnalytics firebaseAnalytics6 =
                             sweepGradient3Activity.firebaseAnalytics;
                     if (firebaseAnalytics6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics6.logEvent("wallpaper_created", null);
@@ -383,20 +381,20 @@ public final class TaskResultHandler implements ResultCallback {
                     if (exception6 != null) {
                         FragmentManager supportFragmentManager6 =
                                 sweepGradient3Activity.getSupportFragmentManager();
-                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager6, "supportFragmentManager");
+                        AppUtils.checkNotNullExpressionValue(supportFragmentManager6, "supportFragmentManager");
                         SharedPreferences sharedPreferences6 = sweepGradient3Activity.prefs;
                         if (sharedPreferences6 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("pref");
+                            AppUtils.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
-                        ErrorReportDialog.show(
+                        AppUtils.showErrorDialog(
                                 sweepGradient3Activity,
                                 supportFragmentManager6,
                                 sharedPreferences6,
                                 "Screen: Sweep Gradient 3\n"
                                         + exception6.getMessage()
                                         + "\n"
-                                        + ExceptionsKt.stackTraceToString(exception6));
+                                        + AppUtils.stackTraceToString(exception6));
                     }
                 }
                 break;
@@ -405,11 +403,11 @@ public final class TaskResultHandler implements ResultCallback {
             case 7:
                 WallpaperEditActivity wallpaperEditActivity =
                         (WallpaperEditActivity) activity;
-                Intrinsics.checkNotNullParameter(result, "result");
+                AppUtils.checkNotNullParameter(result, "result");
                 wallpaperEditActivity.isSaving.setValue(Boolean.FALSE);
                 TriangleShapeBinding triangleShapeBinding3 = wallpaperEditActivity.binding;
                 if (triangleShapeBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    AppUtils.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageButton) triangleShapeBinding3.porterDuffSpinner).setEnabled(true);
@@ -422,7 +420,7 @@ public final class TaskResultHandler implements ResultCallback {
                                 wallpaperEditActivity.realmHelper;
                         // If realmHelper is null here, the check throws inside the try and local
                         // storage and upload are both skipped.
-                        Intrinsics.checkNotNull(wallpaperRepository);
+                        AppUtils.checkNotNull(wallpaperRepository);
                         int nextId = wallpaperRepository.nextId();
                         TextStyleModel createModel =
                                 wallpaperEditActivity.getViewModel().createModel();
@@ -437,13 +435,13 @@ public final class TaskResultHandler implements ResultCallback {
                             wallpaperRepository2.save(createModel);
                         }
                         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                        Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
+                        AppUtils.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
                         FirebaseUser currentUser = firebaseAuth.getCurrentUser();
                         // Only signed-in, non-anonymous users get the model written to the
                         // database.
                         if (currentUser != null && !currentUser.isAnonymous()) {
                             DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
-                            Intrinsics.checkNotNullExpressionValue(reference, "getInstance().reference");
+                            AppUtils.checkNotNullExpressionValue(reference, "getInstance().reference");
                             // setValue replaces whatever is stored at user_text_wallpaper/<uid>.
                             // Each user keeps just the latest model there.
                             reference.child("user_text_wallpaper").child(currentUser.getUid()).setValue(createModel);
@@ -460,7 +458,7 @@ public final class TaskResultHandler implements ResultCallback {
                     FirebaseAnalytics firebaseAnalytics7 =
                             wallpaperEditActivity.mFirebaseAnalytics;
                     if (firebaseAnalytics7 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics7.logEvent("wallpaper_created", null);
@@ -478,20 +476,20 @@ public final class TaskResultHandler implements ResultCallback {
                     if (exception7 != null) {
                         FragmentManager supportFragmentManager7 =
                                 wallpaperEditActivity.getSupportFragmentManager();
-                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager7, "supportFragmentManager");
+                        AppUtils.checkNotNullExpressionValue(supportFragmentManager7, "supportFragmentManager");
                         SharedPreferences sharedPreferences7 = wallpaperEditActivity.pref;
                         if (sharedPreferences7 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("pref");
+                            AppUtils.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
-                        ErrorReportDialog.show(
+                        AppUtils.showErrorDialog(
                                 wallpaperEditActivity,
                                 supportFragmentManager7,
                                 sharedPreferences7,
                                 "Screen: Wallpaper Editor\n"
                                         + exception7.getMessage()
                                         + "\n"
-                                        + ExceptionsKt.stackTraceToString(exception7));
+                                        + AppUtils.stackTraceToString(exception7));
                     }
                 }
                 break;
@@ -499,11 +497,11 @@ public final class TaskResultHandler implements ResultCallback {
                 // Default case for the image screen. It also sets allowPost.
                 WallpaperImageActivity wallpaperImageActivity =
                         (WallpaperImageActivity) activity;
-                Intrinsics.checkNotNullParameter(result, "result");
+                AppUtils.checkNotNullParameter(result, "result");
                 wallpaperImageActivity.loadingState.setValue(Boolean.FALSE);
                 PostDetailsBinding postDetailsBinding = wallpaperImageActivity.binding;
                 if (postDetailsBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    AppUtils.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageButton) postDetailsBinding.saveButton).setEnabled(true);
@@ -515,9 +513,9 @@ public final class TaskResultHandler implements ResultCallback {
                                     Toast.LENGTH_LONG)
                             .show();
                     FirebaseAnalytics firebaseAnalytics8 =
-                            wallpaperImageActivity.firebaseAnalytics;
+                            wallpaperImageActivity.mFirebaseAnalytics;
                     if (firebaseAnalytics8 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        AppUtils.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics8.logEvent("wallpaper_created", null);
@@ -533,20 +531,20 @@ public final class TaskResultHandler implements ResultCallback {
                     if (exception9 != null) {
                         FragmentManager supportFragmentManager9 =
                                 wallpaperImageActivity.getSupportFragmentManager();
-                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager9, "supportFragmentManager");
-                        SharedPreferences sharedPreferences9 = wallpaperImageActivity.prefs;
+                        AppUtils.checkNotNullExpressionValue(supportFragmentManager9, "supportFragmentManager");
+                        SharedPreferences sharedPreferences9 = wallpaperImageActivity.pref;
                         if (sharedPreferences9 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("pref");
+                            AppUtils.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
-                        ErrorReportDialog.show(
+                        AppUtils.showErrorDialog(
                                 wallpaperImageActivity,
                                 supportFragmentManager9,
                                 sharedPreferences9,
                                 "Screen: Wallpaper Editor\n"
                                         + exception9.getMessage()
                                         + "\n"
-                                        + ExceptionsKt.stackTraceToString(exception9));
+                                        + AppUtils.stackTraceToString(exception9));
                     }
                 }
                 break;
@@ -566,12 +564,12 @@ public final class TaskResultHandler implements ResultCallback {
             // Type 2 handles a download on the post details screen, with a MediaItem payload.
             case 2:
                 FileOperationResult fileOperationResult = (FileOperationResult) obj;
-                Intrinsics.checkNotNullParameter(fileOperationResult, "result");
+                AppUtils.checkNotNullParameter(fileOperationResult, "result");
                 if (fileOperationResult.isSuccess()) {
                     PostDetailsActivity postDetailsActivity = (PostDetailsActivity) activity;
                     DatabaseReference databaseReference = postDetailsActivity.database;
                     if (databaseReference == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("fbRef");
+                        AppUtils.throwUninitializedPropertyAccessException("fbRef");
                         throw null;
                     }
                     MediaItem mediaItem = (MediaItem) payload;

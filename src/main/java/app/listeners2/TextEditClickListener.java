@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.pn.namewallpaper.TextEditActivity;
 
-import app.editor.ColorPickerDialog;
-import kotlin.jvm.internal.Intrinsics;
+import app.editor.ColorPickerDialogFragment;
+import app.support.AppHelpers;
 
 /**
  * Action 0 saves the text and closes the editor as cancelled, 1 confirms the text, and any other
@@ -27,7 +27,7 @@ public final class TextEditClickListener implements View.OnClickListener {
             case 0:
             	TextEditActivity textEditActivity = this.editor;
             	int value1 = TextEditActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(textEditActivity, "this$0");
+                AppHelpers.checkNotNullParameter(textEditActivity, "this$0");
                 // saveText runs before setResult(0), RESULT_CANCELED, so the text is stored even
                 // though the caller gets a cancelled result. The result is set before finish so
                 // that it is the one delivered.
@@ -38,17 +38,17 @@ public final class TextEditClickListener implements View.OnClickListener {
             case 1:
             	TextEditActivity textEditActivity2 = this.editor;
             	int value2 = TextEditActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(textEditActivity2, "this$0");
+                AppHelpers.checkNotNullParameter(textEditActivity2, "this$0");
                 textEditActivity2.confirmText();
                 return;
             default:
             	TextEditActivity textEditActivity3 = this.editor;
             	int value3 = TextEditActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(textEditActivity3, "this$0");
+                AppHelpers.checkNotNullParameter(textEditActivity3, "this$0");
                 // A new picker is created on each tap and shown under the tag color_picker. The
-                // chosen color is delivered to ForwardingCallback with action 2.
-                ColorPickerDialog colorPickerDialogFragment = new ColorPickerDialog(textEditActivity3.colorSource, new ForwardingCallback(textEditActivity3, 2));
-                colorPickerDialogFragment.show(textEditActivity3.getSupportFragmentManager(), "color_picker");
+                // chosen color is delivered to ColorSelectedListener with action 2.
+                ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment(textEditActivity3.colorSource, new ColorSelectedListener(textEditActivity3, 2));
+                colorPickerDialogFragment.i0(textEditActivity3.getSupportFragmentManager(), "color_picker");
                 return;
         }
     }

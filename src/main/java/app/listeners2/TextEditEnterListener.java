@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pn.namewallpaper.TextEditActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.support.AppHelpers;
 
 public final class TextEditEnterListener implements TextView.OnEditorActionListener {
 
@@ -20,7 +20,7 @@ public final class TextEditEnterListener implements TextView.OnEditorActionListe
     	
     	TextEditActivity textEditActivity = this.editor;
     	int defaultValue = TextEditActivity.DEFAULT_INT;
-        Intrinsics.checkNotNullParameter(textEditActivity, "this$0");
+        AppHelpers.checkNotNullParameter(textEditActivity, "this$0");
         boolean equal = false;
         // Enter key or the IME "done" action confirms the text
         if (keyEvent != null && keyEvent.getKeyCode() == 66 || i == 6) {

@@ -1,7 +1,5 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import app.data.WallpaperRepository;

@@ -3,7 +3,7 @@ package app.listeners2;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.internal.AppUtils;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.RadialGradient2Activity;
 
@@ -25,20 +25,20 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int i = RadialGradient2Activity.initialValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AppUtils.checkNotNullParameter(activity, "this$0");
                 // Going through the dispatcher lets registered back callbacks run instead of
                 // finishing directly.
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 int i2 = RadialGradient2Activity.initialValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AppUtils.checkNotNullParameter(activity, "this$0");
                 activity.saveImage();
                 break;
             default:
                 int i3 = RadialGradient2Activity.initialValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(view, "it");
+                AppUtils.checkNotNullParameter(activity, "this$0");
+                AppUtils.checkNotNullExpressionValue(view, "it");
                 // The popup menu is created once and reused afterwards.
                 if (activity.popupMenu == null) {
                     // The popup stays anchored to the view of the first click, even if a later

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.internal.AppUtils;
 import com.pn.namewallpaper.TutorialTubeActivity;
 
 /**
@@ -26,7 +26,7 @@ public final class TutorialDialogListener implements DialogInterface.OnClickList
         switch (type) {
             case 0:
                 int i2 = TutorialTubeActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AppUtils.checkNotNullParameter(activity, "this$0");
                 // Opens the video in the YouTube app, or in the browser when the app is missing.
                 try {
                     activity.startActivity(
@@ -48,18 +48,18 @@ public final class TutorialDialogListener implements DialogInterface.OnClickList
                 break;
             case 1:
                 int i3 = TutorialTubeActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AppUtils.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             case 2:
                 int i4 = TutorialTubeActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AppUtils.checkNotNullParameter(activity, "this$0");
                 // The activity stays open so the fetch can deliver its result to it.
                 activity.fetchYoutubeApiKey();
                 break;
             default:
                 int i5 = TutorialTubeActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AppUtils.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
         }

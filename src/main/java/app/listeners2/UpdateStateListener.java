@@ -7,16 +7,16 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.play.core.install.InstallState;
-import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.pn.namewallpaper.MainActivity;
 import com.pn.namewallpaper.R;
 
 import app.ui.binding.ActivityMainBinding;
 import app.util.FeedbackUtils;
-import com.google.android.play.core.appupdate.AppUpdateManager;
 import common.CommonUtils;
-import app.util.ViewUtils;
+import views.ViewUtils;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 /**
  * Mirrors in-app update progress on the main screen, keyed on the status value read from each

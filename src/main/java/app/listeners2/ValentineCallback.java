@@ -1,27 +1,24 @@
 package app.listeners2;
 
-import ja.burhanrashid52.photoeditor.TextStyleBuilder;
-import app.effects.PhotoEditor;
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import app.util.FeedbackUtils;
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.ValentineActivity;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import app.effects.PhotoEditor;
+import androidx.activity.result.ActivityResult;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Callbacks for the Valentine screen. The value of which means: 0 for a text editor result, 1 for
  * a picked image, and any other value for the storage permission. For ads, 3 uses consentForm and
  * consentLauncher, and any other value uses privacyForm and adConsentLauncher.
  */
-public final class ValentineCallback<T> implements ActivityResultCallback<T>, NativeAd.OnNativeAdLoadedListener {
+public final class ValentineCallback implements e.b_2, v4.d_2 {
     public final int which;
 
     public final ValentineActivity activity;
@@ -32,7 +29,7 @@ public final class ValentineCallback<T> implements ActivityResultCallback<T>, Na
     }
 
     @Override
-    public final void onActivityResult(T object) {
+    public final void a(Object object) {
         int n = this.which;
         ValentineActivity valentineActivity = this.activity;
         switch (n) {

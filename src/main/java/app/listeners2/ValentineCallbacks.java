@@ -2,14 +2,15 @@ package app.listeners2;
 
 import android.widget.RelativeLayout;
 
+import app.core.UnitResult;
 import app.effects.PhotoEditor;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import com.pn.namewallpaper.databinding.ActivityValentineBinding;
-import app.editor.EmojiDialogFragment;
+import app.internal.Checks;
+import app.reflect.Lambda;
 import app.util.ViewUtils;
 import com.pn.namewallpaper.ValentineActivity;
 import ui.function.Transformer;
+import com.pn.namewallpaper.databinding.ActivityValentineBinding;
+import app.editor.EmojiDialogFragment;
 
 /**
  * Callback for ValentineActivity chosen by kind. Kind 0 receives a busy status, kind 1 an emoji
@@ -26,7 +27,7 @@ public final /* synthetic */ class ValentineCallbacks extends Lambda implements 
     }
 
     public final Object invoke(final Object o) {
-        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        final UnitResult unit = UnitResult.INSTANCE;
         final int kind = this.kind;
         final ValentineActivity activity = this.activity;
         switch (kind) {
@@ -40,10 +41,10 @@ public final /* synthetic */ class ValentineCallbacks extends Lambda implements 
                 final String s = (String) o;
                 // photoEditor must be set before an emoji arrives. Otherwise the uninitialized
                 // check ends the branch and nothing is added.
-                Intrinsics.checkNotNullParameter(s, "emojiUnicode");
+                Checks.checkNotNullParameter(s, "emojiUnicode");
                 final PhotoEditor photoEditor = activity.photoEditor;
                 if (photoEditor == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
+                    Checks.throwUninitializedPropertyAccessException("mPhotoEditor");
                     throw null;
                 }
                 photoEditor.addEmoji(s);
@@ -57,7 +58,7 @@ public final /* synthetic */ class ValentineCallbacks extends Lambda implements 
             }
             case 0: {
                 final Boolean bool = (Boolean) o;
-                Intrinsics.checkNotNullExpressionValue(bool, "status");
+                Checks.checkNotNullExpressionValue(bool, "status");
                 // Window flag 16 is set while busy and cleared afterwards, in step with the
                 // overlay visibility below.
                 if (bool) {
@@ -67,11 +68,11 @@ public final /* synthetic */ class ValentineCallbacks extends Lambda implements 
                 }
                 final ActivityValentineBinding binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final RelativeLayout relativeLayout = binding.hudInProgress;
-                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
+                final RelativeLayout relativeLayout = (RelativeLayout) binding.hudInProgress;
+                Checks.checkNotNullExpressionValue(relativeLayout, "binding.hudInProgress");
                 ViewUtils.setVisible(relativeLayout, bool);
                 return unit;
             }

@@ -1,7 +1,5 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -44,7 +42,7 @@ public final class ValentineClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 24) {
                     FragmentManager supportFragmentManager = valentineActivity.getSupportFragmentManager();
                     u8.s_2.l(supportFragmentManager, "supportFragmentManager");
-                    app.dialog.SetWallpaperDialogFragment.show(supportFragmentManager, valentineActivity.privacyForm, new ValentineCallbacks(valentineActivity, 2));
+                    u8.s_2.T(supportFragmentManager, valentineActivity.privacyForm, new ValentineLambda(valentineActivity, 2));
                 } else {
                     valentineActivity.saveWallpaper(-1);
                 }

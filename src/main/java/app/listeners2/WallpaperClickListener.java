@@ -1,7 +1,5 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for WallpaperImageActivity: kind 0 opens ShapeListDialogFragment, any other kind
  * opens BackgroundFragment.
@@ -34,7 +32,7 @@ public final class WallpaperClickListener implements android.view.View.OnClickLi
         p0.setEnabled(false);
         app.wallpaper.ui.DispatchLambda str1 = new app.wallpaper.ui.DispatchLambda(5, activity, binding);
         app.editor.ShapeListDialogFragment str2 = new app.editor.ShapeListDialogFragment(str1, new app.listeners2.BindingButtonEnabler(binding, 0));
-        str2.show(activity.getSupportFragmentManager(), "shape_list_dialog");
+        str2.i0(activity.getSupportFragmentManager(), "shape_list_dialog");
         return;
       }
       default: {
@@ -44,7 +42,7 @@ public final class WallpaperClickListener implements android.view.View.OnClickLi
         // Disabled the same way as kind 0, with a BindingButtonEnabler of kind 1.
         p0.setEnabled(false);
         app.editor.BackgroundFragment str1 = new app.editor.BackgroundFragment(new app.listeners2.BindingButtonEnabler(binding, 1));
-        str1.show(activity.getSupportFragmentManager(), "txt_bg_img_txt");
+        str1.i0(activity.getSupportFragmentManager(), "txt_bg_img_txt");
         return;
       }
     }

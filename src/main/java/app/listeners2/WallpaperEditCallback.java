@@ -3,7 +3,7 @@ package app.listeners2;
 import android.widget.Button;
 
 import app.editor.state.NeonEditorViewModel;
-import viewmodel.ViewModelFactory;
+import app.factory.ViewModelFactory;
 import app.ui.binding.TriangleShapeBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,15 +2,15 @@ package app.listeners2;
 
 import android.content.Intent;
 
-import app.ads.NativeAd;
 import app.ads.NativeAdLoadListener;
-import app.ads.loading.AdLoader;
 import app.dialog.DialogBuilder;
-import kotlin.jvm.internal.Intrinsics;
-import app.result.ActivityResult;
+import app.internal.Checks;
 import app.result.ActivityResultCallback;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.WallpaperEditActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.AdLoader;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Activity result and native ad callbacks for WallpaperEditActivity. For results, kind 0 is a
@@ -33,14 +33,14 @@ public final /* synthetic */ class WallpaperEditCallbacks implements ActivityRes
             default: {
                 final ActivityResult activityResult = (ActivityResult) o;
                 final int defaultPreviewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(activityResult, "result");
+                Checks.checkNotNullParameter(activity, "this$0");
+                Checks.checkNotNullParameter(activityResult, "result");
                 // Only result code -1 is acted on. Any other code leaves the wallpaper text
                 // unchanged.
-                if (activityResult.resultCode != -1) {
+                if (activityResult.getResultCode() != -1) {
                     return;
                 }
-                final Intent data = activityResult.data;
+                final Intent data = activityResult.getData();
                 String stringExtra;
                 if (data != null) {
                     stringExtra = data.getStringExtra("name");
@@ -49,17 +49,17 @@ public final /* synthetic */ class WallpaperEditCallbacks implements ActivityRes
                 }
                 // An accepted result must carry a non-null "name" extra. A missing intent or extra
                 // reaches checkNotNull as null.
-                Intrinsics.checkNotNull(stringExtra);
+                Checks.checkNotNull(stringExtra);
                 activity.wallpaperText = stringExtra;
                 // The text is stored on the activity first, then handed to wallpaperTextLiveData.
-                activity.getViewModel().textData.setValue(activity.wallpaperText);
+                activity.getViewModel().wallpaperTextLiveData.j(activity.wallpaperText);
                 return;
             }
             case 0: {
                 final Boolean b = (Boolean) o;
                 final int defaultPreviewMode2 = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(b, "isGranted");
+                Checks.checkNotNullParameter(activity, "this$0");
+                Checks.checkNotNullExpressionValue(b, "isGranted");
                 // A grant saves at once. A denial shows a dialog with a close button instead of
                 // saving.
                 if (b) {
@@ -83,7 +83,7 @@ public final /* synthetic */ class WallpaperEditCallbacks implements ActivityRes
         switch (kind) {
             default: {
                 final int defaultPreviewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Checks.checkNotNullParameter(activity, "this$0");
                 // A destroyed activity destroys both the incoming ad and any reward ad already
                 // held, then clears the field.
                 if (activity.isDestroyed()) {
@@ -104,7 +104,7 @@ public final /* synthetic */ class WallpaperEditCallbacks implements ActivityRes
             }
             case 2: {
                 final int defaultPreviewMode2 = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Checks.checkNotNullParameter(activity, "this$0");
                 if (activity.isDestroyed()) {
                     o.destroy();
                     final NativeAd bannerAd = activity.bannerAd;

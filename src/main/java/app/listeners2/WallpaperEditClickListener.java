@@ -1,8 +1,5 @@
 package app.listeners2;
 
-
-import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,7 +11,10 @@ import com.pn.namewallpaper.TextEditActivity;
 import com.pn.namewallpaper.WallpaperEditActivity;
 import dialogs.ColorDialogFactory;
 import app.model.ColorModel;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import n6.i_2;
+import u8.s_2;
+import app.editor.DismissAwareDialogFragment;
+
 /**
  * Toolbar click handler. Index 0 goes back, 1 opens text editing, 2 saves, 3 opens the font
  * dialog, 4 opens the background dialog, and any other value opens the font colour picker.
@@ -42,8 +42,8 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 Intent intent = new Intent(activity, TextEditActivity.class);
                 // The view model's current name is passed as the "name" extra. The cast requires
                 // it to be a String or null.
-                intent.putExtra("name", (String) activity.getViewModel().textData.getValue());
-                activity.pickTextLauncher.a(intent);
+                intent.putExtra("name", (String) activity.getViewModel().name.d());
+                activity.pickTextLauncher.launch(intent);
                 break;
             case 2:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
@@ -58,13 +58,13 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 it.setEnabled(false);
                 // gestureDetector is shown as the dialog here. If it is unset, this branch throws
                 // and nothing is shown.
-                n_2 dialog = activity.gestureDetector;
+                DismissAwareDialogFragment dialog = activity.gestureDetector;
                 if (dialog == null) {
                     s_2.p0("fontDialog");
                     throw null;
                 }
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                dialog.show(fragmentManager, activity.getString(R.string.font));
+                dialog.i0(fragmentManager, activity.getString(R.string.font));
                 break;
             case 4:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
@@ -77,13 +77,13 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 }
 
                 // Dismiss the background dialog first when it is already shown
-                if (dialog.isAdded()) {
-                    i_2 sheet = activity.textureHelper;
+                if (dialog.s()) {
+                    DismissAwareDialogFragment sheet = activity.textureHelper;
                     if (sheet == null) {
                         s_2.p0("bgStyleDialog");
                         throw null;
                     }
-                    sheet.dismiss();
+                    sheet.j0();
                 } else {
                     dialog = activity.textureHelper;
                     if (dialog == null) {
@@ -92,13 +92,13 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                     }
 
                     // Whichever of the two checks holds, j0 runs before i0 is called below.
-                    if (dialog.isStateSaved()) {
-                        i_2 sheet = activity.textureHelper;
+                    if (dialog.u()) {
+                        DismissAwareDialogFragment sheet = activity.textureHelper;
                         if (sheet == null) {
                             s_2.p0("bgStyleDialog");
                             throw null;
                         }
-                        sheet.dismiss();
+                        sheet.j0();
                     }
                 }
 
@@ -110,23 +110,23 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 }
 
                 FragmentManager fm = activity.getSupportFragmentManager();
-                dialog.show(fm, "Background Dialog");
+                dialog.i0(fm, "Background Dialog");
                 break;
             default:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
                 s_2.m(activity, "this$0");
                 it.setEnabled(false);
                 // If no font colour is set yet, no picker opens and the button stays disabled.
-                ColorModel fontColor = (ColorModel) activity.getViewModel().fontColorModelData.getValue();
+                ColorModel fontColor = (ColorModel) activity.getViewModel().fontColor.d();
                 if (fontColor != null) {
                     int colorDialogDefault = ColorFragment.DEFAULT_INT;
                     // A picked colour reaches the view model through WallpaperEditFontLambda case
                     // 1.
                     WallpaperEditFontLambda lambda = new WallpaperEditFontLambda(activity, 1);
                     ViewEnabler enabler = new ViewEnabler(it, 0);
-                    n_2 colorDialog = ColorDialogFactory.create(fontColor, lambda, enabler);
+                    DismissAwareDialogFragment colorDialog = ColorDialogFactory.create(fontColor, lambda, enabler);
                     FragmentManager manager = activity.getSupportFragmentManager();
-                    colorDialog.show(manager, activity.getString(R.string.font_color));
+                    colorDialog.i0(manager, activity.getString(R.string.font_color));
                 }
                 break;
         }

@@ -1,15 +1,13 @@
 package app.listeners2;
 
-
-import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import app.ui.binding.TriangleShapeBinding;
 import com.pn.namewallpaper.WallpaperEditActivity;
 import app.model.ColorModel;
-import app.util.ViewUtils;
+import u8.s_2;
+import views.ViewUtils;
 
 /**
  * One-argument editor callback. Index 0 toggles the busy state, 1 sets the font colour, and any
@@ -46,7 +44,7 @@ public final class WallpaperEditFontLambda extends ta.i_2 implements sa.l_2 {
                     s_2.p0("binding");
                     throw null;
                 }
-                RelativeLayout hud = (RelativeLayout) binding.shadowButton;
+                RelativeLayout hud = (RelativeLayout) binding.hudInProgress;
                 s_2.l(hud, "binding.hudInProgress");
                 ViewUtils.setVisible(hud, status);
                 break;
@@ -56,13 +54,13 @@ public final class WallpaperEditFontLambda extends ta.i_2 implements sa.l_2 {
                 ColorModel it = (ColorModel) obj;
                 s_2.m(it, "colorModel");
                 int previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                activity.getViewModel().fontColorModelData.setValue(it);
+                activity.getViewModel().fontColor.j(it);
                 break;
             default:
                 String fontPath = (String) obj;
                 s_2.m(fontPath, "fontPath");
                 int fontPreviewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
-                activity.getViewModel().typeface.setValue(fontPath);
+                activity.getViewModel().fontPath.j(fontPath);
                 break;
         }
         return ka.i_2.a;

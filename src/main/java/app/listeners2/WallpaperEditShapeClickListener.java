@@ -1,7 +1,5 @@
 package app.listeners2;
 
-
-import u8.s_2;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -11,6 +9,7 @@ import app.ui.binding.TriangleShapeBinding;
 import app.wallpaper.ui.DispatchLambda;
 import com.pn.namewallpaper.WallpaperEditActivity;
 import u8.s_2;
+
 /**
  * Index 0 opens the "More style" dialog. Any other value opens the shape list dialog.
  */
@@ -37,9 +36,9 @@ public final class WallpaperEditShapeClickListener implements View.OnClickListen
                 it.setEnabled(false);
                 WallpaperEditActivity editActivity = activity;
                 ImageActivityFragment listener = new ImageActivityFragment(binding, 0);
-                MoreStyleFragment dialog = new MoreStyleFragment(listener);
+                MoreStyleFragment dialog = new MoreStyleFragment(listener.enabler);
                 FragmentManager fm = editActivity.getSupportFragmentManager();
-                dialog.show(fm, "More style dialog");
+                dialog.i0(fm, "More style dialog");
                 break;
             default:
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
@@ -54,7 +53,7 @@ public final class WallpaperEditShapeClickListener implements View.OnClickListen
                 listener = new ImageActivityFragment(binding, 1);
                 ShapeListDialogFragment shapeDialog = new ShapeListDialogFragment(callback, listener);
                 fm = editActivity.getSupportFragmentManager();
-                shapeDialog.show(fm, "shape_list_dialog");
+                shapeDialog.i0(fm, "shape_list_dialog");
                 break;
         }
     }

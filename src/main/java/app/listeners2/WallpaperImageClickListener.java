@@ -57,7 +57,7 @@ public final class WallpaperImageClickListener implements View.OnClickListener {
                 // "name" extra key that the edit result is read back from.
                 imageActivity.editingText = false;
                 Intent intent = new Intent(imageActivity, TextEditActivity.class);
-                intent.putExtra("name", imageActivity.getViewModel().textData.getValue());
+                intent.putExtra("name", (String) imageActivity.getViewModel().name.d());
                 imageActivity.textEditLauncher.launch(intent);
                 break;
             }
@@ -89,9 +89,9 @@ public final class WallpaperImageClickListener implements View.OnClickListener {
                 // The button is disabled before the dialog opens so repeated taps cannot stack
                 // several dialogs.
                 v.setEnabled(false);
-                androidx.fragment.app.DialogFragment dialog = imageActivity.loadingHelper;
+                app.editor.DismissAwareDialogFragment dialog = imageActivity.loadingHelper;
                 if (dialog != null) {
-                    dialog.show(imageActivity.getSupportFragmentManager(), imageActivity.getString(R.string.font));
+                    dialog.i0(imageActivity.getSupportFragmentManager(), imageActivity.getString(R.string.font));
                     break;
                 } else {
                     // fontDialog must be created before this button can be tapped; otherwise the
@@ -103,10 +103,10 @@ public final class WallpaperImageClickListener implements View.OnClickListener {
             case 6: {
                 v.setEnabled(false);
                 // With no font colour in the view model no dialog is opened.
-                ColorModel colorModel = imageActivity.getViewModel().fontColorModelData.getValue();
+                ColorModel colorModel = (ColorModel) imageActivity.getViewModel().fontColor.d();
                 if (colorModel != null) {
                     // The dialog title string doubles as the fragment tag.
-                    ColorDialogs.newColorDialog(colorModel, new WallpaperImageObserver(imageActivity, 1), new ViewEnabler(v, 1)).show(imageActivity.getSupportFragmentManager(), imageActivity.getString(R.string.font_color));
+                    ColorDialogs.newColorDialog(colorModel, new WallpaperImageObserver(imageActivity, 1), new ViewEnabler(v, 1)).i0(imageActivity.getSupportFragmentManager(), imageActivity.getString(R.string.font_color));
                     break;
                 }
                 break;

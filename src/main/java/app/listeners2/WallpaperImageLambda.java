@@ -1,21 +1,20 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.Button;
 
 import app.editor.state.DefaultStyleViewModel;
 import app.ui.binding.PostDetailsBinding;
 
-import viewmodel.ViewModelFactory;
+import b7.ViewModelFactory;
 
 import com.pn.namewallpaper.WallpaperImageActivity;
 
+import h.c_2;
 
 import ui.function.ValueSupplier;
 
 /**
- * Lambda bound to a WallpaperImageActivity. Actions 0 to 8 run invoke() and return the unit value.
+ * Lambda bound to a WallpaperImageActivity. Actions 0 to 8 run runAction() and return the unit value.
  * Any higher action supplies a DefaultStyleViewModel instead.
  */
 public final class WallpaperImageLambda extends ta.i_2 implements ValueSupplier {
@@ -33,41 +32,41 @@ public final class WallpaperImageLambda extends ta.i_2 implements ValueSupplier 
         ka.i_2 unit = ka.i_2.a;
         switch (this.action) {
             case 0:
-                invoke();
+                runAction();
                 return unit;
             case 1:
-                invoke();
+                runAction();
                 return unit;
             case 2:
-                invoke();
+                runAction();
                 return unit;
             case 3:
-                invoke();
+                runAction();
                 return unit;
             case 4:
-                invoke();
+                runAction();
                 return unit;
             case 5:
-                invoke();
+                runAction();
                 return unit;
             case 6:
-                invoke();
+                runAction();
                 return unit;
             case 7:
-                invoke();
+                runAction();
                 return unit;
             case 8:
-                invoke();
+                runAction();
                 return unit;
             default:
                 // A new factory is built on every call. Callers that need one instance must keep
                 // the result themselves.
                 ViewModelFactory viewModelFactory = new ViewModelFactory(3);
-                return new androidx.lifecycle.ViewModelProvider(this.activity, viewModelFactory).get(DefaultStyleViewModel.class);
+                return (DefaultStyleViewModel) new c_2(this.activity, viewModelFactory).q(DefaultStyleViewModel.class);
         }
     }
 
-    public void invoke() {
+    public void runAction() {
         int i = this.action;
         WallpaperImageActivity activity = this.activity;
         // Action 0 re-enables the button. Every other value, including ones get() never forwards
@@ -79,7 +78,7 @@ public final class WallpaperImageLambda extends ta.i_2 implements ValueSupplier 
                     u8.s_2.p0("binding");
                     throw null;
                 }
-                ((Button) binding.btnFont).setEnabled(true);
+                ((Button) binding.button).setEnabled(true);
                 return;
             case 1:
                 WallpaperImageActivity.showSourceBitmap(activity);

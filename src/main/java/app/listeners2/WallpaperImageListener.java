@@ -1,6 +1,5 @@
 package app.listeners2;
 
-import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -12,6 +11,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.pn.namewallpaper.R;
 import kotlin.jvm.internal.Intrinsics;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 
 /**
  * Serves both activity results and native ad loads. onActivityResult uses kinds 0 to 4 and treats
@@ -40,12 +40,12 @@ public final class WallpaperImageListener<T> implements ActivityResultCallback<T
                     activity.saveImage();
                     return;
                 }
-                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-                builder.setMessage(R.string.unable_save_wallpaper_permission_denied);
-                DialogClickListener dialogClickListener = new DialogClickListener(9);
-                builder.setPositiveButton(R.string.close, dialogClickListener);
-                builder.setCancelable(false);
-                builder.create().show();
+                h.m_2 builder = new h.m_2(activity);
+                builder.i(R.string.unable_save_wallpaper_permission_denied);
+                ResultDialogClickListener dialogClickListener = new ResultDialogClickListener(9);
+                builder.k(R.string.close, dialogClickListener);
+                builder.h();
+                builder.c().show();
                 return;} case 1: {ActivityResult activityResult = (ActivityResult) obj;
                 int i2 = com.pn.namewallpaper.WallpaperImageActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -81,7 +81,7 @@ public final class WallpaperImageListener<T> implements ActivityResultCallback<T
                                 }
                             }
                         } else {
-                            activity.getViewModel().textData.j(stringExtra);
+                            activity.getViewModel().textData.setValue(stringExtra);
                         }
                     }
                     // Cleared on every OK result, even when the data Intent is null, so the next

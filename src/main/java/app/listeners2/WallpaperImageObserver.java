@@ -1,7 +1,5 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -11,7 +9,7 @@ import app.model.ColorModel;
 import app.model.NeonModel;
 import app.model.ShadowModel;
 import app.ui.binding.PostDetailsBinding;
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 import com.pn.namewallpaper.WallpaperImageActivity;
 import com.pn.namewallpaper.customview.PhotoEditorView;
 import ui.function.Transformer;
@@ -46,7 +44,7 @@ public final class WallpaperImageObserver extends ta.i_2 implements Transformer 
                     u8.s_2.p0("binding");
                     throw null;
                 }
-                ((PhotoEditorView) binding.mPhotoEditorView).getSource().setImageBitmap(bitmap);
+                ((PhotoEditorView) binding.photoEditorView).getSource().setImageBitmap(bitmap);
                 android.widget.ImageButton button = binding.btnSetAs;
                 // Enabling only goes one way: a later bitmap never disables the button again.
                 if (!button.isEnabled()) {
@@ -60,7 +58,7 @@ public final class WallpaperImageObserver extends ta.i_2 implements Transformer 
                     u8.s_2.p0("binding");
                     throw null;
                 }
-                ((PhotoEditorView) binding2.mPhotoEditorView).getSource().setImageBitmap(bitmap);
+                ((PhotoEditorView) binding2.photoEditorView).getSource().setImageBitmap(bitmap);
                 return;
         }
     }
@@ -82,16 +80,16 @@ public final class WallpaperImageObserver extends ta.i_2 implements Transformer 
                 }
                 photoEditor.addEmoji(str);
                 // A null backPressHandler is skipped, and the emoji is added either way.
-                androidx.fragment.app.DialogFragment dismissable = activity.backPressHandler;
+                app.editor.DismissAwareDialogFragment dismissable = activity.backPressHandler;
                 if (dismissable != null) {
-                    dismissable.dismiss();
+                    dismissable.j0();
                     return;
                 }
                 return;
             default:
                 u8.s_2.m(str, "fontPath");
                 int i = WallpaperImageActivity.INITIAL_INDEX;
-                activity.getViewModel().typeface.setValue(str);
+                activity.getViewModel().fontNameData.j(str);
                 return;
         }
     }
@@ -128,7 +126,7 @@ public final class WallpaperImageObserver extends ta.i_2 implements Transformer 
                 ColorModel colorModel = (ColorModel) obj;
                 u8.s_2.m(colorModel, "colorModel");
                 int i = WallpaperImageActivity.INITIAL_INDEX;
-                activity.getViewModel().fontColorModelData.setValue(colorModel);
+                activity.getViewModel().extraData.j(colorModel);
                 return result;
             case 2:
                 applyStyleValue((String) obj);
@@ -154,7 +152,7 @@ public final class WallpaperImageObserver extends ta.i_2 implements Transformer 
                 NeonModel neonModel = (NeonModel) obj;
                 u8.s_2.m(neonModel, "m");
                 int i3 = WallpaperImageActivity.INITIAL_INDEX;
-                activity.getViewModel().neonTextData.setValue(neonModel);
+                activity.getViewModel().presetData.j(neonModel);
                 return result;
         }
     }

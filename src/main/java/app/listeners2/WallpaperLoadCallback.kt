@@ -4,12 +4,14 @@ import android.widget.ImageView
 import app.databinding.DisplayNameBinding
 import app.ui.binding.ActivityPostDetailsBinding
 import android.graphics.drawable.Drawable
-import android.util.Log
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import app.util.FeedbackUtils
+import app.image.ImageLoadError
+import app.logging.Logger
+import app.messages.showMessage
+import app.messages.showMessageRes
 import app.model.MediaItem
 import app.ui.font.GalleryAdapter
 import app.util.ViewUtils
@@ -53,13 +55,13 @@ class WallpaperLoadCallback private constructor(
         if (mode == 0) {
             // PostDetailsActivity logic
             val activity = owner as PostDetailsActivity
-            activity.binding.imgView.scaleType = ImageView.ScaleType.FIT_CENTER
+            activity.binding.wallpaperImage.scaleType = ImageView.ScaleType.FIT_CENTER
             if (error != null) {
                 try {
                     val nameWallpaper = mutableListOf<Throwable>()
                     // Only the first collected cause is examined. If no causes are collected, no
                     // message is shown.
-                    nameWallpaper.addAll(error.rootCauses)
+                    ImageLoadError.collectCauses(error, nameWallpaper)
                     val binding = extra as ActivityPostDetailsBinding
                     if (nameWallpaper.size > 0) {
                         // The cast throws when the first cause is not a StorageException. The
@@ -67,17 +69,17 @@ class WallpaperLoadCallback private constructor(
                         if ((nameWallpaper[0] as StorageException).errorCode == StorageException.ERROR_OBJECT_NOT_FOUND) {
                             // A missing storage object disables download and saves the wallpaper
                             // as deleted so that state persists.
-                            binding.btnDownload.isEnabled = false
-                            wallpaper.setDeleted(true)
+                            binding.downloadButton.isEnabled = false
+                            wallpaper.deleted = true
                             activity.repository.save(wallpaper)
-                            FeedbackUtils.showMessageResource(activity, R.string.wallpaper_removed)
+                            activity.showMessageRes(R.string.wallpaper_removed)
                         } else {
-                            FeedbackUtils.showMessage(activity, (nameWallpaper[0] as StorageException).message.toString())
+                            activity.showMessage((nameWallpaper[0] as StorageException).message)
                         }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    FeedbackUtils.showMessage(activity, error.message.toString())
+                    activity.showMessage(error.message)
                 }
             }
         } else {
@@ -88,17 +90,17 @@ class WallpaperLoadCallback private constructor(
             if (error != null) {
                 try {
                     val progress = mutableListOf<Throwable>()
-                    progress.addAll(error.rootCauses)
+                    ImageLoadError.collectCauses(error, progress)
                     val adapter = extra as GalleryAdapter
                     if (progress.size > 0) {
                         // A cause that is not a StorageException throws here, and the catch below
                         // ignores it.
                         val errorCode = (progress[0] as StorageException).errorCode
-                        Log.d("WallpaperLoadCallback", "errorCode::$errorCode")
+                        Logger.log("errorCode::$errorCode")
                         // Only object-not-found removes the wallpaper. Other codes are just
                         // logged.
                         if (errorCode == StorageException.ERROR_OBJECT_NOT_FOUND) {
-                            wallpaper.setDeleted(true)
+                            wallpaper.deleted = true
                             adapter.listener.save(wallpaper)
                         }
                     }

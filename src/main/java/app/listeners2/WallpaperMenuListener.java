@@ -1,7 +1,5 @@
 package app.listeners2;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -57,41 +55,41 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
                         // The first argument is the effect key; the same fragment class serves the
                         // bokeh, grunge, lighting and color overlays.
                         OverlayStyleFragment fragment = AppHelpers.newEffectFragment("bokeh_overlay", new WallpaperImageLambda(wallpaperImageActivity, 2));
-                        fragment.show(wallpaperImageActivity.getSupportFragmentManager(), "bokeh_overlay_dialog");
+                        fragment.i0(wallpaperImageActivity.getSupportFragmentManager(), "bokeh_overlay_dialog");
                         break;
                     }
                     case R.id.grunge: {
                         int initialValue = OverlayStyleFragment.INITIAL_VALUE;
                         OverlayStyleFragment fragment = AppHelpers.newEffectFragment("grunge_overlay", new WallpaperImageLambda(wallpaperImageActivity, 3));
-                        fragment.show(wallpaperImageActivity.getSupportFragmentManager(), "grunge_overlay_dialog");
+                        fragment.i0(wallpaperImageActivity.getSupportFragmentManager(), "grunge_overlay_dialog");
                         break;
                     }
                     case R.id.light: {
                         int initialValue = OverlayStyleFragment.INITIAL_VALUE;
                         OverlayStyleFragment fragment = AppHelpers.newEffectFragment("lighting_effects", new WallpaperImageLambda(wallpaperImageActivity, 4));
-                        fragment.show(wallpaperImageActivity.getSupportFragmentManager(), "lighting_overlay_dialog");
+                        fragment.i0(wallpaperImageActivity.getSupportFragmentManager(), "lighting_overlay_dialog");
                         break;
                     }
                     case R.id.linear: {
-                        new OverlayFragment(new WallpaperImageLambda(wallpaperImageActivity, 5)).show(wallpaperImageActivity.getSupportFragmentManager(), "linear_overlay_dialog");
+                        new OverlayFragment(new WallpaperImageLambda(wallpaperImageActivity, 5)).i0(wallpaperImageActivity.getSupportFragmentManager(), "linear_overlay_dialog");
                         break;
                     }
                     case R.id.overlay: {
                         int initialValue = OverlayStyleFragment.INITIAL_VALUE;
                         OverlayStyleFragment fragment = AppHelpers.newEffectFragment("color_overlay", new WallpaperImageLambda(wallpaperImageActivity, 1));
-                        fragment.show(wallpaperImageActivity.getSupportFragmentManager(), "color_overlay_dialog");
+                        fragment.i0(wallpaperImageActivity.getSupportFragmentManager(), "color_overlay_dialog");
                         break;
                     }
                     case R.id.radial: {
-                        new ImageActivityFragment(new WallpaperImageLambda(wallpaperImageActivity, 6)).show(wallpaperImageActivity.getSupportFragmentManager(), "radial_overlay_dialog");
+                        new app.editor.ImageActivityFragment(new WallpaperImageLambda(wallpaperImageActivity, 6)).i0(wallpaperImageActivity.getSupportFragmentManager(), "radial_overlay_dialog");
                         break;
                     }
                     case R.id.stripe: {
-                        new OverlayStripeFragment(new WallpaperImageLambda(wallpaperImageActivity, 8)).show(wallpaperImageActivity.getSupportFragmentManager(), "stripe_overlay_dialog");
+                        new OverlayStripeFragment(new WallpaperImageLambda(wallpaperImageActivity, 8)).i0(wallpaperImageActivity.getSupportFragmentManager(), "stripe_overlay_dialog");
                         break;
                     }
                     case R.id.sweep: {
-                        new ListOperationsFragment(new WallpaperImageLambda(wallpaperImageActivity, 7)).show(wallpaperImageActivity.getSupportFragmentManager(), "sweep_overlay_dialog");
+                        new ListOperationsFragment(new WallpaperImageLambda(wallpaperImageActivity, 7)).i0(wallpaperImageActivity.getSupportFragmentManager(), "sweep_overlay_dialog");
                         break;
                     }
                 }
@@ -104,13 +102,13 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
 
                 switch (menuItem.getItemId()) {
                     case R.id.font_style: {
-                        new FontStyleFragment2(0).show(this$0.getSupportFragmentManager(), "img_font_style_dialog");
+                        new FontStyleFragment2(0).i0(this$0.getSupportFragmentManager(), "img_font_style_dialog");
                         break;
                     }
                     case R.id.neon: {
                         // The dialog opens only when the current neon model is non-null; otherwise
                         // the click has no visible effect.
-                        NeonModel neonModel = this$0.getViewModel().neonTextData.getValue();
+                        NeonModel neonModel = (NeonModel) this$0.getViewModel().neonModel.d();
                         if (neonModel != null) {
                             int defaultIndex = NeonFragment.DEFAULT_INDEX;
                             // The observer number selects its handler; the shadow branch uses 6.
@@ -118,16 +116,16 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
                             NoOpLambdaFactory factory = NoOpLambdaFactory.arity2;
                             NeonFragment fragment = new NeonFragment(observer, factory);
                             // The current model is handed to the dialog as its "model" argument.
-                            com.google.gson.Gson serializer = new com.google.gson.Gson();
+                            r8.n_2 serializer = new r8.n_2();
                             JSONObject object = new JSONObject();
-                            Bundle bundle = ui.style.StyleUtils.putEncodedAndWrap(serializer, neonModel, object, "model");
-                            ui.style.StyleUtils.putStringAndSend(object, bundle, "model", fragment, bundle);
-                            fragment.show(this$0.getSupportFragmentManager(), "neon_dialog");
+                            Bundle bundle = ab.w1_2.i(serializer, neonModel, object, "model");
+                            ab.w1_2.A(object, bundle, "model", fragment, bundle);
+                            fragment.i0(this$0.getSupportFragmentManager(), "neon_dialog");
                         }
                         break;
                     }
                     case R.id.shadow: {
-                        ShadowModel shadowModel = this$0.getViewModel().shadowStyleData.getValue();
+                        ShadowModel shadowModel = (ShadowModel) this$0.getViewModel().shadowModel.d();
                         // Same rule for the shadow model: no dialog when it is null.
                         if (shadowModel != null) {
                             int defaultIndex = ShadowStyleFragment.DEFAULT_INDEX;
@@ -135,11 +133,11 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
                             NoOpLambdaFactory factory = NoOpLambdaFactory.arity1;
                             ShadowStyleFragment fragment = new ShadowStyleFragment(observer, factory);
                             // The current model is handed to the dialog as its "model" argument.
-                            com.google.gson.Gson serializer = new com.google.gson.Gson();
+                            r8.n_2 serializer = new r8.n_2();
                             JSONObject object = new JSONObject();
-                            Bundle bundle = ui.style.StyleUtils.putEncodedAndWrap(serializer, shadowModel, object, "model");
-                            ui.style.StyleUtils.putStringAndSend(object, bundle, "model", fragment, bundle);
-                            fragment.show(this$0.getSupportFragmentManager(), "img_font_shadow");
+                            Bundle bundle = fb.o_2.f(serializer, shadowModel, object, "model");
+                            fb.o_2.w(object, bundle, "model", fragment, bundle);
+                            fragment.i0(this$0.getSupportFragmentManager(), "img_font_shadow");
                         }
                         break;
                     }
@@ -155,19 +153,19 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
                     case R.id.emoji: {
                         EmojiDialogFragment emojiDialogFragment = wallpaperImageActivity2.backPressHandler;
                         if (emojiDialogFragment != null) {
-                            // The fragment is kept on the activity and reused; when it is added or
-                            // visible, it is dismissed before it is shown again.
-                            if (emojiDialogFragment.isAdded() || emojiDialogFragment.isVisible()) {
-                                emojiDialogFragment.dismiss();
+                            // The fragment is kept on the activity and reused; when s() or u() is
+                            // true, j0() runs before i0 shows it again.
+                            if (emojiDialogFragment.s() || emojiDialogFragment.u()) {
+                                emojiDialogFragment.j0();
                             }
-                            emojiDialogFragment.show(wallpaperImageActivity2.getSupportFragmentManager(), "image_emoji_dialog");
+                            emojiDialogFragment.i0(wallpaperImageActivity2.getSupportFragmentManager(), "image_emoji_dialog");
                         }
                         break;
                     }
                     case R.id.image: {
                         // replaceImageRequested and addImageRequested together steer the gallery
-                        // result: image sets replace only, polaroid sets add only, and id 2 in the
-                        // source menu clears both.
+                        // result: image sets replace only, polaroid sets add and leaves replace as
+                        // it was, and id 2 in the source menu clears both.
                         wallpaperImageActivity2.replaceImageRequested = true;
                         wallpaperImageActivity2.addImageRequested = false;
                         wallpaperImageActivity2.openGallery();
@@ -175,7 +173,6 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
                     }
                     case R.id.polaroid: {
                         wallpaperImageActivity2.addImageRequested = true;
-                        wallpaperImageActivity2.replaceImageRequested = false;
                         wallpaperImageActivity2.openGallery();
                         break;
                     }

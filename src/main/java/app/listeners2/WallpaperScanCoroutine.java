@@ -11,15 +11,17 @@ import com.pn.namewallpaper.provider.GenericFileProvider;
 
 import java.io.File;
 
-import app.common.Utility;
+import app.base.UnitValue;
+import ab.BundleFactory;
 import app.model.MyWallpapersModel;
+import app.support.AppHelpers;
 import app.util.AdConfig;
-import kotlin.ResultKt;
+import ui.function.BiTransformer;
+import app.common.Utility;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -54,7 +56,7 @@ public final class WallpaperScanCoroutine extends SuspendLambda implements Funct
 
     @Override 
     public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+        AppHelpers.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         // From API 29 saved images are matched by relative_path on the primary volume. Older
         // versions match by the absolute _data path.
@@ -63,8 +65,8 @@ public final class WallpaperScanCoroutine extends SuspendLambda implements Funct
         // app_name and the save folder path are spliced inside a quoted SQL literal, so they must
         // not contain a single quote. The trailing % makes this a prefix match.
         String selection = 
-        		Build.VERSION.SDK_INT >= 29 ? "relative_path like '" + "Pictures/" + activity.getString(R.string.app_name) + "%'" :
-                "_data like '" + Utility.getDefaultSaveFolder(activity) + "%'";
+        		Build.VERSION.SDK_INT >= 29 ? BundleFactory.concat("relative_path like '", "Pictures/" + activity.getString(R.string.app_name), "%'") :
+                BundleFactory.concat("_data like '", AppHelpers.getSaveFolderPath(activity), "%'");
         // Sorting by _ID DESC lists the most recently inserted images first.
         Cursor query = activity.getContentResolver().query(uri, null, selection, null, MediaStore.Images.ImageColumns._ID + " DESC");
         // i counts slots in allWallpapers, placeholders included, starting at 1. With 25 images,
@@ -94,7 +96,7 @@ public final class WallpaperScanCoroutine extends SuspendLambda implements Funct
                 }
                 else {
                     String string2 = query.getString(query.getColumnIndexOrThrow("_data"));
-                    Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(cursor.…Store.Images.Media.DATA))");
+                    AppHelpers.checkNotNullExpressionValue(string2, "cursor.getString(cursor.…Store.Images.Media.DATA))");
                     if (Build.VERSION.SDK_INT >= 23) {
                         // The authority string must match the provider's declared authority, or
                         // getUriForFile fails.
@@ -112,6 +114,6 @@ public final class WallpaperScanCoroutine extends SuspendLambda implements Funct
         // Launched even when the query returned null, so the page still loads with whatever the
         // list holds.
         BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MyWallpapersAdLoader(activity, null));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

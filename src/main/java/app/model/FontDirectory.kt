@@ -11,3 +11,8 @@ data class FontDirectory(
     var isSelected : Boolean = false,
     var typeface : Typeface? = null
 )
+{
+    /** Java callers' form of the default-argument call: bits 4 and 8 of mask take the defaults. */
+    constructor(fontName: String?, fontPath: String?, isSelected: Boolean, typeface: Typeface?, mask: Int, marker: Any?) :
+        this(fontName, fontPath, if (mask and 4 != 0) false else isSelected, if (mask and 8 != 0) null else typeface)
+}

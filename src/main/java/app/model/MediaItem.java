@@ -116,6 +116,11 @@ public class MediaItem extends RealmObject {
         return realmGet$isDeleted();
     }
 
+    /** isDeleted under the name the image load callbacks read it by. */
+    public final boolean getDeleted() {
+        return isDeleted();
+    }
+
     /**
      * The raw accessors do no checking. The String ones accept and return null.
      */

@@ -10,4 +10,13 @@ public final class PrefsNameProvider {
     public static String getPrefsName(Context context) {
         return context.getPackageName() + "_preferences";
     }
+
+    /** getPrefsName under the name some sheets use. */
+    public static String getName(Context context) {
+        return getPrefsName(context);
+    }
+
+    public static String prefsName(Context context) {
+        return getPrefsName(context);
+    }
 }

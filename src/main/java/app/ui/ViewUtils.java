@@ -18,4 +18,9 @@ public final class ViewUtils {
     public static DisplayMetrics displayMetrics(View view, String expression) {
         return view.getResources().getDisplayMetrics();
     }
+
+    /** app.util.ViewUtils.setVisible under this package's name. */
+    public static void setVisible(View view, boolean visible) {
+        app.util.ViewUtils.setVisible(view, visible);
+    }
 }

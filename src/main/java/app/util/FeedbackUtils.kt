@@ -89,9 +89,16 @@ object FeedbackUtils {
     }
 
     @JvmStatic
+    fun showToast(activity: Activity, messageResId: Int) = showMessageResource(activity, messageResId)
+
+    @JvmStatic
     fun showMessageResource(activity: Activity, messageResId: Int) {
         showMessage(activity, activity.getString(messageResId))
     }
+
+    @JvmStatic
+    @JvmName("showDismissableSnackbarOn")
+    fun showDismissableSnackbar(activity: Activity, messageResId: Int) = activity.showDismissableSnackbar(messageResId)
 
     @JvmStatic
     fun Activity.showDismissableSnackbar(messageResId: Int) {

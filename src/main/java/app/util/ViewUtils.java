@@ -1,5 +1,8 @@
 package app.util;
 
+import org.json.JSONObject;
+import androidx.fragment.app.Fragment;
+import android.os.Bundle;
 import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.View;
@@ -123,5 +126,13 @@ public final class ViewUtils {
 
     public static <T> void observeValue(LiveData<T> liveData, LifecycleOwner owner, Function1<? super T, ?> onChanged) {
         observe(liveData, owner, onChanged);
+    }
+
+    public static Bundle putEncodedAndWrap(Object builder, Object model, JSONObject json, String key) {
+        return ab.BundleFactory.encodeModel(builder, model, json, key);
+    }
+
+    public static boolean putStringAndSend(JSONObject json, Bundle bundle, String key, Fragment fragment, Bundle args) {
+        return ab.BundleFactory.attachModel(json, bundle, key, fragment, args);
     }
 }

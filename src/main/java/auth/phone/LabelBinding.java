@@ -11,7 +11,7 @@ import com.pn.namewallpaper.R;
  * 1 is a value sheet (seekBar, and its value text as valueText, label and labelTxt), 2 is
  * my_wallpaper_item (flAdContainer, imgPreview).
  */
-public final class LabelBinding {
+public final class LabelBinding extends m5.l_2 {
     public final View root;
     public final int kind;
     public final View flAdContainer, imgPreview;
@@ -24,7 +24,7 @@ public final class LabelBinding {
         this.imgPreview = second;
         if (kind == 1) {
             this.seekBar = first;
-            this.valueText = this.label = this.labelTxt = second;
+            this.valueText = this.label = this.labelTxt = this.c = second;
         }
     }
 

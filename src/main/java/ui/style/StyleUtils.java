@@ -67,6 +67,12 @@ public abstract class StyleUtils {
         return new BooleanRef();
     }
 
+    /** attachAdapter for the sheets whose spinner listeners take the ta.m_2 holder. */
+    public static ta.m_2 attachFlag(Spinner spinner, ArrayAdapter arrayAdapter) {
+        spinner.setAdapter(arrayAdapter);
+        return new ta.m_2();
+    }
+
     /**
      * Replaces the fragment's arguments with only these two ints. If str equals str2, i2 wins.
      */
@@ -297,5 +303,79 @@ public abstract class StyleUtils {
                 throw new IllegalArgumentException("No enum constant com.pn.namewallpaper.enums.HeartGridBgStyleEnum." + name);
             }
         }
+    }
+
+    /** attachAdapter with the app's own flag holder: sets the adapter and returns a new, lowered flag. */
+    public static ta.m_2 bindAdapter(Spinner spinner, ArrayAdapter arrayAdapter) {
+        spinner.setAdapter(arrayAdapter);
+        return new ta.m_2();
+    }
+
+    public static void putIntArguments(String str, int i, String str2, int i2, Fragment fragment) {
+        putIntsAndSend(str, i, str2, i2, fragment);
+    }
+
+    public static void putValueAndMax(String str, int i, String str2, int i2, Fragment fragment) {
+        putIntsAndSend(str, i, str2, i2, fragment);
+    }
+
+    public static void attachModelArguments(JSONObject jSONObject, Bundle bundle, String str, Fragment fragment, Bundle bundle2) {
+        putStringAndSend(jSONObject, bundle, str, fragment, bundle2);
+    }
+
+    public static void setJsonArguments(JSONObject jSONObject, Bundle bundle, String str, Fragment fragment, Bundle bundle2) {
+        putStringAndSend(jSONObject, bundle, str, fragment, bundle2);
+    }
+
+    public static Bundle toJsonBundle(Object builder, Object model, JSONObject jsonObject, String str) {
+        return ab.BundleFactory.encodeModel(builder, model, jsonObject, str);
+    }
+
+    public static Bundle toModelBundle(Object builder, Object model, JSONObject jsonObject, String str) {
+        return ab.BundleFactory.encodeModel(builder, model, jsonObject, str);
+    }
+
+    public static ArrayList copyOf(ArrayList arrayList) {
+        return copyList(arrayList);
+    }
+
+    /** ab.BundleFactory.encodeModel under the name some listeners use. */
+    public static Bundle createModelBundle(Object builder, Object model, JSONObject json, String key) {
+        return ab.BundleFactory.encodeModel(builder, model, json, key);
+    }
+
+    /** ab.BundleFactory.encodeModel under the name some listeners use. */
+    public static Bundle putModel(Object builder, Object model, JSONObject json, String key) {
+        return ab.BundleFactory.encodeModel(builder, model, json, key);
+    }
+
+    /** ab.BundleFactory.encodeModel under the name some listeners use. */
+    public static Bundle prepareBorderArgs(Object builder, Object model, JSONObject json, String key) {
+        return ab.BundleFactory.encodeModel(builder, model, json, key);
+    }
+
+    /** ab.BundleFactory.attachModel under the name some listeners use. */
+    public static boolean attachArguments(JSONObject json, Bundle bundle, String key, Fragment fragment, Bundle args) {
+        return ab.BundleFactory.attachModel(json, bundle, key, fragment, args);
+    }
+
+    /** ab.BundleFactory.attachModel under the name some listeners use. */
+    public static boolean applyArguments(JSONObject json, Bundle bundle, String key, Fragment fragment, Bundle args) {
+        return ab.BundleFactory.attachModel(json, bundle, key, fragment, args);
+    }
+
+    /** ab.BundleFactory.attachModel under the name some listeners use. */
+    public static boolean attachBorderArgs(JSONObject json, Bundle bundle, String key, Fragment fragment, Bundle args) {
+        return ab.BundleFactory.attachModel(json, bundle, key, fragment, args);
+    }
+
+    /** attachFlag under the name some sheets use. */
+    public static ta.m_2 bindSpinnerAdapter(Spinner spinner, ArrayAdapter arrayAdapter) {
+        return attachFlag(spinner, arrayAdapter);
+    }
+
+    /** For callers whose encoder is not a Gson (the app's BundleBuilder names): ab.BundleFactory encodes. */
+    public static Bundle putEncodedAndWrap(Object builder, Object model, JSONObject jsonObject, String key) {
+        return ab.BundleFactory.encodeModel(builder, model, jsonObject, key);
     }
 }

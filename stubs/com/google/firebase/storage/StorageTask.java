@@ -104,4 +104,14 @@ public abstract class StorageTask<ResultT extends StorageTask.ProvideError> exte
     public boolean isSuccessful() {
         return source.getTask().isSuccessful();
     }
+
+    /** The stand-in finishes at once, so the listener is never called. */
+    public StorageTask<ResultT> addOnProgressListener(OnProgressListener<? super ResultT> listener) {
+        return this;
+    }
+
+    /** The stand-in is never paused, so the listener is never called. */
+    public StorageTask<ResultT> addOnPausedListener(OnPausedListener<? super ResultT> listener) {
+        return this;
+    }
 }

@@ -14,6 +14,18 @@ public final class FontViewModel extends ViewModel {
 	public final MutableLiveData<Boolean> boldData;
 	public final MutableLiveData<Object> extraData;
 	public final PresetId[] presets;
+	/** The same LiveData under the names the set-wallpaper callbacks read (ScreenCallback). */
+	public final androidx.lifecycle.f0_2<PresetId> preset;
+	public final androidx.lifecycle.f0_2<Float> fontSize;
+	public final androidx.lifecycle.f0_2<String> typeface;
+	/** boldData under the names the preset text actions use to ask for a redraw. */
+	public final androidx.lifecycle.f0_2<Boolean> needsRedraw;
+	public final androidx.lifecycle.f0_2<Boolean> refreshEvent;
+	/** textData, boldData, sizeData and fontNameData under the names the Preset3 callbacks write. */
+	public final androidx.lifecycle.f0_2<String> name;
+	public final androidx.lifecycle.f0_2<Boolean> nameUpdated;
+	public final androidx.lifecycle.f0_2<Float> progress;
+	public final androidx.lifecycle.f0_2<String> fontPath;
 	public int selectedIndex;
 
 
@@ -35,5 +47,56 @@ public final class FontViewModel extends ViewModel {
 		// PresetId.values() returns a new array on each call, so the list is taken once here.
 		// selectedIndex is not set and starts at 0.
 		this.presets = PresetId.values();
+		this.preset = androidx.lifecycle.f0_2.of(this.presetData);
+		this.fontSize = androidx.lifecycle.f0_2.of(this.sizeData);
+		this.typeface = androidx.lifecycle.f0_2.of(this.fontNameData);
+		this.needsRedraw = androidx.lifecycle.f0_2.of(this.boldData);
+		this.refreshEvent = this.needsRedraw;
+		this.name = androidx.lifecycle.f0_2.of(this.textData);
+		this.nameUpdated = this.needsRedraw;
+		this.progress = this.fontSize;
+		this.fontPath = this.typeface;
+	}
+
+	// The data under the names the preset screens use.
+	public MutableLiveData<Float> getSize() {
+		return sizeData;
+	}
+
+	public MutableLiveData<String> getText() {
+		return textData;
+	}
+
+	public MutableLiveData<Object> getExtra() {
+		return extraData;
+	}
+
+	public MutableLiveData<Float> getFontSize() {
+		return sizeData;
+	}
+
+	public MutableLiveData<String> getName() {
+		return textData;
+	}
+
+	public MutableLiveData<PresetId> getPreset() {
+		return presetData;
+	}
+
+	public MutableLiveData<String> getTypeface() {
+		return fontNameData;
+	}
+
+	// The data under the names the preset 3 view reads them by.
+	public MutableLiveData<String> getNameFontData() {
+		return fontNameData;
+	}
+
+	public MutableLiveData<Float> getNameSizeData() {
+		return sizeData;
+	}
+
+	public MutableLiveData<Boolean> isBold() {
+		return boldData;
 	}
 }

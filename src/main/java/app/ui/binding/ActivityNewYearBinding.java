@@ -18,6 +18,8 @@ public final class ActivityNewYearBinding {
     public final Button btnBgColor;
     public final ImageButton btnClose;
     public final Button btnEmoji;
+    /** btnEmoji under the name the emoji callback uses. */
+    public final Button thirdButton;
     public final Button btnFont;
     public final ImageButton btnSetAs;
     public final FrameLayout flAdContainer;
@@ -32,6 +34,7 @@ public final class ActivityNewYearBinding {
         this.btnBgColor = btnBgColor;
         this.btnClose = btnClose;
         this.btnEmoji = btnEmoji;
+        this.thirdButton = btnEmoji;
         this.btnFont = btnFont;
         this.btnSetAs = btnSetAs;
         this.flAdContainer = flAdContainer;

@@ -24,6 +24,8 @@ public final class ActivityPostDetailsBinding {
     public final Button btnDownload, btnSetAs;
     public final View dummyView;
     public final RelativeLayout hudInProgress;
+    /** btnSetAs under the name the set-wallpaper callback re-enables (ScreenCallback). */
+    public final Button setButton;
 
     private ActivityPostDetailsBinding(View root) {
         this.root = (CoordinatorLayout) root;
@@ -42,9 +44,19 @@ public final class ActivityPostDetailsBinding {
         this.btnSetAs = root.findViewById(R.id.btnSetAs);
         this.dummyView = root.findViewById(R.id.dummyView);
         this.hudInProgress = root.findViewById(R.id.hudInProgress);
+        this.setButton = this.btnSetAs;
     }
 
     public static ActivityPostDetailsBinding inflate(LayoutInflater inflater) {
         return new ActivityPostDetailsBinding(inflater.inflate(R.layout.activity_post_details, null, false));
+    }
+
+    // Views under the names the image load callback reads them by.
+    public ImageView getWallpaperImage() {
+        return imgView;
+    }
+
+    public Button getDownloadButton() {
+        return btnDownload;
     }
 }

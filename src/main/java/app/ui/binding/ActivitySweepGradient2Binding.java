@@ -18,9 +18,15 @@ public final class ActivitySweepGradient2Binding {
     public final ImageButton btnAdd;
     public final ImageButton btnClose;
     public final ImageView btnEndClr;
+    public final ImageView endImage;
+    /** btnEndClr under the name the sweep screen's listeners use. */
+    public final ImageView endColorImage;
     public final Button btnRandom;
     public final ImageButton btnSetAs;
     public final ImageView btnStartClr;
+    public final ImageView startImage;
+    /** btnStartClr under the name the sweep screen's listeners use. */
+    public final ImageView startColorImage;
     public final FrameLayout flAdContainer;
     public final RelativeLayout hudInProgress;
     public final PhotoEditorView mPhotoEditorView;
@@ -35,9 +41,13 @@ public final class ActivitySweepGradient2Binding {
         this.btnAdd = btnAdd;
         this.btnClose = btnClose;
         this.btnEndClr = btnEndClr;
+        this.endImage = this.btnEndClr;
+        this.endColorImage = this.btnEndClr;
         this.btnRandom = btnRandom;
         this.btnSetAs = btnSetAs;
         this.btnStartClr = btnStartClr;
+        this.startImage = this.btnStartClr;
+        this.startColorImage = this.btnStartClr;
         this.flAdContainer = flAdContainer;
         this.hudInProgress = hudInProgress;
         this.mPhotoEditorView = mPhotoEditorView;

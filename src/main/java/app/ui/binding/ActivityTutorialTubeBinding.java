@@ -4,10 +4,12 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import android.support.v4.media.SheetBinding;
+
 import com.google.android.youtube.player.YouTubePlayerView;
 
 /** View binding of activity_tutorial_tube: login and more buttons, two banner and two native ad slots, the player. */
-public final class ActivityTutorialTubeBinding {
+public final class ActivityTutorialTubeBinding extends SheetBinding {
     public final LinearLayout root;
     public final Button btnLogin;
     public final Button btnMore;
@@ -19,6 +21,7 @@ public final class ActivityTutorialTubeBinding {
 
     public ActivityTutorialTubeBinding(LinearLayout root, Button btnLogin, Button btnMore, FrameLayout flAdContainer, FrameLayout flAdContainer2,
                                        FrameLayout nativeAdContainer, FrameLayout nativeAdContainer2, YouTubePlayerView uPlayer, int kind) {
+        super(root, btnLogin, btnMore, flAdContainer, flAdContainer2, nativeAdContainer, nativeAdContainer2, uPlayer, kind);
         this.root = root;
         this.btnLogin = btnLogin;
         this.btnMore = btnMore;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * under the names below (by id, or by position for variants 4 and 5); a name a variant does not
  * have stays null.
  */
-public final class ButtonHolder {
+public class ButtonHolder {
     public final int variant;
     public final LinearLayout root;
     // by id (3 and 6)
@@ -83,5 +83,12 @@ public final class ButtonHolder {
 
     public LinearLayout getRoot() {
         return root;
+    }
+
+    /** A holder of one sheet's button, which the re-enabling callbacks turn back on. */
+    public static ButtonHolder ofButton(LinearLayout root, View button) {
+        ButtonHolder holder = new ButtonHolder(root, null, null, null, null, null, null, null, null, 0, true);
+        holder.button = holder.secondaryButton = button;
+        return holder;
     }
 }

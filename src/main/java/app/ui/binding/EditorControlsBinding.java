@@ -28,6 +28,8 @@ public final class EditorControlsBinding {
     public final ImageButton secondImageButton;
     public final View tertiaryView;
     public final ImageButton thirdImageButton;
+    /** thirdImageButton under the name the save callbacks use. */
+    public final ImageButton imageButtonD;
     public final ViewGroup toolbarContainer;
     public final View firstItemView;
     public final View secondItemView;
@@ -36,6 +38,18 @@ public final class EditorControlsBinding {
     public final ViewGroup secondGroup;
     public final View controlView;
     public final Spinner spinner;
+    /** The effect overlay sheet (bs_overlay_style) reads its views under these names. */
+    public View viewK, photoEditorView, imageButtonB, imageButtonC, firstButton, scrollView, viewF, frameL, viewG, viewJ, rotateTool;
+    /** The colour swatches of the second layout under the names the radial screen uses (contentView, firstItemView, secondItemView). */
+    /** bs_overlay_style: the busy overlay (firstItemView). */
+    public View hudInProgress;
+    public View startColorView;
+    public View centerColorView;
+    public View endColorView;
+    /** The same swatches under the names the radial colour picker uses. */
+    public View imgStartColor;
+    public View imgCenterColor;
+    public View imgEndColor;
 
     /**
      * In this layout contentView is the RecyclerView, controlView is the SeekBar, and
@@ -48,6 +62,7 @@ public final class EditorControlsBinding {
         this.secondImageButton = secondImageButton;
         this.tertiaryView = tertiaryButton;
         this.thirdImageButton = thirdImageButton;
+        this.imageButtonD = this.thirdImageButton;
         this.toolbarContainer = toolbarContainer;
         this.firstItemView = firstItemView;
         this.secondItemView = secondItemView;
@@ -56,6 +71,18 @@ public final class EditorControlsBinding {
         this.secondGroup = secondGroup;
         this.controlView = seekBar;
         this.spinner = spinner;
+        this.viewK = recyclerView;
+        this.photoEditorView = seekBar;
+        this.imageButtonB = firstImageButton;
+        this.imageButtonC = secondImageButton;
+        this.firstButton = actionButton;
+        this.scrollView = toolbarContainer;
+        this.viewF = secondaryButton;
+        this.frameL = firstGroup;
+        this.viewG = tertiaryButton;
+        this.viewJ = secondItemView;
+        this.rotateTool = secondGroup;
+        this.hudInProgress = firstItemView;
     }
 
     /**
@@ -71,6 +98,7 @@ public final class EditorControlsBinding {
         this.secondItemView = secondImage;
         this.actionButton = actionButton;
         this.thirdImageButton = thirdImageButton;
+        this.imageButtonD = this.thirdImageButton;
         this.contentView = thirdImage;
         this.firstGroup = frameContainer;
         this.secondaryView = contentLayout;
@@ -78,5 +106,74 @@ public final class EditorControlsBinding {
         this.spinner = spinner;
         this.secondGroup = overlayContainer;
         this.tertiaryView = canvasLayout;
+        this.startColorView = thirdImage;
+        this.centerColorView = firstImage;
+        this.endColorView = secondImage;
+        this.hudInProgress = contentLayout;
+        this.imgStartColor = thirdImage;
+        this.imgCenterColor = firstImage;
+        this.imgEndColor = secondImage;
+    }
+
+    /** The overlay sheet's download panel: toolbarContainer in that layout. */
+    public ViewGroup getDownloadUI() {
+        return toolbarContainer;
+    }
+
+    // The gradient screens' layout (second constructor) views under their layout names.
+    public ViewGroup getBottomControl() {
+        return toolbarContainer;
+    }
+
+    public ImageButton getBtnAdd() {
+        return firstImageButton;
+    }
+
+    public View getBtnCenterClr() {
+        return firstItemView;
+    }
+
+    public ImageButton getBtnClose() {
+        return secondImageButton;
+    }
+
+    public View getBtnEndClr() {
+        return secondItemView;
+    }
+
+    public Button getBtnRandom() {
+        return actionButton;
+    }
+
+    public ImageButton getBtnSetAs() {
+        return thirdImageButton;
+    }
+
+    public View getBtnStartClr() {
+        return contentView;
+    }
+
+    public ViewGroup getFlAdContainer() {
+        return firstGroup;
+    }
+
+    public View getHudInProgress() {
+        return secondaryView;
+    }
+
+    public View getMPhotoEditorView() {
+        return controlView;
+    }
+
+    public Spinner getSpTileMode() {
+        return spinner;
+    }
+
+    public ViewGroup getTileModeUI() {
+        return secondGroup;
+    }
+
+    public View getTopControl() {
+        return tertiaryView;
     }
 }

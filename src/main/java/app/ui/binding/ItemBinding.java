@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * 6 bs_overlay_radial. Each sheet and its listeners read the views under the names below; a name
  * a variant does not have stays null.
  */
-public final class ItemBinding {
+public class ItemBinding {
     public final int variant;
     public final LinearLayout root;
     // bs_bg_heart_grid (4)
@@ -84,6 +84,11 @@ public final class ItemBinding {
     }
 
     public LinearLayout getRoot() {
+        return root;
+    }
+
+    /** The root under its decompiled name (the radial overlay sheet reads it so). */
+    public LinearLayout c() {
         return root;
     }
 }

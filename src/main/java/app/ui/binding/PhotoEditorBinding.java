@@ -14,16 +14,25 @@ import com.pn.namewallpaper.customview.PhotoEditorView;
  * fields.
  */
 public final class PhotoEditorBinding {
+    public RelativeLayout root;
     public final LinearLayout bottomLayout;
     public final ImageButton firstImageButton;
     public final ImageButton secondImageButton;
     public final ImageButton thirdImageButton;
+    /** thirdImageButton under the name the save callbacks use. */
+    public final ImageButton thirdButton;
+    /** secondImageButton under the name the rotate menu uses. */
+    public final ImageButton secondButton;
     public final ImageView firstImage;
     public final Button actionButton;
     public final ImageView thirdImage;
+    /** thirdImage under the name the save callbacks use. */
+    public final ImageView lastImage;
     public final ImageView secondImage;
     public final FrameLayout frameContainer;
     public final RelativeLayout canvasLayout;
+    /** canvasLayout under the name the sweep lambdas show the busy overlay by. */
+    public final RelativeLayout hudInProgress;
     public final PhotoEditorView photoEditorView;
     public final RelativeLayout contentLayout;
 
@@ -32,16 +41,21 @@ public final class PhotoEditorBinding {
      * ImageButton and fits the ImageView field because ImageButton extends ImageView.
      */
     public PhotoEditorBinding(RelativeLayout root, LinearLayout bottomLayout, ImageButton firstImageButton, ImageButton secondImageButton, ImageButton thirdImageButton, ImageView firstImage, Button actionButton, ImageButton thirdImage, ImageView secondImage, FrameLayout frameContainer, RelativeLayout canvasLayout, PhotoEditorView photoEditorView, RelativeLayout contentLayout) {
+        this.root = root;
         this.bottomLayout = bottomLayout;
         this.firstImageButton = firstImageButton;
         this.secondImageButton = secondImageButton;
         this.thirdImageButton = thirdImageButton;
+        this.thirdButton = this.thirdImageButton;
+        this.secondButton = this.secondImageButton;
         this.firstImage = firstImage;
         this.actionButton = actionButton;
         this.thirdImage = thirdImage;
+        this.lastImage = this.thirdImage;
         this.secondImage = secondImage;
         this.frameContainer = frameContainer;
         this.canvasLayout = canvasLayout;
+        this.hudInProgress = this.canvasLayout;
         this.photoEditorView = photoEditorView;
         this.contentLayout = contentLayout;
     }
@@ -52,6 +66,7 @@ public final class PhotoEditorBinding {
      * exact order.
      */
     public PhotoEditorBinding(RelativeLayout root, LinearLayout bottomLayout, ImageButton firstImageButton, ImageView firstImage, ImageButton secondImageButton, ImageView secondImage, Button actionButton, ImageButton thirdImageButton, ImageView thirdImage, FrameLayout frameContainer, RelativeLayout canvasLayout, PhotoEditorView photoEditorView, RelativeLayout contentLayout) {
+        this.root = root;
         this.bottomLayout = bottomLayout;
         this.firstImageButton = firstImageButton;
         this.firstImage = firstImage;
@@ -59,10 +74,47 @@ public final class PhotoEditorBinding {
         this.secondImage = secondImage;
         this.actionButton = actionButton;
         this.thirdImageButton = thirdImageButton;
+        this.thirdButton = this.thirdImageButton;
+        this.secondButton = this.secondImageButton;
         this.thirdImage = thirdImage;
+        this.lastImage = this.thirdImage;
         this.frameContainer = frameContainer;
         this.canvasLayout = canvasLayout;
+        this.hudInProgress = this.canvasLayout;
         this.photoEditorView = photoEditorView;
         this.contentLayout = contentLayout;
+    }
+
+    // The linear gradient screen's (first constructor) views under their layout names.
+    public RelativeLayout getTopControl() {
+        return contentLayout;
+    }
+
+    public LinearLayout getBottomControl() {
+        return bottomLayout;
+    }
+
+    public PhotoEditorView getMPhotoEditorView() {
+        return photoEditorView;
+    }
+
+    public ImageButton getFirstButton() {
+        return firstImageButton;
+    }
+
+    public ImageView getBtnStartClr() {
+        return secondImage;
+    }
+
+    public ImageView getBtnEndClr() {
+        return firstImage;
+    }
+
+    public Button getBtnRandom() {
+        return actionButton;
+    }
+
+    public FrameLayout getFlAdContainer() {
+        return frameContainer;
     }
 }

@@ -31,6 +31,20 @@ public final class ShapeSquareBinding {
     public final Spinner spStyle;
     public final LinearLayout rootView;
 
+    public final LinearLayout root;
+    public final Button shadowButton;
+    public final Button editButton;
+    public final Button borderButton;
+    public final Button neonButton;
+    public final Button sizeButton;
+    public final Button rotateButton;
+    public final Button cornerButton;
+    public final Button centerXButton;
+    public final Button centerYButton;
+    public final CheckBox checkBox;
+    public final Spinner styleSpinner;
+    public final Spinner porterDuffSpinner;
+    public final FrameLayout styleContainer;
     public ShapeSquareBinding(LinearLayout rootView, Button btnBorder, Button btnCenterX, Button btnCenterY, Button btnCorner, Button btnEdit, Button btnNeon, Button btnRotate, Button btnShadow, Button btnSize, CheckBox cb, Spinner spPorterDuff, Spinner spStyle, FrameLayout frameLayout, int variant) {
         this.rootView = rootView;
         this.btnBorder = btnBorder;
@@ -46,6 +60,20 @@ public final class ShapeSquareBinding {
         this.spPorterDuff = spPorterDuff;
         this.spStyle = spStyle;
         this.frameLayout = frameLayout;
+        this.root = rootView;
+        this.shadowButton = btnShadow;
+        this.editButton = btnEdit;
+        this.borderButton = btnBorder;
+        this.neonButton = btnNeon;
+        this.sizeButton = btnSize;
+        this.rotateButton = btnRotate;
+        this.cornerButton = btnCorner;
+        this.centerXButton = btnCenterX;
+        this.centerYButton = btnCenterY;
+        this.checkBox = cb;
+        this.styleSpinner = spStyle;
+        this.porterDuffSpinner = spPorterDuff;
+        this.styleContainer = frameLayout;
     }
 
     /**

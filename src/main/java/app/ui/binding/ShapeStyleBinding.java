@@ -29,6 +29,29 @@ public final class ShapeStyleBinding {
     public final Spinner spStyle;
     public final LinearLayout rootView;
 
+    public final LinearLayout root;
+    public final Button shadowButton;
+    public final Button editButton;
+    public final Button borderButton;
+    public final Button neonButton;
+    public final Button sizeButton;
+    public final Button btnItemSize;
+    public final Button btnColor;
+    public final Button btnOptions;
+    public final Button btnMore;
+    public final Button btnColorOption;
+    public final Button centerXButton;
+    public final Button centerYButton;
+    public final CheckBox checkBox;
+    public final CheckBox cbEnable;
+    public final Spinner styleSpinner;
+    public final Spinner spinnerStyle;
+    public final Spinner porterDuffSpinner;
+    public final Spinner spinnerXfermode;
+    public final Spinner spXfermode;
+    public final FrameLayout optionsPanel;
+    public final FrameLayout optionsLayout;
+    public final FrameLayout styleContainer;
     public ShapeStyleBinding(LinearLayout rootView, Button btnBorder, Button btnCenterX, Button btnCenterY, Button btnEdit, Button btnNeon, Button btnShadow, Button btnSize, CheckBox cb, Spinner spPorterDuff, Spinner spStyle, FrameLayout frameLayout, int variant) {
         this.rootView = rootView;
         this.btnBorder = btnBorder;
@@ -42,6 +65,29 @@ public final class ShapeStyleBinding {
         this.spPorterDuff = spPorterDuff;
         this.spStyle = spStyle;
         this.frameLayout = frameLayout;
+        this.root = rootView;
+        this.shadowButton = btnShadow;
+        this.editButton = btnEdit;
+        this.borderButton = btnBorder;
+        this.neonButton = btnNeon;
+        this.sizeButton = btnSize;
+        this.btnItemSize = btnSize;
+        this.btnColor = btnEdit;
+        this.btnOptions = btnBorder;
+        this.btnMore = btnNeon;
+        this.btnColorOption = btnEdit;
+        this.centerXButton = btnCenterX;
+        this.centerYButton = btnCenterY;
+        this.checkBox = cb;
+        this.cbEnable = cb;
+        this.styleSpinner = spStyle;
+        this.spinnerStyle = spStyle;
+        this.porterDuffSpinner = spPorterDuff;
+        this.spinnerXfermode = spPorterDuff;
+        this.spXfermode = spPorterDuff;
+        this.optionsPanel = frameLayout;
+        this.optionsLayout = frameLayout;
+        this.styleContainer = frameLayout;
     }
 
     /**
@@ -175,4 +221,8 @@ public final class ShapeStyleBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    /** bs_shape_polygon, as inflatePolygon. */
+    public static ShapeStyleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflatePolygon(inflater, parent);
+    }
 }

@@ -34,9 +34,14 @@ public final class TriangleShapeBinding {
     public final View centerXButton;
     public final View centerYButton;
     public final View editButton;
+    /** Layout 1's colour swatches (editButton, centerXButton) under the names the randomise button uses. */
+    public View startColorView;
+    public View endColorView;
     public final View neonButton;
     public final View rotateButton;
     public final View shadowButton;
+    /** shadowButton under the name the editor lambdas show the busy overlay by. */
+    public final View hudInProgress;
     public final View sizeButton;
     public final View checkBox;
     public final View messageBehaviorView;
@@ -47,6 +52,12 @@ public final class TriangleShapeBinding {
      */
     public final ViewGroup styleSpinner;
     public final FrameLayout styleContainer;
+    // The triangle sheet reads these under its layout ids' names.
+    public final Button btnBorder;
+    public final View btnNeon;
+    public final View btnRotate;
+    public final View btnShadow;
+    public final View btnSize;
 
     /**
      * Used by inflateTriangle. The children are stored under their own names and layoutType
@@ -62,12 +73,18 @@ public final class TriangleShapeBinding {
         this.neonButton = neonButton;
         this.rotateButton = rotateButton;
         this.shadowButton = shadowButton;
+        this.hudInProgress = this.shadowButton;
         this.sizeButton = sizeButton;
         this.checkBox = checkBox;
         this.messageBehaviorView = messageBehaviorView;
         this.porterDuffSpinner = porterDuffSpinner;
         this.styleSpinner = styleSpinner;
         this.styleContainer = styleContainer;
+        this.btnBorder = this.borderButton;
+        this.btnNeon = this.neonButton;
+        this.btnRotate = this.rotateButton;
+        this.btnShadow = this.shadowButton;
+        this.btnSize = this.sizeButton;
     }
 
     /**
@@ -89,8 +106,14 @@ public final class TriangleShapeBinding {
         this.rotateButton = sixthButton;
         this.styleContainer = frameContainer;
         this.shadowButton = contentLayout;
+        this.hudInProgress = this.shadowButton;
         this.styleSpinner = editorView;
         this.sizeButton = canvasLayout;
+        this.btnBorder = this.borderButton;
+        this.btnNeon = this.neonButton;
+        this.btnRotate = this.rotateButton;
+        this.btnShadow = this.shadowButton;
+        this.btnSize = this.sizeButton;
     }
 
     /**
@@ -111,8 +134,16 @@ public final class TriangleShapeBinding {
         this.rotateButton = thirdImage;
         this.styleContainer = frameContainer;
         this.shadowButton = contentLayout;
+        this.hudInProgress = this.shadowButton;
         this.styleSpinner = photoEditorView;
         this.sizeButton = canvasLayout;
+        this.btnBorder = this.borderButton;
+        this.btnNeon = this.neonButton;
+        this.btnRotate = this.rotateButton;
+        this.btnShadow = this.shadowButton;
+        this.btnSize = this.sizeButton;
+        this.startColorView = this.editButton;
+        this.endColorView = this.centerXButton;
     }
 
     /**
@@ -131,10 +162,16 @@ public final class TriangleShapeBinding {
         this.editButton = secondImage;
         this.styleContainer = frameContainer;
         this.shadowButton = contentLayout;
+        this.hudInProgress = this.shadowButton;
         this.neonButton = photoEditorView;
         this.rotateButton = spinner;
         this.styleSpinner = overlayContainer;
         this.sizeButton = canvasLayout;
+        this.btnBorder = this.borderButton;
+        this.btnNeon = this.neonButton;
+        this.btnRotate = this.rotateButton;
+        this.btnShadow = this.shadowButton;
+        this.btnSize = this.sizeButton;
     }
 
     /**
@@ -223,5 +260,63 @@ public final class TriangleShapeBinding {
             default:
                 return (RelativeLayout) rootView;
         }
+    }
+
+    // The editor layout's (layout 0) views under their layout names.
+    public View getBottomControl() {
+        return checkBox;
+    }
+
+    public Button getBtnBackground() {
+        return borderButton;
+    }
+
+    public View getBtnClose() {
+        return messageBehaviorView;
+    }
+
+    public View getBtnColor() {
+        return centerXButton;
+    }
+
+    public View getBtnEditName() {
+        return centerYButton;
+    }
+
+    public View getBtnFont() {
+        return editButton;
+    }
+
+    public View getBtnMore() {
+        return neonButton;
+    }
+
+    public View getBtnSetAs() {
+        return porterDuffSpinner;
+    }
+
+    public View getBtnShape() {
+        return rotateButton;
+    }
+
+    public FrameLayout getFlAdContainer() {
+        return styleContainer;
+    }
+
+    public View getHudInProgress() {
+        return shadowButton;
+    }
+
+    public ViewGroup getPreview() {
+        return styleSpinner;
+    }
+
+    public View getTopControl() {
+        return sizeButton;
+    }
+
+    /** The photo editor layouts' (1 to 3) PhotoEditorView. */
+    public PhotoEditorView getMPhotoEditorView() {
+        return (PhotoEditorView) styleSpinner;
     }
 }

@@ -34,7 +34,7 @@ public final class FontAdapter extends l0_2 {
 
     // ctx, assetFolder, cache, listener
     public FontAdapter(Context ctx, String assetFolder, App cache, ForwardingCallback listener) {
-        this.listener = listener;
+        this.listener = listener::invoke;
 
         // Any failure while listing or loading stops filling the list. Fonts added before the
         // failure stay, and the colors below are still resolved.

@@ -1,7 +1,5 @@
 package app.ui.font;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +14,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.ktx.Firebase;
 import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.ktx.StorageKt;
 import com.pn.namewallpaper.R;
 
-import app.util.ViewUtils;
+import extensions.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -31,13 +27,18 @@ import app.listeners.ClickDispatcher;
 import app.listeners2.ForwardingCallback;
 import app.listeners2.WallpaperLoadCallback;
 import app.model.MediaItem;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.databinding.DisplayNameBinding;
 import app.data.WallpaperRepository;
+import t1.l0_2;
+import t1.l1_2;
 
 /**
  * Shows remote wallpapers as thumbnails loaded from cloud storage paths.
  */
-public final class GalleryAdapter extends RecyclerView.Adapter {
+public final class GalleryAdapter extends l0_2 {
     public final FragmentActivity activity;
 
     public final WallpaperRepository listener;
@@ -60,8 +61,8 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         this.callback = callback;
         this.inflater = LayoutInflater.from(activity);
-        SharedPreferences prefs = activity.getSharedPreferences(app.prefs.PrefsNameProvider.getPrefsName(activity), 0);
-        this.storage = FirebaseStorage.getInstance().getReference();
+        SharedPreferences prefs = activity.getSharedPreferences(k1.a0_2.a(activity), 0);
+        this.storage = StorageKt.getStorage(Firebase.INSTANCE).getReference();
         // Falls back to 1080x1920 when nothing is stored. That gives 270x480 thumbnails after the
         // quarter scaling.
         int width = prefs.getInt("screen_width", 1080);
@@ -77,27 +78,27 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int a() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final l1_2 f(RecyclerView parent, int viewType) {
         u8.s_2.m(parent, "parent");
         View v = this.inflater.inflate(R.layout.gallery_post_item, parent, false);
         // This tracks the last ID looked up, so the exception names the first view that is
         // missing.
         int i = R.id.flAdContainer;
-        FrameLayout flAdContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, i);
+        FrameLayout flAdContainer = (FrameLayout) v5.a_2.r(v, i);
         if (flAdContainer != null) {
             i = R.id.imgPreview;
-            ImageView imgPreview = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, i);
+            ImageView imgPreview = (ImageView) v5.a_2.r(v, i);
             if (imgPreview != null) {
                 i = R.id.progressbar;
-                ProgressBar progressbar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(v, i);
+                ProgressBar progressbar = (ProgressBar) v5.a_2.r(v, i);
                 if (progressbar != null) {
                     i = R.id.txtDownloads;
-                    TextView txtDownloads = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, i);
+                    TextView txtDownloads = (TextView) v5.a_2.r(v, i);
                     if (txtDownloads != null) {
                         DisplayNameBinding bind = new DisplayNameBinding((RelativeLayout)v, flAdContainer, imgPreview, progressbar, txtDownloads, 7);
                         ViewGroup.LayoutParams params = ((ImageView)bind.imgPreview).getLayoutParams();
@@ -115,7 +116,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void e(l1_2 holder, int position) {
         GalleryViewHolder h = (GalleryViewHolder) holder;
         Object o = this.items.get(position);
         u8.s_2.l(o, "mItems[position]");

@@ -1,12 +1,12 @@
 package app.ui.font;
 
-import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.DisplayNameBinding;
+import t1.l1_2;
 
 /**
  * Wraps a gallery post row. The binding supplies the root view.
  */
-public final class GalleryViewHolder extends RecyclerView.ViewHolder {
+public final class GalleryViewHolder extends l1_2 {
     public final DisplayNameBinding binding;
 
     public GalleryViewHolder(DisplayNameBinding b) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pn.namewallpaper.R;
 
-import app.util.ViewUtils;
+import extensions.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public final class PickerAdapter extends l0_2 {
         // Items are filled here once, from resources, and in array order.
         this.mode = 1;
         this.context = context;
-        this.listener = listener;
+        this.listener = (sa.l_2) listener::invoke;
         String[] hexCodes = context.getResources().getStringArray(R.array.photo_editor_emoji);
         for (String hex : hexCodes) {
             // A failed parse still adds this empty string, so item positions stay aligned with the

@@ -1,9 +1,6 @@
 package app.ui.font;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,16 +10,15 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
-
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import com.pn.namewallpaper.R;
 
-import app.util.ViewUtils;
+import extensions.ViewUtils;
+
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -31,12 +27,14 @@ import app.listeners2.ForwardingCallback;
 import app.listeners2.MyWallpapersCallback;
 import app.model.MyWallpapersModel;
 import auth.phone.LabelBinding;
+import t1.l0_2;
+import t1.l1_2;
 
 /**
  * Mixes saved wallpapers with ad rows. Each row shows either the image or the ad container, never
  * both.
  */
-public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class WallpaperAdapter extends l0_2 {
     public final FragmentActivity activity;
     public final sa.l_2 listener;
     public final LayoutInflater inflater;
@@ -53,7 +51,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.listener = listener;
         this.inflater = LayoutInflater.from(activity);
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        SharedPreferences prefs = activity.getSharedPreferences(k1.a0_2.a(activity), 0);
         // Defaults to 0, unlike the gallery, so with no stored size no override is applied.
         int width  = prefs.getInt("screen_width", 0);
         int height = prefs.getInt("screen_height", 0);
@@ -71,19 +69,19 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public int getItemCount() {
+    public int a() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public l1_2 f(RecyclerView parent, int viewType) {
         u8.s_2.m(parent, "parent");
         View itemView = inflater.inflate(R.layout.my_wallpaper_item, parent, false);
         int id    = R.id.flAdContainer;
-        FrameLayout flAd = (FrameLayout) ViewBindings.findChildViewById(itemView, id);
+        FrameLayout flAd = (FrameLayout) v5.a_2.r(itemView, id);
         if (flAd != null) {
             id = R.id.imgPreview;
-            ImageView img = (ImageView) ViewBindings.findChildViewById(itemView, id);
+            ImageView img = (ImageView) v5.a_2.r(itemView, id);
             if (img != null) {
                 LabelBinding binding = new LabelBinding((FrameLayout) itemView, flAd, img, 2);
                 return new WallpaperViewHolder(binding);
@@ -94,7 +92,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void e(l1_2 holder, int position) {
         WallpaperViewHolder h = (WallpaperViewHolder) holder;
         Object rawObj  = items.get(position);
         u8.s_2.l(rawObj, "mItems[position]");

@@ -3,12 +3,12 @@ package app.ui.font;
 import android.widget.FrameLayout;
 
 import auth.phone.LabelBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import t1.l1_2;
 
 /**
  * Wraps a saved wallpaper row. The binding root must be a FrameLayout.
  */
-public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
+public final class WallpaperViewHolder extends l1_2 {
     public final LabelBinding binding;
 
     public WallpaperViewHolder(LabelBinding b) {

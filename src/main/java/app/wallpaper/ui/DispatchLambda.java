@@ -1,8 +1,5 @@
 package app.wallpaper.ui;
 
-
-import u8.s_2;
-import kotlin.jvm.internal.Intrinsics;
 import ab.b0_2;
 
 import android.content.IntentSender;
@@ -46,11 +43,13 @@ import app.listeners.ClickDispatcher;
 
 import app.logging.Logger;
 
+import app.sort.ListComparator;
 
+import ui.function.l_2;
 
 import concurrent.k_2;
 
-import app.ui.fragment.BackgroundFragment;
+import app.editor.BackgroundFragment;
 import app.editor.FontStyleFragment2;
 import app.ui.fragment.ShapeCircleDialog;
 import app.ui.fragment.ShapePolygonDialog10;
@@ -70,7 +69,10 @@ import app.ui.fragment.ShapeTriangleDialog;
 import app.ui.fragment.ShapeTriangleHDialog;
 import app.ui.fragment.ShapeTriangleWDialog;
 
-import kotlin.jvm.internal.Lambda;
+import app.reflect.i_2;
+
+import u8.s_2;
+
 import ui.drag.DragTouchListener;
 import ui.style.LayerType;
 
@@ -80,7 +82,7 @@ import app.model.FontStyleModel;
 import app.model.User;
 
 // Single-argument callback whose behaviour is chosen by kind.
-public final class DispatchLambda extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class DispatchLambda extends i_2 implements l_2 {
     /**
      * kind picks the branch in invoke. 0 settles a completer, 1 reacts to update info, 2 shows the
      * login button, 3 loads screen-size keys, 4 and 5 handle a shape name, 6 applies a font size,
@@ -349,7 +351,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         break;
                     }
                 }
-                ((Button) ((PostDetailsBinding) context).btnShape).setEnabled(true);
+                ((Button) ((PostDetailsBinding) context).shapeButton).setEnabled(true);
                 return;
             }
         }
@@ -490,12 +492,12 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     ((ArrayList) owner).add(String.valueOf(dataSnapshot.getKey()));
                 }
                 // Sorting happens once, after all keys are added.
-                Collections.sort((ArrayList) owner);
+                Collections.sort((ArrayList) owner, new ListComparator(4));
                 ScreenSizeListActivity screenSizeListActivity = (ScreenSizeListActivity) context;
                 // The loading flag is set to false before the list is published. The same list
                 // instance is posted, so later changes to owner act on the posted object.
-                screenSizeListActivity.loadingState.setValue(Boolean.FALSE);
-                screenSizeListActivity.itemsLiveData.setValue((ArrayList) owner);
+                screenSizeListActivity.loadingState.j(Boolean.FALSE);
+                screenSizeListActivity.itemsLiveData.j((ArrayList) owner);
                 break;
             }
             // Kinds 4 and 5 share one handler. onShapeSelected uses kind to choose between them.
@@ -513,7 +515,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 FontStyleFragment2 fontStyleFragment2 = (FontStyleFragment2) context;
                 int defaultMode = FontStyleFragment2.DEFAULT_MODE;
                 // The model is changed in place and then the same instance is posted.
-                fontStyleFragment2.getViewModel().fontStyleData.j(fontStyleModel);
+                fontStyleFragment2.getViewModel().fontStyleData.setValue(fontStyleModel);
                 break;
             }
             default: {

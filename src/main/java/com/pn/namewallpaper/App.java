@@ -10,4 +10,6 @@ import java.util.HashMap;
  */
 public class App extends Application {
     public final HashMap<String, Object> typefaceCache = new HashMap<>();
+    /** typefaceCache under the name the home screen clears it by. */
+    public final HashMap<String, Object> cache = typefaceCache;
 }

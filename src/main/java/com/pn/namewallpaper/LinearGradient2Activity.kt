@@ -1,8 +1,6 @@
 package com.pn.namewallpaper
 
-import app.util.NetworkUtils
-import com.pn.namewallpaper.utils.AdFactory
-import app.ads.loadNativeAd
+import ab.y_2
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.SharedPreferences
@@ -24,39 +22,41 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupMenu
 import android.widget.RelativeLayout
-import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowCompat
+import androidx.fragment.app.h0_2
 import androidx.lifecycle.MutableLiveData
-import app.prefs.PrefsNameProvider
-import androidx.viewbinding.ViewBindings
-import app.dialog.DiscardBackCallback
-import app.listeners2.InterstitialActivity as BaseActivity
+import base.BaseActivity
 import app.listeners2.GradientColorClickListener
 import app.listeners2.GradientMenuClickListener
 import app.listeners2.LinearGradient2Callback
 import app.listeners2.LinearGradientCallback
 import app.listeners2.ScreenCallback
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.ui.BottomInsetsListener
+import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
-import app.config.AppConfig
+import config.AppConfig
 import app.ui.binding.PhotoEditorBinding
 import app.editor.EmojiDialogFragment
+import display.ViewObserver
+import e0.m_2
 import app.effects.EditorViewHolder
 import app.effects.PhotoEditor
-import com.google.android.gms.ads.AdLoader
-import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.nativead.NativeAd
-import app.util.randomColor
+import g4.f_2
+import g4.i_2
+import helpers.createBannerAdView
+import helpers.createMainController
+import helpers.isNetworkAvailable
+import helpers.randomColor
 import java.util.Random
-import app.layout.FragmentLayoutIds
+import k1.a0_2
+import layouts.FragmentLayoutIds
 import ui.drag.DragListener
-import app.util.ViewUtils
-import ja.burhanrashid52.photoeditor.SaveSettings
+import observers.ObserverWrapper
+import app.view.p0_2
+import units.ViewUtils
+import app.util.EditorOptionsBuilder
 import app.util.FeedbackUtils
+import v5.a_2
 
 /**
  * Screen for building a two-colour linear gradient wallpaper. It draws the gradient into a
@@ -72,9 +72,9 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
 
     var bitmap: Bitmap? = null
     var canvas: Canvas? = null
-    @JvmField var mainController: AdLoader? = null
-    @JvmField var appSettings: NativeAd? = null
-    var adView: AdView? = null
+    @JvmField var mainController: f_2? = null
+    @JvmField var appSettings: v4.f_2? = null
+    var adView: i_2? = null
 
     var edgeToEdge: Boolean = false
     lateinit var pref: SharedPreferences
@@ -96,19 +96,19 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
      */
     @JvmField val textEditLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        LinearGradientCallback(this,defaultValue)::onActivityResult
+        LinearGradientCallback(this,defaultValue)
     )
     val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent(),
-        LinearGradientCallback(this,1)::onActivityResult
+        LinearGradientCallback(this,1)
     )
     val storagePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        LinearGradientCallback(this,2)::onActivityResult
+        LinearGradientCallback(this,2)
     )
     val galleryPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        LinearGradientCallback(this,3)::onActivityResult
+        LinearGradientCallback(this,3)
     )
     @JvmField val loadingState = MutableLiveData(false)
 
@@ -134,17 +134,17 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
                 try {
                     val top = pref.getInt("safeInsetTop", 0)
                     val bottom = pref.getInt("safeInsetBottom", 0)
-                    var params = contentLayout.layoutParams as ViewGroup.MarginLayoutParams
+                    var params = topControl.layoutParams as ViewGroup.MarginLayoutParams
                     params.setMargins(0, top, 0, 0)
 
-                    params = bottomLayout.layoutParams as ViewGroup.MarginLayoutParams
+                    params = bottomControl.layoutParams as ViewGroup.MarginLayoutParams
                     params.setMargins(0, 0, 0, bottom)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
         } else {
-            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomLayout, BottomInsetsListener())
+            p0_2.u(binding.bottomControl, g_2(4))
         }
     }
 
@@ -155,23 +155,23 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
             // API 28 is the first level with display cutouts, so the cutout mode is only applied
             // there.
             if (Build.VERSION.SDK_INT >= 28) {
-                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                ViewObserver.applyCutoutMode(window.attributes)
+                y_2.t0(window, false)
                 edgeToEdge = true
             } else {
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                y_2.t0(window, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         // Default shared preferences of the app
-        pref = getSharedPreferences(PrefsNameProvider.getPrefsName(this), 0)
+        pref = getSharedPreferences(a0_2.a(this), 0)
 
         val view = layoutInflater.inflate(R.layout.activity_linear_gradient2, null, false)
 
         // Finds a required child of the inflated layout, failing when it is absent
-        fun <T : View> requireView(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
+        fun <T : View> requireView(id: Int): T = a_2.r<T>(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val bottomControl = requireView<LinearLayout>(R.id.bottomControl)
@@ -192,7 +192,7 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
             btnEndClr, btnRandom, btnSetAs, btnStartClr, flAdContainer, hudInProgress, mPhotoEditorView,
             topControl
         )
-        setContentView(view)
+        setContentView(binding.root)
 
         // The default of 1 keeps Bitmap.createBitmap in refreshPreview from receiving 0, which it
         // rejects.
@@ -228,11 +228,13 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
 
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.
-        onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { saveImage() })
+        onBackPressedDispatcher.addCallback(this, h0_2(this, 1))
 
-        ViewUtils.observe(loadingState, this, LinearGradient2Callback(this, 0))
+        loadingState.observe(this, ObserverWrapper(
+            1, LinearGradient2Callback(this, 0)
+        ))
 
-        binding.photoEditorView.apply {
+        binding.mPhotoEditorView.apply {
             val params = source.layoutParams
             // -1 is MATCH_PARENT. With FIT_XY, the screen-sized bitmap is stretched to fill the
             // view whatever its aspect ratio.
@@ -242,42 +244,42 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
             source.scaleType = ImageView.ScaleType.FIT_XY
         }
 
-        mPhotoEditor = PhotoEditor(EditorViewHolder(this, binding.photoEditorView).apply {
+        mPhotoEditor = PhotoEditor(EditorViewHolder(this, binding.mPhotoEditorView).apply {
             typeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
             ready = true
         }).apply {
-            drawingEnabled = false
-            listener = this@LinearGradient2Activity
+            isEnabled = false
+            editorListener = this@LinearGradient2Activity
         }
 
         with(binding) {
-            thirdImageButton.setOnClickListener(
+            thirdButton.setOnClickListener(
                 GradientMenuClickListener(this@LinearGradient2Activity,0)
             )
-            thirdImage.setOnClickListener(
+            lastImage.setOnClickListener(
                 GradientMenuClickListener(this@LinearGradient2Activity,1)
             )
-            firstImageButton.setOnClickListener(
+            firstButton.setOnClickListener(
                 GradientMenuClickListener(this@LinearGradient2Activity,2)
             )
-            secondImage.apply {
+            btnStartClr.apply {
                 setImageDrawable(startDot)
                 setOnClickListener(GradientColorClickListener(this@LinearGradient2Activity, binding, 0))
             }
-            firstImage.apply {
+            btnEndClr.apply {
                 setImageDrawable(endDot)
                 setOnClickListener(GradientColorClickListener(this@LinearGradient2Activity, binding, 1))
             }
-            actionButton.setOnClickListener(
+            btnRandom.setOnClickListener(
                 GradientColorClickListener(this@LinearGradient2Activity, binding, 2)
             )
-            secondImageButton.setOnClickListener(
+            secondButton.setOnClickListener(
                 GradientMenuClickListener(this@LinearGradient2Activity,3)
             )
         }
 
         dialogController = EmojiDialogFragment(
-            LinearGradient2Callback(this,1),FragmentLayoutIds.NO_OP)
+            LinearGradient2Callback(this,1),FragmentLayoutIds.DEFAULT)
 
         // Must run after gradientDrawable is configured and the binding is set.
         refreshPreview()
@@ -285,14 +287,14 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
         // A failure to build the banner is only logged, so the editor still opens without an ad.
         try {
             val width = pref.getInt("adWidth", 0)
-            val ad = AdFactory.createAdView(this, width)
+            val ad = createBannerAdView(this, width)
             adView = ad
-            binding.frameContainer.addView(ad)
+            binding.flAdContainer.addView(ad)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        mainController = loadNativeAd(this,LinearGradientCallback(this,4))
+        mainController = createMainController(this,LinearGradientCallback(this,4))
     }
 
     override fun onEditTextRequested(view: View?, text: String, colorCode: Int) {
@@ -309,12 +311,12 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
     override fun onDestroy() {
         super.onDestroy()
         // Forwards each lifecycle step to the banner while it exists.
-        adView?.destroy()
+        adView?.a()
     }
 
     override fun onPause() {
         super.onPause()
-        adView?.pause()
+        adView?.c()
     }
 
     override fun onResume() {
@@ -328,7 +330,7 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        adView?.resume()
+        adView?.d()
     }
 
     override fun onViewRemoved() {}
@@ -347,28 +349,28 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
         }
         gradientDrawable.draw(canvas!!)
         // Setting the bitmap again makes the ImageView show the newly drawn pixels.
-        binding.photoEditorView.source.setImageBitmap(bitmap)
+        binding.mPhotoEditorView.source.setImageBitmap(bitmap)
     }
 
     fun openGallery() {
         // Storage permission is only requested up to API 28. Newer levels pick the image without
         // it.
         if (Build.VERSION.SDK_INT <= 28 &&
-            ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED
+            m_2.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED
         ) {
             galleryPermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE")
         } else {
             // Set before launching and cleared on every failure path, so it only stays true while
             // a picker is actually open.
-            AppConfig.pickerOpen = true
+            AppConfig.pickingImage = true
             try {
                 imagePickerLauncher.launch("image/*")
             } catch (e: ActivityNotFoundException) {
-                AppConfig.pickerOpen = false
+                AppConfig.pickingImage = false
                 e.printStackTrace()
                 FeedbackUtils.showMessageResource(this, R.string.gallery_not_found)
             } catch (e: Exception) {
-                AppConfig.pickerOpen = false
+                AppConfig.pickingImage = false
                 e.printStackTrace()
                 FeedbackUtils.showMessageResource(this, R.string.something_happen_wrong)
             }
@@ -381,15 +383,18 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
     fun saveImage() {
         // Saving is refused while offline, before any permission check. The permission is only
         // runtime-requested on API 23 to 28.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!isNetworkAvailable(this)) {
             FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
         } else if (Build.VERSION.SDK_INT in 23..28 &&
-            ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED
+            m_2.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED
         ) {
             storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE")
         } else {
-            val options = SaveSettings.Builder().setTransparencyEnabled(false).setClearViewsEnabled(false).build()
-            mPhotoEditor.saveAsBitmap(options, ScreenCallback(this, 0))
+            val options = EditorOptionsBuilder().apply {
+                firebaseAnalytics = false
+                selectSecond = false
+            }.build()
+            mPhotoEditor.save(options, ScreenCallback(this, 0))
         }
     }
 }

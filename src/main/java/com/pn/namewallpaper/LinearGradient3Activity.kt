@@ -1,11 +1,7 @@
 package com.pn.namewallpaper
 
-import app.util.NetworkUtils
-import com.pn.namewallpaper.utils.AdFactory
-import app.ads.loadNativeAd
-import com.google.android.gms.ads.AdLoader
-import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.nativead.NativeAd
+import ads.AdLoadTask
+import ads.BannerView
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -30,35 +26,39 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.PopupMenu
 import android.widget.RelativeLayout
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowCompat
-import app.prefs.PrefsNameProvider
-import androidx.viewbinding.ViewBindings
-import app.dialog.DiscardBackCallback
-import app.util.randomColor
-import ja.burhanrashid52.photoeditor.SaveSettings
+import androidx.fragment.app.h0_2
 import androidx.lifecycle.MutableLiveData
 import app.ui.binding.TriangleShapeBinding
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.ui.BottomInsetsListener
+import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
-import app.config.AppConfig
+import compat.PermissionHelper
+import config.AppConfig
+import contracts.SimpleContract
+import contracts.StartForResultContract
+import cutout.CutoutHelper
+import edge.WindowHelper
 import app.effects.EditorViewHolder
 import app.effects.PhotoEditor
 import app.editor.EmojiDialogFragment
-import app.layout.FragmentLayoutIds
+import fragments.FragmentLayoutIds
+import app.util.EditorOptionsBuilder
 import app.util.FeedbackUtils
 import java.util.Random
 import ui.drag.DragListener
-import app.listeners2.InterstitialActivity as BaseActivity
+import lookup.ViewFinder
+import nativeads.NativeAdHolder
+import observers.LiveDataObserver
+import preferences.PrefsNameProvider
+import screens.BaseActivity
 import app.listeners2.LinearGradientCallback2
 import app.listeners2.LinearGradientCallbacks
 import app.listeners2.LinearGradientClickListener
 import app.listeners2.LinearGradientColorClickListener
 import app.listeners2.ScreenCallback
-import app.util.ViewUtils
+import units.ViewUtils
+import utils.AppUtils
+import viewcompat.InsetsCompat
 
 class LinearGradient3Activity : BaseActivity(), DragListener {
 
@@ -77,9 +77,9 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
     lateinit var mPhotoEditor: PhotoEditor
     var screenWidth = 0
     var screenHeight = 0
-    @JvmField var adLoader: AdLoader? = null
-    @JvmField var nativeAd: NativeAd? = null
-    var adView: AdView? = null
+    @JvmField var adLoader: AdLoadTask? = null
+    @JvmField var nativeAd: NativeAdHolder? = null
+    var adView: BannerView? = null
     lateinit var emojiDialogFragment: EmojiDialogFragment
     var edgeToEdge: Boolean = false
     @JvmField var pending = false
@@ -90,23 +90,23 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
      * the activity reaches STARTED.
      */
     @JvmField val textEditLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        LinearGradientCallback2(this, 0)::onActivityResult
+        StartForResultContract(),
+        LinearGradientCallback2(this, 0)
     )
 
     val galleryLauncher = registerForActivityResult(
-        ActivityResultContracts.GetContent(),
-        LinearGradientCallback2(this, 1)::onActivityResult
+        SimpleContract(0),
+        LinearGradientCallback2(this, 1)
     )
 
     val storagePermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(),
-        LinearGradientCallback2(this, 2)::onActivityResult
+        SimpleContract(1),
+        LinearGradientCallback2(this, 2)
     )
 
     val imagePermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(),
-        LinearGradientCallback2(this, 3)::onActivityResult
+        SimpleContract(1),
+        LinearGradientCallback2(this, 3)
     )
 
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
@@ -141,9 +141,9 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
                 e.printStackTrace()
             }
         } else {
-            ViewCompat.setOnApplyWindowInsetsListener(
+            InsetsCompat.setOnApplyWindowInsetsListener(
                 binding.checkBox,
-                BottomInsetsListener()
+                g_2(5)
             )
         }
     }
@@ -155,48 +155,48 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
             // layout already draws edge to edge.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val layoutParams: WindowManager.LayoutParams = window.attributes
-                layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                CutoutHelper.applyCutoutMode(layoutParams)
+                WindowHelper.setDecorFitsSystemWindows(window, false)
                 edgeToEdge = true
             } else {
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                WindowHelper.setDecorFitsSystemWindows(window, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        pref = getSharedPreferences(PrefsNameProvider.getPrefsName(this), MODE_PRIVATE)
+        pref = getSharedPreferences(PrefsNameProvider.defaultName(this), MODE_PRIVATE)
 
         // Bind the layout's views, failing with the id of the first missing one
         val view = layoutInflater.inflate(R.layout.activity_linear_gradient3, null, false)
         // Builds the error for a missing view and names its resource id.
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val bottomControl = ViewBindings.findChildViewById<View>(view, R.id.bottomControl) as HorizontalScrollView?
+        val bottomControl = ViewFinder.findChildViewById(view, R.id.bottomControl) as HorizontalScrollView?
             ?: throw missingView(R.id.bottomControl)
-        val btnAdd = ViewBindings.findChildViewById<View>(view, R.id.btnAdd) as ImageButton?
+        val btnAdd = ViewFinder.findChildViewById(view, R.id.btnAdd) as ImageButton?
             ?: throw missingView(R.id.btnAdd)
-        val btnAngle = ViewBindings.findChildViewById<View>(view, R.id.btnAngle) as ImageButton?
+        val btnAngle = ViewFinder.findChildViewById(view, R.id.btnAngle) as ImageButton?
             ?: throw missingView(R.id.btnAngle)
-        val btnCenterClr = ViewBindings.findChildViewById<View>(view, R.id.btnCenterClr) as ImageView?
+        val btnCenterClr = ViewFinder.findChildViewById(view, R.id.btnCenterClr) as ImageView?
             ?: throw missingView(R.id.btnCenterClr)
-        val btnClose = ViewBindings.findChildViewById<View>(view, R.id.btnClose) as ImageButton?
+        val btnClose = ViewFinder.findChildViewById(view, R.id.btnClose) as ImageButton?
             ?: throw missingView(R.id.btnClose)
-        val btnEndClr = ViewBindings.findChildViewById<View>(view, R.id.btnEndClr) as ImageView?
+        val btnEndClr = ViewFinder.findChildViewById(view, R.id.btnEndClr) as ImageView?
             ?: throw missingView(R.id.btnEndClr)
-        val btnRandom = ViewBindings.findChildViewById<View>(view, R.id.btnRandom) as Button?
+        val btnRandom = ViewFinder.findChildViewById(view, R.id.btnRandom) as Button?
             ?: throw missingView(R.id.btnRandom)
-        val btnSetAs = ViewBindings.findChildViewById<View>(view, R.id.btnSetAs) as ImageButton?
+        val btnSetAs = ViewFinder.findChildViewById(view, R.id.btnSetAs) as ImageButton?
             ?: throw missingView(R.id.btnSetAs)
-        val btnStartClr = ViewBindings.findChildViewById<View>(view, R.id.btnStartClr) as ImageView?
+        val btnStartClr = ViewFinder.findChildViewById(view, R.id.btnStartClr) as ImageView?
             ?: throw missingView(R.id.btnStartClr)
-        val flAdContainer = ViewBindings.findChildViewById<View>(view, R.id.flAdContainer) as FrameLayout?
+        val flAdContainer = ViewFinder.findChildViewById(view, R.id.flAdContainer) as FrameLayout?
             ?: throw missingView(R.id.flAdContainer)
-        val hudInProgress = ViewBindings.findChildViewById<View>(view, R.id.hudInProgress) as RelativeLayout?
+        val hudInProgress = ViewFinder.findChildViewById(view, R.id.hudInProgress) as RelativeLayout?
             ?: throw missingView(R.id.hudInProgress)
-        val photoEditorView = ViewBindings.findChildViewById<View>(view, R.id.mPhotoEditorView) as PhotoEditorView?
+        val photoEditorView = ViewFinder.findChildViewById(view, R.id.mPhotoEditorView) as PhotoEditorView?
             ?: throw missingView(R.id.mPhotoEditorView)
-        val topControl = ViewBindings.findChildViewById<View>(view, R.id.topControl) as RelativeLayout?
+        val topControl = ViewFinder.findChildViewById(view, R.id.topControl) as RelativeLayout?
             ?: throw missingView(R.id.topControl)
         // Arguments are positional and must follow the binding constructor's order.
         binding = TriangleShapeBinding(
@@ -210,9 +210,9 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
         screenHeight = pref.getInt("screen_height", 1)
         // The white, gray and black entries only fill the array. They are replaced here, so each
         // launch starts with three random stops.
-        colors[DEFAULT] = randomColor(random)
-        colors[1] = randomColor(random)
-        colors[2] = randomColor(random)
+        colors[DEFAULT] = AppUtils.randomColor(random)
+        colors[1] = AppUtils.randomColor(random)
+        colors[2] = AppUtils.randomColor(random)
         startDrawable.getPaint().setColor(colors[DEFAULT])
         startDrawable.setIntrinsicWidth(ViewUtils.dpToPx(getResources(), 48).toInt())
         startDrawable.setIntrinsicHeight(ViewUtils.dpToPx(getResources(), 48).toInt())
@@ -232,12 +232,18 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
         gradientDrawable.setColors(colors)
         onBackPressedDispatcher.addCallback(
             this,
-            DiscardBackCallback(this) { saveImage() }
+            h0_2(this, 2)
         )
-        ViewUtils.observe(resultFlag, this, LinearGradientCallbacks(this, DEFAULT))
+        resultFlag.observe(
+            this,
+            LiveDataObserver(
+                2,
+                LinearGradientCallbacks(this, DEFAULT)
+            )
+        )
         // The source ImageView is set to MATCH_PARENT (-1) both ways and uses FIT_XY. The
         // screen-sized bitmap then fills it exactly, with no aspect-ratio letterboxing.
-        val linearLayout: PhotoEditorView = (binding.styleSpinner as PhotoEditorView)
+        val linearLayout: PhotoEditorView = binding.mPhotoEditorView
         val layoutParams2: ViewGroup.LayoutParams = linearLayout.getSource().getLayoutParams()
         layoutParams2.height = -1
         layoutParams2.width = -1
@@ -254,7 +260,7 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
         businessEditorViewHolder.ready = true
         this.mPhotoEditor = PhotoEditor(businessEditorViewHolder)
         // With editing turned off, the photo editor only displays the bitmap.
-        this.mPhotoEditor.drawingEnabled = false
+        this.mPhotoEditor.editable = false
         this.mPhotoEditor.listener = this
         val image = binding.rotateButton as ImageView
         val image2 = binding.centerXButton as ImageView
@@ -321,20 +327,20 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
             LinearGradientCallbacks(
                 this,
                 1
-            ), FragmentLayoutIds.NO_OP
+            ), FragmentLayoutIds.DEFAULT
         )
         // This first draw needs the bounds and colours set above.
         updateGradient()
         try {
             // If banner creation throws, adView stays null. The lifecycle methods check for null
             // before using it.
-            val banner = AdFactory.createAdView(this, pref.getInt("adWidth", DEFAULT))
+            val banner = AppUtils.createBanner(this, pref.getInt("adWidth", DEFAULT))
             adView = banner
             binding.styleContainer.addView(banner)
         } catch (e2: Exception) {
             e2.printStackTrace()
         }
-        adLoader = loadNativeAd(
+        adLoader = AppUtils.loadAd(
             this,
             LinearGradientCallback2(this, 4)
         )
@@ -379,14 +385,14 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
             canvas = Canvas(bitmap!!)
         }
         gradientDrawable.draw(canvas!!)
-        (binding.styleSpinner as PhotoEditorView).getSource().setImageBitmap(bitmap)
+        binding.mPhotoEditorView.getSource().setImageBitmap(bitmap)
     }
 
     fun openGallery() {
         // On API 28 and below, the write permission is requested first, and this call returns
         // without opening the picker.
         if (Build.VERSION.SDK_INT <= 28 &&
-            ContextCompat.checkSelfPermission(
+            PermissionHelper.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_DENIED
@@ -396,15 +402,15 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
         }
         // The flag is set before launching and cleared on both failure paths. It therefore stays
         // true only while a picker actually opened.
-        AppConfig.pickerOpen = true
+        AppConfig.externalPickerOpen = true
         try {
             galleryLauncher.launch("image/*")
         } catch (e1: ActivityNotFoundException) {
-            AppConfig.pickerOpen = false
+            AppConfig.externalPickerOpen = false
             e1.printStackTrace()
             FeedbackUtils.showMessageResource(this, R.string.gallery_not_found)
         } catch (e: Exception) {
-            AppConfig.pickerOpen = false
+            AppConfig.externalPickerOpen = false
             e.printStackTrace()
             FeedbackUtils.showMessageResource(this, R.string.something_happen_wrong)
         }
@@ -412,14 +418,14 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
 
     fun saveImage() {
         // Saving is refused offline before any permission prompt.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!AppUtils.isNetworkAvailable(this)) {
             FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
             return
         }
         // Runtime permissions start at API 23. At 29 and above the write permission is not
         // requested here.
         if (Build.VERSION.SDK_INT in 23..28 &&
-            ContextCompat.checkSelfPermission(
+            PermissionHelper.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_DENIED
@@ -428,11 +434,11 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
             return
         }
         // Saves with no ad and no watermark.
-        val editorOptions = SaveSettings.Builder()
-            .setTransparencyEnabled(false)
-            .setClearViewsEnabled(false)
+        val editorOptions = EditorOptionsBuilder()
+            .setAdEnabled(false)
+            .setWatermark(false)
             .build()
-        mPhotoEditor.saveAsBitmap(editorOptions, ScreenCallback(this, 1))
+        mPhotoEditor.save(editorOptions, ScreenCallback(this, 1))
     }
 
     override fun onViewAdded() {

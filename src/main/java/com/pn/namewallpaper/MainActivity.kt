@@ -27,10 +27,10 @@ import androidx.core.net.toUri
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
-import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.h0_2
 import androidx.preference.PreferenceManager
 
-import app.config.AppConfig
+import ads.AdFlags
 
 import channels.ChannelCompat
 
@@ -41,15 +41,16 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.core.d0_2
 import com.google.firebase.messaging.FirebaseMessaging
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.updatePadding
+import com.google.firebase.messaging.c0_2
+import com.google.firebase.messaging.g_2
 import app.ui.binding.ActivityMainBinding
 import com.pn.namewallpaper.databinding.BsNotificationPermissionBinding
 
-import android.view.WindowManager
+import cutout.CutoutCompat
 
-import app.data.WallpaperRepository
+import data.WallpaperRepository
 
 import app.util.FeedbackUtils
 
@@ -63,25 +64,23 @@ import app.model.RadialBgModel
 import app.model.SweepBgModel
 import app.model.ValentineBgModel
 
-import app.ads.loadNativeAd
-import com.pn.namewallpaper.utils.AdFactory
+import com.google.android.gms.internal.firebase_auth_api.a_2
+import u8.s_2
 
-import app.listeners2.InterstitialActivity as BaseActivity
+import ui.BaseActivity
 import app.listeners2.CallbackSuccessListener
 import app.listeners2.MainActivityCallback
-import app.listeners2.TextWallpaperRestoreHandler as MainActivityCallbackHelper
+import ui.MainActivityCallbackHelper
 import app.listeners2.MainActivityLambda
-import app.listeners2.MainMenuClickListener as MainClickListener
+import ui.MainClickListener
 import app.listeners2.UpdateStateListener
 
-import app.wallpaper.ui.DispatchLambda as UpdateInfoCallback
-import app.dialog.ExitAppDialogFragment
+import update.UpdateInfoCallback
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
 
-import app.util.ViewUtils
-import app.util.dpToPx
-import app.util.visibleIf
+import utils.dpToPx
+import utils.visibleIf
 
 import app.editor.state.NeonEditorViewModel
 
@@ -151,7 +150,7 @@ class MainActivity : BaseActivity() {
         MainActivityCallback(3, this)
     )
 
-    @JvmField val interstitialLauncher = registerForActivityResult(
+    val interstitialLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MainActivityCallback(4, this)
     )
@@ -174,7 +173,7 @@ class MainActivity : BaseActivity() {
     @JvmField val installStateListener = UpdateStateListener(this)
 
     @JvmField val contentPickLauncher =
-        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), MainActivityCallback(7, this))
+        registerForActivityResult(f.f_2(), MainActivityCallback(7, this))
 
     /**
      * rootWindowInsets is only available once the view is attached, so the cutout is read here and
@@ -226,10 +225,7 @@ class MainActivity : BaseActivity() {
                 }
             }
         } else {
-            ViewCompat.setOnApplyWindowInsetsListener(binding.nativeAdContainer) { view, insets ->
-                view.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()).bottom)
-                WindowInsetsCompat.CONSUMED
-            }
+            ViewCompat.setOnApplyWindowInsetsListener(binding.nativeAdContainer, g_2(6))
         }
     }
 
@@ -242,7 +238,7 @@ class MainActivity : BaseActivity() {
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                CutoutCompat.applyCutoutMode(window.attributes)
                 WindowCompat.setDecorFitsSystemWindows(window, false)
                 insetsEnabled = true
             }
@@ -316,7 +312,7 @@ class MainActivity : BaseActivity() {
             val channelId = this.getString(R.string.default_notification_channel_id)
             val name = this.getString(R.string.default_notification_channel_name)
 
-            val mNotificationManager = getSystemService(NotificationManager::class.java)
+            val mNotificationManager = a_2.m(this) as NotificationManager
 
             // Recreate the default channel
             mNotificationManager.deleteNotificationChannel(channelId)
@@ -329,7 +325,7 @@ class MainActivity : BaseActivity() {
             ChannelCompat.configureChannelExtras(channel)
             // Channel properties must be set before createNotificationChannel, because later
             // changes to this object are not applied.
-            channel.lightColor = ContextCompat.getColor(this, R.color.accent)
+            channel.lightColor = a_2.c(this)
 
             mNotificationManager.createNotificationChannel(channel)
         }
@@ -347,8 +343,8 @@ class MainActivity : BaseActivity() {
                         putBoolean("notification_permission", true)
                     }
                     notificationsEnabled = true
-                } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                    AppConfig.pickerOpen = true
+                } else if (a_2.u(this)) {
+                    AdFlags.suppressNextAd = true
                     val sheetBinding = BsNotificationPermissionBinding.inflate(layoutInflater)
                     val btnNoThanks = sheetBinding.btnNoThanks
                     val btnOk = sheetBinding.btnOk
@@ -381,7 +377,7 @@ class MainActivity : BaseActivity() {
                     notificationDialog = AlertDialog.Builder(this).setView(bottomSheet).create()
                     notificationDialog!!.show()
                 } else {
-                    AppConfig.pickerOpen = true
+                    AdFlags.suppressNextAd = true
                     notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             } else {
@@ -431,26 +427,15 @@ class MainActivity : BaseActivity() {
             // with the same device, version and format.
             auth!!.signInAnonymously().addOnCompleteListener(
                 this,
-            ) { task ->
-                // The new anonymous user's record: same fields as a returning user's below.
-                val user = auth?.currentUser
-                if (task.isSuccessful && user != null) {
-                    val data = hashMapOf<String, Any>("device" to device, "anonymous" to user.isAnonymous,
-                        "lastSeen" to sdf.format(Date()), "appVersion" to version!!, "active" to true)
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                        data["hasNotification"] = notificationsEnabled
-                    }
-                    database?.child("users")?.child(user.uid)?.updateChildren(data)
-                    ViewUtils.setVisible(binding.btnLogin, user.isAnonymous)
-                }
-            }
+                d0_2(this, device, version, sdf, binding, 1)
+            )
         } else {
             auth?.currentUser?.apply {
                 // The token request completes later, so the fcm_token read below is whatever was
                 // stored before this call.
-                FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-                    if (task.isSuccessful) pref.edit { putString("fcm_token", task.result) }
-                }
+                FirebaseMessaging.getInstance().token.addOnCompleteListener(
+                    c0_2(this@MainActivity, 4)
+                )
                 database?.apply {
                     val fcmToken = pref.getString("fcm_token", "")
                     val data = HashMap<String, Any>()
@@ -509,15 +494,15 @@ class MainActivity : BaseActivity() {
 
         val splitFragManRequestListener = MainActivityCallback<Any?>(8, this)
         if (appUpdateInfoTask != null) {
-            appUpdateInfoTask.addOnSuccessListener {
-                UpdateInfoCallback(1, this, splitFragManRequestListener).invoke(it)
-            }
+            appUpdateInfoTask.addOnSuccessListener(
+                UpdateInfoCallback(1, this, splitFragManRequestListener)
+            )
         }
 
         try {
             // adWidth was stored earlier in this method. The 0 fallback applies only if that write
             // is absent.
-            bannerAd = AdFactory.createAdView(this, pref.getInt("adWidth", DEFAULT_INT))
+            bannerAd = s_2.F(this, pref.getInt("adWidth", DEFAULT_INT))
             binding.flAdContainer.addView(bannerAd)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -527,12 +512,7 @@ class MainActivity : BaseActivity() {
 
         onBackPressedDispatcher.addCallback(
             this,
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    ExitAppDialogFragment(pendingUpdate, MainActivityLambda(0, this@MainActivity))
-                        .show(supportFragmentManager, "exit_app")
-                }
-            }
+            h0_2(this, 3)
         )
 
         // false means the default template is seeded only when the repository is empty.
@@ -570,7 +550,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        (application as App).typefaceCache.clear()
+        (application as App).cache.clear()
         super.onDestroy()
         bannerAd?.destroy()
         wallpaperDb?.realm?.close()
@@ -624,11 +604,11 @@ class MainActivity : BaseActivity() {
         // The timestamp is taken when loading starts, not when the ads arrive.
         lastResumeTime = System.currentTimeMillis()
 
-        nativeAdLoader = loadNativeAd(
+        nativeAdLoader = s_2.G(
             this, MainActivityCallback<Any?>(0, this)
         )
 
-        interstitialAdLoader = loadNativeAd(
+        interstitialAdLoader = s_2.H(
             this, MainActivityCallback<Any?>(1, this)
         )
     }
@@ -642,6 +622,9 @@ class MainActivity : BaseActivity() {
         // This unregisters the same installStateListener instance that is kept in the field.
         appUpdateManager?.unregisterListener(installStateListener)
     }
+
+    /** Reloads the labels in the stored language (MainActivityCallback 6). */
+    fun updateLabels() = setLocalizedTexts()
 
     fun setLocalizedTexts() {
         binding.txtCreateWallpaper.text = languageResource.getString(R.string.create_your_wallpaper_msg)
@@ -707,14 +690,14 @@ class MainActivity : BaseActivity() {
 
 
                             // Fall back to the app name when no text has been entered
-                            val text = textData.value
+                            val text = wallpaperText.d()
                             // Empty or whitespace-only text is replaced. Null text is left as is.
                             if (text != null && (text.isEmpty() || text.isBlank())) {
-                                (viewModelLazy.value as NeonEditorViewModel).textData.value = getString(R.string.app_name)
+                                (viewModelLazy.value as NeonEditorViewModel).wallpaperText.i(getString(R.string.app_name))
                             }
 
                             //Background-Radial
-                            backgroundData.setValue(
+                            backgroundEditModel.i(
                                 BackgroundEditModel().apply {
                                     // Each background model gets its own radial and sweep
                                     // instances, so no two models share one.
@@ -730,7 +713,7 @@ class MainActivity : BaseActivity() {
                                 }
                             )
 
-                            valentineBgData.setValue(
+                            valentineBgModel.i(
                                 ValentineBgModel().apply {
                                     radialBgModel = RadialBgModel().apply {
                                         x = xAxis
@@ -744,7 +727,7 @@ class MainActivity : BaseActivity() {
                                 }
                             )
 
-                            heartGridBgData.setValue(
+                            heartGridBgModel.i(
                                 HeartGridBgModel().apply {
                                     radialBgModel = RadialBgModel().apply {
                                         x = xAxis
@@ -758,7 +741,7 @@ class MainActivity : BaseActivity() {
                                 }
                             )
 
-                            fontStyleData.setValue(
+                            fontStyleModel.i(
                                 FontStyleModel().apply {
                                     // getDimension returns pixels, so the font size is stored in
                                     // px.
@@ -768,7 +751,7 @@ class MainActivity : BaseActivity() {
 
                             try {
                                 wallpaperDb?.let { db ->
-                                    val cloud = buildStyledText()
+                                    val cloud = toWallpaperModel()
                                     // This always equals templateCount + 1. For example, 0 gives 1
                                     // and 3 gives 4.
                                     cloud.id = if (templateCount == 0) 1 else templateCount + 1

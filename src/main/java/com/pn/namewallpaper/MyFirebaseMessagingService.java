@@ -11,10 +11,10 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import compat.AppNotifier;
 import androidx.core.app.NotificationCompat;
-import androidx.core.app.NotificationManagerCompat;
 
-import androidx.core.content.ContextCompat;
+import context.ContextPermissions;
 
 import io.realm.Realm;
 
@@ -25,13 +25,13 @@ import app.model.NotificationModel;
 
 import app.editor.AppHelpers;
 
-import app.prefs.PrefsNameProvider;
+import prefs.PrefsNameProvider;
 
-import app.data.WallpaperRepository;
+import repository.WallpaperRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.CommonHelpers;
 
-import android.util.Log;
+import views.ViewBindings;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
    public NotificationModel appNotification;
@@ -57,7 +57,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
       notifyIntent.putExtra("com.pn.namewallpaper", appNotification.getId());
       // Only the "player" type carries a url extra and a "watch now" action. Every other type,
       // including "no_type", gets a plain tap intent.
-      boolean isPlayer = Intrinsics.areEqual(appNotification.getNotificationType(), "player");
+      boolean isPlayer = CommonHelpers.areEqual(appNotification.getNotificationType(), "player");
       int updateCurrentFlag = 134217728;
       if (isPlayer) {
          notifyIntent.putExtra("url", appNotification.getVid());
@@ -73,10 +73,10 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
          // The action reuses the tap intent, so "watch now" and tapping the body open the same
          // screen with the same url.
          notifyBuilder.addAction(0, watchNowString, pendingIntent);
-         NotificationManagerCompat notificationCompat = NotificationManagerCompat.from(this);
+         AppNotifier notificationCompat = new AppNotifier(this);
          // When notifications are disabled the row is still saved above, and the list shows it
          // even though nothing was posted.
-         if (notificationCompat.areNotificationsEnabled()) {
+         if (notificationCompat.isEnabled()) {
             notificationCompat.notify(id, notifyBuilder.build());
          }
       } else {
@@ -85,8 +85,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
          PendingIntent pendingIntent = PendingIntent.getActivity(this, id.intValue(), notifyIntent,
                  Build.VERSION.SDK_INT > 23 ? 67108864 : updateCurrentFlag);
          NotificationCompat.Builder notifyBuilder = AppHelpers.createNotification(this, notification.getTitle(), notification.getBody(), pendingIntent);
-         NotificationManagerCompat notificationCompat = NotificationManagerCompat.from(this);
-         if (notificationCompat.areNotificationsEnabled()) {
+         AppNotifier notificationCompat = new AppNotifier(this);
+         if (notificationCompat.isEnabled()) {
             notificationCompat.notify(id, notifyBuilder.build());
          }
       }
@@ -101,7 +101,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
    public final void onMessageReceived(RemoteMessage remoteMessage) {
       // From API 33 on, a message that arrives without notification permission is dropped. It is
       // neither stored nor shown.
-      if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == -1) {
+      if (Build.VERSION.SDK_INT >= 33 && ContextPermissions.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == -1) {
          return;
       }
       NotificationModel newNotification = new NotificationModel();
@@ -153,10 +153,10 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
    @Override
    public final void onNewToken(String token) {
-      Log.d("MyFirebaseMsgService", "Refreshed token: ".concat(token));
-      Log.d("MyFirebaseMsgService", "sendRegistrationTokenToServer(" + token + ")");
+      ViewBindings.log("Refreshed token: ".concat(token));
+      ViewBindings.log("sendRegistrationTokenToServer(" + token + ")");
       // The token is always kept locally, even when no user is signed in.
-      SharedPreferences.Editor editor = getSharedPreferences(PrefsNameProvider.getPrefsName(this), 0).edit();
+      SharedPreferences.Editor editor = getSharedPreferences(PrefsNameProvider.getName(this), 0).edit();
       editor.putString("fcm_token", token);
       editor.apply();
       FirebaseAuth auth = FirebaseAuth.getInstance();

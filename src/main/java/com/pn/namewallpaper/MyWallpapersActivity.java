@@ -24,16 +24,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.ObserverWrapper;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.callbacks.MultiCallback;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
+import coroutines.AppDispatchers;
+import coroutines.CoroutineScopes;
 
 import app.ui.binding.PostListBinding;
 
@@ -44,7 +42,7 @@ import app.model.MyWallpapersModel;
 
 import observers.LiveDataObservers;
 
-import app.prefs.PrefsNameProvider;
+import prefs.PrefsNameProvider;
 
 import kotlin.jvm.internal.Ref.IntRef;
 
@@ -55,7 +53,9 @@ import app.listeners2.MyWallpapersDialogListener;
 import app.listeners2.PaginationScrollListener;
 import app.listeners2.WallpaperScanCoroutine;
 
-import androidx.viewbinding.ViewBindings;
+import util.CommonHelpers;
+
+import views.ViewBindings;
 
 public final class MyWallpapersActivity extends InterstitialActivity {
    public static final int DEFAULT;
@@ -112,7 +112,7 @@ public final class MyWallpapersActivity extends InterstitialActivity {
 
       // removeAll takes out every element equal to one just shown, so duplicates of a shown item
       // are dropped too.
-      allWallpapers.removeAll((Collection) CollectionsKt.toSet(nextPageWallpapers));
+      allWallpapers.removeAll((Collection) CollectionUtils.toSet(nextPageWallpapers));
       if (allWallpapers.isEmpty()) {
          activity.hasMorePages = false;
       } else if (allWallpapers.size() > activity.pageSize - 1) {
@@ -129,7 +129,7 @@ public final class MyWallpapersActivity extends InterstitialActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-      pref = getSharedPreferences(PrefsNameProvider.getPrefsName(this), 0);
+      pref = getSharedPreferences(PrefsNameProvider.getName(this), 0);
       View view = getLayoutInflater().inflate(R.layout.activity_my_wallpapers, null, false);
       // missingId always names the next view looked up, so the exception below reports the first
       // one absent from the layout.
@@ -201,7 +201,7 @@ public final class MyWallpapersActivity extends InterstitialActivity {
                // The HUD is shown before the background scan is launched, so it is visible for the
                // whole scan.
                isLoading.setValue(Boolean.TRUE);
-               loadWallpapers();
+               CommonHelpers.launch(CoroutineScopes.global, AppDispatchers.background, new WallpaperScanCoroutine(this, null), 2);
                return;
             }
          }
@@ -245,7 +245,7 @@ public final class MyWallpapersActivity extends InterstitialActivity {
 
    /** Scans MediaStore on a background thread (WallpaperScanCoroutine), then loads the first page. */
    public final void loadWallpapers() {
-      BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new WallpaperScanCoroutine(this, null));
+      CommonHelpers.launch(CoroutineScopes.global, AppDispatchers.background, new WallpaperScanCoroutine(this, null), 2);
    }
 
    public final void showStoragePermissionDeniedDialog() {

@@ -23,56 +23,54 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.activity.d_2
-import app.dialog.DiscardBackCallback
+import androidx.fragment.app.h0_2
 import androidx.lifecycle.MutableLiveData
-import ja.burhanrashid52.photoeditor.TextStyleBuilder
+import androidx.lifecycle.e0_2
 import androidx.lifecycle.t0_2
-import androidx.activity.result.contract.ActivityResultContracts
-import android.view.WindowManager
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowCompat
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.updatePadding
+import app.contract.ResultContract
+import app.cutout.WindowAttributesHelper
 import app.editor.EmojiDialogFragment
-import app.listeners2.InterstitialActivity as BaseActivity
+import app.listeners2.BaseActivity
 import app.listeners2.ButtonClickListener
 import app.listeners2.NewYearCallback
 import app.listeners2.NewYearLambda
 import app.listeners2.ScreenCallback
-import app.util.ViewUtils
+import app.observer.ObserverAdapter
 import app.prefs.PrefsNameProvider
-import app.tasks.TaskRunner
-import app.ui.binding.ActivityNewYearBinding
+import app.tasks.SubmitUseCase
 import app.util.FeedbackUtils
-import androidx.viewbinding.ViewBindings as ViewFinder
-import app.tasks.WallpaperTask
+import app.util.StyleProperty
+import app.view.ViewHelper
+import app.viewbinding.ViewFinder
+import app.wallpaper.ImageRequest
+import app.window.WindowHelper
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
-import app.font.FontRotator
-import com.google.android.gms.ads.AdLoader
-import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.nativead.NativeAd
-import app.effects.EditorViewHolder
-import app.effects.PhotoEditor
-import app.util.NetworkUtils
-import app.graphics.TextGraphics
+import g4.FontRotator
+import g4.f_2
+import g4.i_2
+import app.effects.n_2
+import app.effects.s_2
+import v4.LoadedAd
 import java.util.Random
+import app.ui.binding.ActivityNewYearBinding
 
 class NewYearActivity : BaseActivity() {
 
     lateinit var binding: ActivityNewYearBinding
 
-    var bannerAd: AdView? = null
-    @JvmField var nativeAd: NativeAd? = null
-    @JvmField var secondNativeAd: NativeAd? = null
-    @JvmField var nativeLoader: AdLoader? = null
-    @JvmField var interstitialLoader: AdLoader? = null
+    var bannerAd: i_2? = null
+    @JvmField var nativeAd: LoadedAd? = null
+    @JvmField var secondNativeAd: LoadedAd? = null
+    @JvmField var nativeLoader: f_2? = null
+    @JvmField var interstitialLoader: f_2? = null
 
     @JvmField val loading = MutableLiveData(false)
 
     @JvmField var photoBitmap: Bitmap? = null
 
-    lateinit var mPhotoEditor: PhotoEditor
+    lateinit var mPhotoEditor: s_2
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     var useSafeInsets = false
     lateinit var pref: SharedPreferences
@@ -104,7 +102,7 @@ class NewYearActivity : BaseActivity() {
     lateinit var emojiDialogFragment: EmojiDialogFragment
 
     @JvmField val resultLauncher = registerForActivityResult(
-        ActivityResultContracts.GetContent(),
+        ResultContract(0),
         NewYearCallback(this, 0)
     )
 
@@ -127,10 +125,10 @@ class NewYearActivity : BaseActivity() {
                 e.printStackTrace()
             }
         } else {
-            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomControl) { view, insets ->
-                view.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()).bottom)
-                WindowInsetsCompat.CONSUMED
-            }
+            ViewHelper.setInsetsListener(
+                binding.bottomControl,
+                g_2(7)
+            )
         }
     }
 
@@ -140,20 +138,20 @@ class NewYearActivity : BaseActivity() {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
                 val lp = window.attributes
-                lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                WindowAttributesHelper.setLayoutInDisplayCutout(lp)
+                WindowHelper.setEdgeToEdge(window, false)
                 // Set only when the cutout and edge-to-edge calls succeed. If they throw, this
                 // stays false and onAttachedToWindow uses the insets listener instead.
                 useSafeInsets = true
             } else {
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                WindowHelper.setEdgeToEdge(window, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        pref = getSharedPreferences(PrefsNameProvider.getPrefsName(this), Context.MODE_PRIVATE)
+        pref = getSharedPreferences(PrefsNameProvider.prefsName(this), Context.MODE_PRIVATE)
 
         val view = layoutInflater.inflate(R.layout.activity_new_year, null, false)
         // Error for the first view the layout lacks
@@ -193,20 +191,20 @@ class NewYearActivity : BaseActivity() {
         sWidth = pref.getInt("screen_width", 0)
         sHeight = pref.getInt("screen_height", 0)
 
-        ViewUtils.observe(loading, this, NewYearLambda(this, 0))
+        loading.observe(this, ObserverAdapter(4, NewYearLambda(this, 0)))
 
-        onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { binding.btnSetAs.performClick() })
+        onBackPressedDispatcher.addCallback(this, h0_2(this, 4))
 
         binding.btnAddImg.setOnClickListener(ButtonClickListener(this, 1))
 
         // FIT_XY stretches the generated screen-sized bitmap to fill the view.
         binding.mPhotoEditorView.source.scaleType = ImageView.ScaleType.FIT_XY
 
-        val builder = EditorViewHolder(this, binding.mPhotoEditorView)
-        builder.typeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
-        builder.ready = true
-        mPhotoEditor = PhotoEditor(builder)
-        mPhotoEditor.drawingEnabled = false
+        val builder = n_2(this, binding.mPhotoEditorView)
+        builder.d = Typeface.createFromAsset(assets, "emojione-android.ttf")
+        builder.e = true
+        mPhotoEditor = s_2(builder)
+        mPhotoEditor.k = false
 
         binding.btnBgColor.setOnClickListener(ButtonClickListener(this, 3))
         binding.btnFont.setOnClickListener(ButtonClickListener(this, 2))
@@ -224,32 +222,32 @@ class NewYearActivity : BaseActivity() {
 
         // ADD INITIAL TEXT VIA PHOTO EDITOR
         val text = getString(R.string.happy_new_year)
-        val style = TextStyleBuilder()
+        val style = e0_2()
         // style properties: gravity (center), color, size and font
-        style.withGravity(Gravity.CENTER)
-        style.withTextColor(Color.WHITE)
+        style.a.put(StyleProperty.GRAVITY, Gravity.CENTER)
+        style.b(Color.WHITE)
         // The table values are treated as sp and scaled to pixels. For example, 34 at a
         // scaledDensity of 2.0 gives 68 px.
         val textSize = computeTextSize() * resources.displayMetrics.scaledDensity
-        style.withTextSize(textSize)
+        style.a.put(StyleProperty.SIZE, textSize)
         // Index 0 has no file and maps to Typeface.DEFAULT. Indices 1 to 10 load from app-fonts.
         val tf = if (txtTFIndex == 0) Typeface.DEFAULT else Typeface.createFromAsset(assets, "app-fonts/" + txtTFArr[txtTFIndex])
-        style.withTextFont(tf)
-        mPhotoEditor.addText(text, style)
+        style.a.put(StyleProperty.FONT_FAMILY, tf)
+        mPhotoEditor.h(text, style)
 
         // banner ad sized from the stored width
         try {
             val width = pref.getInt("adWidth", 0)
-            val adView = com.pn.namewallpaper.utils.AdFactory.createAdView(this, width)
+            val adView = u8.s_2.F(this, width)
             bannerAd = adView
             binding.flAdContainer.addView(adView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        interstitialLoader = app.ads.loadNativeAd(this, NewYearCallback(this, 1))
+        interstitialLoader = u8.s_2.H(this, NewYearCallback(this, 1))
 
-        nativeLoader = app.ads.loadNativeAd(this, NewYearCallback(this, 2))
+        nativeLoader = u8.s_2.G(this, NewYearCallback(this, 2))
 
         // Runs one second after onCreate on the main thread.
         Handler(Looper.getMainLooper()).postDelayed(d_2(this, 18), 1000)
@@ -258,12 +256,12 @@ class NewYearActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Null when banner creation failed in onCreate, so every lifecycle hook is a no-op then.
-        bannerAd?.destroy()
+        bannerAd?.a()
     }
 
     public override fun onPause() {
         super.onPause()
-        bannerAd?.pause()
+        bannerAd?.c()
     }
 
     public override fun onResume() {
@@ -277,25 +275,25 @@ class NewYearActivity : BaseActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        bannerAd?.resume()
+        bannerAd?.d()
     }
 
     fun submit(platformId: Int) {
         // Checks connectivity before touching the loading state, so an offline tap changes nothing
         // but shows a message.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!u8.s_2.J(this)) {
             FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
             return
         }
         // Raised before sending. The catch below lowers it if send throws synchronously.
-        loading.value = true
+        loading.j(true)
         try {
-            TaskRunner().execute(
-                WallpaperTask(this, photoBitmap!!, platformId, "new_year"),
+            SubmitUseCase().send(
+                ImageRequest(this, photoBitmap, platformId, "new_year"),
                 ScreenCallback(this, 0)
             )
         } catch (e: Exception) {
-            loading.value = false
+            loading.j(false)
             // Makes the button usable again after a synchronous failure so the user can retry.
             binding.btnSetAs.isEnabled = true
             e.printStackTrace()
@@ -337,7 +335,7 @@ class NewYearActivity : BaseActivity() {
                 val random = fontRotator.random as Random
                 val angles = fontRotator.angles
                 val start = intArrayOf(palette[0], palette[1])
-                paint.shader = TextGraphics.linearGradient(angles[random.nextInt(angles.size)].toInt(), w, h, start)
+                paint.shader = u8.s_2.B(angles[random.nextInt(angles.size)].toInt(), w, h, start)
             }
             2 -> {
                 // Radial gradient over a solid background

@@ -10,12 +10,14 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,24 +35,24 @@ import app.ui.binding.RecyclerPanelBinding;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import androidx.appcompat.app.AppCompatActivity;
+import host.HostActivity;
 import app.ads.PremiumManager;
 import host.NewNotificationReceiver;
 
-import app.util.ViewUtils;
+import observers.LiveDataObservers;
 
-import app.prefs.PrefsNameProvider;
+import prefs.PrefsNameProvider;
 
-import app.data.WallpaperRepository;
+import repository.WallpaperRepository;
 
 import app.listeners2.ForwardingCallback;
 import app.listeners2.NotificationActionHandler;
 
-import com.pn.namewallpaper.utils.AdFactory;
+import util.CommonHelpers;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 
-public final class NotificationActivity extends AppCompatActivity {
+public final class NotificationActivity extends HostActivity {
    public static final int DEFAULT;
    public FirebaseAnalytics mFirebaseAnalytics;
    public RecyclerPanelBinding binding;
@@ -111,7 +113,7 @@ public final class NotificationActivity extends AppCompatActivity {
                   }
 
                   MutableLiveData notifications = this.notifications;
-                  ViewUtils.observe(notifications, this, new ForwardingCallback(binding, 1));
+                  LiveDataObservers.observe(notifications, this, new ForwardingCallback(binding, 1));
                   // The list is read once here. Later arrivals come in through
                   // newNotificationReceiver, which is registered only while the activity is
                   // resumed.
@@ -125,12 +127,12 @@ public final class NotificationActivity extends AppCompatActivity {
                   // The spacing follows the layout manager's orientation.
                   notificationList.addItemDecoration(new DividerItemDecoration(getBaseContext(), manager.getOrientation()));
                   String[] adConfig = AdConfig.values;
-                  SharedPreferences sharedPreferences = getSharedPreferences(PrefsNameProvider.getPrefsName(this), 0);
+                  SharedPreferences sharedPreferences = getSharedPreferences(PrefsNameProvider.getName(this), 0);
                   try {
                      // A stored width of 0 is passed when none was saved. If creation throws,
                      // adView stays null, and the null checks in the other callbacks skip the
                      // banner.
-                     AdView banner = adView = AdFactory.createAdView(this, sharedPreferences.getInt("adWidth", 0));
+                     AdView banner = adView = CommonHelpers.createAdView(this, sharedPreferences.getInt("adWidth", 0));
                      this.binding.flAdContainer.addView(banner);
                   } catch (Exception e) {
                      e.printStackTrace();

@@ -2,6 +2,7 @@ package com.pn.namewallpaper;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,26 +22,27 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import app.ui.callbacks.MultiCallback;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
+import g4.AdLoader;
+import g4.AdLoaderBuilder;
+import g4.AdRequest;
 
-import androidx.appcompat.app.AppCompatActivity;
+import h.HostActivity;
 import app.ads.PremiumManager;
 
-import callbacks.FailureHandler;
+import h9.AdErrorListener;
 
 import app.listeners2.ActivityFailureListener;
 import app.listeners2.PlaylistLoadListener;
 
 import app.ui.binding.RecyclerPanelBinding;
 
-import androidx.viewbinding.ViewBindings;
+import v5.ViewBindings;
 
 /**
  * Portrait screen with screen capture blocked. It reads the "playlist" database node once and
  * requests a native ad on resume, at most once a minute.
  */
-public final class PlaylistActivity extends AppCompatActivity {
+public final class PlaylistActivity extends HostActivity {
 
     public FirebaseAnalytics analytics;
     public AdLoader nativeAd;
@@ -125,17 +128,17 @@ public final class PlaylistActivity extends AppCompatActivity {
             // The time is stamped before loading, so a failed load still waits out the full
             // minute.
             lastAdTime = System.currentTimeMillis();
-            AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.native_ad_id));
-            builder.forNativeAd(new MultiCallback(this, 23));
+            AdLoaderBuilder builder = new AdLoaderBuilder(this, getString(R.string.native_ad_id));
+            builder.withNativeAdListener(new MultiCallback(this, 23));
 
-            builder.withAdListener(new FailureHandler(2));
+            builder.withAdListener(new AdErrorListener(2));
 
             // If the options cannot be passed, the error is logged and the loader is still built
             // and used without them.
             builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
 
             nativeAd = builder.build();
-            nativeAd.loadAd(new AdRequest.Builder().build());
+            nativeAd.loadAd(new AdRequest(new m_2(22)));
         }
     }
 

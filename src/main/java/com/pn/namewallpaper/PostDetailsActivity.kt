@@ -26,10 +26,9 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
-import app.ui.binding.ActivityPostDetailsBinding
-import app.dialog.ErrorReportDialog
-import app.dialog.SetWallpaperDialogFragment
-import app.tasks.TaskRunner
+import display.CutoutHelper
+import errors.ErrorReporter
+import executor.EmojiDialogBinding
 import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -42,22 +41,22 @@ import app.listeners2.PostDetailsClickListener
 import app.listeners2.ScreenCallback
 import app.listeners2.WallpaperLoadCallback
 import app.model.FileOperationResult
-import app.model.MediaItem as WallpaperItem
-import app.data.WallpaperRepository
-import androidx.core.view.WindowCompat
-import android.view.WindowManager
-import app.tasks.WallpaperTask
+import model.WallpaperItem
+import screen.WindowUtils
+import tasks.ResultCallback
 import app.util.AdConfig
 import app.util.FeedbackUtils
-import app.util.ViewUtils
+import views.ViewUtils
+import app.ui.binding.ActivityPostDetailsBinding
+import app.data.WallpaperRepository
 
 /**
  * Shows one wallpaper post: a downloaded copy is shown from local storage, otherwise the image is
  * loaded from Firebase Storage and a download is offered.
  */
 class PostDetailsActivity : InterstitialActivity() {
-    private lateinit var prefs: SharedPreferences
-    private lateinit var analytics: FirebaseAnalytics
+    lateinit var prefs: SharedPreferences
+    lateinit var analytics: FirebaseAnalytics
     lateinit var binding: ActivityPostDetailsBinding
 
     private lateinit var storage: StorageReference
@@ -65,7 +64,14 @@ class PostDetailsActivity : InterstitialActivity() {
     lateinit var repository: WallpaperRepository
 
     private var wallpaper: WallpaperItem? = null
-    var pendingRequest: Int = 0
+    @JvmField var pendingRequest: Int = 0
+
+    /** The pending request (0 download, 1 set as wallpaper) as the permission callback reads it. */
+    var pendingAction: Int
+        get() = pendingRequest
+        set(value) {
+            pendingRequest = value
+        }
 
     private var edgeToEdge = false
 
@@ -106,11 +112,11 @@ class PostDetailsActivity : InterstitialActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // edgeToEdge becomes true only if cutout setup succeeds. On an exception it stays
                 // false, and onAttachedToWindow falls back to the window-insets listener.
-                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                CutoutHelper.configure(window.attributes)
+                WindowUtils.setEdgeToEdge(window, false)
                 edgeToEdge = true
             } else {
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                WindowUtils.setEdgeToEdge(window, false)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -178,7 +184,7 @@ class PostDetailsActivity : InterstitialActivity() {
      * Property initializers run at construction, so this is ready before onCreate observes it even
      * though it is declared lower down.
      */
-    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val loading: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun showPreview(flag: Int) {
         wallpaper?.let {
@@ -193,8 +199,8 @@ class PostDetailsActivity : InterstitialActivity() {
 
                 loading.value = true
 
-                TaskRunner().execute(
-                    WallpaperTask(this, image, flag, "downloaded"), ScreenCallback(this, 1)
+                EmojiDialogBinding().show(
+                    ResultCallback(this, image, flag, "downloaded"), ScreenCallback(this, 1)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -202,7 +208,7 @@ class PostDetailsActivity : InterstitialActivity() {
                 loading.value = false
                 binding.btnSetAs.isEnabled = true
 
-                ErrorReportDialog.show(
+                ErrorReporter.report(
                     this, supportFragmentManager, prefs,
                     "Screen: Wallpaper Preview\n" + e.message + "\n" + e.stackTraceToString()
                 )
@@ -217,6 +223,15 @@ class PostDetailsActivity : InterstitialActivity() {
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(),
         MultiCallback(this, 24)
     )
+
+    fun saveWallpaper() = downloadWallpaper()
+
+    /** The database reference under the name the download callbacks use. */
+    val fbRef: DatabaseReference
+        get() = database
+
+    /** Hands a finished download on to handleDownloadResult. */
+    fun proceedDownload(wallpaper: WallpaperItem, result: FileOperationResult) = handleDownloadResult(this, wallpaper, result)
 
     fun downloadWallpaper() {
         // Throws if no item was found for the postId.
@@ -255,7 +270,7 @@ class PostDetailsActivity : InterstitialActivity() {
         // From API 24 a chooser is shown first. Below that, the preview opens directly with flag
         // -1.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            SetWallpaperDialogFragment.show(
+            ErrorReporter.showChooser(
                 supportFragmentManager, null, PostDetailsCallback2(this, 1)
             )
         } else {

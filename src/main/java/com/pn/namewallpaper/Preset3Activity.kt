@@ -5,22 +5,13 @@ import app.listeners2.Preset3ButtonEnabler
 import app.listeners2.Preset3ClickListener
 import app.listeners2.Preset3ResultListener
 import app.listeners2.Preset3StateCallback
-import app.listeners2.BitmapCallback as Preset3StateCallback3
-import com.google.android.gms.ads.AdLoader as AdFetcher
-import com.google.android.gms.ads.AdView as BannerView
-import com.google.android.gms.ads.nativead.NativeAd as FullScreenAd
-import android.view.WindowManager
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowCompat
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.updatePadding
-import androidx.viewbinding.ViewBindings
+import activities.Preset3StateCallback3
+import ads.AdFetcher
+import ads.BannerView
 import android.content.SharedPreferences
 import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
@@ -28,29 +19,36 @@ import android.widget.HorizontalScrollView
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import app.dialog.DiscardBackCallback
+import androidx.fragment.app.h0_2
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
+import contracts.ResultContract
+import cutout.ViewObserver
 import databinding.ActivityPreset3Binding
-import app.util.NetworkUtils
-import app.dialog.ErrorReportDialog
+import helpers.AppUtils
+import insets.InsetsHelper
 import ui.style.LayerType
-import app.editor.FontPickerFragment as PermissionRequester
+import observers.FunctionObserver
+import permissions.PermissionRequester
 import app.effects.EditorViewHolder
 import app.effects.PhotoEditor
-import app.prefs.PrefsNameProvider
+import prefs.PrefsNameProvider
 import app.wallpaper.preview.PresetRenderer
-import ja.burhanrashid52.photoeditor.SaveSettings
+import app.util.EditorOptionsBuilder
 import app.util.FeedbackUtils
+import v4.FullScreenAd
 import app.editor.state.FontViewModel
-import app.util.ViewUtils
+import views.ViewFinder
+import viewutils.ViewUtils
+import windowutils.WindowUtils
 
 class Preset3Activity : InterstitialActivity() {
 
     val header by lazy {
-        ViewModelProvider(this)[FontViewModel::class.java]
+        ViewModelProviders.of(this).get(FontViewModel::class.java)
     }
 
     lateinit var binding: ActivityPreset3Binding
@@ -70,7 +68,7 @@ class Preset3Activity : InterstitialActivity() {
      * Registered as a property initializer, so it runs at construction; activity-result launchers
      * must be registered before the activity reaches STARTED.
      */
-    @JvmField val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), Preset3ResultListener(this, 0))
+    @JvmField val imagePickerLauncher = registerForActivityResult(ResultContract(), Preset3ResultListener(this, 0))
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -92,10 +90,7 @@ class Preset3Activity : InterstitialActivity() {
                 e.printStackTrace()
             }
         } else {
-            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomControl) { view, insets ->
-                view.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()).bottom)
-                WindowInsetsCompat.CONSUMED
-            }
+            InsetsHelper.setListener(binding.bottomControl, g_2(9))
         }
     }
 
@@ -105,18 +100,18 @@ class Preset3Activity : InterstitialActivity() {
             // Both branches draw behind the system bars. Only API 28+ also adjusts the cutout
             // attributes.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                ViewObserver.updateAttributes(window.attributes)
+                WindowUtils.setFitsSystemWindows(window, false)
                 // Set after updateAttributes, so a throw there leaves this false.
                 useSafeInsets = true
             } else {
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                WindowUtils.setFitsSystemWindows(window, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        pref = getSharedPreferences(PrefsNameProvider.getPrefsName(this), MODE_PRIVATE)
+        pref = getSharedPreferences(PrefsNameProvider.getName(this), MODE_PRIVATE)
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
         // There is no parent, so the root's own layout params are not applied until
@@ -127,27 +122,27 @@ class Preset3Activity : InterstitialActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val bottomControl = ViewBindings.findChildViewById<View>(view, R.id.bottomControl) as HorizontalScrollView?
+        val bottomControl = ViewFinder.findChild(view, R.id.bottomControl) as HorizontalScrollView?
             ?: missingView(R.id.bottomControl)
-        val btnClose = ViewBindings.findChildViewById<View>(view, R.id.btnClose) as ImageButton?
+        val btnClose = ViewFinder.findChild(view, R.id.btnClose) as ImageButton?
             ?: missingView(R.id.btnClose)
-        val btnEditName = ViewBindings.findChildViewById<View>(view, R.id.btnEditName) as Button?
+        val btnEditName = ViewFinder.findChild(view, R.id.btnEditName) as Button?
             ?: missingView(R.id.btnEditName)
-        val btnFont = ViewBindings.findChildViewById<View>(view, R.id.btnFont) as Button?
+        val btnFont = ViewFinder.findChild(view, R.id.btnFont) as Button?
             ?: missingView(R.id.btnFont)
-        val btnFontSize = ViewBindings.findChildViewById<View>(view, R.id.btnFontSize) as Button?
+        val btnFontSize = ViewFinder.findChild(view, R.id.btnFontSize) as Button?
             ?: missingView(R.id.btnFontSize)
-        val btnPreset = ViewBindings.findChildViewById<View>(view, R.id.btnPreset) as Button?
+        val btnPreset = ViewFinder.findChild(view, R.id.btnPreset) as Button?
             ?: missingView(R.id.btnPreset)
-        val btnSetAs = ViewBindings.findChildViewById<View>(view, R.id.btnSetAs) as ImageButton?
+        val btnSetAs = ViewFinder.findChild(view, R.id.btnSetAs) as ImageButton?
             ?: missingView(R.id.btnSetAs)
-        val flAdContainer = ViewBindings.findChildViewById<View>(view, R.id.flAdContainer) as FrameLayout?
+        val flAdContainer = ViewFinder.findChild(view, R.id.flAdContainer) as FrameLayout?
             ?: missingView(R.id.flAdContainer)
-        val hudInProgress = ViewBindings.findChildViewById<View>(view, R.id.hudInProgress) as RelativeLayout?
+        val hudInProgress = ViewFinder.findChild(view, R.id.hudInProgress) as RelativeLayout?
             ?: missingView(R.id.hudInProgress)
-        val mPhotoEditorView = ViewBindings.findChildViewById<View>(view, R.id.mPhotoEditorView) as PhotoEditorView?
+        val mPhotoEditorView = ViewFinder.findChild(view, R.id.mPhotoEditorView) as PhotoEditorView?
             ?: missingView(R.id.mPhotoEditorView)
-        val topControl = ViewBindings.findChildViewById<View>(view, R.id.topControl) as RelativeLayout?
+        val topControl = ViewFinder.findChild(view, R.id.topControl) as RelativeLayout?
             ?: missingView(R.id.topControl)
 
         val root = view as RelativeLayout
@@ -156,22 +151,23 @@ class Preset3Activity : InterstitialActivity() {
             btnPreset, btnSetAs, flAdContainer, hudInProgress, mPhotoEditorView, topControl
         )
         setContentView(root)
-        onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { binding.btnSetAs.performClick() })
-        ViewUtils.observe(loading, this, Preset3StateCallback(this, zero))
+        onBackPressedDispatcher.addCallback(this, h0_2(this, 5))
+        loading.observe(this, FunctionObserver(5, Preset3StateCallback(this, zero)))
         binding.mPhotoEditorView.source.scaleType = ImageView.ScaleType.FIT_CENTER
 
         mPhotoEditor = EditorViewHolder(this, binding.mPhotoEditorView).apply {
             typeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
-            ready = true
+            textScalable = true
         }.let { PhotoEditor(it) }.apply {
-            // The editor starts with drawing off.
-            drawingEnabled = false
+            // The editor starts disabled.
+            isEnabled = false
         }
 
-        header.sizeData.value = 25.0f
-        header.textData.value = getString(R.string.app_name)
-        // The name layer: a PresetTextView3 over the preset background
-        mPhotoEditor.addViewToParent(layoutInflater.inflate(R.layout.layer_preset3, binding.mPhotoEditorView, false), LayerType.PRESET3)
+        header.size.i(25.0f)
+        header.text.i(getString(R.string.app_name))
+        mPhotoEditor.createLayerView(LayerType.PRESET3)?.let {
+            mPhotoEditor.addLayerView(it, LayerType.PRESET3)
+        }
 
         binding.apply {
             btnClose.setOnClickListener(Preset3ClickListener(this@Preset3Activity, zero))
@@ -189,16 +185,16 @@ class Preset3Activity : InterstitialActivity() {
         try {
             // An adWidth of 0 is passed on when the key is missing.
             val adWidth = pref.getInt("adWidth", 0)
-            bannerAd = com.pn.namewallpaper.utils.AdFactory.createAdView(this, adWidth).also(binding.flAdContainer::addView)
+            bannerAd = AppUtils.createBanner(this, adWidth).also(binding.flAdContainer::addView)
         } catch (e2: Exception) {
             e2.printStackTrace()
         }
 
-        rewardAdLoader = app.ads.loadNativeAd(this, Preset3ResultListener(this, 1))
-        interstitialAdLoader = app.ads.loadNativeAd(this, Preset3ResultListener(this, 2))
+        rewardAdLoader = AppUtils.createRewardAdLoader(this, Preset3ResultListener(this, 1))
+        interstitialAdLoader = AppUtils.createInterstitialAdLoader(this, Preset3ResultListener(this, 2))
         loadInterstitialAd()
 
-        ViewUtils.observe(header.extraData, this@Preset3Activity, Preset3StateCallback(this, 2))
+        ViewUtils.observe(header.extra, this@Preset3Activity, Preset3StateCallback(this, 2))
         // 1080 x 1920 is used only when no screen size has been stored.
         val screenWidth = pref.getInt("screen_width", 1080)
         val screenHeight = pref.getInt("screen_height", 1920)
@@ -235,24 +231,27 @@ class Preset3Activity : InterstitialActivity() {
      * With no network, this returns before the loading state changes.
      */
     fun downloadPreset(index: Int) {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!AppUtils.isNetworkAvailable(this)) {
             FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
             return
         }
 
         // Set before the save starts. The catch below must reset it, or the progress state stays
         // on.
-        loading.value = true
+        loading.j(true)
 
         try {
-            val editorOptions = SaveSettings.Builder().setTransparencyEnabled(false).setClearViewsEnabled(false).build()
+            val options = EditorOptionsBuilder()
+            options.keepTransparency = false
+            options.clearViews = false
+            val editorOptions = options.build()
             mPhotoEditor.saveAsBitmap(editorOptions, Preset3StateCallback3(this, index, 0))
         } catch (e4: Exception) {
             e4.printStackTrace()
-            ErrorReportDialog.show(this, supportFragmentManager, pref, "Screen: Preset 3\n${e4.message}\n${e4.stackTraceToString()}")
+            AppUtils.showErrorReport(this, supportFragmentManager, pref, "Screen: Preset 3\n${e4.message}\n${AppUtils.stackTraceOf(e4)}")
             // This re-enables Set As so the user can try again after a failure.
             binding.btnSetAs.isEnabled = true
-            loading.value = false
+            loading.j(false)
         }
     }
 

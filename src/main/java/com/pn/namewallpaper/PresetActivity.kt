@@ -15,27 +15,24 @@ import android.widget.ImageButton
 import android.widget.RelativeLayout
 import androidx.activity.d_2
 import androidx.core.view.ViewCompat
-import app.dialog.DiscardBackCallback
+import androidx.fragment.app.h0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
-import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.AdLoader as FullScreenAd
-import app.ui.binding.PresetBinding as ItemBinding
-import android.view.WindowManager
-import androidx.core.view.WindowCompat
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.updatePadding
+import ads.AdView
+import ads.FullScreenAd
+import bindings.ItemBinding
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.ads.loadNativeAd
-import com.pn.namewallpaper.utils.AdFactory
+import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PresetView
-import androidx.activity.result.contract.ActivityResultContracts
-import app.util.NetworkUtils
-import app.dialog.ErrorReportDialog
+import compat.WindowUtils
+import contracts.LaunchContract
+import display.CutoutHelper
+import helpers.AppUtils
 import ui.style.PresetKind
-import com.google.android.gms.ads.nativead.NativeAd
-import app.tasks.TaskRunner
-import app.editor.FontPickerFragment as PresetTouchHandler
+import nativeads.NativeAd
+import observers.ObserverAdapter
+import tasks.TaskRunner
+import touch.PresetTouchHandler
 import app.listeners2.InterstitialActivity
 import app.listeners2.PresetActivityLambda
 import app.listeners2.PresetButtonLambda
@@ -45,8 +42,8 @@ import app.listeners2.PresetUpdateCallback
 import app.util.AdConfig
 import app.util.FeedbackUtils
 import app.editor.state.FontViewModel
-import androidx.viewbinding.ViewBindings as ViewLookup
-import app.tasks.WallpaperTask
+import viewutil.ViewLookup
+import work.WallpaperTask
 
 /**
  * Screen that draws a name on a preset and saves it as a wallpaper. The preset kind comes from the
@@ -68,7 +65,7 @@ class PresetActivity : InterstitialActivity() {
 
     lateinit var prefs: SharedPreferences
 
-    val presetViewModelLazy = lazy { PresetButtonLambda(this, 2).get() }
+    val presetViewModelLazy = lazy(PresetButtonLambda(this, 2))
 
     val presetViewModel: FontViewModel
         get() = presetViewModelLazy.value as FontViewModel
@@ -104,10 +101,7 @@ class PresetActivity : InterstitialActivity() {
             }
         }
         else {
-            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomControl) { view, insets ->
-                view.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()).bottom)
-                WindowInsetsCompat.CONSUMED
-            }
+            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomControl, g_2(10))
         }
     }
 
@@ -116,14 +110,14 @@ class PresetActivity : InterstitialActivity() {
 
         try {
             if (Build.VERSION.SDK_INT >= 28) {
-                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                CutoutHelper.applyCutoutMode(window.attributes)
 
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                WindowUtils.setFitsSystemWindows(window, false)
 
                 insetsApplied = true
             }
             else {
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                WindowUtils.setFitsSystemWindows(window, false)
             }
         }
         catch(e: Exception) {
@@ -177,15 +171,15 @@ class PresetActivity : InterstitialActivity() {
             { PresetButtonLambda(this, 0).get() }
         )
 
-        isSaving.observe(this) { PresetActivityLambda(this, 1).invoke(it) }
+        isSaving.observe(this, ObserverAdapter(6, PresetActivityLambda(this, 1)))
 
         binding.preview.presetType = presetType
 
         // postValue hands the value to the main thread later, so observers get these defaults
         // after onCreate returns, not right away.
-        presetViewModel.sizeData.postValue(defaultFontSize)
+        presetViewModel.fontSize.postValue(defaultFontSize)
 
-        presetViewModel.textData.postValue(getString(R.string.app_name))
+        presetViewModel.name.postValue(getString(R.string.app_name))
 
         binding.preview.rebuild()
 
@@ -210,7 +204,7 @@ class PresetActivity : InterstitialActivity() {
             // adWidth reads as 0 if it was never stored. A failure here is caught so the screen
             // still opens, just without a banner.
             val adWidth = prefs.getInt("adWidth", 0)
-            val banner = AdFactory.createAdView(this, adWidth)
+            val banner = AppUtils.createBannerAd(this, adWidth)
             adView = banner
             binding.flAdContainer.addView(banner)
         }
@@ -218,14 +212,14 @@ class PresetActivity : InterstitialActivity() {
             e.printStackTrace()
         }
 
-        interstitialAd3 = loadNativeAd(this, PresetResultAdHandler(this, 1))
-        rewardedAd = loadNativeAd(this, PresetResultAdHandler(this, 2))
+        interstitialAd3 = AppUtils.createInterstitialAd(this, PresetResultAdHandler(this, 1))
+        rewardedAd = AppUtils.createRewardedAd(this, PresetResultAdHandler(this, 2))
 
         loadInterstitialAd()
 
         Handler(Looper.getMainLooper()).postDelayed(d_2(this, 19), 1000L)
 
-        onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { binding.btnSetAs.performClick() })
+        onBackPressedDispatcher.addCallback(this, h0_2(this, 6))
     }
 
     override fun onDestroy() {
@@ -274,14 +268,14 @@ class PresetActivity : InterstitialActivity() {
     fun savePreset(delTempExtra: Int) {
         val predicate = isSaving
 
-        if(!NetworkUtils.isNetworkAvailable(this))
+        if(!AppUtils.isNetworkAvailable(this))
         {
-            FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
+            FeedbackUtils.showToast(this, R.string.no_internet_connection)
 
             return
         }
 
-        var presetName = presetViewModel.presetData.value?.name
+        var presetName = presetViewModel.preset.value?.name
 
         // The suffix follows the ordinal: 1 turns "classic" into "classic_neon", 2 turns it into
         // "classic_2", and any other ordinal leaves it unchanged.
@@ -298,7 +292,7 @@ class PresetActivity : InterstitialActivity() {
                 .edit().apply {
                     // Each !! throws NullPointerException if its value is unset. The catch below
                     // turns that into an error dialog.
-                    putString("name", presetViewModel.textData.value!!)
+                    putString("name", presetViewModel.name.value!!)
                 }.apply()
 
             val bundle = Bundle()
@@ -306,9 +300,9 @@ class PresetActivity : InterstitialActivity() {
             bundle.putString("preset_name", presetName)
 
             // The float is truncated, so a size of 25.9 is sent as 25.
-            bundle.putInt("font_size", presetViewModel.sizeData.value!!.toInt())
+            bundle.putInt("font_size", presetViewModel.fontSize.value!!.toInt())
 
-            bundle.putString("typeface", presetViewModel.fontNameData.value!!)
+            bundle.putString("typeface", presetViewModel.typeface.value!!)
 
             bundle.putString("preset_type", presetType.name)
 
@@ -338,7 +332,7 @@ class PresetActivity : InterstitialActivity() {
 
             predicate.value = false
 
-            ErrorReportDialog.show(this, supportFragmentManager, prefs, "Screen: $presetName\n${e.message}\n${e.stackTraceToString()}")
+            AppUtils.showErrorDialog(this, supportFragmentManager, prefs, "Screen: $presetName\n${e.message}\n${AppUtils.getStackTrace(e)}")
         }
 
         // Runs after both the success path and the catch, but not after the early no-network
@@ -356,5 +350,5 @@ class PresetActivity : InterstitialActivity() {
      * Registered as a property initializer, so registration happens during construction, before
      * the activity is started, as registerForActivityResult requires.
      */
-    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PresetResultAdHandler(this, 0))
+    @JvmField val permissionLauncher = registerForActivityResult(LaunchContract(), PresetResultAdHandler(this, 0))
 }

@@ -1,8 +1,5 @@
 package com.pn.namewallpaper
 
-import app.dialog.ErrorReportDialog
-import com.pn.namewallpaper.utils.AdFactory
-import app.ads.loadNativeAd
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -15,28 +12,30 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import android.view.WindowManager
-import androidx.core.view.WindowCompat
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
-import androidx.viewbinding.ViewBindings
 import androidx.preference.PreferenceManager
-import com.google.android.gms.ads.AdLoader
-import com.google.android.gms.ads.AdView
+import ads.AdView
+import app.ads.PremiumManager
+import app.ui.callbacks.MultiCallback
+import ads.FullScreenAd
 import app.listeners2.PreviewStatusHandler
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.ui.binding.PreviewBinding
-import app.ads.PremiumManager
-import app.ui.callbacks.MultiCallback
-import com.google.android.gms.ads.nativead.NativeAd
-import app.tasks.TaskRunner
+import compat.WindowUtils
+import display.CutoutHelper
+import helpers.AppUtils
+import holders.ButtonHolder
+import nativeads.NativeAd
+import observers.ObserverAdapter
+import tasks.TaskRunner
 import app.listeners2.InterstitialActivity
 import app.listeners2.PreviewClickListener
 import app.listeners2.PreviewImageListener
+import ui.PreviewLambda
 import app.listeners2.ScreenCallback
 import app.util.AdConfig
-import app.tasks.WallpaperTask
+import viewutil.ViewLookup
+import work.WallpaperTask
 
 /**
  * Preview of a wallpaper image
@@ -45,7 +44,7 @@ class PreviewActivity : InterstitialActivity() {
     @JvmField var adView: AdView? = null
     lateinit var analytics: FirebaseAnalytics
 
-    @JvmField var interstitialAd4: AdLoader? = null
+    var interstitialAd4: FullScreenAd? = null
 
     @JvmField val isProcessing = MutableLiveData(false)
 
@@ -54,9 +53,9 @@ class PreviewActivity : InterstitialActivity() {
     /** The ad callback (MultiCallback 25) keeps an ad only for users without premium. */
     @JvmField var premiumManager: PremiumManager? = PremiumManager()
 
-    lateinit var binding: PreviewBinding
+    lateinit var binding: ButtonHolder
 
-    @JvmField var imagePath: String? = null
+    var imagePath: String? = null
 
     @JvmField var imageUri: Uri? = null
 
@@ -91,14 +90,14 @@ class PreviewActivity : InterstitialActivity() {
 
         try {
             if (Build.VERSION.SDK_INT >= 28) {
-                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                CutoutHelper.applyCutoutMode(window.attributes)
 
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                WindowUtils.setFitsSystemWindows(window, false)
 
                 insetsApplied = true
             }
             else {
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                WindowUtils.setFitsSystemWindows(window, false)
             }
         }
         catch(e: Exception) {
@@ -113,23 +112,23 @@ class PreviewActivity : InterstitialActivity() {
         // Looks up every view of the layout; missingId names the first one not found
         var missingId = R.id.btnBack
         binding = run bind@{
-            val btnBack = ViewBindings.findChildViewById<android.view.View>(view, R.id.btnBack) as Button? ?: return@bind null
+            val btnBack = ViewLookup.findChildViewById(view, R.id.btnBack) as Button? ?: return@bind null
             missingId = R.id.btnSetAs
-            val btnSetAs = ViewBindings.findChildViewById<android.view.View>(view, R.id.btnSetAs) as Button? ?: return@bind null
+            val btnSetAs = ViewLookup.findChildViewById(view, R.id.btnSetAs) as Button? ?: return@bind null
             missingId = R.id.btnShare
-            val btnShare = ViewBindings.findChildViewById<android.view.View>(view, R.id.btnShare) as Button? ?: return@bind null
+            val btnShare = ViewLookup.findChildViewById(view, R.id.btnShare) as Button? ?: return@bind null
             missingId = R.id.btnUpload
-            val btnUpload = ViewBindings.findChildViewById<android.view.View>(view, R.id.btnUpload) as Button? ?: return@bind null
+            val btnUpload = ViewLookup.findChildViewById(view, R.id.btnUpload) as Button? ?: return@bind null
             missingId = R.id.flAdContainer
-            val flAdContainer = ViewBindings.findChildViewById<android.view.View>(view, R.id.flAdContainer) as FrameLayout? ?: return@bind null
+            val flAdContainer = ViewLookup.findChildViewById(view, R.id.flAdContainer) as FrameLayout? ?: return@bind null
             missingId = R.id.hudInProgress
-            val hudInProgress = ViewBindings.findChildViewById<android.view.View>(view, R.id.hudInProgress) as RelativeLayout? ?: return@bind null
+            val hudInProgress = ViewLookup.findChildViewById(view, R.id.hudInProgress) as RelativeLayout? ?: return@bind null
             missingId = R.id.imgView
-            val imgView = ViewBindings.findChildViewById<android.view.View>(view, R.id.imgView) as ImageView? ?: return@bind null
+            val imgView = ViewLookup.findChildViewById(view, R.id.imgView) as ImageView? ?: return@bind null
             missingId = R.id.toolbar
-            val toolbar = ViewBindings.findChildViewById<android.view.View>(view, R.id.toolbar) as RelativeLayout? ?: return@bind null
+            val toolbar = ViewLookup.findChildViewById(view, R.id.toolbar) as RelativeLayout? ?: return@bind null
 
-            PreviewBinding(view as RelativeLayout, btnBack, btnSetAs, btnShare, btnUpload, flAdContainer,
+            ButtonHolder(view as RelativeLayout, btnBack, btnSetAs, btnShare, btnUpload, flAdContainer,
                 hudInProgress, imgView, toolbar, 2)
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         // This is the same root view that binding wraps.
@@ -146,7 +145,7 @@ class PreviewActivity : InterstitialActivity() {
             wallpaperType = type
         }
 
-        isProcessing.observe(this, Observer(PreviewStatusHandler(this, 0)::invoke))
+        isProcessing.observe(this, ObserverAdapter(7, PreviewLambda(this, 0)))
         // Set true before the image load starts, so observers see processing while Glide runs.
         isProcessing.value = true
 
@@ -160,7 +159,7 @@ class PreviewActivity : InterstitialActivity() {
         binding.btnSetAs.setOnClickListener(PreviewClickListener(this, 2))
         binding.btnShare.setOnClickListener(PreviewClickListener(this, 1))
 
-        val adIds = AdConfig.XFERMODE_NAMES
+        val adIds = AdConfig.adIds
 
         /**
          * Create the ad
@@ -169,7 +168,7 @@ class PreviewActivity : InterstitialActivity() {
             // adWidth reads as 0 if it was never stored. A banner failure is caught so the preview
             // still opens.
             val adWidth = prefs.getInt("adWidth", 0)
-            val banner = AdFactory.createAdView(this, adWidth)
+            val banner = AppUtils.createBannerAd(this, adWidth)
             adView = banner
             binding.flAdContainer.addView(banner)
         }
@@ -177,7 +176,7 @@ class PreviewActivity : InterstitialActivity() {
             ignored.printStackTrace()
         }
 
-        interstitialAd4 = loadNativeAd(this, MultiCallback(this, 25))
+        interstitialAd4 = AppUtils.createInterstitialAd(this, MultiCallback(this, 25))
 
         loadInterstitialAd()
     }
@@ -255,7 +254,7 @@ class PreviewActivity : InterstitialActivity() {
 
             // The dialog text starts with the screen name, then the message and stack trace, so
             // reports can be traced to this screen.
-            ErrorReportDialog.show(this, supportFragmentManager, prefs, "Screen: Wallpaper Preview\n${e.message}\n${e.stackTraceToString()}")
+            AppUtils.showErrorDialog(this, supportFragmentManager, prefs, "Screen: Wallpaper Preview\n${e.message}\n${AppUtils.getStackTrace(e)}")
         }
     }
 

@@ -1,11 +1,8 @@
 package com.pn.namewallpaper
 
-import app.util.NetworkUtils
-import com.pn.namewallpaper.utils.AdFactory
-import app.ads.loadNativeAd
-import com.google.android.gms.ads.AdLoader
-import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.nativead.NativeAd
+import ads.AdView
+import ads.NativeAd
+import ads.ShapeFragment
 
 import android.Manifest
 import android.content.ActivityNotFoundException
@@ -23,7 +20,6 @@ import android.graphics.drawable.shapes.OvalShape
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import android.view.WindowManager
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Button
@@ -39,51 +35,54 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowCompat
-import app.dialog.DiscardBackCallback
-import app.util.FeedbackUtils
-import app.util.ViewUtils
-import app.util.randomColor
-import ja.burhanrashid52.photoeditor.SaveSettings
+import androidx.fragment.app.h0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
 import androidx.viewbinding.ViewBindings
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.ui.BottomInsetsListener
+import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
 
+import app.util.EditorOptionsBuilder
+import common.Toaster
 
+import compat.WindowCompatHelper
 
-import app.config.AppConfig
+import config.AppConfig
 
 import app.ui.binding.EditorControlsBinding
 
+import display.CutoutHelper
 
 import app.editor.EmojiDialogFragment
 
+import helpers.AppUtils
 
-import app.layout.FragmentLayoutIds
+import layouts.FragmentLayoutIds
 
 import ui.drag.DragListener
 
+import observer.FunctionObserver
 
 import app.effects.EditorViewHolder
 import app.effects.PhotoEditor
 
 import app.listeners2.InterstitialActivity
-import app.listeners2.ScreenCallback
 import app.listeners2.RadialGradientCallback2
 import app.listeners2.RadialGradientClickListener
 import app.listeners2.RadialGradientResultListener
 import app.listeners2.RadialRandomizeClickListener
+import ui.SaveImageCallback
 import app.listeners2.SpinnerSelectionListener
 
+import units.DimensionUtils
 
 import kotlin.jvm.internal.Ref.BooleanRef
 
 import java.util.Random
 
+import v4.NativeAd as NativeAdV4
 
 class RadialGradient3Activity : InterstitialActivity(), DragListener {
     companion object {
@@ -98,9 +97,9 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
 
     var canvas: Canvas? = null
 
-    @JvmField var resultLauncher: AdLoader? = null
+    @JvmField var resultLauncher: NativeAd? = null
 
-    @JvmField var secondaryNativeAd: NativeAd? = null
+    @JvmField var secondaryNativeAd: NativeAdV4? = null
 
     @JvmField var editingView: View? = null
 
@@ -114,25 +113,25 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
     @JvmField val textEditLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            RadialGradientResultListener(this, 0)::onActivityResult
+            RadialGradientResultListener(this, 0)
         )
 
     val imagePickerLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.GetContent(),
-            RadialGradientResultListener(this, 1)::onActivityResult
+            RadialGradientResultListener(this, 1)
         )
 
     val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            RadialGradientResultListener(this, 2)::onActivityResult
+            RadialGradientResultListener(this, 2)
         )
 
     val galleryPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            RadialGradientResultListener(this, 3)::onActivityResult
+            RadialGradientResultListener(this, 3)
         )
 
     var isSafePaddingHandled = false
@@ -166,7 +165,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
                         0
                     )
                 val topControlLayoutParams =
-                    (binding.tertiaryView as RelativeLayout)
+                    (binding.topControl as RelativeLayout)
                         .layoutParams as ViewGroup.MarginLayoutParams
 
                 // add safeInset top to margin top of top display settings control layout
@@ -177,7 +176,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
                     0
                 )
                 val bottomControlLayoutParams =
-                    (binding.toolbarContainer as HorizontalScrollView)
+                    (binding.bottomControl as HorizontalScrollView)
                         .layoutParams as ViewGroup.MarginLayoutParams
                 // add bottom margin for bottom display controls, options, gradient settings
                 bottomControlLayoutParams.setMargins(
@@ -192,8 +191,8 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
         } else {
             val binding = binding
             ViewCompat.setOnApplyWindowInsetsListener(
-                binding.toolbarContainer as HorizontalScrollView,
-                BottomInsetsListener()
+                binding.bottomControl as HorizontalScrollView,
+                g_2(12)
             )
         }
     }
@@ -207,15 +206,15 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
             // cutout mode and marks the insets as handled. A failure here is logged so that
             // onCreate can go on, and the flag then stays false.
             if (Build.VERSION.SDK_INT >= 28) {
-                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-                WindowCompat.setDecorFitsSystemWindows(
+                CutoutHelper.applyCutoutMode(window.attributes)
+                WindowCompatHelper.setDecorFitsSystemWindows(
                     window,
                     false
                 )
 
                 // set this flag is true to handle device has notched
                 isSafePaddingHandled = true
-            } else WindowCompat.setDecorFitsSystemWindows(
+            } else WindowCompatHelper.setDecorFitsSystemWindows(
                 window,
                 false
             )
@@ -308,9 +307,9 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
         val random = random
         // These random colors replace the initial white, gray and black before the gradient and
         // the color buttons first use them.
-        gradientColors[0] = randomColor(random)
-        gradientColors[1] = randomColor(random)
-        gradientColors[2] = randomColor(random)
+        gradientColors[0] = AppUtils.randomColor(random)
+        gradientColors[1] = AppUtils.randomColor(random)
+        gradientColors[2] = AppUtils.randomColor(random)
 
         //        define and init color selection color drawables
         val startColorDrawable = startColorDrawable
@@ -318,28 +317,28 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
             gradientColors[0]
         // A ShapeDrawable has no size of its own. This gives each color button a 48dp oval.
         startColorDrawable.intrinsicWidth =
-            ViewUtils.dpToPx(resources, 48)
+            DimensionUtils.dpToPx(resources, 48)
                 .toInt()
         startColorDrawable.intrinsicHeight =
-            ViewUtils.dpToPx(resources, 48)
+            DimensionUtils.dpToPx(resources, 48)
                 .toInt()
         val centerColorDrawable = centerColorDrawable
         centerColorDrawable.paint.color =
             gradientColors[1]
         centerColorDrawable.intrinsicWidth =
-            ViewUtils.dpToPx(resources, 48)
+            DimensionUtils.dpToPx(resources, 48)
                 .toInt()
         centerColorDrawable.intrinsicHeight =
-            ViewUtils.dpToPx(resources, 48)
+            DimensionUtils.dpToPx(resources, 48)
                 .toInt()
         val endColorDrawable = endColorDrawable
         endColorDrawable.paint.color =
             gradientColors[2]
         endColorDrawable.intrinsicWidth =
-            ViewUtils.dpToPx(resources, 48)
+            DimensionUtils.dpToPx(resources, 48)
                 .toInt()
         endColorDrawable.intrinsicHeight =
-            ViewUtils.dpToPx(resources, 48)
+            DimensionUtils.dpToPx(resources, 48)
                 .toInt()
 
         //        create RadialGradient
@@ -359,15 +358,18 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
         //        register back event
         onBackPressedDispatcher.addCallback(
             this,
-            DiscardBackCallback(this) { saveImage() }
+            h0_2(this, 8)
         )
 
-        ViewUtils.observe(loadingState, this, RadialGradientCallback2(this, 0))
+        loadingState.observe(
+            this,
+            FunctionObserver(9, RadialGradientCallback2(this, 0))
+        )
 
         // Config background image to full screen
         // if bitmap is smaller than view size then photo editor view will scale to full screen
         val editorBinding = binding
-        val editorView = editorBinding.controlView as PhotoEditorView
+        val editorView = editorBinding.mPhotoEditorView as PhotoEditorView
         val sourceLayoutParams = editorView.source.layoutParams
         // Setting both dimensions to -1 (MATCH_PARENT) together with FIT_XY stretches the bitmap
         // to fill the view, even if this changes its aspect ratio.
@@ -385,44 +387,44 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
             EditorViewHolder(
                 this,
                 binding
-                    .controlView as PhotoEditorView
+                    .mPhotoEditorView as PhotoEditorView
             )
 
         val tf = Typeface.createFromAsset(
             assets,
             "emojione-android.ttf"
         )
-        builder.typeface = tf
-        builder.ready = true
+        builder.emojiTypeface = tf
+        builder.pinchTextScalable = true
         mPhotoEditor = PhotoEditor(builder)
-        mPhotoEditor.drawingEnabled = false
+        mPhotoEditor.editingEnabled = false
 
         //        register listener photo editor
         mPhotoEditor.listener = this
 
         //        show the current colors on the color chooser buttons
         (editorBinding
-            .contentView as ImageView)
+            .btnStartClr as ImageView)
             .setImageDrawable(startColorDrawable)
         (editorBinding
-            .firstItemView as ImageView)
+            .btnCenterClr as ImageView)
             .setImageDrawable(centerColorDrawable)
         (editorBinding
-            .secondItemView as ImageView)
+            .btnEndClr as ImageView)
             .setImageDrawable(endColorDrawable)
         val ctr2 = editorBinding
-        ctr2.secondImageButton.setOnClickListener(RadialGradientClickListener(this, 0))
-        ctr2.thirdImageButton.setOnClickListener(RadialGradientClickListener(this, 1))
-        ctr2.firstImageButton.setOnClickListener(RadialGradientClickListener(this, 2))
-        ctr2.contentView.setOnClickListener(RadialRandomizeClickListener(this, ctr2, 0))
-        ctr2.firstItemView.setOnClickListener(RadialRandomizeClickListener(this, ctr2, 1))
-        ctr2.secondItemView.setOnClickListener(RadialRandomizeClickListener(this, ctr2, 2))
-        ctr2.actionButton.setOnClickListener(RadialRandomizeClickListener(this, ctr2, 3))
+        ctr2.btnClose.setOnClickListener(RadialGradientClickListener(this, 0))
+        ctr2.btnSetAs.setOnClickListener(RadialGradientClickListener(this, 1))
+        ctr2.btnAdd.setOnClickListener(RadialGradientClickListener(this, 2))
+        ctr2.btnStartClr.setOnClickListener(RadialRandomizeClickListener(this, ctr2, 0))
+        ctr2.btnCenterClr.setOnClickListener(RadialRandomizeClickListener(this, ctr2, 1))
+        ctr2.btnEndClr.setOnClickListener(RadialRandomizeClickListener(this, ctr2, 2))
+        ctr2.btnRandom.setOnClickListener(RadialRandomizeClickListener(this, ctr2, 3))
 
         // register tile mode spinner listener
         val fIsInitTileModeSp: BooleanRef =
             BooleanRef()
-        fIsInitTileModeSp.value = true
+        fIsInitTileModeSp.element = true
         // The adapter position is the index into this array. The default tileMode, CLAMP, is the
         // first value, so it matches the spinner's initial position of 0.
         val modes =
@@ -434,13 +436,13 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
                 modes
             )
         modesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        val tileModeCtr = ctr2.spinner
+        val tileModeCtr = ctr2.spTileMode
         tileModeCtr.setAdapter(modesAdapter)
         tileModeCtr.setOnItemSelectedListener(SpinnerSelectionListener(fIsInitTileModeSp, this, modes, 1))
 
         //        init emoji dialog
         photoEditorHelper = EmojiDialogFragment(
-            RadialGradientCallback2(this, 1), FragmentLayoutIds.NO_OP,
+            RadialGradientCallback2(this, 1), FragmentLayoutIds.DEFAULT,
         )
         // This must come after binding, the screen size and gradient are set, because it reads all
         // three.
@@ -451,7 +453,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
             // A failure to create the banner is logged so that the editor still opens without an
             // ad.
             val adView =
-                AdFactory.createAdView(
+                AppUtils.createBannerAd(
                     this,
                     pref
                         .getInt(
@@ -460,13 +462,13 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
                         )
                 )
             this.adView = adView
-            (binding.firstGroup as FrameLayout).addView(adView)
+            (binding.flAdContainer as FrameLayout).addView(adView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         resultLauncher =
-            loadNativeAd(
+            AppUtils.loadNativeAd(
                 this,
                 RadialGradientResultListener(this, 4)
             )
@@ -565,7 +567,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
         paint.setShader(gradient)
         canvas?.drawPaint(paint)
         (binding
-            .controlView as PhotoEditorView)
+            .mPhotoEditorView as PhotoEditorView)
             .source
             .setImageBitmap(bitmap)
     }
@@ -583,32 +585,32 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
             galleryPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         } else {
             // sign that the gallery has been opened
-            AppConfig.pickerOpen = true
+            AppConfig.isGalleryOpened = true
             try {
                 imagePickerLauncher.launch("image/*")
             } catch (e: ActivityNotFoundException) {
                 // the gallery was not opened
-                AppConfig.pickerOpen = false
+                AppConfig.isGalleryOpened = false
                 e.printStackTrace()
-                FeedbackUtils.showMessageResource(this, R.string.gallery_not_found)
+                Toaster.show(this, R.string.gallery_not_found)
             } catch (e: Exception) {
                 // the gallery was not opened
-                AppConfig.pickerOpen = false
+                AppConfig.isGalleryOpened = false
                 e.printStackTrace()
-                FeedbackUtils.showMessageResource(this, R.string.something_happen_wrong)
+                Toaster.show(this, R.string.something_happen_wrong)
             }
         }
     }
 
-    var adView: AdView? = null
+    var adView: ShapeFragment? = null
 
     /**
      * save image to external storage
      */
     fun saveImage() {
         // Without a network connection, the method shows a toast and saves nothing.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
-            FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
+        if (!AppUtils.isNetworkAvailable(this)) {
+            Toaster.show(this, R.string.no_internet_connection)
             return
         }
 
@@ -623,15 +625,15 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
                 return
             }
         }
-        val optionsBuilder = SaveSettings.Builder()
-        // After saving, the added views are kept.
-        optionsBuilder.setClearViewsEnabled(false)
-        optionsBuilder.setTransparencyEnabled(false)
+        val optionsBuilder = EditorOptionsBuilder()
+        // After saving, the added views and their tags are kept.
+        optionsBuilder.deleteAllViews = false
+        optionsBuilder.clearViewsTag = false
         val photoEditorOptions =
             optionsBuilder.build()
-        mPhotoEditor.saveAsBitmap(
+        mPhotoEditor.save(
             photoEditorOptions,
-            ScreenCallback(this, 4)
+            SaveImageCallback(this, 4)
         )
     }
 
@@ -641,7 +643,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
      */
     @JvmField val gradientColors = intArrayOf(Color.WHITE, Color.GRAY, Color.BLACK)
 
-    val random: Random = Random()
+    @JvmField val random: Random = Random()
 
     @JvmField val startColorDrawable = ShapeDrawable(OvalShape())
 

@@ -10,8 +10,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,12 +24,14 @@ import com.google.firebase.database.Query;
 
 import com.google.android.gms.ads.AdView;
 
-import app.util.ViewUtils;
+
+import h9.ObserverAdapter;
+
+import j7.ViewUtils;
 
 import java.util.ArrayList;
 
-import app.prefs.PrefsNameProvider;
-import com.pn.namewallpaper.utils.AdFactory;
+import k1.PrefsNameProvider;
 
 import app.wallpaper.ui.DispatchLambda;
 
@@ -37,7 +42,10 @@ import app.listeners2.ScreenSizeCallback;
 
 import app.ui.font.ShapeAdapter;
 
-import androidx.viewbinding.ViewBindings;
+
+import u8.Intrinsics;
+
+import v5.ViewBindings;
 
 import app.databinding.DisplayNameBinding;
 
@@ -54,8 +62,8 @@ public final class ScreenSizeListActivity extends InterstitialActivity {
      * Starts FALSE. It is set TRUE just before the database query, and its observer is registered
      * first.
      */
-    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData itemsLiveData = new MutableLiveData();
+    public final f0_2<Boolean> loadingState = new f0_2<>(Boolean.FALSE);
+    public final f0_2 itemsLiveData = new f0_2();
     public SharedPreferences pref;
     public com.google.firebase.analytics.FirebaseAnalytics analytics;
     public AdView adView;
@@ -69,7 +77,7 @@ public final class ScreenSizeListActivity extends InterstitialActivity {
         analytics = FirebaseAnalytics.getInstance(this);
         // Preferences are opened before the layout because screen_width, screen_height and adWidth
         // are read from them below.
-        pref = getSharedPreferences(PrefsNameProvider.getPrefsName(this), Context.MODE_PRIVATE);
+        pref = getSharedPreferences(k1.PrefsNameProvider.getPrefsName(this), Context.MODE_PRIVATE);
 
         View view = getLayoutInflater().inflate(R.layout.activity_screen_size_list, null, false);
         // missingId is moved forward before each lookup, so the exception names the first missing
@@ -92,7 +100,7 @@ public final class ScreenSizeListActivity extends InterstitialActivity {
                         // Both observers are bound to this activity's lifecycle before any value
                         // is posted. ScreenSizeCallback modes 0, 1 and 2 serve the loading flag,
                         // the list and the adapter.
-                        ViewUtils.observe(loadingState, this, new ScreenSizeCallback(this, DEFAULT_INT));
+                        loadingState.observe(this, new ObserverAdapter(10, new ScreenSizeCallback(this, DEFAULT_INT)));
                         ViewUtils.observeValue(itemsLiveData, this, new ScreenSizeCallback(this, 1));
 
                         // A size that was never saved reads as 0, so the subtitle becomes "0x0".
@@ -119,7 +127,7 @@ public final class ScreenSizeListActivity extends InterstitialActivity {
                         // printed and adView stays null, so the lifecycle methods skip it.
                         int index = pref.getInt("adWidth", DEFAULT_INT);
                         try {
-                            AdView adView = AdFactory.createAdView(this, index);
+                            AdView adView = Intrinsics.createAdView(this, index);
                             this.adView = adView;
                             ((FrameLayout) binding.flAdContainer).addView(adView);
                         } catch (Exception e) {
@@ -127,7 +135,7 @@ public final class ScreenSizeListActivity extends InterstitialActivity {
                         }
 
                         // The loading flag is set TRUE before the query is issued.
-                        loadingState.setValue(Boolean.TRUE);
+                        loadingState.j(Boolean.TRUE);
                         Query ref = FirebaseDatabase.getInstance().getReference().child("post");
                         // The same list instance goes to both the success and the failure
                         // listener.

@@ -1,11 +1,7 @@
 package com.pn.namewallpaper
 
-import app.util.NetworkUtils
-import com.pn.namewallpaper.utils.AdFactory
-import app.ads.loadNativeAd
-import com.google.android.gms.ads.AdLoader
-import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.nativead.NativeAd
+import ads.AdBanner
+import ads.ConsentRequest
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -21,7 +17,6 @@ import android.graphics.drawable.shapes.OvalShape
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import android.view.WindowManager
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
@@ -33,12 +28,7 @@ import android.widget.RelativeLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowCompat
-import app.dialog.DiscardBackCallback
-import app.ui.binding.ActivitySweepGradient2Binding
-import app.util.FeedbackUtils
-import app.util.randomColor
-import ja.burhanrashid52.photoeditor.SaveSettings
+import androidx.fragment.app.h0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
 import androidx.viewbinding.ViewBindings
@@ -52,19 +42,26 @@ import app.listeners2.SweepGradient2Callbacks
 import app.listeners2.SweepGradientClickListener
 import app.listeners2.SweepGradientStateCallback
 import app.util.AdConfig
+import app.util.EditorOptionsBuilder
+import app.util.showMessageResource
+import app.ui.binding.ActivitySweepGradient2Binding
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.ui.BottomInsetsListener
+import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
-import app.config.AppConfig
-import app.layout.FragmentLayoutIds
-import app.util.ViewUtils
-import ui.drag.DragListener
+import config.AppConfig
+import cutout.WindowAttributesHelper
+import display.EdgeToEdgeHelper
+import layouts.FragmentLayoutIds
+import listeners.OnPhotoEditorListener
+import metrics.ViewUtils
+import observers.StateObserver
+import review.ReviewHelper
 import java.util.Random
 
-class SweepGradient2Activity : InterstitialActivity(), DragListener {
+class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
 
-    @JvmField var reviewManager: NativeAd? = null
-    var adView: AdView? = null
+    @JvmField var reviewManager: ReviewHelper? = null
+    var adView: AdBanner? = null
     lateinit var binding: ActivitySweepGradient2Binding
     lateinit var photoEditor: PhotoEditor
     var edgeToEdge: Boolean = false
@@ -74,7 +71,7 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
     @JvmField var isPending = false
     @JvmField var pendingView: View? = null
 
-    override fun onEditTextRequested(view: View, name: String, color: Int) {
+    override fun onTextEdit(view: View, name: String, color: Int) {
 
         // The tapped view is stored before launching, because the edit result arrives later
         // through editLauncher.
@@ -87,16 +84,16 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
         editLauncher.launch(intent)
     }
 
-    override fun onHighlight() {
+    override fun onDragStart() {
     }
 
-    override fun onViewAdded() {
+    override fun onDrop() {
     }
 
-    override fun onClearHighlight() {
+    override fun onDragEnd() {
     }
 
-    override fun onViewRemoved() {
+    override fun onDragCancel() {
     }
 
     override fun onAttachedToWindow() {
@@ -132,7 +129,7 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
 
         } else {
 
-            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomControl, BottomInsetsListener())
+            ViewCompat.setOnApplyWindowInsetsListener(binding.bottomControl, g_2(13))
         }
     }
 
@@ -153,13 +150,13 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
                 val params = window.attributes
-                params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                WindowAttributesHelper.setShortEdgesMode(params)
 
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                EdgeToEdgeHelper.setDecorFitsSystemWindows(window, false)
                 edgeToEdge = true
 
             } else {
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                EdgeToEdgeHelper.setDecorFitsSystemWindows(window, false)
             }
 
         } catch (e: Exception) {
@@ -234,9 +231,12 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
             colors = gradientColors
         }
 
-        onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { saveWallpaper() })
+        onBackPressedDispatcher.addCallback(this, h0_2(this, 9))
 
-        ViewUtils.observe(loadingState, this, SweepGradientStateCallback(this, 0))
+        loadingState.observe(
+            this,
+            StateObserver(11, SweepGradientStateCallback(this, 0))
+        )
 
         val imageSource = binding.mPhotoEditorView.source
 
@@ -252,12 +252,12 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
         val typeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
 
         viewHolder.typeface = typeface
-        viewHolder.ready = true
+        viewHolder.isReady = true
 
         photoEditor = PhotoEditor(viewHolder)
 
-        photoEditor.drawingEnabled = false
-        photoEditor.listener = this
+        photoEditor.isDebugMode = false
+        photoEditor.onPhotoEditorListener = this
 
         binding.apply {
 
@@ -283,18 +283,18 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
 
         permissionHelper = EmojiDialogFragment(
             SweepGradientStateCallback(this, 1),
-            FragmentLayoutIds.NO_OP
+            FragmentLayoutIds.DEFAULT
         )
 
         renderGradient()
 
-        AdConfig.XFERMODE_NAMES
+        AdConfig.ids
 
         // If creating the ad fails, adView stays null, and the null-safe calls in onPause,
         // onResume and onDestroy skip it.
         try {
 
-            val ad = AdFactory.createAdView(this, prefs.getInt("adWidth", 0))
+            val ad = createAdView(this, prefs.getInt("adWidth", 0))
 
             adView = ad
             binding.flAdContainer.addView(ad)
@@ -303,7 +303,7 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
             e.printStackTrace()
         }
 
-        consentInfo = loadNativeAd(
+        consentInfo = requestConsentInfo(
             this,
             SweepGradient2Callbacks(this, 4)
         )
@@ -382,27 +382,27 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
 
         // The flag is set before launching and cleared on every failure path, so it never stays
         // set when no picker opened.
-        AppConfig.pickerOpen = true
+        AppConfig.isPickingImage = true
 
         try {
             imagePickerLauncher.launch("image/*")
         } catch (e: ActivityNotFoundException) {
-            AppConfig.pickerOpen = false
+            AppConfig.isPickingImage = false
             e.printStackTrace()
-            FeedbackUtils.showMessageResource(this, R.string.gallery_not_found)
+            showMessageResource(this, R.string.gallery_not_found)
         } catch (e: Exception) {
-            AppConfig.pickerOpen = false
+            AppConfig.isPickingImage = false
             e.printStackTrace()
-            FeedbackUtils.showMessageResource(this, R.string.something_happen_wrong)
+            showMessageResource(this, R.string.something_happen_wrong)
         }
     }
 
     fun saveWallpaper() {
 
         // Saving stops early with a message when offline, before any permission is requested.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!isOnline(this)) {
 
-            FeedbackUtils.showMessageResource(
+            showMessageResource(
                 this,
                 R.string.no_internet_connection
             )
@@ -432,16 +432,16 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
             }
         }
 
-        // The image is saved as drawn, with its layers kept on screen.
-        val builder = SaveSettings.Builder()
-        builder.setTransparencyEnabled(false)
-        builder.setClearViewsEnabled(false)
+        // The image is saved without a watermark and without a FileProvider.
+        val builder = EditorOptionsBuilder()
+        builder.showWatermark = false
+        builder.useFileProvider = false
         val options = builder.build()
 
-        photoEditor.saveAsBitmap(options, ScreenCallback(this, 5))
+        photoEditor.saveImage(options, ScreenCallback(this, 5))
     }
 
-    @JvmField var consentInfo: AdLoader? = null
+    @JvmField var consentInfo: ConsentRequest? = null
 
     @JvmField var popupMenu: PopupMenu? = null
 
@@ -462,19 +462,19 @@ class SweepGradient2Activity : InterstitialActivity(), DragListener {
      */
     @JvmField val editLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        SweepGradient2Callbacks(this, 0)::onActivityResult
+        SweepGradient2Callbacks(this, 0)
     )
     val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent(),
-        SweepGradient2Callbacks(this, 1)::onActivityResult
+        SweepGradient2Callbacks(this, 1)
     )
     val storagePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        SweepGradient2Callbacks(this, 2)::onActivityResult
+        SweepGradient2Callbacks(this, 2)
     )
     val galleryPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        SweepGradient2Callbacks(this, 3)::onActivityResult
+        SweepGradient2Callbacks(this, 3)
     )
     @JvmField var permissionHelper: EmojiDialogFragment? = null
 

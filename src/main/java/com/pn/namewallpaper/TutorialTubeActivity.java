@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import com.google.android.youtube.player.YouTubeBaseActivity;
+import android.os.RemoteException;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import android.view.View;
 import android.view.WindowManager;
@@ -14,9 +14,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.m_2;
 import androidx.appcompat.app.AlertDialog;
 
-import androidx.core.app.NotificationManagerCompat;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -25,20 +25,21 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
+import app.ui.callbacks.NotificationHelper;
+
+import g4.AdLoader;
+import g4.AdLoaderBuilder;
+import g4.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
 import app.ui.binding.ActivityTutorialTubeBinding;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
+import h9.AdErrorListener;
 
+import j7.ViewUtils;
 
-import callbacks.FailureHandler;
-
-import app.util.ViewUtils;
-
-import app.prefs.PrefsNameProvider;
-import com.pn.namewallpaper.utils.AdFactory;
+import k1.PrefsNameProvider;
 
 import app.listeners2.ActivityFailureListener;
 import app.listeners2.CallbackSuccessListener;
@@ -49,8 +50,10 @@ import app.listeners2.TutorialTubeClickListener;
 
 import u8.Intrinsics;
 
-import androidx.viewbinding.ViewBindings;
+import v5.ViewBindings;
 
+import w7.ActivityResultListener;
+import w7.BaseActivity;
 
 import app.util.FeedbackUtils;
 
@@ -59,7 +62,7 @@ import app.util.FeedbackUtils;
  * ads. The player API key is fetched only for a signed-in Firebase user. Results for request codes
  * 1 and 2 come back through onActivityResult.
  */
-public final class TutorialTubeActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
+public final class TutorialTubeActivity extends BaseActivity implements ActivityResultListener {
 
     public DatabaseReference databaseRef;
     public ActivityTutorialTubeBinding binding;
@@ -108,11 +111,11 @@ public final class TutorialTubeActivity extends YouTubeBaseActivity implements Y
                                 missingId = R.id.uPlayer;
                                 YouTubePlayerView uPlayer = (YouTubePlayerView) ViewBindings.findChildViewById(view, R.id.uPlayer);
                                 if (uPlayer != null) {
-                                    // Below, flAdContainer and flAdContainer2 receive the ad views, and
-                                    // btnLogin and btnMore get the click listeners.
+                                    // Below, binding.e and binding.f receive the ad views, and
+                                    // binding.c and binding.d get the click listeners.
                                     binding = new ActivityTutorialTubeBinding((LinearLayout) view, btnLogin, btnMore, flAdContainer,
                                             flAdContainer2, nativeAdContainer, nativeAdContainer2, uPlayer, 3);
-                                    setContentView(binding.getRoot());
+                                    setContentView(binding.a());
 
                                     pref = getSharedPreferences(PrefsNameProvider.getPrefsName(this), Context.MODE_PRIVATE);
                                     firebaseAuth = FirebaseAuth.getInstance();
@@ -125,12 +128,12 @@ public final class TutorialTubeActivity extends YouTubeBaseActivity implements Y
                                     // field can therefore stay null.
                                     int index = pref.getInt("adWidth", 0);
                                     try {
-                                        AdView ad = AdFactory.createAdView(this, index);
+                                        AdView ad = Intrinsics.createAdView(this, index);
                                         topAdView = ad;
-                                        ((FrameLayout) binding.flAdContainer).addView(ad);
-                                        AdView bottomAd = AdFactory.createAdView(this, index);
+                                        ((FrameLayout) binding.e).addView(ad);
+                                        AdView bottomAd = Intrinsics.createAdView(this, index);
                                         bottomAdView = bottomAd;
-                                        ((FrameLayout) binding.flAdContainer2).addView(bottomAd);
+                                        ((FrameLayout) binding.f).addView(bottomAd);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -144,25 +147,25 @@ public final class TutorialTubeActivity extends YouTubeBaseActivity implements Y
                                     // extra, id 0 is cancelled with a null tag.
                                     Bundle extras = getIntent().getExtras();
                                     if (extras != null) {
-                                        NotificationManagerCompat notifier = NotificationManagerCompat.from(this);
+                                        NotificationHelper notifier = new NotificationHelper(this);
                                         if (notifier.areNotificationsEnabled()) {
                                             int id = extras.getInt("notification_id");
-                                            notifier.cancel(id);
+                                            notifier.notificationManager.cancel(null, id);
                                         }
                                     }
 
-                                    ((Button) binding.btnMore).setOnClickListener(new TutorialTubeClickListener(this, DEFAULT_INT));
+                                    ((Button) binding.d).setOnClickListener(new TutorialTubeClickListener(this, DEFAULT_INT));
 
-                                    ((Button) binding.btnLogin).setOnClickListener(new TutorialTubeClickListener(this, 1));
+                                    ((Button) binding.c).setOnClickListener(new TutorialTubeClickListener(this, 1));
 
                                     FirebaseAuth auth = firebaseAuth;
                                     // firebaseAuth was assigned just above, so this check passes.
                                     Intrinsics.checkNotNull(auth);
-                                    // A signed-out user gets a message and btnLogin is enabled. A
+                                    // A signed-out user gets a message and binding.c is enabled. A
                                     // signed-in user goes straight to the key fetch.
                                     if (auth.getCurrentUser() == null) {
                                         FeedbackUtils.showMessageResource(this, R.string.login_required_to_access_tutorial);
-                                        ViewUtils.setEnabled((Button) binding.btnLogin, true);
+                                        ViewUtils.setEnabledState((Button) binding.c, true);
                                     } else {
                                         fetchYoutubeApiKey();
                                     }
@@ -236,11 +239,11 @@ public final class TutorialTubeActivity extends YouTubeBaseActivity implements Y
                 FirebaseUser user = auth != null ? auth.getCurrentUser() : null;
                 if (user == null) {
                     FeedbackUtils.showMessageResource(this, R.string.login_required_to_access_tutorial);
-                    ViewUtils.setEnabled((Button) binding.btnLogin, true);
+                    ViewUtils.setEnabledState((Button) binding.c, true);
                 } else {
-                    // After a successful login, btnLogin is disabled, the reverse of the
+                    // After a successful login, binding.c is disabled, the reverse of the
                     // signed-out case.
-                    ViewUtils.setEnabled((Button) binding.btnLogin, false);
+                    ViewUtils.setEnabledState((Button) binding.c, false);
                     FeedbackUtils.showMessageResource(this, R.string.login_success);
                     fetchYoutubeApiKey();
                 }
@@ -256,7 +259,7 @@ public final class TutorialTubeActivity extends YouTubeBaseActivity implements Y
         DatabaseReference ref = this.databaseRef;
         if (ref != null) {
             ref.child("constants").child("youtube_api").get()
-                    .addOnSuccessListener(new CallbackSuccessListener(9, new ForwardingCallback(this, 3)))
+                    .addOnSuccessListener(new CallbackSuccessListener(9, new ForwardingCallback(this, 3)::invoke))
                     .addOnFailureListener(new ActivityFailureListener(this, 2));
         }
     }
@@ -269,21 +272,21 @@ public final class TutorialTubeActivity extends YouTubeBaseActivity implements Y
         // The time is stamped before loading, so failed loads still count against the two-minute
         // throttle.
         lastAdTime = System.currentTimeMillis();
-        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.native_ad_id));
-        builder.forNativeAd(new NativeAdLoadCallback(this, DEFAULT_INT));
-        builder.withAdListener(new FailureHandler(3));
+        AdLoaderBuilder builder = new AdLoaderBuilder(this, getString(R.string.native_ad_id));
+        builder.withNativeAdListener(new NativeAdLoadCallback(this, DEFAULT_INT));
+        builder.withAdListener(new AdErrorListener(3));
         // If the options cannot be passed, the loader is still built.
         builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
         topNativeAd = builder.build();
-        topNativeAd.loadAd(new AdRequest.Builder().build());
+        topNativeAd.loadAd(new AdRequest(new m_2(22)));
 
-        AdLoader.Builder builder2 = new AdLoader.Builder(this, getString(R.string.native_ad_id));
-        builder2.forNativeAd(new NativeAdLoadCallback(this, 1));
-        builder2.withAdListener(new FailureHandler(4));
+        AdLoaderBuilder builder2 = new AdLoaderBuilder(this, getString(R.string.native_ad_id));
+        builder2.withNativeAdListener(new NativeAdLoadCallback(this, 1));
+        builder2.withAdListener(new AdErrorListener(4));
         // If the options cannot be passed, the loader is still built.
         builder2.withNativeAdOptions(new NativeAdOptions.Builder().build());
         bottomNativeAd = builder2.build();
-        bottomNativeAd.loadAd(new AdRequest.Builder().build());
+        bottomNativeAd.loadAd(new AdRequest(new m_2(22)));
     }
 
     /** The player initialised with the key from the database cues the tutorial video. */

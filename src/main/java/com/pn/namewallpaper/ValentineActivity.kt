@@ -16,38 +16,41 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupMenu
-import app.editor.EmojiDialogFragment as AdManager
+import ads.AdManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import app.dialog.DiscardBackCallback
+import androidx.fragment.app.h0_2
 import androidx.lifecycle.MutableLiveData
-import app.prefs.PrefsNameProvider
+import androidx.preference.PreferenceManager
 import app.listeners2.InterstitialActivity
-import app.listeners2.BitmapCallback as SaveWallpaperListener
+import base.SaveWallpaperListener
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.pn.namewallpaper.databinding.ActivityValentineBinding
+import cutout.applyDisplayCutoutMode
+import app.effects.PhotoEditor
+import editor.PhotoEditorBuilder
+import g4.f_2
+import g4.i_2
+import helpers.createBannerAdView
+import helpers.isNetworkAvailable
+import helpers.loadAdConsentForm
+import helpers.loadConsentForm
+import helpers.makeGradient
+import helpers.makeLayout
+import ui.drag.DragListener
+import styles.BackgroundStyle
+import systembars.setWindowDecorFits
+import units.dpToPx
+import utils.SaveSettingsBuilder
+import utils.showMessageResource
 import app.dialog.SetWallpaperDialogFragment
 import ui.function.Transformer
 import ja.burhanrashid52.photoeditor.TextStyleBuilder
-import ja.burhanrashid52.photoeditor.SaveSettings
 import com.google.android.gms.ads.AdLoader
-import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.firebase.analytics.FirebaseAnalytics
-import com.pn.namewallpaper.databinding.ActivityValentineBinding
-import android.view.WindowManager
-import androidx.core.view.WindowCompat
-import app.effects.PhotoEditor
-import app.effects.EditorViewHolder as PhotoEditorBuilder
-import com.pn.namewallpaper.utils.AdFactory
-import app.util.NetworkUtils.isNetworkAvailable
-import app.ads.loadNativeAd
-import app.graphics.TextGraphics.linearGradient as makeGradient
-import app.graphics.TextGraphics.createLayout as makeLayout
-import ui.drag.DragListener
-import ui.style.BackgroundId as BackgroundStyle
-import app.util.ViewUtils.dpToPx
-import app.util.FeedbackUtils.showMessageResource
+import app.prefs.PrefsNameProvider
 
 class ValentineActivity : InterstitialActivity(), DragListener {
 
@@ -112,7 +115,7 @@ class ValentineActivity : InterstitialActivity(), DragListener {
     @JvmField var consentForm: NativeAd? = null
     @JvmField var adConsentLauncher: AdLoader? = null
     @JvmField var privacyForm: NativeAd? = null
-    private var adView: AdView? = null
+    private var adView: i_2? = null
 
     /**
      * Becomes true only when the API 28+ cutout setup in onCreate completes.
@@ -166,13 +169,13 @@ class ValentineActivity : InterstitialActivity(), DragListener {
             // 28+ the cutout mode is applied first.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val params = window.attributes
-                params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                applyDisplayCutoutMode(params)
+                setWindowDecorFits(window, false)
                 // Set last inside the try, so it becomes true only if both calls above returned
                 // without throwing. onAttachedToWindow uses it to choose how insets are applied.
                 hasSafeInsets = true
             } else {
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                setWindowDecorFits(window, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -192,7 +195,7 @@ class ValentineActivity : InterstitialActivity(), DragListener {
 
         // btnClose calls onBackPressed on this same dispatcher, so the close button and system
         // back both go through the callback registered here.
-        onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { binding.btnSetAs.performClick() })
+        onBackPressedDispatcher.addCallback(this, h0_2(this, 11))
 
         // The observer runs only while the activity is at least STARTED. The initial false hides
         // the progress overlay.
@@ -205,8 +208,8 @@ class ValentineActivity : InterstitialActivity(), DragListener {
         // Inside run, this refers to the builder, which is fully configured before it is handed to
         // PhotoEditor.
         photoEditor = PhotoEditorBuilder(this, binding.mPhotoEditorView).run {
-            typeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
-            ready = true
+            emojiTypeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
+            emojiEnabled = true
             PhotoEditor(this)
         }
         photoEditor.drawingEnabled = false
@@ -287,7 +290,7 @@ class ValentineActivity : InterstitialActivity(), DragListener {
         try {
             // Any failure here is caught and leaves adView null. That is why the lifecycle calls
             // below use ?. on it.
-            val banner = AdFactory.createAdView(this, prefs.getInt("adWidth", 0))
+            val banner = createBannerAdView(this, prefs.getInt("adWidth", 0))
             adView = banner
             binding.flAdContainer.addView(banner)
         } catch (e: Exception) {
@@ -296,18 +299,18 @@ class ValentineActivity : InterstitialActivity(), DragListener {
 
         // Both forms arrive through callbacks and are kept in fields. They stay null until their
         // callback fires.
-        consentLauncher = loadNativeAd(this) { consentForm = it }
-        adConsentLauncher = loadNativeAd(this) { privacyForm = it }
+        consentLauncher = loadConsentForm(this) { consentForm = it }
+        adConsentLauncher = loadAdConsentForm(this) { privacyForm = it }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        adView?.destroy()
+        adView?.a()
     }
 
     override fun onPause() {
         super.onPause()
-        adView?.pause()
+        adView?.c()
     }
 
     override fun onResume() {
@@ -322,7 +325,7 @@ class ValentineActivity : InterstitialActivity(), DragListener {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        adView?.resume()
+        adView?.d()
     }
 
     override fun onEditTextRequested(view: View, name: String, color: Int) {
@@ -361,10 +364,13 @@ class ValentineActivity : InterstitialActivity(), DragListener {
         // again. Only the catch below resets it.
         loadingState.value = true
         try {
-            val saveSettings = SaveSettings.Builder().setTransparencyEnabled(false).setClearViewsEnabled(false).build()
+            val saveSettings = SaveSettingsBuilder().apply {
+                askPermissionSaveToLogin = false
+                onlySaveFromCamera = false
+            }.build()
             // index is the target picked in the chooser: 0 home, 1 lock, 2 both.
             val listener = SaveWallpaperListener(this, index, 1)
-            photoEditor.saveAsBitmap(saveSettings, listener)
+            photoEditor.save(saveSettings, listener)
         } catch (e: Exception) {
             e.printStackTrace()
             showMessageResource(this, R.string.something_goes_wrong)

@@ -1,7 +1,7 @@
 package com.pn.namewallpaper
 
-import com.google.android.gms.ads.AdLoader
-import com.google.android.gms.ads.AdView
+import ads.AdHolder
+import ads.BannerView
 import android.Manifest
 import android.content.Context
 import android.content.SharedPreferences
@@ -18,63 +18,79 @@ import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.ImageButton
 import android.widget.RelativeLayout
-import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.h0_2
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.database.core.k0_2
 import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.EditorView
-import androidx.core.content.ContextCompat
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowCompat
-import androidx.preference.PreferenceManager
-import androidx.viewbinding.ViewBindings
-import app.data.WallpaperRepository
-import app.editor.BackgroundStyleFragment
-import app.editor.FontPickerFragment
-import app.editor.state.NeonEditorViewModel
-import app.listeners2.InterstitialActivity
-import app.listeners2.WallpaperEditCallback
-import app.listeners2.WallpaperEditCallbacks
-import app.listeners2.WallpaperEditClickListener
-import app.listeners2.WallpaperEditFontLambda
-import app.listeners2.WallpaperEditShapeClickListener
-import app.model.*
-import app.ui.binding.TriangleShapeBinding
-import com.google.android.gms.ads.nativead.NativeAd
-import com.google.gson.Gson
-import com.pn.namewallpaper.utils.AdFactory
 import common.Constants
 import common.ToastHelper
+import contract.PermissionContract
+import contract.TextContract
+import databinding.ActivityEditorBinding
+import db.RealmHelper
 import display.CutoutHelper
+import editor.GestureController
+import editor.TextureHelper
 import io.realm.Realm
+import json.JsonConverter
+import model.Background
+import model.Circle
+import model.FontBg
+import model.FontBorder
+import model.FontColor
+import model.FontStyle
+import model.HeartGridBg
+import model.NeonText
+import model.Outline
+import model.Polygon
+import model.Rectangle
+import model.SavedWallpaper
+import model.ShadowStyle
+import model.Square
+import model.Triangle
+import model.ValentineBg
 import observer.ObserverAdapter
+import permission.PermissionHelper
+import preference.PreferenceHelper
+import systembar.WindowHelper
 import task.TaskRunner
+import ui.BaseActivity
+import ui.EditorAction
+import ui.EditorBindingClickListener
+import ui.EditorCallback
+import ui.EditorClickListener
+import ui.EditorFactory
 import ui.SaveCallback
 import util.AppUtils
+import v4.LoadedAd
+import v5.ViewFinder
+import viewmodel.EditorViewModel
+import viewcompat.InsetsHelper
 
-class WallpaperEditActivity : InterstitialActivity() {
-    lateinit var binding: TriangleShapeBinding
-    var adView: AdView? = null
-    @JvmField var bannerAd: NativeAd? = null
-    @JvmField var rewardAd: NativeAd? = null
-    @JvmField var interstitialAd5: AdLoader? = null
-    @JvmField var nativeAd: AdLoader? = null
+class WallpaperEditActivity : BaseActivity() {
+    lateinit var binding: ActivityEditorBinding
+    var adView: BannerView? = null
+    @JvmField var bannerAd: LoadedAd? = null
+    @JvmField var rewardAd: LoadedAd? = null
+    @JvmField var interstitialAd5: AdHolder? = null
+    @JvmField var nativeAd: AdHolder? = null
     /**
      * Resolved on first access. The cast in viewModel throws if the factory yields any type other
      * than EditorViewModel.
      */
-    val viewModelDelegate: Lazy<Any?> = lazy(WallpaperEditCallback(this, 2) as () -> Any?)
-    val viewModel: NeonEditorViewModel
-        get() = viewModelDelegate.value as NeonEditorViewModel
+    val viewModelDelegate: Lazy<Any?> = lazy(EditorFactory(this, 2))
+    val viewModel: EditorViewModel
+        get() = viewModelDelegate.value as EditorViewModel
     /**
      * Starts as false; the observer attached in onCreate follows the activity lifecycle.
      */
     @JvmField val isSaving: MutableLiveData<Boolean> = MutableLiveData(false)
-    @JvmField var gestureDetector: FontPickerFragment? = null
-    @JvmField var textureHelper: BackgroundStyleFragment? = null
+    @JvmField var gestureDetector: GestureController? = null
+    @JvmField var textureHelper: TextureHelper? = null
     @JvmField var wallpaperText = ""
-    @JvmField var realmHelper: WallpaperRepository? = null
+    @JvmField var realmHelper: RealmHelper? = null
     var hasInsets = false
     lateinit var pref: SharedPreferences
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
@@ -84,9 +100,9 @@ class WallpaperEditActivity : InterstitialActivity() {
      * after the activity reaches STARTED throws IllegalStateException.
      */
     val pickFontLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), WallpaperEditCallbacks(this, 0))
+        registerForActivityResult(PermissionContract(1), EditorCallback(this, 0))
     @JvmField val pickTextLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WallpaperEditCallbacks(this, 1))
+        registerForActivityResult(TextContract(), EditorCallback(this, 1))
 
     fun saveWallpaper() {
         // Without a connection nothing is drawn or saved, and only the toast is shown.
@@ -98,7 +114,7 @@ class WallpaperEditActivity : InterstitialActivity() {
         // The storage permission is requested only on API 23 to 28: below 23 it is granted at
         // install, and from 29 on this check is skipped. A denied check starts the request and
         // ends this call without saving.
-        if (SDK_INT in 23..28 && ContextCompat.checkSelfPermission(
+        if (SDK_INT in 23..28 && PermissionHelper.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_DENIED
@@ -107,7 +123,7 @@ class WallpaperEditActivity : InterstitialActivity() {
             return
         }
 
-        val editorTextView: View = binding.styleSpinner as EditorView
+        val editorTextView: View = binding.preview as EditorView
         // createBitmap throws IllegalArgumentException when the width or height is 0, for example
         // before the preview has been laid out.
         val bitmap = Bitmap.createBitmap(
@@ -120,7 +136,7 @@ class WallpaperEditActivity : InterstitialActivity() {
         // The background task receives this mutable copy, not the bitmap the preview was drawn
         // into.
         val copy = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-        isSaving.setValue(true)
+        isSaving.j(true)
         // The same "text" value is passed to both the task and its callback.
         TaskRunner().execute(k0_2(this, copy, "text"), SaveCallback(this, "text", 7))
     }
@@ -137,9 +153,9 @@ class WallpaperEditActivity : InterstitialActivity() {
                 val safeInsetBottom = pref.getInt("safeInsetBottom", 0)
                 // A layout whose params are not MarginLayoutParams throws ClassCastException here;
                 // it is caught and printed, and the margins stay unchanged.
-                val msgTitleParams = binding.sizeButton.layoutParams as ViewGroup.MarginLayoutParams
+                val msgTitleParams = binding.topControl.layoutParams as ViewGroup.MarginLayoutParams
                 msgTitleParams.setMargins(0, safeInsetTop, 0, 0)
-                val navParams = binding.checkBox.layoutParams as ViewGroup.MarginLayoutParams
+                val navParams = binding.bottomControl.layoutParams as ViewGroup.MarginLayoutParams
                 navParams.setMargins(0, 0, 0, safeInsetBottom)
             } catch (ignored: Exception) {
                 ignored.printStackTrace()
@@ -148,7 +164,7 @@ class WallpaperEditActivity : InterstitialActivity() {
             val binding = binding
             // Below API 28, or when hasInsets stayed false, the bottom control gets an insets
             // listener instead of fixed margins.
-            ViewCompat.setOnApplyWindowInsetsListener(binding.checkBox as HorizontalScrollView, g_2(16))
+            InsetsHelper.setOnApplyWindowInsetsListener(binding.bottomControl as HorizontalScrollView, g_2(16))
         }
     }
 
@@ -160,10 +176,10 @@ class WallpaperEditActivity : InterstitialActivity() {
             // and turn on hasInsets.
             if (SDK_INT >= VERSION_CODES.P) {
                 CutoutHelper.setCutoutMode(window.attributes)
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                WindowHelper.setDecorFitsSystemWindows(window, false)
                 hasInsets = true
             } else {
-                WindowCompat.setDecorFitsSystemWindows(window, false)
+                WindowHelper.setDecorFitsSystemWindows(window, false)
             }
         } catch (ignored: Exception) {
             ignored.printStackTrace()
@@ -173,59 +189,59 @@ class WallpaperEditActivity : InterstitialActivity() {
             // Realm setup runs before RealmHelper is constructed. A failure is only printed, so
             // construction still goes ahead.
             Realm.init(applicationContext)
-            Realm.setDefaultConfiguration(WallpaperRepository.CONFIG)
+            Realm.setDefaultConfiguration(RealmHelper.CONFIG)
         } catch (ignored: Exception) {
             ignored.printStackTrace()
         }
-        realmHelper = WallpaperRepository()
+        realmHelper = RealmHelper()
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        pref = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
+        pref = getSharedPreferences(PreferenceHelper.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
         val root = layoutInflater.inflate(R.layout.activity_editor, null, false)
         // Id of the view being looked up, reported if it is missing
         var missingId = R.id.bottomControl
         // The first lookup that returns null ends the block, and missingId then names that view in
         // the exception message.
         val inflated = run bind@{
-            val bottomControl = ViewBindings.findChildViewById(root, R.id.bottomControl) as HorizontalScrollView?
+            val bottomControl = ViewFinder.findChildViewById(root, R.id.bottomControl) as HorizontalScrollView?
                 ?: return@bind null
             missingId = R.id.btnBackground
-            val btnBackground = ViewBindings.findChildViewById(root, R.id.btnBackground) as Button?
+            val btnBackground = ViewFinder.findChildViewById(root, R.id.btnBackground) as Button?
                 ?: return@bind null
             missingId = R.id.btnClose
-            val btnClose = ViewBindings.findChildViewById(root, R.id.btnClose) as ImageButton?
+            val btnClose = ViewFinder.findChildViewById(root, R.id.btnClose) as ImageButton?
                 ?: return@bind null
             missingId = R.id.btnColor
-            val btnColor = ViewBindings.findChildViewById(root, R.id.btnColor) as Button?
+            val btnColor = ViewFinder.findChildViewById(root, R.id.btnColor) as Button?
                 ?: return@bind null
             missingId = R.id.btnEditName
-            val btnEditName = ViewBindings.findChildViewById(root, R.id.btnEditName) as Button?
+            val btnEditName = ViewFinder.findChildViewById(root, R.id.btnEditName) as Button?
                 ?: return@bind null
             missingId = R.id.btnFont
-            val btnFont = ViewBindings.findChildViewById(root, R.id.btnFont) as Button?
+            val btnFont = ViewFinder.findChildViewById(root, R.id.btnFont) as Button?
                 ?: return@bind null
             missingId = R.id.btnMore
-            val btnMore = ViewBindings.findChildViewById(root, R.id.btnMore) as Button?
+            val btnMore = ViewFinder.findChildViewById(root, R.id.btnMore) as Button?
                 ?: return@bind null
             missingId = R.id.btnSetAs
-            val btnSetAs = ViewBindings.findChildViewById(root, R.id.btnSetAs) as ImageButton?
+            val btnSetAs = ViewFinder.findChildViewById(root, R.id.btnSetAs) as ImageButton?
                 ?: return@bind null
             missingId = R.id.btnShape
-            val btnShape = ViewBindings.findChildViewById(root, R.id.btnShape) as Button?
+            val btnShape = ViewFinder.findChildViewById(root, R.id.btnShape) as Button?
                 ?: return@bind null
             missingId = R.id.flAdContainer
-            val flAdContainer = ViewBindings.findChildViewById(root, R.id.flAdContainer) as FrameLayout?
+            val flAdContainer = ViewFinder.findChildViewById(root, R.id.flAdContainer) as FrameLayout?
                 ?: return@bind null
             missingId = R.id.hudInProgress
-            val hudInProgress = ViewBindings.findChildViewById(root, R.id.hudInProgress) as RelativeLayout?
+            val hudInProgress = ViewFinder.findChildViewById(root, R.id.hudInProgress) as RelativeLayout?
                 ?: return@bind null
             missingId = R.id.preview
-            val editorTextView = ViewBindings.findChildViewById(root, R.id.preview) as EditorView?
+            val editorTextView = ViewFinder.findChildViewById(root, R.id.preview) as EditorView?
                 ?: return@bind null
             missingId = R.id.topControl
-            val topControl = ViewBindings.findChildViewById(root, R.id.topControl) as RelativeLayout?
+            val topControl = ViewFinder.findChildViewById(root, R.id.topControl) as RelativeLayout?
                 ?: return@bind null
             // The cast throws ClassCastException if the inflated root is not a RelativeLayout.
-            TriangleShapeBinding(
+            ActivityEditorBinding(
                 (root as RelativeLayout), bottomControl, btnBackground, btnClose, btnColor, btnEditName, btnFont, btnMore, btnSetAs, btnShape, flAdContainer, hudInProgress, editorTextView, topControl
             )
         } ?: throw NullPointerException(
@@ -236,144 +252,144 @@ class WallpaperEditActivity : InterstitialActivity() {
         binding = inflated
 
         setContentView(binding.root)
-        isSaving.observe(this, ObserverAdapter(14, WallpaperEditFontLambda(this, 0)))
+        isSaving.observe(this, ObserverAdapter(14, EditorAction(this, 0)))
         onBackPressedDispatcher.addCallback(this, h0_2(this, 12))
         val binding = binding
         realmHelper?.let { helper ->
-            val query = helper.realm.where(TextStyleModel::class.java)
+            val query = helper.realm.where(SavedWallpaper::class.java)
             query.sort("id", io.realm.Sort.DESCENDING)
             // If no saved wallpaper is found, wallpaperText stays empty and the view model keeps
             // its defaults.
-            val item = query.findFirst() as TextStyleModel?
+            val item = query.findFirst() as SavedWallpaper?
             if (item != null) {
                 wallpaperText = item.text
                 viewModel.run {
-                    val gson = Gson()
-                    textData.setValue(item.text)
-                    typeface.setValue(item.typeface)
+                    val gson = JsonConverter()
+                    text.i(item.text)
+                    typeface.i(item.typeface)
                     // An empty stored string means the style was never saved, so the default is
                     // kept and no JSON is parsed.
                     if (item.neonText.isNotEmpty()) {
-                        neonTextData.setValue(gson.fromJson(item.neonText, NeonModel::class.java))
+                        neonText.i(gson.fromJson(NeonText::class.java, item.neonText))
                     }
                     if (item.shadowStyle.isNotEmpty()) {
-                        shadowStyleData.setValue(gson.fromJson(item.shadowStyle, ShadowModel::class.java))
+                        shadowStyle.i(gson.fromJson(ShadowStyle::class.java, item.shadowStyle))
                     }
                     if (item.fontStyle.isNotEmpty()) {
-                        fontStyleData.setValue(gson.fromJson(item.fontStyle, FontStyleModel::class.java))
+                        fontStyle.i(gson.fromJson(FontStyle::class.java, item.fontStyle))
                     }
                     if (item.fontColor.isNotEmpty()) {
-                        fontColorModelData.setValue(gson.fromJson(item.fontColor, ColorModel::class.java))
+                        fontColor.i(gson.fromJson(FontColor::class.java, item.fontColor))
                     }
                     if (item.background.isNotEmpty()) {
-                        backgroundData.setValue(gson.fromJson(item.background, BackgroundEditModel::class.java))
+                        background.i(gson.fromJson(Background::class.java, item.background))
                     }
                     if (item.valentineBg.isNotEmpty()) {
-                        valentineBgData.setValue(gson.fromJson(item.valentineBg, ValentineBgModel::class.java))
+                        valentineBg.i(gson.fromJson(ValentineBg::class.java, item.valentineBg))
                     }
                     if (item.heartGridBg.isNotEmpty()) {
-                        heartGridBgData.setValue(gson.fromJson(item.heartGridBg, HeartGridBgModel::class.java))
+                        heartGridBg.i(gson.fromJson(HeartGridBg::class.java, item.heartGridBg))
                     }
                     if (item.outline.isNotEmpty()) {
-                        outlineData.setValue(gson.fromJson(item.outline, FontOutlineModel::class.java))
+                        outline.i(gson.fromJson(Outline::class.java, item.outline))
                     }
                     if (item.fontBg.isNotEmpty()) {
-                        fontBackgroundData.setValue(gson.fromJson(item.fontBg, FontBgModel::class.java))
+                        fontBg.i(gson.fromJson(FontBg::class.java, item.fontBg))
                     }
                     if (item.fontBorder.isNotEmpty()) {
-                        borderData.setValue(gson.fromJson(item.fontBorder, BorderModel::class.java))
+                        fontBorder.i(gson.fromJson(FontBorder::class.java, item.fontBorder))
                     }
                     if (item.square.isNotEmpty()) {
-                        squareData.setValue(gson.fromJson(item.square, SquareModel::class.java))
+                        square.i(gson.fromJson(Square::class.java, item.square))
                     }
                     if (item.circle.isNotEmpty()) {
-                        circleData.setValue(gson.fromJson(item.circle, CircleModel::class.java))
+                        circle.i(gson.fromJson(Circle::class.java, item.circle))
                     }
                     if (item.rectangle.isNotEmpty()) {
-                        rectangleData.setValue(gson.fromJson(item.rectangle, RectangleModel::class.java))
+                        rectangle.i(gson.fromJson(Rectangle::class.java, item.rectangle))
                     }
                     if (item.triangle.isNotEmpty()) {
-                        triangleData.setValue(gson.fromJson(item.triangle, TriangleModel::class.java))
+                        triangle.i(gson.fromJson(Triangle::class.java, item.triangle))
                     }
                     // triangleH and triangleW are stored as Triangle JSON, the same type as
                     // triangle.
                     if (item.triangleH.isNotEmpty()) {
-                        triangleData2.setValue(gson.fromJson(item.triangleH, TriangleModel::class.java))
+                        triangleH.i(gson.fromJson(Triangle::class.java, item.triangleH))
                     }
                     if (item.triangleW.isNotEmpty()) {
-                        triangleData3.setValue(gson.fromJson(item.triangleW, TriangleModel::class.java))
+                        triangleW.i(gson.fromJson(Triangle::class.java, item.triangleW))
                     }
                     if (item.polygon5.isNotEmpty()) {
                         // polygon5 through polygon15 all use the Polygon type; only the field that
                         // holds each one differs.
-                        polygonData5.setValue(gson.fromJson(item.polygon5, PolygonModel::class.java))
+                        polygon5.i(gson.fromJson(Polygon::class.java, item.polygon5))
                     }
                     if (item.polygon6.isNotEmpty()) {
-                        polygonData6.setValue(gson.fromJson(item.polygon6, PolygonModel::class.java))
+                        polygon6.i(gson.fromJson(Polygon::class.java, item.polygon6))
                     }
                     if (item.polygon7.isNotEmpty()) {
-                        polygonData7.setValue(gson.fromJson(item.polygon7, PolygonModel::class.java))
+                        polygon7.i(gson.fromJson(Polygon::class.java, item.polygon7))
                     }
                     if (item.polygon8.isNotEmpty()) {
-                        polygonData8.setValue(gson.fromJson(item.polygon8, PolygonModel::class.java))
+                        polygon8.i(gson.fromJson(Polygon::class.java, item.polygon8))
                     }
                     if (item.polygon9.isNotEmpty()) {
-                        polygonData9.setValue(gson.fromJson(item.polygon9, PolygonModel::class.java))
+                        polygon9.i(gson.fromJson(Polygon::class.java, item.polygon9))
                     }
                     if (item.polygon10.isNotEmpty()) {
-                        polygonData10.setValue(gson.fromJson(item.polygon10, PolygonModel::class.java))
+                        polygon10.i(gson.fromJson(Polygon::class.java, item.polygon10))
                     }
                     if (item.polygon11.isNotEmpty()) {
-                        polygonData11.setValue(gson.fromJson(item.polygon11, PolygonModel::class.java))
+                        polygon11.i(gson.fromJson(Polygon::class.java, item.polygon11))
                     }
                     if (item.polygon12.isNotEmpty()) {
-                        polygonData12.setValue(gson.fromJson(item.polygon12, PolygonModel::class.java))
+                        polygon12.i(gson.fromJson(Polygon::class.java, item.polygon12))
                     }
                     if (item.polygon13.isNotEmpty()) {
-                        polygonData13.setValue(gson.fromJson(item.polygon13, PolygonModel::class.java))
+                        polygon13.i(gson.fromJson(Polygon::class.java, item.polygon13))
                     }
                     if (item.polygon14.isNotEmpty()) {
-                        polygonData14.setValue(gson.fromJson(item.polygon14, PolygonModel::class.java))
+                        polygon14.i(gson.fromJson(Polygon::class.java, item.polygon14))
                     }
                     if (item.polygon15.isNotEmpty()) {
-                        polygonData15.setValue(gson.fromJson(item.polygon15, PolygonModel::class.java))
+                        polygon15.i(gson.fromJson(Polygon::class.java, item.polygon15))
                     }
                 }
             }
         }
 
-        (binding.styleSpinner as EditorView).editorTextView.run {
+        (binding.preview as EditorView).editorTextView.run {
             // Refreshes after the restored values are in the view model, so the preview reflects
             // them.
             refresh()
         }
 
-        binding.messageBehaviorView.setOnClickListener(WallpaperEditClickListener(this, 0))
-        binding.centerYButton.setOnClickListener(WallpaperEditClickListener(this, 1))
-        binding.porterDuffSpinner.setOnClickListener(WallpaperEditClickListener(this, 2))
-        binding.editButton.setOnClickListener(WallpaperEditClickListener(this, 3))
-        binding.borderButton.setOnClickListener(WallpaperEditClickListener(this, 4))
-        binding.centerXButton.setOnClickListener(WallpaperEditClickListener(this, 5))
-        binding.neonButton.setOnClickListener(WallpaperEditShapeClickListener(this, binding, 0))
-        binding.rotateButton.setOnClickListener(WallpaperEditShapeClickListener(this, binding, 1))
-        (binding.styleSpinner as EditorView).invalidate()
+        binding.btnClose.setOnClickListener(EditorClickListener(this, 0))
+        binding.btnEditName.setOnClickListener(EditorClickListener(this, 1))
+        binding.btnSetAs.setOnClickListener(EditorClickListener(this, 2))
+        binding.btnFont.setOnClickListener(EditorClickListener(this, 3))
+        binding.btnBackground.setOnClickListener(EditorClickListener(this, 4))
+        binding.btnColor.setOnClickListener(EditorClickListener(this, 5))
+        binding.btnMore.setOnClickListener(EditorBindingClickListener(this, binding, 0))
+        binding.btnShape.setOnClickListener(EditorBindingClickListener(this, binding, 1))
+        (binding.preview as EditorView).invalidate()
         // Both helpers are created only after the click listeners are attached.
-        gestureDetector = FontPickerFragment(WallpaperEditFontLambda(this, 2) as (String) -> Unit, WallpaperEditCallback(this, 0) as () -> Unit)
-        textureHelper = BackgroundStyleFragment(WallpaperEditCallback(this, 1))
+        gestureDetector = GestureController(EditorAction(this, 2) as (String) -> Unit, EditorFactory(this, 0) as () -> Unit)
+        textureHelper = TextureHelper(EditorFactory(this, 1))
         // Initializes the shared constants
         Constants.ITEMS
         try {
             // adWidth is 0 if it was never stored. If creating the banner fails, adView stays null
             // and the lifecycle calls below skip it.
-            val banner = AdFactory.createAdView(this, pref.getInt("adWidth", 0))
+            val banner = AppUtils.createBannerView(this, pref.getInt("adWidth", 0))
             adView = banner
-            binding.styleContainer.addView(banner)
+            binding.flAdContainer.addView(banner)
         } catch (ignored: Exception) {
             ignored.printStackTrace()
         }
         // Interstitial and native ads load on every creation, after the banner.
-        interstitialAd5 = AppUtils.loadInterstitialAd(this, WallpaperEditCallbacks(this, 2))
-        nativeAd = AppUtils.loadNativeAd(this, WallpaperEditCallbacks(this, 3))
+        interstitialAd5 = AppUtils.loadInterstitialAd(this, EditorCallback(this, 2))
+        nativeAd = AppUtils.loadNativeAd(this, EditorCallback(this, 3))
     }
 
     override fun onDestroy() {
@@ -405,6 +421,8 @@ class WallpaperEditActivity : InterstitialActivity() {
     }
 
     companion object {
+        const val DEFAULT_ZERO = 0
         const val DEFAULT_PREVIEW_MODE = 0
+        const val PREVIEW_MODE_WALLPAPERS = 0
     }
 }

@@ -1,22 +1,16 @@
 package com.pn.namewallpaper
 
 import app.listeners2.InterstitialActivity
-import app.layout.FragmentLayoutIds
+import activities.NoOpAction
 import app.listeners2.ScreenCallback
 import app.listeners2.WallpaperClickListener
 import app.listeners2.WallpaperImageClickListener
 import app.listeners2.WallpaperImageLambda
 import app.listeners2.WallpaperImageListener
 import app.listeners2.WallpaperImageObserver
-import com.google.android.gms.ads.nativead.NativeAd as LoadedAd
-import com.google.android.gms.ads.AdLoader as AdLoaderHandle
-import com.google.android.gms.ads.AdView as BannerView
-import android.view.WindowManager
-import androidx.core.view.WindowCompat
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.updatePadding
-import androidx.core.content.FileProvider
-import androidx.viewbinding.ViewBindings
+import adcontent.LoadedAd
+import ads.AdLoaderHandle
+import ads.BannerView
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -43,30 +37,36 @@ import android.widget.RelativeLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import app.dialog.DiscardBackCallback
+import androidx.fragment.app.h0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
-import app.util.NetworkUtils
-import app.config.AppConfig
+import com.pn.namewallpaper.provider.GenericFileProvider
+import common.AppUtils
+import config.AppConfig
 import app.ui.binding.PostDetailsBinding
 import app.editor.EmojiDialogFragment
-import app.editor.FontPickerFragment as ImageChoiceDialog
+import dialogs.ImageChoiceDialog
+import display.DisplayCutoutHelper
 import app.effects.HeartTextHolder
 import app.effects.PhotoEditor
-import app.effects.EditorViewHolder as PhotoEditorBuilder
-import app.util.ViewUtils
-import app.util.ViewUtils as ViewExtensions
+import editor.PhotoEditorBuilder
+import extensions.ViewExtensions
 import java.io.File
 import ui.style.LayerType
 import ui.drag.DragListener
 import app.model.FontStyleModel
-import androidx.palette.graphics.Palette
+import observers.FunctionObserver
 import app.palette.PaletteTask
-import ja.burhanrashid52.photoeditor.SaveSettings
+import ab.ShapeDrawer
+import ui.WindowHelper
+import app.util.EditorOptionsBuilder
 import app.util.FeedbackUtils
+import viewbinding.ViewFinder
 import app.editor.state.DefaultStyleViewModel
+import androidx.palette.graphics.Palette
 
 class WallpaperImageActivity : InterstitialActivity(), DragListener {
     lateinit var binding: PostDetailsBinding
@@ -126,10 +126,10 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
     fun setImage(uri: Uri?) {
         // Loading is shown for the whole call and hidden at the end. Exceptions are caught inside,
         // so the reset below is always reached.
-        loadingState.value = true
+        loadingState.j(true)
         // The picker or camera has returned, so the flag raised before launching is cleared here,
         // including when uri is null.
-        AppConfig.pickerOpen = false
+        AppConfig.externalActivityLaunched = false
         if (uri != null) {
             // replaceImageRequested is cleared at the end on every path. addImageRequested is
             // cleared only here, when a non-null uri is consumed.
@@ -210,7 +210,7 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
                             AsyncTask.THREAD_POOL_EXECUTOR,
                             result
                         )
-                        viewModel.extraDataOne.value = result
+                        viewModel.extraDataOne.j(result)
                     } else FeedbackUtils.showMessageResource(
                         this@WallpaperImageActivity, R.string.something_happen_wrong
                     )
@@ -226,7 +226,7 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         // This runs after success, decode failure and a null uri alike, so a later pick never
         // inherits a replace request.
         replaceImageRequested = false
-        loadingState.value = false
+        loadingState.j(false)
     }
 
     val viewModel: DefaultStyleViewModel
@@ -252,10 +252,9 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
             }
             return
         }
-        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomControl) { view, insets ->
-            view.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()).bottom)
-            WindowInsetsCompat.CONSUMED
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(
+            binding.bottomControl, g_2(17)
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -265,14 +264,16 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
             // switch to the stored safe insets.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val attributes = window.attributes
-                attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                DisplayCutoutHelper.applyCutoutMode(
+                    attributes
+                )
 
-                WindowCompat.setDecorFitsSystemWindows(
+                WindowHelper.setDecorFitsSystemWindows(
                     window, false
                 )
 
                 safeInsetsEnabled = true
-            } else WindowCompat.setDecorFitsSystemWindows(
+            } else WindowHelper.setDecorFitsSystemWindows(
                 window, false
             )
         } catch (e: Exception) {
@@ -285,7 +286,7 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         val view = layoutInflater.inflate(R.layout.activity_wallpaper_image, null, false)
 
         // looks up a child view and fails with the view binding error when it is missing
-        fun findRequiredView(id: Int): View = ViewBindings.findChildViewById<View>(view, id)
+        fun findRequiredView(id: Int): View = ViewFinder.findChildViewById(view, id)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id)
             )
@@ -312,17 +313,17 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
             flAdContainer, hudInProgress, photoEditorView, topControl
         )
         setContentView(binding.root)
-        onBackPressedDispatcher.addCallback(this, DiscardBackCallback(this) { binding.btnSetAs.performClick() })
-        ViewUtils.observe(loadingState, this, WallpaperImageObserver(this, 0))
+        onBackPressedDispatcher.addCallback(this, h0_2(this, 13))
+        loadingState.observe(this, FunctionObserver(15, WallpaperImageObserver(this, 0)))
         binding.mPhotoEditorView.source.scaleType = ImageView.ScaleType.FIT_CENTER
         val photoEditorBuilder = PhotoEditorBuilder(this, binding.mPhotoEditorView)
-        photoEditorBuilder.typeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
-        photoEditorBuilder.ready = true
+        photoEditorBuilder.emojiTypeface = Typeface.createFromAsset(assets, "emojione-android.ttf")
+        photoEditorBuilder.textZoomEnabled = true
         mPhotoEditor = PhotoEditor(photoEditorBuilder)
         mPhotoEditor.drawingEnabled = false
 
         // setting our activity ( to notify us with different events)
-        mPhotoEditor.listener = this
+        mPhotoEditor.dragListener = this
         with(binding) {
             btnClose.setOnClickListener(WallpaperImageClickListener(this@WallpaperImageActivity, 1))
             btnEditName.setOnClickListener(WallpaperImageClickListener(this@WallpaperImageActivity, 2))
@@ -339,41 +340,41 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
             btnOverlay.setOnClickListener(WallpaperImageClickListener(this@WallpaperImageActivity, 0))
             btnShape.setOnClickListener(WallpaperClickListener(this@WallpaperImageActivity, this, 0))
         }
-        backPressHandler = EmojiDialogFragment(WallpaperImageObserver(this, 2), FragmentLayoutIds.NO_OP)
+        backPressHandler = EmojiDialogFragment(WallpaperImageObserver(this, 2), NoOpAction)
         val defName = getString(R.string.app_name)
         // The app name is the default text. The text layer below reads it back, so the !! relies
         // on this value being set first.
-        viewModel.textData.value = defName
+        viewModel.textData.i(defName)
         val lm = viewModel.fontStyleData
         // The font size is applied only when a style model already exists, and the model is
         // written back even when null.
-        val model1 = lm.value
+        val model1 = lm.d() as FontStyleModel?
         if (model1 != null) model1.fontSize = 15f
-        lm.value = model1
+        lm.i(model1)
         ViewExtensions.observe(viewModel.extraDataOne, this, WallpaperImageObserver(this, 3))
         ViewExtensions.observe(viewModel.extraDataTwo, this, WallpaperImageObserver(this, 4))
         loadingHelper = ImageChoiceDialog({ WallpaperImageObserver(this, 5).invoke(it) }, { WallpaperImageLambda(this, 0).get() })
         val text = HeartTextHolder(this)
-        text.setText(viewModel.textData.value!!)
+        text.setText(viewModel.textData.d()!! as String)
         val layerType = LayerType.TEXT
-        val listener = mPhotoEditor.multiTouchListener
+        val listener = mPhotoEditor.createMultiTouchListener()
         // The touch listener is created before the text view is added, so the text layer can be
         // dragged from the start.
         text.setOnTouchListener(listener)
-        mPhotoEditor.addViewToParent(text, layerType)
+        mPhotoEditor.addView(text, layerType)
 
         try {
             // A banner that fails to build is only logged. adView then stays null, which is why
             // the lifecycle calls below are null-safe.
             val adWidth = pref.getInt("adWidth", 0)
-            val newAdView = com.pn.namewallpaper.utils.AdFactory.createAdView(this, adWidth)
+            val newAdView = AppUtils.createBannerView(this, adWidth)
             adView = newAdView
             binding.flAdContainer.addView(newAdView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        primaryPickerLauncher = app.ads.loadNativeAd(this, WallpaperImageListener<Any?>(this, 6))
-        secondaryPickerLauncher = app.ads.loadNativeAd(this, WallpaperImageListener<Any?>(this, 7))
+        primaryPickerLauncher = AppUtils.createPrimaryLoader(this, WallpaperImageListener<Any?>(this, 6))
+        secondaryPickerLauncher = AppUtils.createSecondaryLoader(this, WallpaperImageListener<Any?>(this, 7))
         // Only the last path segment is created. The app-specific external directory needs no
         // storage permission.
         val directory = File(getExternalFilesDir(null), ".effects")
@@ -431,7 +432,7 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         try {
             // The flag is raised before the permission check, so it is already set while the
             // permission dialog is shown. Launch failures below clear it again.
-            AppConfig.pickerOpen = true
+            AppConfig.externalActivityLaunched = true
             if (ContextCompat.checkSelfPermission(
                     this, Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_DENIED
@@ -439,14 +440,14 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
                 cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                 return
             }
-            val imageFile = File(getExternalFilesDir(null), "camera_image.jpg")
+            val imageFile = AppUtils.createCameraImageFile(this)
             // A stale file at the same path is removed so the camera writes a fresh capture.
             if (imageFile.exists()) imageFile.delete()
             cameraImageUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                FileProvider.getUriForFile(
+                GenericFileProvider.uriForFile(
                     this,
-                    "$packageName.provider",
-                    imageFile
+                    imageFile,
+                    "$packageName.provider"
                 )
             } else Uri.fromFile(imageFile)
             val pictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -455,11 +456,11 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
             pictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri)
             cameraLauncher.launch(pictureIntent)
         } catch (e: ActivityNotFoundException) {
-            AppConfig.pickerOpen = false
+            AppConfig.externalActivityLaunched = false
             e.printStackTrace()
             FeedbackUtils.showMessageResource(this@WallpaperImageActivity, R.string.no_camera_app)
         } catch (e: Exception) {
-            AppConfig.pickerOpen = false
+            AppConfig.externalActivityLaunched = false
             e.printStackTrace()
             FeedbackUtils.showMessageResource(
                 this@WallpaperImageActivity, R.string.something_happen_wrong
@@ -481,15 +482,15 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         }
         // Here the flag is raised only after the permission check passes. Each failure path lowers
         // it again.
-        AppConfig.pickerOpen = true
+        AppConfig.externalActivityLaunched = true
         try {
             galleryLauncher.launch("image/*")
         } catch (e: ActivityNotFoundException) {
-            AppConfig.pickerOpen = false
+            AppConfig.externalActivityLaunched = false
             e.printStackTrace()
             FeedbackUtils.showMessageResource(this@WallpaperImageActivity, R.string.gallery_not_found)
         } catch (e: Exception) {
-            AppConfig.pickerOpen = false
+            AppConfig.externalActivityLaunched = false
             e.printStackTrace()
             FeedbackUtils.showMessageResource(
                 this@WallpaperImageActivity, R.string.something_happen_wrong
@@ -499,7 +500,7 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
 
     fun saveImage() {
         // Saving is refused without a network connection, before any permission prompt.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!AppUtils.isNetworkAvailable(this)) {
             FeedbackUtils.showMessageResource(this, R.string.no_internet_connection)
             return
         }
@@ -516,17 +517,21 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         }
         // The save produces a file only, with no sharing and no video. The result arrives through
         // ScreenCallback code 7.
-        val options = SaveSettings.Builder().setTransparencyEnabled(false).setClearViewsEnabled(false).build()
-        mPhotoEditor.saveAsBitmap(options, ScreenCallback(this, 7))
+        val builder = EditorOptionsBuilder()
+        builder.isSharingEnabled = false
+        builder.isGenerateVideo = false
+        val options = builder.build()
+        mPhotoEditor.saveAsFile(options, ScreenCallback(this, 7))
     }
 
     companion object {
         const val INITIAL_INDEX = 0
+        const val NO_VALUE = 0
 
         @JvmStatic
         fun showSourceBitmap(activity: WallpaperImageActivity) {
             // This is a no-op until a picked bitmap has been posted to extraDataOne.
-            val bitmap = activity.viewModel.extraDataOne.value as Bitmap?
+            val bitmap = activity.viewModel.extraDataOne.d() as Bitmap?
             if (bitmap != null) {
                 activity.binding.mPhotoEditorView.source.setImageBitmap(bitmap)
             }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -16,16 +18,19 @@ import app.listeners2.InterstitialActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+
 import java.util.ArrayList;
 
-import app.prefs.PrefsNameProvider;
+import preference.PrefsNameProvider;
 
 import runtime.Intrinsics;
+
 import support.ActivityAllPostBinding;
+
 import com.google.android.material.tabs.TabLayout.Tab;
 import tabs.TabSelectedListener;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Lists wallpapers for one resolution under three tabs. The resolution arrives as the "resolution"

@@ -25,4 +25,8 @@ public final class EditorView extends RelativeLayout {
         this.editorCanvas = new WallpaperTextView(context2);
         addView(this.editorCanvas, layoutParams);
     }
+
+    public WallpaperTextView getEditorTextView() {
+        return editorCanvas;
+    }
 }

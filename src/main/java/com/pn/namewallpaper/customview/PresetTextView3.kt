@@ -30,7 +30,7 @@ import app.effects.TextSizeUpdater
 
 import ui.style.PresetId
 
-import app.graphics.TextGraphics.boundedGradient as createGradient
+import extensions.createGradient
 import extensions.createStaticLayout
 import extensions.createStaticLayoutAligned
 
@@ -51,11 +51,11 @@ class PresetTextView3(context: Context, attrs: AttributeSet) : View(context, att
         ViewModelProvider(context as Preset3Activity)[FontViewModel::class.java]
     }
 
-    var preset = PresetId.PRESET1
+    @JvmField var preset = PresetId.PRESET1
 
-    var text = ""
+    @JvmField var text = ""
 
-    var typeface: Typeface = Typeface.DEFAULT
+    @JvmField var typeface: Typeface = Typeface.DEFAULT
     val textPaint = TextPaint()
     /**
      * This is the total horizontal margin. Centring splits it evenly, so with width 1080 and
@@ -66,15 +66,15 @@ class PresetTextView3(context: Context, attrs: AttributeSet) : View(context, att
     /**
      * Multiplied by scaledDensity at draw time, so it is not the final pixel size.
      */
-    var textSize = 0f
+    @JvmField var textSize = 0f
 
     init {
         val viewModel = this.viewModel
         val activity = context as Preset3Activity
         val sp1 = 25f
         val sized = sp1 * resources.displayMetrics.scaledDensity
-        val namefont = viewModel.fontNameData
-        val nameSize = viewModel.sizeData
+        val namefont = viewModel.nameFontData
+        val nameSize = viewModel.nameSizeData
         val nameColor = viewModel.presetData
         val textData = viewModel.textData
         // All observers are bound to the activity's lifecycle. The integer argument is the only
@@ -84,7 +84,7 @@ class PresetTextView3(context: Context, attrs: AttributeSet) : View(context, att
         ViewUtils.observeLiveData(nameSize, activity, TextSizeUpdater(this, sized))
         ViewUtils.observeLiveData(nameColor, activity, PresetTextAction(this, 1))
         ViewUtils.observeLiveData(textData, activity, PresetTextAction(this, 2))
-        ViewUtils.observeLiveData(viewModel.boldData, activity, PresetTextAction(this, 3))
+        ViewUtils.observeLiveData(viewModel.isBold, activity, PresetTextAction(this, 3))
         nameSize.value?.let {
             // The stored size is added to 25sp already converted to px, and onDraw multiplies by
             // scaledDensity again. With scaledDensity 2 and a stored 10, textSize is 10 + 50 = 60,

@@ -11,5 +11,8 @@ class GenericFileProvider : FileProvider() {
         @JvmStatic
         fun getUriForFile(context: Context, file: File, authority: String): Uri =
             FileProvider.getUriForFile(context, authority, file)
+
+        @JvmStatic
+        fun uriForFile(context: Context, file: File, authority: String): Uri = getUriForFile(context, file, authority)
     }
 }

@@ -1,0 +1,3 @@
+package activities
+
+typealias Preset3StateCallback3 = app.listeners2.BitmapCallback

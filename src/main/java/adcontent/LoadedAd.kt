@@ -1,0 +1,3 @@
+package adcontent
+
+typealias LoadedAd = com.google.android.gms.ads.nativead.NativeAd

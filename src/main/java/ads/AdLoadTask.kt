@@ -1,0 +1,3 @@
+package ads
+
+typealias AdLoadTask = com.google.android.gms.ads.AdLoader

@@ -1,0 +1,4 @@
+package ads
+
+typealias AdManager = app.editor.EmojiDialogFragment
+typealias AdLoaderHandle = com.google.android.gms.ads.AdLoader

@@ -1,0 +1,13 @@
+package app.binding;
+
+import app.logging.Logger;
+
+/** The debug log under this package's name; app.logging.Logger does the work. */
+public final class ViewBindings {
+    private ViewBindings() {
+    }
+
+    public static void log(String message) {
+        Logger.log(message);
+    }
+}

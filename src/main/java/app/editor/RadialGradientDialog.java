@@ -1,0 +1,14 @@
+package app.editor;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The radial gradient sheet under the name its openers use; RadialBackgroundFragment is the sheet. */
+public class RadialGradientDialog extends RadialBackgroundFragment {
+    public RadialGradientDialog() {
+    }
+
+    public RadialGradientDialog(Function1 onValue, Function0 onDismiss) {
+        super(FunctionForms.function1(onValue), FunctionForms.function0(onDismiss));
+    }
+}

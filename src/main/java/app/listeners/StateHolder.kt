@@ -1,0 +1,6 @@
+package app.listeners
+
+/** Receives the state a click moves it to. */
+interface StateHolder {
+    fun setState(state: Int)
+}

@@ -1,0 +1,3 @@
+package app.listeners2
+
+typealias BaseActivity = InterstitialActivity

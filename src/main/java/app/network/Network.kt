@@ -1,0 +1,6 @@
+package app.network
+
+import android.content.Context
+import app.util.NetworkUtils
+
+fun isNetworkAvailable(context: Context): Boolean = NetworkUtils.isNetworkAvailable(context)

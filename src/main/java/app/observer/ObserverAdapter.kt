@@ -1,0 +1,3 @@
+package app.observer
+
+typealias ObserverAdapter = observer.ObserverAdapter

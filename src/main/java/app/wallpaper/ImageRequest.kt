@@ -1,0 +1,3 @@
+package app.wallpaper
+
+typealias ImageRequest = app.tasks.WallpaperTask

@@ -1,0 +1,11 @@
+package app.window
+
+import android.view.Window
+import androidx.core.view.WindowCompat
+
+object WindowHelper {
+    /** Draws the window edge to edge when decorFitsSystemWindows is false. */
+    @JvmStatic
+    fun setEdgeToEdge(window: Window, decorFitsSystemWindows: Boolean) =
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
+}

@@ -1,0 +1,21 @@
+package args;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import org.json.JSONObject;
+
+/** The sheets' "model" argument helpers under the name these listeners use; ab.BundleFactory does the work. */
+public final class ShadowArgs {
+    private ShadowArgs() {
+    }
+
+    public static boolean applyShadowArgs(JSONObject json, Bundle bundle, String key, Fragment fragment, Bundle args) {
+        return ab.BundleFactory.attachModel(json, bundle, key, fragment, args);
+    }
+
+    public static Bundle createShadowArgs(Object builder, Object model, JSONObject json, String key) {
+        return ab.BundleFactory.encodeModel(builder, model, json, key);
+    }
+}

@@ -1,0 +1,3 @@
+package base
+
+typealias BaseActivity = app.listeners2.InterstitialActivity

@@ -1,0 +1,3 @@
+package base
+
+typealias SaveWallpaperListener = app.listeners2.BitmapCallback

@@ -1,0 +1,3 @@
+package com.google.firebase.database.core
+
+typealias k0_2 = app.tasks.SaveImageTask

@@ -1,0 +1,6 @@
+package cutout
+
+import android.view.WindowManager
+import display.CutoutHelper
+
+fun applyDisplayCutoutMode(attributes: WindowManager.LayoutParams) = CutoutHelper.setCutoutMode(attributes)

@@ -1,0 +1,3 @@
+package data
+
+typealias WallpaperRepository = app.data.WallpaperRepository

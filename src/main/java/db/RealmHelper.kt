@@ -1,0 +1,3 @@
+package db
+
+typealias RealmHelper = app.data.WallpaperRepository

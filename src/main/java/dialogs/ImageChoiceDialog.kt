@@ -1,0 +1,3 @@
+package dialogs
+
+typealias ImageChoiceDialog = app.editor.FontPickerFragment

@@ -1,0 +1,3 @@
+package g4
+
+typealias FontRotator = app.font.FontRotator

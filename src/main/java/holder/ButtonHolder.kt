@@ -1,0 +1,3 @@
+package holder
+
+typealias ButtonHolder = app.ui.binding.ButtonHolder

@@ -1,0 +1,3 @@
+package model
+
+typealias WallpaperItem = app.model.MediaItem

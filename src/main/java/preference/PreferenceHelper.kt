@@ -1,0 +1,9 @@
+package preference
+
+import android.content.Context
+import app.prefs.PrefsNameProvider
+
+object PreferenceHelper {
+    @JvmStatic
+    fun getDefaultSharedPreferencesName(context: Context): String = PrefsNameProvider.getPrefsName(context)
+}

@@ -1,0 +1,3 @@
+package screens
+
+typealias BaseActivity = app.listeners2.InterstitialActivity

@@ -1,0 +1,3 @@
+package styles
+
+typealias BackgroundStyle = ui.style.BackgroundId

@@ -1,0 +1,3 @@
+package task
+
+typealias TaskRunner = app.tasks.TaskRunner

@@ -1,0 +1,6 @@
+package tasks
+
+typealias TaskRunner = app.tasks.TaskRunner
+
+/** The post screen's set-wallpaper task. */
+typealias ResultCallback = app.tasks.WallpaperTask

@@ -1,0 +1,3 @@
+package thumb
+
+typealias ThumbnailStrokeView = com.pn.colorpicker.ThumbnailStrokeView

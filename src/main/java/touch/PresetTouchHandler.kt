@@ -1,0 +1,3 @@
+package touch
+
+typealias PresetTouchHandler = app.editor.FontPickerFragment

@@ -1,0 +1,3 @@
+package ui
+
+typealias BaseActivity = app.listeners2.InterstitialActivity

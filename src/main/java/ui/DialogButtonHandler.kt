@@ -1,0 +1,3 @@
+package ui
+
+typealias DialogButtonHandler = app.listeners2.DialogClickListener

@@ -1,0 +1,3 @@
+package ui
+
+typealias MainClickListener = app.listeners2.MainMenuClickListener

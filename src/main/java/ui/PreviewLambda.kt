@@ -1,0 +1,3 @@
+package ui
+
+typealias PreviewLambda = app.listeners2.PreviewStatusHandler

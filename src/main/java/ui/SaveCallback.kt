@@ -1,0 +1,3 @@
+package ui
+
+typealias SaveCallback = app.listeners2.TaskResultHandler

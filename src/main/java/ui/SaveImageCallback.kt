@@ -1,0 +1,3 @@
+package ui
+
+typealias SaveImageCallback = app.listeners2.ScreenCallback

@@ -1,0 +1,8 @@
+package units
+
+import android.content.res.Resources
+
+object ViewUtils {
+    @JvmStatic
+    fun dpToPx(resources: Resources, dp: Int): Float = app.util.ViewUtils.dpToPx(resources, dp)
+}

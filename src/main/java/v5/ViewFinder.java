@@ -1,0 +1,15 @@
+package v5;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** ViewBindings.findChildViewById under the name the screens' bindings use. */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

@@ -1,0 +1,3 @@
+package viewmodel
+
+typealias EditorViewModel = app.editor.state.NeonEditorViewModel

@@ -1,0 +1,9 @@
+package views
+
+import android.view.View
+import androidx.viewbinding.ViewBindings
+
+object ViewFinder {
+    @JvmStatic
+    fun findChild(root: View, id: Int): View? = ViewBindings.findChildViewById<View>(root, id)
+}

@@ -1,0 +1,3 @@
+package work
+
+typealias WallpaperTask = app.tasks.WallpaperTask

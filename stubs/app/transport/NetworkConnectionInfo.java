@@ -1,0 +1,6 @@
+// Stand-in for datatransport-cct's internal NetworkConnectionInfo (its encoders are not public) under the name
+// AppHelpers' merged encoder configuration registers; nothing in the app builds one.
+package app.transport;
+
+public interface NetworkConnectionInfo {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin runtime's synchronized lazy under the name lazyinit.LazyHolder: app.lazy.LazyHolder.
+package lazyinit;
+
+import kotlin.jvm.functions.Function0;
+
+public class LazyHolder<T> extends app.lazy.LazyHolder<T> {
+    public LazyHolder(Function0<? extends T> initializer) {
+        super(initializer);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google datatransport's SynchronizationGuard.CriticalSection: work run while the
+ * event store is held.
+ */
+package synchronization
+
+interface CriticalSection {
+    fun runTask(): Any?
+}
