@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the program as Android would: the manifest's launcher activity (or the screen named by
- * -Dstart.activity), runs the main looper, follows the screens it opens, and prints what each shows.
+ * -Dstart.activity, with the extras of -Dstart.extras), runs the main looper, follows the screens it opens, and prints what each shows.
  * Run: mvn -B test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +39,7 @@ public class StartProgram {
         String named = System.getProperty("start.activity");
         if (named != null && !named.isEmpty()) {
             intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), named.startsWith(".") ? "com.pn.namewallpaper" + named : named);
+            putExtras(intent, System.getProperty("start.extras", ""));
         } else {
             intent = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -59,6 +60,23 @@ public class StartProgram {
             if (intent != null && intent.getComponent() == null) {
                 System.out.println("opens: " + intent);
                 break;
+            }
+        }
+    }
+
+    /** -Dstart.extras=key=value;key2=value2 as the screen's caller puts them: true/false, whole numbers, else text. */
+    private static void putExtras(Intent intent, String extras) {
+        for (String pair : extras.split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) continue;
+            String key = pair.substring(0, eq);
+            String value = pair.substring(eq + 1);
+            if (value.equals("true") || value.equals("false")) {
+                intent.putExtra(key, Boolean.parseBoolean(value));
+            } else if (value.matches("-?\\d+")) {
+                intent.putExtra(key, Integer.parseInt(value));
+            } else {
+                intent.putExtra(key, value);
             }
         }
     }
