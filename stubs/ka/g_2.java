@@ -5,7 +5,7 @@ package ka;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class g_2<T> implements kotlin.Lazy<T> {
+public class g_2<T> implements kotlin.Lazy<T> {
     private final kotlin.Lazy<T> lazy;
 
     public g_2(Function0<? extends T> initializer) {

@@ -1,15 +1,10 @@
 // Stand-in for the Kotlin runtime's Unit under the decompiled name lang.UnitValue that some of the
-// app's Java lambdas return; kotlin.Unit is final, so this is its own singleton (toString as Unit's).
+// app's Java lambdas return; kotlin.Unit is final, so this is its own singleton on ka.i_2's body.
 package lang;
 
-public final class UnitValue {
+public final class UnitValue extends ka.i_2 {
     public static final UnitValue INSTANCE = new UnitValue();
 
     private UnitValue() {
-    }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
     }
 }

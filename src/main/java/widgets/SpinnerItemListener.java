@@ -7,11 +7,15 @@ import app.listeners2.SpinnerSelectionListener;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 /** The style spinner listener under the name its sheet builds it by; SpinnerSelectionListener does the work. */
-public final class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
+public class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
     public final SpinnerSelectionListener listener;
 
     public SpinnerItemListener(BooleanRef guard, Object target, Object values, int n) {
-        this.listener = new SpinnerSelectionListener(guard, target, values, n);
+        this(new SpinnerSelectionListener(guard, target, values, n));
+    }
+
+    protected SpinnerItemListener(SpinnerSelectionListener listener) {
+        this.listener = listener;
     }
 
     @Override

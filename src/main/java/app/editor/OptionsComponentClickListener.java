@@ -1,17 +1,8 @@
 package app.editor;
 
-import android.view.View;
-
 /** The click listener under the name its sheet builds it by; ComponentClickListener does the work. */
-public final class OptionsComponentClickListener implements View.OnClickListener {
-    public final ComponentClickListener listener;
-
+public final class OptionsComponentClickListener extends ClickForward<ComponentClickListener> {
     public OptionsComponentClickListener(ShapeOptionsFragment2 owner, int i) {
-        this.listener = new ComponentClickListener(owner, i);
-    }
-
-    @Override
-    public final void onClick(View view) {
-        this.listener.onClick(view);
+        super(new ComponentClickListener(owner, i));
     }
 }

@@ -3,21 +3,8 @@ package app.editor;
 import android.view.View;
 
 /** The dismiss callback under the name its openers use: EnableViewRunnable re-enables the button. */
-public final class ReenableViewAction2 extends ta.i_2 implements sa.a_2, ui.function.ValueSupplier {
-    public final EnableViewRunnable target;
-
+public final class ReenableViewAction2 extends DismissForwardSupplier<EnableViewRunnable> {
     public ReenableViewAction2(View view, int i) {
-        super(0);
-        this.target = new EnableViewRunnable(view, i);
-    }
-
-    @Override
-    public Object invoke() {
-        return target.invoke();
-    }
-
-    @Override
-    public Object get() {
-        return invoke();
+        super(new EnableViewRunnable(view, i));
     }
 }

@@ -59,7 +59,7 @@ public final class StyleSpinnerListener2 extends SimpleItemSelectedListener {
                     this.binding.a = false;
                     return;
                 }
-                NeonDialog neonDialog = (NeonDialog) this.owner;
+                NeonFragment neonDialog = (NeonFragment) this.owner;
                 neonDialog.neonModel.setStyle(((Paint.Style[]) this.values)[i].name());
                 Button button = (Button) ((b_2) this.helper).e;
                 // The helper button stays disabled for FILL and is enabled for STROKE and

@@ -1,17 +1,8 @@
 package app.editor;
 
-import android.view.View;
-
 /** The click listener under the name its sheet builds it by; EditorClickListener does the work. */
-public final class SweepClickListener implements View.OnClickListener {
-    public final EditorClickListener listener;
-
+public final class SweepClickListener extends ClickForward<EditorClickListener> {
     public SweepClickListener(SweepBgFragment owner, int i) {
-        this.listener = new EditorClickListener(owner, i);
-    }
-
-    @Override
-    public final void onClick(View view) {
-        this.listener.onClick(view);
+        super(new EditorClickListener(owner, i));
     }
 }

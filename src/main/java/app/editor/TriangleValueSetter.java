@@ -3,16 +3,8 @@ package app.editor;
 import app.model.TriangleModel;
 
 /** The triangle value setter under the name its openers use: ShapeModelAction does the work. */
-public final class TriangleValueSetter extends ta.i_2 implements sa.l_2 {
-    public final ShapeModelAction action;
-
+public final class TriangleValueSetter extends ValueForward<ShapeModelAction> implements sa.l_2 {
     public TriangleValueSetter(TriangleModel triangleModel, ShapeStyleFragment shapeStyleFragment, int kind) {
-        super(1);
-        this.action = new ShapeModelAction(triangleModel, shapeStyleFragment, kind);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return this.action.invoke(value);
+        super(new ShapeModelAction(triangleModel, shapeStyleFragment, kind));
     }
 }

@@ -3,7 +3,7 @@ package app.listeners2;
 import android.content.DialogInterface;
 
 /** DialogClickListener under the name the gradient screens' permission dialogs use; it does the work. */
-public final class DialogButtonListener implements DialogInterface.OnClickListener {
+public class DialogButtonListener implements DialogInterface.OnClickListener {
     private final DialogClickListener listener;
 
     public DialogButtonListener(int i) {

@@ -52,6 +52,10 @@ public final class PresetButtonLambda extends ta.i_2 implements ValueSupplier {
     public Object invoke() {
         int i = this.action;
         PresetActivity presetActivity = this.activity;
+        // As the screen's lazy view-model initializer (action 2 and up), the call supplies the view model.
+        if (i > 1) {
+            return get();
+        }
         switch (i) {
             case 0:
                 ItemBinding itemBinding = presetActivity.binding;

@@ -305,10 +305,9 @@ public abstract class StyleUtils {
         }
     }
 
-    /** attachAdapter with the app's own flag holder: sets the adapter and returns a new, lowered flag. */
+    /** attachFlag under the name some sheets use. */
     public static ta.m_2 bindAdapter(Spinner spinner, ArrayAdapter arrayAdapter) {
-        spinner.setAdapter(arrayAdapter);
-        return new ta.m_2();
+        return attachFlag(spinner, arrayAdapter);
     }
 
     public static void putIntArguments(String str, int i, String str2, int i2, Fragment fragment) {

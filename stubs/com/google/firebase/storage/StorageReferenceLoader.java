@@ -53,6 +53,11 @@ public class StorageReferenceLoader implements ModelLoader<StorageReference, Inp
 
         @Override
         public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super InputStream> callback) {
+            if (!reference.file().isFile()) {
+                // as Firebase's own loader reports it, so the app can tell a removed wallpaper
+                callback.onLoadFailed(new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND, "Object does not exist at location."));
+                return;
+            }
             try {
                 stream = new FileInputStream(reference.file());
                 callback.onDataReady(stream);

@@ -27,11 +27,11 @@ class h0_2(val activity: AppCompatActivity, val kind: Int) : OnBackPressedCallba
         when (kind) {
             1 -> {
                 val gradient = activity as LinearGradient2Activity
-                DiscardBackCallback(gradient) { gradient.saveImage() }.handleOnBackPressed()
+                discard { gradient.saveImage() }
             }
             2 -> {
                 val gradient = activity as LinearGradient3Activity
-                DiscardBackCallback(gradient) { gradient.saveImage() }.handleOnBackPressed()
+                discard { gradient.saveImage() }
             }
             3 -> {
                 val home = activity as MainActivity
@@ -40,36 +40,38 @@ class h0_2(val activity: AppCompatActivity, val kind: Int) : OnBackPressedCallba
             }
             4 -> {
                 val newYear = activity as NewYearActivity
-                DiscardBackCallback(newYear) { newYear.binding.btnSetAs.performClick() }.handleOnBackPressed()
+                discard { newYear.binding.btnSetAs.performClick() }
             }
             5 -> {
                 val preset = activity as Preset3Activity
-                DiscardBackCallback(preset) { preset.binding.btnSetAs.performClick() }.handleOnBackPressed()
+                discard { preset.binding.btnSetAs.performClick() }
             }
             6 -> {
                 val preset = activity as PresetActivity
-                DiscardBackCallback(preset) { preset.binding.btnSetAs.performClick() }.handleOnBackPressed()
+                discard { preset.binding.btnSetAs.performClick() }
             }
             8 -> {
                 val gradient = activity as RadialGradient3Activity
-                DiscardBackCallback(gradient) { gradient.saveImage() }.handleOnBackPressed()
+                discard { gradient.saveImage() }
             }
             9 -> {
                 val gradient = activity as SweepGradient2Activity
-                DiscardBackCallback(gradient) { gradient.saveWallpaper() }.handleOnBackPressed()
+                discard { gradient.saveWallpaper() }
             }
             11 -> {
                 val valentine = activity as ValentineActivity
-                DiscardBackCallback(valentine) { valentine.binding.btnSetAs.performClick() }.handleOnBackPressed()
+                discard { valentine.binding.btnSetAs.performClick() }
             }
             13 -> {
                 val image = activity as WallpaperImageActivity
-                DiscardBackCallback(image) { image.binding.btnSetAs.performClick() }.handleOnBackPressed()
+                discard { image.binding.btnSetAs.performClick() }
             }
             else -> {
                 val editor = activity as WallpaperEditActivity
-                DiscardBackCallback(editor) { editor.saveWallpaper() }.handleOnBackPressed()
+                discard { editor.saveWallpaper() }
             }
         }
     }
+
+    private fun discard(save: () -> Unit) = DiscardBackCallback(activity, save).handleOnBackPressed()
 }

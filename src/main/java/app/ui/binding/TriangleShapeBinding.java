@@ -34,7 +34,7 @@ public final class TriangleShapeBinding {
     public final View centerXButton;
     public final View centerYButton;
     public final View editButton;
-    /** Layout 1's colour swatches (editButton, centerXButton) under the names the randomise button uses. */
+    /** Layouts 1 and 2: the colour swatches (editButton, centerXButton) under the names the randomise button uses. */
     public View startColorView;
     public View endColorView;
     public final View neonButton;
@@ -172,6 +172,8 @@ public final class TriangleShapeBinding {
         this.btnRotate = this.rotateButton;
         this.btnShadow = this.shadowButton;
         this.btnSize = this.sizeButton;
+        this.startColorView = this.editButton;
+        this.endColorView = this.centerXButton;
     }
 
     /**

@@ -395,6 +395,9 @@ class MainActivity : BaseActivity() {
 
         binding.btnMyWallpaper.setOnClickListener(MainClickListener(9, this))
 
+        // "Download Wallpaper" opens the online lists, screen sizes first.
+        binding.btnWallpapers.setOnClickListener { startActivity(Intent(this, ScreenSizeListActivity::class.java)) }
+
         binding.btnTutorial.setOnClickListener(MainClickListener(10, this))
 
         binding.btnEdit.setOnClickListener(MainClickListener(11, this))

@@ -1,4 +1,4 @@
-package app.editor;
+package com.pn.namewallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -12,12 +12,10 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.preference.ListPreference;
-import androidx.preference.Preference;
 import androidx.preference.PreferenceManager;
 
-import com.pn.namewallpaper.AppSettingsActivity;
-import com.pn.namewallpaper.PrivacyActivity;
-import com.pn.namewallpaper.R;
+import app.editor.DisplayNameFragment;
+import app.editor.SettingsFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,15 +24,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+/** J13: settings opened from the home screen's Settings button. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private AppSettingsActivity activity;
     private SettingsFragment fragment;
     private SharedPreferences prefs;
 
+    private AppSettingsActivity openFromHome() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.binding.btnSettings.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(AppSettingsActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(AppSettingsActivity.class, intent).setup().get();
+    }
+
     @Before
     public void openSettings() {
-        activity = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
+        activity = openFromHome();
         fragment = (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
     }
@@ -50,6 +57,8 @@ public class SettingsScreenTest {
     @Test
     public void newDisplayNameIsStoredAndShown() {
         assertEquals(activity.getString(R.string.settings), activity.getSupportActionBar().getTitle());
+        // the home screen stores the version that the settings show
+        assertEquals(prefs.getString("app_version", null), fragment.appVerPref.getSummary().toString());
         DisplayNameFragment sheet = openNameSheet();
         ((EditText) sheet.binding.edtName).setText("Maya");
         ((Button) sheet.binding.btnSave).performClick();
@@ -74,10 +83,12 @@ public class SettingsScreenTest {
         language.setValue("es");
         assertEquals("es", prefs.getString("language", null));
         assertEquals("es", fragment.newContext.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        // the next time settings open, they open in the stored language
+        assertEquals("es", openFromHome().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
-    public void shareAndLinksFireIntents() {
+    public void shareLinksAndRateFireIntents() {
         fragment.sharePref.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -94,5 +105,11 @@ public class SettingsScreenTest {
 
         fragment.privacyPref.performClick();
         assertEquals(PrivacyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // no Play Store here: the review request does not succeed, so the rater is not marked done
+        fragment.rateUsPref.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!activity.isFinishing());
+        assertTrue(!activity.getSharedPreferences("apprater", 0).contains("dontshowagain"));
     }
 }

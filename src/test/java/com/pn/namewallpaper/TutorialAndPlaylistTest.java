@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
@@ -17,9 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** J12: signed in, the player starts with the key from the database and cues the video; signed out, login opens; the playlist reads its items. */
+/** J12: signed in, the player starts with the key from the database and cues the video (a missing key offers a retry); signed out, login opens; the playlist reads its items. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialAndPlaylistTest {
 
@@ -30,6 +34,23 @@ public class TutorialAndPlaylistTest {
         TutorialTubeActivity activity = Robolectric.buildActivity(TutorialTubeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("test-key", activity.apiKey);
+        assertEquals(activity.getString(R.string.tutorial_video_id), activity.binding.uPlayer.getPlayer().getVideoId());
+    }
+
+    @Test
+    public void missingKeyOffersRetryThatFetchesItAgain() {
+        FirebaseAuth.getInstance().signInAnonymously();
+        FirebaseDatabase.getInstance().getReference().child("constants/youtube_api").removeValue();
+        TutorialTubeActivity activity = Robolectric.buildActivity(TutorialTubeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog retry = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(retry.isShowing());
+        assertEquals("", activity.apiKey);
+
+        FirebaseDatabase.getInstance().getReference().child("constants/youtube_api").setValue("late-key");
+        retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("late-key", activity.apiKey);
         assertEquals(activity.getString(R.string.tutorial_video_id), activity.binding.uPlayer.getPlayer().getVideoId());
     }
 
@@ -56,6 +77,6 @@ public class TutorialAndPlaylistTest {
         ShadowLog.clear();
         Robolectric.buildActivity(PlaylistActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowLog.getLogsForTag("PlaylistLoadListener").stream().anyMatch(l -> l.msg.equals("size :: 2")));
+        assertTrue(ShadowLog.getLogsForTag("Logger").stream().anyMatch(l -> l.msg.equals("size :: 2")));
     }
 }

@@ -1,0 +1,158 @@
+package com.pn.namewallpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.SetWallpaperDialogFragment;
+import app.model.MediaItem;
+import app.tasks.FakeMediaStore;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.storage.FirebaseStorage;
+import io.realm.Realm;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import repository.WallpaperRepository;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J10: home "Download Wallpaper" -> screen sizes -> wallpaper list -> post details; download stores the file and raises the count; set as puts it on the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineWallpapersFlowTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** Glide and the download work off the main thread: idle the main looper until done. */
+    private static boolean waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            if (done.getAsBoolean()) return true;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    private static byte[] png() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** The stand-ins keep their data for the whole run: start each test with no posts. */
+    @Before
+    public void noPosts() {
+        Realm.init(RuntimeEnvironment.getApplication());
+        Realm.getDefaultInstance().executeTransaction(r -> r.delete(MediaItem.class));
+        FirebaseDatabase.getInstance().getReference().child("post").removeValue();
+    }
+
+    @Test
+    public void listsOpenDetailsAndDownloadCounts() throws IOException {
+        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        Map<String, Object> post = new HashMap<>();
+        post.put("uid", "p1");
+        post.put("name", "Tester");
+        post.put("fullPath", "wallpapers/p1.png");
+        post.put("resolution", "1080x1920");
+        post.put("uploadBy", "someone");
+        post.put("downloads", 0L);
+        post.put("utcTimestamp", 1700000000000.0);
+        post.put("size", "1 KB");
+        FirebaseDatabase.getInstance().getReference().child("post/1080x1920/p1").setValue(post);
+        FirebaseStorage.getInstance().getReference().child("wallpapers/p1.png").putBytes(png());
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.binding.btnWallpapers.performClick();
+        Intent toSizes = shadowOf(home).getNextStartedActivity();
+        assertEquals(ScreenSizeListActivity.class.getName(), toSizes.getComponent().getClassName());
+        ScreenSizeListActivity sizes = Robolectric.buildActivity(ScreenSizeListActivity.class, toSizes).setup().get();
+        idle();
+        RecyclerView sizeList = laidOut(sizes.findViewById(R.id.recyclerView));
+        assertEquals(1, sizeList.getAdapter().getItemCount());
+        sizeList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent toList = shadowOf(sizes).getNextStartedActivity();
+        assertEquals("1080x1920", toList.getStringExtra("resolution"));
+
+        WallpaperListActivity lists = Robolectric.buildActivity(WallpaperListActivity.class, toList).setup().get();
+        idle();
+        RecyclerView posts = laidOut(lists.findViewById(R.id.recyclerView));
+        assertEquals(1, posts.getAdapter().getItemCount());
+        posts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgPreview).performClick();
+        Intent toDetails = shadowOf(lists).getNextStartedActivity();
+        assertEquals("p1", toDetails.getStringExtra("postId"));
+
+        PostDetailsActivity details = Robolectric.buildActivity(PostDetailsActivity.class, toDetails).setup().get();
+        idle();
+        // the post image comes through the app's Glide module from the storage stand-in
+        assertTrue(waitFor(() -> details.binding.imgView.getDrawable() instanceof BitmapDrawable));
+        details.binding.btnDownload.performClick();
+        assertTrue(waitFor(() -> Realm.getDefaultInstance().where(MediaItem.class).equalTo("uid", "p1").findFirst().getLocalPath() != null));
+
+        MediaItem stored = Realm.getDefaultInstance().where(MediaItem.class).equalTo("uid", "p1").findFirst();
+        try (InputStream saved = details.getContentResolver().openInputStream(Uri.parse(stored.getLocalUri()))) {
+            assertTrue(saved.read() >= 0);
+        }
+        assertEquals(1L, stored.getDownloads());
+        Object count = FirebaseDatabase.getInstance().getReference().child("post/1080x1920/p1/downloads").get().getResult().getValue();
+        assertEquals(1L, ((Number) count).longValue());
+
+        // set as: the sheet's Home button puts the downloaded image on the home screen
+        details.binding.btnSetAs.performClick();
+        idle();
+        SetWallpaperDialogFragment sheet = (SetWallpaperDialogFragment)
+                details.getSupportFragmentManager().findFragmentByTag("set_wallpaper_dialog");
+        sheet.requireView().findViewById(R.id.btnHome).performClick();
+        WallpaperManager manager = WallpaperManager.getInstance(details);
+        assertTrue(waitFor(() -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null));
+
+    }
+
+    @Test
+    public void postGoneFromStorageIsKeptAsRemovedAndCannotBeDownloaded() {
+        MediaItem post = new MediaItem();
+        post.setUid("gone");
+        post.setResolution("1080x1920");
+        post.setFullPath("wallpapers/gone.png");
+        post.setName("Tester");
+        new WallpaperRepository().save(post);
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PostDetailsActivity.class).putExtra("postId", "gone");
+        PostDetailsActivity details = Robolectric.buildActivity(PostDetailsActivity.class, open).setup().get();
+        assertTrue(waitFor(() -> Realm.getDefaultInstance().where(MediaItem.class).equalTo("uid", "gone").findFirst().isDeleted()));
+        assertFalse(details.binding.btnDownload.isEnabled());
+    }
+}
