@@ -45,7 +45,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                     // The button is disabled before the model lookup. If no triangle is loaded,
                     // nothing re-enables it here.
                     view.setEnabled(false);
-                    TriangleModel triangleModel = (TriangleModel) owner.getViewModel().triangleData.getValue();
+                    TriangleModel triangleModel = (TriangleModel) owner.getViewModel().triangleData2.getValue();
                     if (triangleModel != null) {
                         ShadowModel shadowModel = triangleModel.getShadowModel();
                         // The dialog receives a bundled copy of the shadow model, and changes come
@@ -68,7 +68,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                     int defaultMode = ShapeStyleFragment2.DEFAULT_MODE;
                     u8.s_2.m(owner, "this$0");
                     u8.s_2.m(withBinding, "$this_with");
-                    TriangleModel triangleModel = (TriangleModel) owner.getViewModel().triangleData.getValue();
+                    TriangleModel triangleModel = (TriangleModel) owner.getViewModel().triangleData2.getValue();
                     if (triangleModel != null) {
                         // The editor is picked by ordinal: 1 linear, 2 radial, 3 sweep, and every
                         // other ordinal opens a plain colour picker. Reordering the GradientStyle

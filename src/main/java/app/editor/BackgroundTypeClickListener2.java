@@ -39,7 +39,7 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                 // Only the shadow branch disables the view. The background branch below leaves it
                 // enabled.
                 v.setEnabled(false);
-                TriangleModel model = (TriangleModel) fragment.getViewModel().triangleData.getValue();
+                TriangleModel model = (TriangleModel) fragment.getViewModel().triangleData3.getValue();
                 if (model != null) {
                     ShadowModel shadowModel = model.getShadowModel();
                     TriangleUpdateHandler onValue = new TriangleUpdateHandler(model, fragment, 5);
@@ -58,7 +58,7 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
             default: {
                 EditActivityFragmentSeventeen fragment = this.owner;
                 TriangleShapeBinding binding = this.binding;
-                TriangleModel model = (TriangleModel) fragment.getViewModel().triangleData.getValue();
+                TriangleModel model = (TriangleModel) fragment.getViewModel().triangleData3.getValue();
                 if (model != null) {
                     // 1 = linear, 2 = radial, 3 = sweep, anything else = plain color
                     int ordinal = ((GlowFragment) fragment).selectedStyle.ordinal();

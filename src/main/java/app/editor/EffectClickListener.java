@@ -34,13 +34,13 @@ public final class EffectClickListener implements View.OnClickListener {
             case 0: {
                 int mode = ShapeStyleFragment2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(shapeStyleFragment2, "this$0");
-                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment2.getViewModel().triangleData.getValue();
+                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment2.getViewModel().triangleData2.getValue();
                 if (triangleModel != null) {
                     // The model is changed in place. Controls follow the new state, and setting
                     // the same instance back on triangleData is what publishes the change.
                     triangleModel.setEnable(!triangleModel.isEnable());
                     shapeStyleFragment2.setControlsEnabled(triangleModel.isEnable());
-                    shapeStyleFragment2.getViewModel().triangleData.setValue(triangleModel);
+                    shapeStyleFragment2.getViewModel().triangleData2.setValue(triangleModel);
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class EffectClickListener implements View.OnClickListener {
                 // Disabled before the null check. An empty triangleData leaves the view disabled,
                 // since no re-enable action is made.
                 view.setEnabled(false);
-                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment2.getViewModel().triangleData.getValue();
+                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment2.getViewModel().triangleData2.getValue();
                 if (triangleModel != null) {
                     BorderModel borderModel = triangleModel.getBorderModel();
                     PropertyUpdateLambda propertyUpdateLambda = new PropertyUpdateLambda(triangleModel, shapeStyleFragment2, 6);
@@ -71,7 +71,7 @@ public final class EffectClickListener implements View.OnClickListener {
                 int mode = ShapeStyleFragment2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(shapeStyleFragment2, "this$0");
                 view.setEnabled(false);
-                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment2.getViewModel().triangleData.getValue();
+                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment2.getViewModel().triangleData2.getValue();
                 if (triangleModel != null) {
                     NeonModel neonModel = triangleModel.getNeonModel();
                     PropertyUpdateLambda propertyUpdateLambda = new PropertyUpdateLambda(triangleModel, shapeStyleFragment2, 7);
@@ -91,7 +91,7 @@ public final class EffectClickListener implements View.OnClickListener {
                 int mode = ShapeStyleFragment2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(shapeStyleFragment2, "this$0");
                 view.setEnabled(false);
-                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment2.getViewModel().triangleData.getValue();
+                TriangleModel triangleModel = (TriangleModel) shapeStyleFragment2.getViewModel().triangleData2.getValue();
                 if (triangleModel != null) {
                     int rotate = triangleModel.getRotate();
                     PropertyUpdateLambda propertyUpdateLambda = new PropertyUpdateLambda(triangleModel, shapeStyleFragment2, 8);

@@ -33,14 +33,14 @@ public final class EffectClickListener3 implements View.OnClickListener {
         switch (action) {
             case 0:
                 // The toggle leaves the clicked view enabled, unlike the dialog cases below.
-                TriangleModel triangleModel = (TriangleModel) fragment.getViewModel().triangleData.getValue();
+                TriangleModel triangleModel = (TriangleModel) fragment.getViewModel().triangleData3.getValue();
                 if (triangleModel != null) {
                     // The flag is flipped first so setControlsEnabled gets the new value. The same
                     // mutated instance is then passed back through setValue so observers of
                     // triangleData see the change.
                     triangleModel.setEnable(!triangleModel.isEnable());
                     fragment.setControlsEnabled(triangleModel.isEnable());
-                    fragment.getViewModel().triangleData.setValue(triangleModel);
+                    fragment.getViewModel().triangleData3.setValue(triangleModel);
                     return;
                 }
                 return;
@@ -48,7 +48,7 @@ public final class EffectClickListener3 implements View.OnClickListener {
                 // The view is disabled before the null check, so with no triangle value the button
                 // stays disabled.
                 view.setEnabled(false);
-                TriangleModel triangleModel2 = (TriangleModel) fragment.getViewModel().triangleData.getValue();
+                TriangleModel triangleModel2 = (TriangleModel) fragment.getViewModel().triangleData3.getValue();
                 if (triangleModel2 != null) {
                     BorderModel borderModel = triangleModel2.getBorderModel();
                     ShapeEditor shapeEditor = new ShapeEditor(triangleModel2, fragment, 6);
@@ -67,7 +67,7 @@ public final class EffectClickListener3 implements View.OnClickListener {
                 return;
             case 2:
                 view.setEnabled(false);
-                TriangleModel triangleModel3 = (TriangleModel) fragment.getViewModel().triangleData.getValue();
+                TriangleModel triangleModel3 = (TriangleModel) fragment.getViewModel().triangleData3.getValue();
                 if (triangleModel3 != null) {
                     NeonModel neonModel = triangleModel3.getNeonModel();
                     ShapeEditor shapeEditor2 = new ShapeEditor(triangleModel3, fragment, 7);
@@ -83,7 +83,7 @@ public final class EffectClickListener3 implements View.OnClickListener {
                 return;
             default:
                 view.setEnabled(false);
-                TriangleModel triangleModel4 = (TriangleModel) fragment.getViewModel().triangleData.getValue();
+                TriangleModel triangleModel4 = (TriangleModel) fragment.getViewModel().triangleData3.getValue();
                 if (triangleModel4 != null) {
                     int rotate = triangleModel4.getRotate();
                     ShapeEditor shapeEditor3 = new ShapeEditor(triangleModel4, fragment, 8);

@@ -74,7 +74,7 @@ public final class ModelEditorFragment extends DismissAwareDialogFragment {
     SizeDialogClickListener sizeListener = new SizeDialogClickListener(this, sharedPreferences, 0);
     shapeStyleBinding.btnSize.setOnClickListener(sizeListener);
     ColorOptionClickListener colorListener = new ColorOptionClickListener(this, shapeStyleBinding, 0);
-    shapeStyleBinding.btnColor.setOnClickListener(colorListener);
+    shapeStyleBinding.btnShadow.setOnClickListener(colorListener);
     ModelActionClickListener optionsListener = new ModelActionClickListener(this, 1);
     shapeStyleBinding.btnOptions.setOnClickListener(optionsListener);
     ModelActionClickListener moreListener = new ModelActionClickListener(this, 2);

@@ -31,7 +31,7 @@ public final class ScreenSizeClickListener2 implements View.OnClickListener {
                 // The view is disabled before the model check, and the same view is handed to the
                 // dialog's callback below.
                 v.setEnabled(false);
-                TriangleModel model = (TriangleModel) fragment.getViewModel().triangleData.getValue();
+                TriangleModel model = (TriangleModel) fragment.getViewModel().triangleData3.getValue();
                 // When no triangle is loaded, no dialog opens.
                 if (model != null) {
                     int height = model.getHeight();
@@ -52,7 +52,7 @@ public final class ScreenSizeClickListener2 implements View.OnClickListener {
                 EditActivityFragmentSeventeen fragment = this.owner;
                 SharedPreferences preferences = this.preferences;
                 v.setEnabled(false);
-                TriangleModel model = (TriangleModel) fragment.getViewModel().triangleData.getValue();
+                TriangleModel model = (TriangleModel) fragment.getViewModel().triangleData3.getValue();
                 if (model != null) {
                     int cx = model.getCx();
                     // Centre x is bounded by the screen width, not the height.
@@ -69,7 +69,7 @@ public final class ScreenSizeClickListener2 implements View.OnClickListener {
                 EditActivityFragmentSeventeen fragment = this.owner;
                 SharedPreferences preferences = this.preferences;
                 v.setEnabled(false);
-                TriangleModel model = (TriangleModel) fragment.getViewModel().triangleData.getValue();
+                TriangleModel model = (TriangleModel) fragment.getViewModel().triangleData3.getValue();
                 if (model != null) {
                     int cy = model.getCy();
                     int max = preferences.getInt("screen_height", 0);

@@ -33,7 +33,7 @@ public final class SliderValueListener2 implements TwoValueListener {
       ((TextView) valueView.valueText).setText((CharSequence) fragment.q(R.string.int_val, intValue));
       sa.l_2 listener = fragment.valueListener;
       if (listener != null) {
-         ka.i_2 result = (ka.i_2) listener.invoke(intValue);
+         listener.invoke(intValue);
       }
    }
 }

@@ -2,6 +2,8 @@ package app.effects;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -60,7 +62,7 @@ public class HeartTextHolder extends FrameLayout {
         neonTextView.setText(text);
     }
 
-    /** Size (sp), bold/italic, underline/strike-through, alignment and rotation of both texts. */
+    /** Size (sp), bold/italic, underline/strike-through, alignment, blend mode and rotation of both texts. */
     public void applyFontStyle() {
         FontStyleModel style = fontStyle;
         if (style == null) {
@@ -80,8 +82,13 @@ public class HeartTextHolder extends FrameLayout {
                 flags |= Paint.STRIKE_THRU_TEXT_FLAG;
             }
             view.setPaintFlags(flags);
-            Paint.Align align = Paint.Align.valueOf(style.getTextAlign());
-            view.setGravity(align == Paint.Align.LEFT ? Gravity.START : align == Paint.Align.RIGHT ? Gravity.END : Gravity.CENTER);
+            // The image screen's style sheet (FontStyleFragment2) sets textImageAlign (0 left, 1
+            // centre, 2 right) and the blend mode ("None" or a PorterDuff.Mode name), not textAlign.
+            int align = style.getTextImageAlign();
+            view.setGravity(align == 0 ? Gravity.START | Gravity.CENTER_VERTICAL
+                    : align == 2 ? Gravity.END | Gravity.CENTER_VERTICAL : Gravity.CENTER);
+            view.getPaint().setXfermode("None".equals(style.getXfermode()) ? null
+                    : new PorterDuffXfermode(PorterDuff.Mode.valueOf(style.getXfermode())));
         }
         setRotation(style.getRotate());
         // The box follows the text's new size on the next layout.

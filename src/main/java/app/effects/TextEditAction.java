@@ -107,10 +107,12 @@ public final class TextEditAction extends ta.i_2 implements sa.l_2 {
 
                 // needsRedraw is reset to false only after invalidate(), and only for a true
                 // value.
+                // The reset is posted, so every name view observing the flag (PresetView builds
+                // one in its constructor and another in rebuild) sees true first.
                 if(shouldInvalidate){
                     holder.invalidate();
 
-                    holder.getViewModel().boldData.setValue(Boolean.valueOf(false));
+                    holder.getViewModel().boldData.postValue(Boolean.valueOf(false));
                 }
             }
         }

@@ -397,7 +397,7 @@ public final class ForwardingCallback extends Lambda implements Transformer, sa.
             case 22:
                 FontDirectory mFd = (FontDirectory) p1;
                 Checks.checkNotNullParameter(mFd, "mFd");
-                Transformer transformer5 = ((FontDialogFragment) this.target).callback;
+                Transformer transformer5 = FontDialogFragment.callbackOf(this.target);
                 if (transformer5 != null) {
                     String fontPath = mFd.getFontPath();
                     // The callback receives only a non-null font path. If no callback is set, the

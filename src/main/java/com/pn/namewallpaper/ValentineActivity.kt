@@ -68,7 +68,8 @@ class ValentineActivity : InterstitialActivity(), DragListener {
                     val name = data.getStringExtra("name")
                     val color = data.getIntExtra("color", -1)
                     val view = pendingView
-                    if (view != null) photoEditor.editText(view, name, color)
+                    // btnAdd passes itself as the view: only a text layer of the editor is edited.
+                    if (view != null && view in photoEditor.addedViews) photoEditor.editText(view, name, color)
                     else photoEditor.addText(name, TextStyleBuilder().apply { withTextColor(color) })
                 }
                 pendingView = null
