@@ -52,10 +52,8 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
         } else if (owner instanceof FontPickerFragment) {
             FontPickerFragment sheet = (FontPickerFragment) owner;
             FontDirectory directory = (FontDirectory) tab.getTag();
-            if (directory != null && sheet.getContext() != null) {
-                sheet.getBinding().recyclerView.setAdapter(new FontAdapter(sheet.requireContext(),
-                        String.valueOf(directory.getFontPath()), sheet.getApp(), new ForwardingCallback(sheet, 22)));
-            }
+            sheet.getBinding().recyclerView.setAdapter(new FontAdapter(sheet.requireContext(),
+                    directory.getFontPath(), sheet.getApp(), new ForwardingCallback(sheet, 22)));
         }
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -29,7 +28,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -113,10 +111,7 @@ public class EditorShapeSheetsTest {
 
     @Test
     public void eachShapeSheetEditsItsOwnShapeAndThePreviewShowsIt() throws Exception {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.binding.btnEdit.performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        editor = Robolectric.buildActivity(WallpaperEditActivity.class, intent).setup().get();
+        editor = TextWallpaperEditorTest.openFromHome();
 
         for (int i = 0; i < MODELS.length; i++) {
             if (i == 1) continue;

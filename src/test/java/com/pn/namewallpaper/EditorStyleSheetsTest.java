@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
@@ -45,7 +44,6 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -65,28 +63,10 @@ public class EditorStyleSheetsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static WallpaperEditActivity openFromHome() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.binding.btnEdit.performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        return Robolectric.buildActivity(WallpaperEditActivity.class, intent).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
-        idle();
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return (T) f;
-            T inner = f.isAdded() ? shown(f.getChildFragmentManager(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
     /** Clicks the button and returns the sheet of that type it shows. */
     private static <T extends Fragment> T open(WallpaperEditActivity editor, View button, Class<T> sheet) {
         button.performClick();
-        T shown = shown(editor.getSupportFragmentManager(), sheet);
+        T shown = TextWallpaperEditorTest.shown(editor.getSupportFragmentManager(), sheet);
         assertNotNull(sheet.getSimpleName(), shown);
         return shown;
     }
@@ -117,7 +97,7 @@ public class EditorStyleSheetsTest {
 
     /** Types a colour into the open picker's hex field and presses Done. */
     private static void pickHex(WallpaperEditActivity editor, String hex) {
-        ColorPickerDialog picker = shown(editor.getSupportFragmentManager(), ColorPickerDialog.class);
+        ColorPickerDialog picker = TextWallpaperEditorTest.shown(editor.getSupportFragmentManager(), ColorPickerDialog.class);
         assertNotNull(picker);
         EditText field = picker.requireView().findViewById(R.id.edtHexColor);
         field.setText(hex);
@@ -143,7 +123,7 @@ public class EditorStyleSheetsTest {
      */
     @Test
     public void fontAndColourPicksReachTheViewModelAndThePreview() {
-        WallpaperEditActivity editor = openFromHome();
+        WallpaperEditActivity editor = TextWallpaperEditorTest.openFromHome();
         NeonEditorViewModel model = editor.getViewModel();
         WallpaperTextView preview = ((EditorView) editor.findViewById(R.id.preview)).getEditorTextView();
 
@@ -169,7 +149,7 @@ public class EditorStyleSheetsTest {
     /** More style: shadow, outline, text background (with its padding sheet) and neon each write their own model. */
     @Test
     public void moreStyleSheetsWriteTheirOwnModels() {
-        WallpaperEditActivity editor = openFromHome();
+        WallpaperEditActivity editor = TextWallpaperEditorTest.openFromHome();
         NeonEditorViewModel model = editor.getViewModel();
         MoreStyleFragment more = open(editor, editor.findViewById(R.id.btnMore), MoreStyleFragment.class);
 
@@ -197,7 +177,7 @@ public class EditorStyleSheetsTest {
      */
     @Test
     public void everyBackgroundStyleOpensItsSheetAndEditsItsModel() {
-        WallpaperEditActivity editor = openFromHome();
+        WallpaperEditActivity editor = TextWallpaperEditorTest.openFromHome();
         NeonEditorViewModel model = editor.getViewModel();
         List<Class<? extends Fragment>> sheets = Arrays.asList(ColorPickerDialog.class, LinearBgFragment.class,
                 RadialBackgroundFragment.class, SweepBgFragment.class, SplitBackgroundFragment.class,

@@ -48,7 +48,7 @@ public class TextWallpaperEditorTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static WallpaperEditActivity openFromHome() {
+    static WallpaperEditActivity openFromHome() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.binding.btnEdit.performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
@@ -56,7 +56,7 @@ public class TextWallpaperEditorTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
+    static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
         idle();
         for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f)) return (T) f;
