@@ -1,6 +1,7 @@
 package com.pn.namewallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -62,6 +63,10 @@ public class NotificationFlowTest {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(2, shadowOf(manager).size());
+        // the small icon is the id the code names, and it loads
+        int icon = shadowOf(manager).getAllNotifications().get(0).icon;
+        assertEquals(2131230934, icon);
+        assertNotNull(activity.getDrawable(icon));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals(2, list.getAdapter().getItemCount());
