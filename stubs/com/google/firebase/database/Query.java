@@ -4,8 +4,11 @@
  */
 package com.google.firebase.database;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -40,9 +43,15 @@ public class Query {
         return new DatabaseReference(database, path);
     }
 
-    /** Reads the data once; the task completes at once, its listeners run on the main thread. */
+    /**
+     * Reads the data once. As the client's answer comes back after a round trip, the task completes
+     * in a later turn of the main thread, never inside the turn that asked; listeners run after it.
+     */
     public Task<DataSnapshot> get() {
-        return Tasks.forResult(new DataSnapshot(getRef(), select(database.read(path))));
+        TaskCompletionSource<DataSnapshot> answer = new TaskCompletionSource<>();
+        new Handler(Looper.getMainLooper()).post(() ->
+                answer.setResult(new DataSnapshot(getRef(), select(database.read(path)))));
+        return answer.getTask();
     }
 
     private Object select(Object node) {

@@ -26,8 +26,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
 
 import app.data.WallpaperRepository;
 import io.realm.Realm;
@@ -101,8 +99,7 @@ public class HomeScreenTest {
 
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         assertTrue(user.isAnonymous());
-        DatabaseReference record = FirebaseDatabase.getInstance().getReference().child("users").child(user.getUid());
-        DataSnapshot first = record.get().getResult();
+        DataSnapshot first = OnlineWallpapersFlowTest.read("users/" + user.getUid());
         assertEquals(true, first.child("anonymous").getValue());
         assertEquals(true, first.child("active").getValue());
         assertEquals(home.pref.getString("app_version", null), first.child("appVersion").getValue());
@@ -118,7 +115,7 @@ public class HomeScreenTest {
         home.pref.edit().putString("fcm_token", "token-1").commit();
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(user, FirebaseAuth.getInstance().getCurrentUser());
-        assertEquals("token-1", record.get().getResult().child("fcmToken").getValue());
+        assertEquals("token-1", OnlineWallpapersFlowTest.read("users/" + user.getUid()).child("fcmToken").getValue());
         assertEquals(1, again.wallpaperDb.count());
         assertNull(shadowOf(again).getLastRequestedPermission());
     }

@@ -21,7 +21,6 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Map;
 
@@ -76,8 +75,8 @@ public class LoginActivityTest {
         assertFalse(user.isAnonymous());
         assertEquals("maya@example.com", user.getEmail());
         // the anonymous record goes, the account's record is written
-        assertNull(FirebaseDatabase.getInstance().getReference().child("users/" + anonymousUid).get().getResult().getValue());
-        Map<?, ?> record = (Map<?, ?>) FirebaseDatabase.getInstance().getReference().child("users/" + user.getUid()).get().getResult().getValue();
+        assertNull(OnlineWallpapersFlowTest.read("users/" + anonymousUid).getValue());
+        Map<?, ?> record = (Map<?, ?>) OnlineWallpapersFlowTest.read("users/" + user.getUid()).getValue();
         assertEquals("Maya", record.get("name"));
         assertEquals("Maya", PreferenceManager.getDefaultSharedPreferences(activity).getString("displayName", null));
         ShadowActivity shadow = shadowOf(activity);

@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.SetWallpaperDialogFragment;
 import app.model.MediaItem;
 import app.tasks.FakeMediaStore;
+import app.ui.font.GalleryAdapter;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.storage.FirebaseStorage;
 import io.realm.Realm;
@@ -46,6 +49,13 @@ public class OnlineWallpapersFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Reads a database path as the app does: the answer comes in a later turn of the main looper. */
+    static DataSnapshot read(String path) {
+        Task<DataSnapshot> answer = FirebaseDatabase.getInstance().getReference().child(path).get();
+        idle();
+        return answer.getResult();
+    }
+
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -66,6 +76,16 @@ public class OnlineWallpapersFlowTest {
         return false;
     }
 
+    /** Taps the size at position and opens the list that it starts. */
+    private static WallpaperListActivity openList(ScreenSizeListActivity sizes, RecyclerView sizeList, int position, String resolution) {
+        sizeList.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent toList = shadowOf(sizes).getNextStartedActivity();
+        assertEquals(resolution, toList.getStringExtra("resolution"));
+        WallpaperListActivity lists = Robolectric.buildActivity(WallpaperListActivity.class, toList).setup().get();
+        idle();
+        return lists;
+    }
+
     private static byte[] png() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -80,21 +100,26 @@ public class OnlineWallpapersFlowTest {
         FirebaseDatabase.getInstance().getReference().child("post").removeValue();
     }
 
-    @Test
-    public void listsOpenDetailsAndDownloadCounts() throws IOException {
-        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+    private static void putPost(String resolution, String uid) {
         Map<String, Object> post = new HashMap<>();
-        post.put("uid", "p1");
+        post.put("uid", uid);
         post.put("name", "Tester");
-        post.put("fullPath", "wallpapers/p1.png");
-        post.put("resolution", "1080x1920");
+        post.put("fullPath", "wallpapers/" + uid + ".png");
+        post.put("resolution", resolution);
         post.put("uploadBy", "someone");
         post.put("downloads", 0L);
         post.put("utcTimestamp", 1700000000000.0);
         post.put("size", "1 KB");
-        FirebaseDatabase.getInstance().getReference().child("post/1080x1920/p1").setValue(post);
-        FirebaseStorage.getInstance().getReference().child("wallpapers/p1.png").putBytes(png());
+        FirebaseDatabase.getInstance().getReference().child("post/" + resolution + "/" + uid).setValue(post);
+        FirebaseStorage.getInstance().getReference().child("wallpapers/" + uid + ".png").putBytes(png());
+    }
 
+    @Test
+    public void listsOpenDetailsAndDownloadCounts() throws IOException {
+        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        // 13 posts under one size (p1 sorts first), 3 under another
+        for (int i = 1; i <= 13; i++) putPost("1080x1920", "p" + i);
+        for (int i = 1; i <= 3; i++) putPost("720x1600", "q" + i);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.binding.btnWallpapers.performClick();
         Intent toSizes = shadowOf(home).getNextStartedActivity();
@@ -102,16 +127,16 @@ public class OnlineWallpapersFlowTest {
         ScreenSizeListActivity sizes = Robolectric.buildActivity(ScreenSizeListActivity.class, toSizes).setup().get();
         idle();
         RecyclerView sizeList = laidOut(sizes.findViewById(R.id.recyclerView));
-        assertEquals(1, sizeList.getAdapter().getItemCount());
-        sizeList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent toList = shadowOf(sizes).getNextStartedActivity();
-        assertEquals("1080x1920", toList.getStringExtra("resolution"));
-
-        WallpaperListActivity lists = Robolectric.buildActivity(WallpaperListActivity.class, toList).setup().get();
-        idle();
-        RecyclerView posts = laidOut(lists.findViewById(R.id.recyclerView));
-        assertEquals(1, posts.getAdapter().getItemCount());
-        posts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgPreview).performClick();
+        // sizes in key order; each opens its list with the first page shown
+        assertEquals(2, sizeList.getAdapter().getItemCount());
+        // 13 posts: the first page holds 12 entries, the tenth an ad
+        WallpaperListActivity lists = openList(sizes, sizeList, 0, "1080x1920");
+        RecyclerView posts = lists.findViewById(R.id.recyclerView);
+        assertEquals(12, posts.getAdapter().getItemCount());
+        assertTrue(((GalleryAdapter) posts.getAdapter()).items.get(9).isAd());
+        RecyclerView small = openList(sizes, sizeList, 1, "720x1600").findViewById(R.id.recyclerView);
+        assertEquals(3, small.getAdapter().getItemCount());
+        laidOut(posts).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgPreview).performClick();
         Intent toDetails = shadowOf(lists).getNextStartedActivity();
         assertEquals("p1", toDetails.getStringExtra("postId"));
 
@@ -127,7 +152,7 @@ public class OnlineWallpapersFlowTest {
             assertTrue(saved.read() >= 0);
         }
         assertEquals(1L, stored.getDownloads());
-        Object count = FirebaseDatabase.getInstance().getReference().child("post/1080x1920/p1/downloads").get().getResult().getValue();
+        Object count = read("post/1080x1920/p1/downloads").getValue();
         assertEquals(1L, ((Number) count).longValue());
 
         // set as: the sheet's Home button puts the downloaded image on the home screen
