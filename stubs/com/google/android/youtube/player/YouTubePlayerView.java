@@ -2,11 +2,13 @@
  * Stand-in for the YouTube Android Player API's YouTubePlayerView (the player API is not served
  * here). initialize with a non-empty key succeeds, on the main thread after the call as the real
  * service connection does, with a player that records what it is asked to play and does nothing
- * else. getPlayer() is the stand-in's own accessor, for a test to read that record.
+ * else. getPlayer() is the stand-in's own accessor, for a test to read that record. It measures as
+ * the player does (its width, a 16:9 height) and shows a plain black area.
  */
 package com.google.android.youtube.player;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -16,15 +18,24 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
     private RecordingPlayer player;
 
     public YouTubePlayerView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public YouTubePlayerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        setBackgroundColor(Color.BLACK);
+    }
+
+    /** As the player does: the width it is given, and a 16:9 height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(width * 9 / 16, MeasureSpec.EXACTLY));
     }
 
     @Override
