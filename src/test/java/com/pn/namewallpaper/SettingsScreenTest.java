@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -27,16 +28,18 @@ import org.robolectric.shadows.ShadowToast;
 /** J13: settings opened from the home screen's Settings button. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
+    private MainActivity home;
+    private Intent toSettings;
     private AppSettingsActivity activity;
     private SettingsFragment fragment;
     private SharedPreferences prefs;
 
     private AppSettingsActivity openFromHome() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.binding.btnSettings.performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(AppSettingsActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(AppSettingsActivity.class, intent).setup().get();
+        toSettings = shadowOf(home).getNextStartedActivity();
+        assertEquals(AppSettingsActivity.class.getName(), toSettings.getComponent().getClassName());
+        return Robolectric.buildActivity(AppSettingsActivity.class, toSettings).setup().get();
     }
 
     @Before
@@ -83,8 +86,21 @@ public class SettingsScreenTest {
         language.setValue("es");
         assertEquals("es", prefs.getString("language", null));
         assertEquals("es", fragment.newContext.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        // the next time settings open, they open in the stored language
-        assertEquals("es", openFromHome().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        // the screen relabels at once, and the home screen when settings close
+        assertEquals("Ajustes", activity.getSupportActionBar().getTitle());
+        assertEquals("Idioma", language.getTitle());
+        shadowOf(home).receiveResult(toSettings, Activity.RESULT_OK, null);
+        assertEquals("Ajustes", home.binding.btnSettings.getText().toString());
+        // settings opened again open in the stored language; English brings the English words back
+        home.binding.btnSettings.performClick();
+        Intent again = shadowOf(home).getNextStartedActivity();
+        AppSettingsActivity settings = Robolectric.buildActivity(AppSettingsActivity.class, again).setup().get();
+        assertEquals("Ajustes", settings.getSupportActionBar().getTitle());
+        SettingsFragment shown = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settings_container);
+        ((ListPreference) shown.findPreference("language")).setValue("en");
+        assertEquals("Settings", settings.getSupportActionBar().getTitle());
+        shadowOf(home).receiveResult(again, Activity.RESULT_OK, null);
+        assertEquals("Settings", home.binding.btnSettings.getText().toString());
     }
 
     @Test
