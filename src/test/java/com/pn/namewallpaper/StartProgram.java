@@ -40,6 +40,9 @@ public class StartProgram {
         if (named != null && !named.isEmpty()) {
             intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), named.startsWith(".") ? "com.pn.namewallpaper" + named : named);
             putExtras(intent, System.getProperty("start.extras", ""));
+            // a user reaches every screen after the home screen has run (it starts the local store and stores the screen size)
+            Robolectric.buildActivity(MainActivity.class).setup();
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         } else {
             intent = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
