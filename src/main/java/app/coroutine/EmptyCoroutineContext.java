@@ -50,4 +50,8 @@ public final class EmptyCoroutineContext implements app.coroutine.CoroutineConte
   public final java.lang.String toString() {
     return "EmptyCoroutineContext";
   }
+
+  private Object readResolve() {
+    return INSTANCE;
+  }
 }
