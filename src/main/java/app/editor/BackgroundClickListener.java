@@ -61,6 +61,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                     shadowStyleFragment.i0(backgroundEditorFragment.k(), "shadow_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             default:
                 int i3 = BackgroundEditorFragment.DEFAULT_VALUE;
