@@ -48,8 +48,8 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
     }
 
     /**
-     * The clicked view is disabled before the model is read, so when no CircleModel is present it
-     * stays disabled. Otherwise the view is passed to the dialog through EnableButtonAction5.
+     * The clicked view is disabled before the model is read, and it is enabled again when no
+     * CircleModel is present. Otherwise the view is passed to the dialog through EnableButtonAction5.
      */
     private static void showShadowDialog(GradientFillFragment fragment,
                                          ShapeStyleBinding styleBinding, View view) {
@@ -71,6 +71,8 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
             Bundle bundle = ShadowArgs.encodeShadowModel(bundleBuilder, model, json, "model");
             ShadowArgs.applyShadowArgs(json, bundle, "model", shadow, bundle);
             shadow.i0(fragment.k(), "shadow_dialog");
+        } else {
+            view.setEnabled(true);
         }
     }
 
