@@ -84,7 +84,7 @@ public class BorderStyleFragment extends DismissAwareDialogFragment {
          // Border state goes first because it decides whether the dash controls may be enabled at
          // all.
          setBorderEnabled(((CheckBox) cbBorder).isChecked());
-         setDashButtonsEnabled(((CheckBox) cbDash).isChecked());
+         setDashButtonsEnabled(((CheckBox) cbBorder).isChecked() && ((CheckBox) cbDash).isChecked());
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
