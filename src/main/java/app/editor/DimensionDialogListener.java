@@ -28,7 +28,7 @@ public final class DimensionDialogListener implements View.OnClickListener {
             case 0:
                 int i = ShapeStyleFragment2.DEFAULT_MODE;
                 // Disabled before the dialog opens so repeated taps cannot stack dialogs. If the
-                // model is null, no dialog is shown and this method leaves the view disabled.
+                // model is null, no dialog is shown and this method enables the view again.
                 view.setEnabled(false);
                 TriangleModel triangleModel = (TriangleModel)this.owner.getViewModel().shapeLiveData.getValue();
                 if(triangleModel != null){
@@ -43,6 +43,8 @@ public final class DimensionDialogListener implements View.OnClickListener {
                     // them from its arguments.
                     BundleFactory.putIntArguments("value", value, "max", maxValue, seekBarDialogFragment);
                     seekBarDialogFragment.show(this.owner.getParentFragmentManager(), "size_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
             case 1:
