@@ -58,6 +58,8 @@ public final class EditorClickListener2 implements View.OnClickListener {
                     Bundle bundle = BundleFactory.buildArguments(args, neonModel, jSONObject, "model");
                     BundleFactory.putJsonArgument(jSONObject, bundle, "model", dialog, bundle);
                     dialog.i0(this.fragment.k(), "neon_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 break;
         }
