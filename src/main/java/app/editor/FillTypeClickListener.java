@@ -62,7 +62,9 @@ public final class FillTypeClickListener implements View.OnClickListener {
           Bundle bundle1 = StyleUtils.putEncodedAndWrap(bundleBuilder, borderModel, jSONObject, "model");
           StyleUtils.putStringAndSend(jSONObject, bundle1, "model", dialog, bundle1);
           dialog.show(fragment.getChildFragmentManager(), "border_dialog");
-        } 
+        } else {
+          paramView.setEnabled(true);
+        }
         return;
       }
       default: {
@@ -79,7 +81,9 @@ public final class FillTypeClickListener implements View.OnClickListener {
           Bundle bundle1 = StyleUtils.putEncodedAndWrap(bundleBuilder, neonModel, jSONObject, "model");
           BundleFactory.putStringAndSend(jSONObject, bundle1, "model", dialog, bundle1);
           dialog.show(fragment.getChildFragmentManager(), "neon_model");
-        } 
+        } else {
+          paramView.setEnabled(true);
+        }
         return;
       }
     }
