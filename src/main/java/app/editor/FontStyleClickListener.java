@@ -33,7 +33,7 @@ public final class FontStyleClickListener implements View.OnClickListener {
                 u8.s_2.m(fragment, "this$0");
 
                 // The button is disabled first and passed to ViewEnabler. If no font style is
-                // held, nothing here enables it again.
+                // held, it is enabled again here.
                 view.setEnabled(false);
                 FontStyleModel fontStyleModel = (FontStyleModel) fragment.getViewModel().fontStyleData.getValue();
 
@@ -44,6 +44,8 @@ public final class FontStyleClickListener implements View.OnClickListener {
                     SizeDialog sizeDialog = new SizeDialog(new DispatchLambda(6, fontStyleModel, fragment), new ViewEnabler(view, 27));
                     BundleFactory.putValueAndMax("value", fontSize, "max", 500, sizeDialog);
                     sizeDialog.i0(fragment.k(), "font_size_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
             case 1:
