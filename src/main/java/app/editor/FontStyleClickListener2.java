@@ -75,6 +75,7 @@ public final class FontStyleClickListener2 implements View.OnClickListener {
                     shadowStyleFragment.i0(fragment.k(), "Font Shadow style");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             case 2:
                 int i4 = MoreStyleFragment.DEFAULT_INDEX;
