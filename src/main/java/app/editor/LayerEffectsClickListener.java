@@ -68,6 +68,7 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                     borderStyleFragment.i0(this.fragment.k(), "border_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             default:
                 int i3 = TextStyleFragment.INITIAL_INDEX;
@@ -89,6 +90,7 @@ public final class LayerEffectsClickListener implements View.OnClickListener {
                     neonFragment.i0(this.fragment.k(), "neon_model");
                     return;
                 }
+                view.setEnabled(true);
                 return;
         }
     }
