@@ -202,7 +202,7 @@ public final class ListOperationsFragment extends DismissAwareDialogFragment {
     booleanRef.element = true;
     spinner.setOnItemSelectedListener(new SpinnerSelectionListener(booleanRef, this, arrayList, 12));
     // Observation starts before the two seed colours are set at the end of this method.
-    ViewUtils.observe(this.colorsLiveData, getHostActivity(), new ValueChangeHandler(this, 2));
+    ViewUtils.observe(this.colorsLiveData, getViewLifecycleOwner(), new ValueChangeHandler(this, 2));
     List list1 = new ArrayList();
     Random random = this.random;
     // Two random colours are the minimum a sweep gradient accepts.
