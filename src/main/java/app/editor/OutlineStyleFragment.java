@@ -90,6 +90,10 @@ public final class OutlineStyleFragment extends DismissAwareDialogFragment {
     }
 
     @Override
+    public View y(LayoutInflater inflater, ViewGroup container) {
+        return onCreateView(inflater, container);
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         u8.s_2.m(inflater, "inflater");
         View root = inflater.inflate(R.layout.bs_outline_style, container, false);
