@@ -88,13 +88,14 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
         int step;
         if (rowMode) {
             // The step uses integer division. A height of 100 with 3 colors gives a step of 33, so
-            // the bands cover 0–33, 33–66 and 66–99, and the last row shows only the source. An
+            // the bands cover 0–33, 33–66 and 66–100, the last band taking the leftover row. An
             // empty color list divides by zero. More colors than pixels give a step of 0, so no
             // stripes are drawn.
             step = bitmapHeight / ((ArrayList<Integer>) colors.d()).size();
             stop = step;
             for (Integer clr : (ArrayList<Integer>) colors.d()) {
                 paint.setColor(clr);
+                if (stop + step > bitmapHeight) stop = bitmapHeight;
                 canvas.drawRect(0, start, bitmapWidth, stop, paint);
                 start = stop;
                 stop += step;
@@ -104,6 +105,7 @@ public final class OverlayStripeFragment extends DismissAwareDialogFragment {
             stop = step;
             for (Integer clr : (ArrayList<Integer>) colors.d()) {
                 paint.setColor(clr);
+                if (stop + step > bitmapWidth) stop = bitmapWidth;
                 canvas.drawRect(start, 0, stop, bitmapHeight, paint);
                 start = stop;
                 stop += step;
