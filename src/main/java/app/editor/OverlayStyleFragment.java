@@ -163,7 +163,7 @@ public final class OverlayStyleFragment extends DismissAwareDialogFragment {
             this.bitmapHeight = this.overlayBitmap.getHeight();
         }
 
-        ViewUtils.observe(previewLiveData, requireActivity(), new EditorCallback(this, 2));
+        ViewUtils.observe(previewLiveData, getViewLifecycleOwner(), new EditorCallback(this, 2));
         EditorControlsBinding binding = this.binding;
         RecyclerView recyclerView = (RecyclerView) binding.viewK;
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
