@@ -41,6 +41,8 @@ public final class PaddingClickListener implements View.OnClickListener {
                     BundleFactory.putIntArgs("value", left, "max", 500, dialog);
                     // Each side has its own tag: pad_l, pad_t, pad_r, pad_b.
                     dialog.i0(fragment.k(), "pad_l");
+                } else {
+                    binding.leftButton.setEnabled(true);
                 }
                 return;
             }
@@ -54,6 +56,8 @@ public final class PaddingClickListener implements View.OnClickListener {
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
                     BundleFactory.putIntArgs("value", top, "max", 500, dialog);
                     dialog.i0(fragment.k(), "pad_t");
+                } else {
+                    binding.topButton.setEnabled(true);
                 }
                 return;
             }
@@ -67,6 +71,8 @@ public final class PaddingClickListener implements View.OnClickListener {
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
                     BundleFactory.putIntArgs("value", right, "max", 500, dialog);
                     dialog.i0(fragment.k(), "pad_r");
+                } else {
+                    binding.rightButton.setEnabled(true);
                 }
                 return;
             }
@@ -80,6 +86,8 @@ public final class PaddingClickListener implements View.OnClickListener {
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
                     BundleFactory.putIntArgs("value", bottom, "max", 500, dialog);
                     dialog.i0(fragment.k(), "pad_b");
+                } else {
+                    binding.bottomButton.setEnabled(true);
                 }
                 return;
             }
