@@ -47,6 +47,8 @@ public final class PositionSizeClickListener implements View.OnClickListener {
                     SeekBarDialogFragment dialog = new SeekBarDialogFragment(updateCallback, enableAction);
                     BundleFactory.putIntsAndSend("value", size, "max", maxSize, dialog);
                     dialog.i0(owner.k(), "size_dialog");
+                } else {
+                    clickedView.setEnabled(true);
                 }
                 break;
 
