@@ -35,6 +35,7 @@ import app.ui.binding.PostListBinding;
 import app.ui.font.GalleryAdapter;
 
 import io.realm.RealmQuery;
+import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -69,7 +70,7 @@ public final class PostListFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        // Ad views of the listed entries are destroyed before the binding is dropped.
+        // Ad views of the listed and pending entries are destroyed before the binding is dropped.
         ArrayList<MediaItem> value = (ArrayList<MediaItem>) posts.getValue();
 
         if (value != null) {
@@ -82,7 +83,16 @@ public final class PostListFragment extends Fragment {
 
                 }
             }
+            // A new view starts from an empty list, so its first pass adds no duplicates.
+            value.clear();
         }
+        for (Object pendingPost : pending) {
+            MediaItem pendingItem = (MediaItem) pendingPost;
+            if (pendingItem.isAd() && pendingItem.getAdView() != null) {
+                pendingItem.getAdView().destroy();
+            }
+        }
+        pending.clear();
         super.onDestroyView();
         binding = null;
     }
@@ -100,11 +110,11 @@ public final class PostListFragment extends Fragment {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.getCurrentUser();
         repository = new WallpaperRepository();
-        // uid of the first stored wallpaper of this resolution, read from a detached copy
+        // uid of the last stored wallpaper of this resolution, read from a detached copy
         Realm realm = repository.realm;
         RealmQuery query = realm.where(MediaItem.class);
         query.equalTo("resolution", resolution);
-        query.sort("uid");
+        query.sort("uid", Sort.DESCENDING);
         MediaItem stored = (MediaItem) query.findFirst();
         String uid;
         if (stored != null) {
@@ -136,7 +146,7 @@ public final class PostListFragment extends Fragment {
                 this,
                 1));
 
-        // Starts at the first stored uid, or at the top of the path when nothing is stored.
+        // Starts at the last stored uid, or at the top of the path when nothing is stored.
         loadPosts(lastUid);
     }
 
