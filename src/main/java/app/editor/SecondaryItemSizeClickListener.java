@@ -43,6 +43,8 @@ public final class SecondaryItemSizeClickListener implements View.OnClickListene
                     SizeDialog dialog = new SizeDialog(onValue, callback);
                     StyleUtils.putIntsAndSend("value", size, "max", max, dialog);
                     dialog.show(fragment.getChildFragmentManager(), "size_dialog");
+                } else {
+                    v.setEnabled(true);
                 }
                 break;
             }
@@ -61,6 +63,8 @@ public final class SecondaryItemSizeClickListener implements View.OnClickListene
                     CenterDialog dialog = new CenterDialog(onValue, callback);
                     StyleUtils.putIntsAndSend("value", cx, "max", max, dialog);
                     dialog.show(fragment.getChildFragmentManager(), "center_x_dialog");
+                } else {
+                    v.setEnabled(true);
                 }
                 break;
             }
@@ -77,6 +81,8 @@ public final class SecondaryItemSizeClickListener implements View.OnClickListene
                     CenterDialog dialog = new CenterDialog(onValue, callback);
                     StyleUtils.putIntsAndSend("value", cy, "max", max, dialog);
                     dialog.show(fragment.getChildFragmentManager(), "center_y_dialog");
+                } else {
+                    v.setEnabled(true);
                 }
                 break;
             }
