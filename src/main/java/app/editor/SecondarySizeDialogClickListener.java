@@ -36,7 +36,7 @@ public final class SecondarySizeDialogClickListener implements View.OnClickListe
                 int defaultIndex = BorderFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(borderFragment, "this$0");
                 // Disabled before any dialog exists so repeated taps cannot stack dialogs. When no
-                // layer is selected, this method leaves the view disabled.
+                // layer is selected, the view is enabled again.
                 view.setEnabled(false);
                 PolygonModel polygonModel = (PolygonModel) borderFragment.getViewModel().polygonData8.getValue();
                 if (polygonModel != null) {
@@ -49,6 +49,8 @@ public final class SecondarySizeDialogClickListener implements View.OnClickListe
                     SizeDialog sizeDialog = new SizeDialog(layerUpdateLambda, resetCallback);
                     BundleFactory.putIntsAndSend("value", size, "max", maxSize, sizeDialog);
                     sizeDialog.i0(borderFragment.k(), "size_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 break;
             }
