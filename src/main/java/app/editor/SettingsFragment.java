@@ -203,12 +203,13 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements
                 rateUsPref.setSummary(newContext.getResources().getString(R.string.rate_us_summary));
             }
             if(displayNamePref != null){
-                // These two titles use getString, so they follow the fragment's resources rather
-                // than newContext.
-                displayNamePref.setTitle(getString(R.string.display_name));
+                // These two titles also read from newContext, so they follow the new locale
+                // like the others.
+                displayNamePref.setTitle(newContext.getResources().getString(R.string.display_name));
             }
             if(saveFolderPref != null){
-                saveFolderPref.setTitle(getString(R.string.default_save_folder));
+                saveFolderPref.setTitle(newContext.getResources()
+                        .getString(R.string.default_save_folder));
             }
         }
     }
