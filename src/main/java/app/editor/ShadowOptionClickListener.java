@@ -48,10 +48,10 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                 u8.s_2.m(binding, "$this_with");
 
                 // Disabled before the dialog opens, so repeated taps cannot open a second one; it
-                // stays disabled when there is no current shape.
-                view.setEnabled(false);
+                // stays enabled when there is no current shape.
                 PolygonModel model = (PolygonModel) fragment.getViewModel().polygonData13.getValue();
                 if (model != null) {
+                    view.setEnabled(false);
                     ShadowModel shadowModel = model.getShadowModel();
                     BackgroundStyleListener backgroundStyleListener = new BackgroundStyleListener(model, fragment, 5);
                     EnableButtonAction2 enableAction = new EnableButtonAction2(binding, 7);
@@ -84,6 +84,7 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                             } else {
                                 // The shape flag is set before the sweep model is copied into the
                                 // dialog arguments, so the dialog receives it.
+                                view.setEnabled(false);
                                 model3.getSweepBgModel().setShape(true);
                                 SweepBgModel sweepBgModel2 = model3.getSweepBgModel();
                                 BackgroundStyleListener backgroundStyleListener5 = new BackgroundStyleListener(model3, fragment, 2);
@@ -103,6 +104,7 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                         } else {
                             // As with sweep, the flag is set before the radial model goes into the
                             // arguments; the linear branch leaves it unchanged.
+                            view.setEnabled(false);
                             model3.getRadialBgModel().setShape(true);
                             RadialBgModel radialBgModel2 = model3.getRadialBgModel();
                             BackgroundStyleListener backgroundStyleListener6 = new BackgroundStyleListener(model3, fragment, 1);
@@ -118,6 +120,7 @@ public final class ShadowOptionClickListener implements View.OnClickListener {
                             radialBackgroundFragment2.i0(fragment.k(), "radial_dialog");
                         }
                     } else {
+                        view.setEnabled(false);
                         LinearBgModel linearBgModel3 = model3.getLinearBgModel();
                         BackgroundStyleListener backgroundStyleListener7 = new BackgroundStyleListener(model3, fragment, 0);
                         EnableButtonAction2 enableAction3 = new EnableButtonAction2(binding, 6);
