@@ -63,6 +63,7 @@ public final class ShapeClickListener implements View.OnClickListener {
                     shadowStyleFragment.i0(styleOptionsFragment.k(), "shadow_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             default:
                 int i3 = StyleOptionsFragment.DEFAULT_INDEX;
