@@ -32,8 +32,8 @@ public final class SizeClickListener implements View.OnClickListener {
                 int defaultValue = FillStyleFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fillStyleFragment, "this$0");
                 // The button is disabled before the dialog opens so repeated taps cannot stack
-                // dialogs. If the polygon is null, the click returns with the button still
-                // disabled.
+                // dialogs. If the polygon is null, the button is enabled again before the click
+                // returns.
                 view.setEnabled(false);
                 PolygonModel polygonModel = (PolygonModel) fillStyleFragment.getViewModel().polygonliveData.getValue();
                 if (polygonModel != null) {
@@ -50,6 +50,7 @@ public final class SizeClickListener implements View.OnClickListener {
                     seekBarDialogFragment.show(fillStyleFragment.getParentFragmentManager(), "size_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             }
             case 1: {
@@ -69,6 +70,7 @@ public final class SizeClickListener implements View.OnClickListener {
                     seekBarFragment2.show(fillStyleFragment.getParentFragmentManager(), "center_x_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             }
             default: {
@@ -88,6 +90,7 @@ public final class SizeClickListener implements View.OnClickListener {
                     seekBarFragment2.show(fillStyleFragment.getParentFragmentManager(), "center_y_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             }
         }
