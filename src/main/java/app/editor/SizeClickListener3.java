@@ -49,6 +49,7 @@ public final class SizeClickListener3 implements View.OnClickListener {
                     seekBarDialogFragment.i0(fragment.k(), "size_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             case 1:
                 int i3 = ShapeOptionsFragment2.DEFAULT_INDEX;
@@ -64,6 +65,7 @@ public final class SizeClickListener3 implements View.OnClickListener {
                     seekBarFragment2.i0(fragment.k(), "center_x_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             default:
                 int i4 = ShapeOptionsFragment2.DEFAULT_INDEX;
@@ -79,6 +81,7 @@ public final class SizeClickListener3 implements View.OnClickListener {
                     seekBarFragment22.i0(fragment.k(), "center_y_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
         }
     }
