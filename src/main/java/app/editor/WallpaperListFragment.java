@@ -179,6 +179,14 @@ public final class WallpaperListFragment extends androidx.fragment.app.s_2 {
          }
       }
 
+      Iterator pendingIterator = this.pendingItems.iterator();
+      while (pendingIterator.hasNext()) {
+         MediaItem pending = (MediaItem) pendingIterator.next();
+         if (pending.isAd() && pending.getAdView() != null) {
+            pending.getAdView().destroy();
+         }
+      }
+
       // Ad views are handled before the binding is cleared.
       this.J = true;
       this.binding = null;
