@@ -52,8 +52,8 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
 
     @Override
     public final void A() {
-        // Only items already handed to the adapter are visited; ad items still waiting in items
-        // are not.
+        // Items already handed to the adapter are visited first, then ad items still waiting in
+        // items.
         ArrayList<MediaItem> adSet = (ArrayList<MediaItem>) wallpapers.d();
         if (adSet != null) {
             for (MediaItem item : adSet) {
@@ -65,6 +65,12 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
                         adView.destroy();
                     }
                 }
+            }
+        }
+        for (Object pending : items) {
+            MediaItem pendingItem = (MediaItem) pending;
+            if (pendingItem.isAd() && pendingItem.getAdView() != null) {
+                pendingItem.getAdView().destroy();
             }
         }
         J = true;
