@@ -829,7 +829,8 @@ class PresetWallpaperView(context: Context) : View(context) {
                     // A whole-pixel radius from 0 up to one less than 3 dp in pixels. nextInt
                     // needs that bound to be positive.
                     val radius = random.nextInt(ViewUtils.dpToPx(context.resources, 3).toInt()).toFloat()
-                    paint.maskFilter = BlurMaskFilter(ViewUtils.floatDpToPx(radius * 2f, context.resources), BlurMaskFilter.Blur.SOLID)
+                    if (radius > 0)
+                        paint.maskFilter = BlurMaskFilter(ViewUtils.floatDpToPx(radius * 2f, context.resources), BlurMaskFilter.Blur.SOLID)
                     canvas.drawCircle(random.nextInt(canvas.width).toFloat(), random.nextInt(canvas.height).toFloat(), radius, paint)
                     paint.maskFilter = null
                 }
@@ -857,7 +858,8 @@ class PresetWallpaperView(context: Context) : View(context) {
                 paint.color = Color.YELLOW
                 for (i in 0 until 25) {
                     val radius = random.nextInt(ViewUtils.dpToPx(context.resources, 3).toInt()).toFloat()
-                    paint.maskFilter = BlurMaskFilter(ViewUtils.floatDpToPx(radius * 2f, context.resources), BlurMaskFilter.Blur.SOLID)
+                    if (radius > 0)
+                        paint.maskFilter = BlurMaskFilter(ViewUtils.floatDpToPx(radius * 2f, context.resources), BlurMaskFilter.Blur.SOLID)
                     canvas.drawCircle(random.nextInt(canvas.width).toFloat(), random.nextInt(canvas.height).toFloat(), radius, paint)
                     paint.maskFilter = null
                 }

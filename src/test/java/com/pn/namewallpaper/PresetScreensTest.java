@@ -29,7 +29,7 @@ public class PresetScreensTest {
 
     /**
      * Preset, Preset 2 and Neon open PresetActivity with their kind, which draws the name; next
-     * preset draws another one; set as home sets the wallpaper.
+     * preset draws another one, and Preset draws each of its backgrounds; set as home sets the wallpaper.
      */
     @Test
     public void presetKindsDrawStepAndSetTheWallpaper() throws Exception {
@@ -47,6 +47,12 @@ public class PresetScreensTest {
             screen.binding.btnPreset.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(kinds[i], first.sameAs(snap(screen.binding.preview)));
+            // Every background draws, the starry ones (stars of random radius, zero included) too.
+            for (int p = 1; i == 0 && p < ui.style.PresetId.values().length; p++) {
+                screen.binding.btnPreset.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                snap(screen.binding.preview);
+            }
             android.app.WallpaperManager.getInstance(screen).setBitmap(null, null, true, android.app.WallpaperManager.FLAG_SYSTEM);
             assertNotNull(kinds[i], SeasonalScreensTest.setAsHome(screen));
         }
