@@ -186,9 +186,12 @@ class TextEffectView(context: Context) : View(context) {
         ViewUtils.observe(viewModel.boldData, context as AppCompatActivity) {
             invalidate()
         }
-        // Writing 35 to sizeData makes the sizeData observer above replace the 150 default. Text
+        // While sizeData holds the view model's initial 0, writing 35 makes the sizeData observer
+        // above replace the 150 default; a size already chosen stays. Text
         // is then sized at 35 times scaledDensity, so at scaledDensity 3 that is 105 px.
-        viewModel.sizeData.value = 35f
+        if (viewModel.sizeData.value == 0f) {
+            viewModel.sizeData.value = 35f
+        }
         // Renders this view in software, which keeps the BlurMaskFilter and shadow-layer text
         // passes below consistent across devices. The paint passed here is the object created in
         // init; draw() later assigns a fresh textPaint, and this call keeps the first one.
