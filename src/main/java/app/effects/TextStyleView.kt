@@ -2255,7 +2255,7 @@ class TextStyleView(context: Context) : View(context) {
             style = Paint.Style.STROKE
             // At textStrokeWidth 5 this width is 0 dp, a hairline; at 7 it is 2 dp; at 9 it is 4
             // dp.
-            setStrokeWidth((textStrokeWidth - 5).dpToPx(context.resources))
+            setStrokeWidth((textStrokeWidth - 5).coerceAtLeast(0f).dpToPx(context.resources))
             maskFilter = null
         }
 
