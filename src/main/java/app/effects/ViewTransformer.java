@@ -70,9 +70,10 @@ public final class ViewTransformer extends ViewUtils {
             int i = SettingsStore.TYPE;
             SettingsStore current = gesture != null ? gesture.currentVector : null;
             Intrinsics.checkNotNull(current);
-            // position is set only in onScaleBegin, so this is the angle from the gesture's start
-            // vector to the current one.
+            // position holds the vector from the previous step, so this is the angle turned since
+            // that step.
             float angle = ShapeDrawer.angleBetween(position, current);
+            position.set(current);
 
             Intrinsics.checkNotNull(view);
             // The sum is wrapped back into range, e.g. 170 + 30 = 200 becomes -160.
@@ -93,6 +94,7 @@ public final class ViewTransformer extends ViewUtils {
 
             Intrinsics.checkNotNull(view);
             view.setRotation(normalizeAngle(view.getRotation() + angle));
+            position.set(current);
             return true;
 
         } else if (type == 2) {
@@ -110,6 +112,7 @@ public final class ViewTransformer extends ViewUtils {
 
             Intrinsics.checkNotNull(view);
             view.setRotation(normalizeAngle(view.getRotation() + angle));
+            position.set(current);
             return true;
 
         } else {
@@ -127,6 +130,7 @@ public final class ViewTransformer extends ViewUtils {
 
             Intrinsics.checkNotNull(view);
             view.setRotation(normalizeAngle(view.getRotation() + angle));
+            position.set(current);
             return true;
 
         }
@@ -140,7 +144,7 @@ public final class ViewTransformer extends ViewUtils {
             start.floatValue();
 
             gesture.getClass();
-            // Records the start vector that onScale measures rotation against.
+            // Records the vector that the first onScale step measures rotation against.
             position.set(gesture.currentVector);
             return true;
         } else if (type == 1) {
