@@ -551,11 +551,13 @@ class ClickDispatcher(
                         effectsDir.mkdir()
                     }
 
-                    // An existing folder named after the effect counts as already downloaded. Only
-                    // a log line is written and no download starts.
+                    // An existing folder named after the effect counts as already downloaded. A
+                    // log line is written, success is reported through the invoker, and no
+                    // download starts.
                     val overlayFolder = File(effectsDir, effectPath)
                     if (overlayFolder.exists()) {
                         log("firebase :: directory already exist, " + overlayFolder.getAbsolutePath())
+                        invoker.invoke(true, "")
                     } else {
                         val storage = FirebaseStorage.getInstance()
                         val storageRef = storage.getReference()
