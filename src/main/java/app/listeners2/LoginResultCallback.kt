@@ -50,10 +50,11 @@ class LoginResultCallback(
     fun onSuccess() {
         if (mode == 0) {
             Logger.log("Node deleted successfully")
-            (subject as FirebaseUser).delete()
             val activity = owner as LoginActivity
-            activity.auth!!.signInWithCredential(payload as AuthCredential)
-                .addOnCompleteListener(activity, LoginCompleteListener(activity, 2))
+            (subject as FirebaseUser).delete().addOnCompleteListener(activity) {
+                activity.auth!!.signInWithCredential(payload as AuthCredential)
+                    .addOnCompleteListener(activity, LoginCompleteListener(activity, 2))
+            }
         } else {
             // Successful login
             val activity = owner as LoginActivity
