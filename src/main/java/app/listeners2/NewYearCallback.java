@@ -68,6 +68,7 @@ public final class NewYearCallback implements e.b_2, v4.d_2 {
                         previousAd.destroy();
                     }
                     newYearActivity.nativeAd = null;
+                    return;
                 }
                 AdLoader adLoader = newYearActivity.interstitialLoader;
                 // The ad is stored only when the loader exists and its a() returns false.
@@ -86,6 +87,7 @@ public final class NewYearCallback implements e.b_2, v4.d_2 {
                         previousAd.destroy();
                     }
                     newYearActivity.secondNativeAd = null;
+                    return;
                 }
                 AdLoader adLoader = newYearActivity.nativeLoader;
                 if (adLoader != null && !adLoader.isLoading()) {
