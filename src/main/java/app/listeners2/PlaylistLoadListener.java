@@ -21,7 +21,7 @@ public final class PlaylistLoadListener implements OnCompleteListener {
         int i = PlaylistActivity.DEFAULT_INT;
         Checks.checkNotNullParameter(task, "task");
         // An incomplete task logs nothing.
-        if (task.isComplete()) {
+        if (task.isSuccessful()) {
             DataSnapshot dataSnapshot = (DataSnapshot) task.getResult();
             ArrayList arrayList = null;
             if (dataSnapshot != null) {
