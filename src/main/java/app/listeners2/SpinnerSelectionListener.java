@@ -64,6 +64,8 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
     public final /* synthetic */ BooleanRef guard;
     public final /* synthetic */ Object target;
     public final /* synthetic */ Object values;
+    // the caller's own flag when it was passed as ta.m_2, read and cleared on each event
+    private ta.m_2 sharedGuard;
 
     /**
      * target and values are kept as Object and cast per kind. A pair that does not match kind
@@ -77,9 +79,10 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
         this.values = values;
     }
 
-    /** The same listener for callers holding the flag as ta.m_2; the listener keeps its own copy. */
+    /** The same listener for callers holding the flag as ta.m_2; the listener reads and clears the caller's flag. */
     public SpinnerSelectionListener(final ta.m_2 guard, final Object target, final Object values, final int n) {
-        this(copyOf(guard.a), target, values, n);
+        this(copyOf(false), target, values, n);
+        this.sharedGuard = guard;
     }
 
     /** The same listener for callers holding the flag as a Kotlin BooleanRef; the listener keeps its own copy. */
@@ -98,6 +101,11 @@ public final /* synthetic */ class SpinnerSelectionListener extends ItemSelected
         final Object values = this.values;
         final Object target = this.target;
         final BooleanRef guard = this.guard;
+        final ta.m_2 sharedGuard = this.sharedGuard;
+        if (sharedGuard != null && sharedGuard.a) {
+            sharedGuard.a = false;
+            return;
+        }
         switch (kind) {
             default: {
                 // A true guard swallows exactly one event and clears itself, so the selection
