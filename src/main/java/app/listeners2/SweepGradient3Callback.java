@@ -55,9 +55,13 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
             return;
         }
         // The ad is stored only when an ad loader exists and its a() check returns false. A newer
-        // ad replaces the reference without destroying the old one.
+        // ad replaces the reference and the old one is destroyed.
         AdLoader adLoader = sweepGradient3Activity.adLoader;
         if (adLoader != null && !adLoader.isLoading()) {
+            NativeAd oldAd = sweepGradient3Activity.nativeAd;
+            if (oldAd != null && oldAd != nativeAd) {
+                oldAd.destroy();
+            }
             sweepGradient3Activity.nativeAd = nativeAd;
         }
     }
