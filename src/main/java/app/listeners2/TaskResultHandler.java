@@ -541,7 +541,7 @@ public final class TaskResultHandler implements ResultCallback {
                                 wallpaperImageActivity,
                                 supportFragmentManager9,
                                 sharedPreferences9,
-                                "Screen: Wallpaper Editor\n"
+                                "Screen: Wallpaper Image\n"
                                         + exception9.getMessage()
                                         + "\n"
                                         + AppUtils.stackTraceToString(exception9));
