@@ -93,6 +93,7 @@ public final /* synthetic */ class WallpaperEditCallbacks implements ActivityRes
                         rewardAd.destroy();
                     }
                     activity.rewardAd = null;
+                    return;
                 }
                 final AdLoader nativeAd = activity.nativeAd;
                 // The ad is kept only when the loader exists and reports it is no longer loading.
@@ -112,6 +113,7 @@ public final /* synthetic */ class WallpaperEditCallbacks implements ActivityRes
                         bannerAd.destroy();
                     }
                     activity.bannerAd = null;
+                    return;
                 }
                 final AdLoader interstitialAd5 = activity.interstitialAd5;
                 // Same rule for the banner slot: with no loader, or one still loading, the ad is
