@@ -109,6 +109,7 @@ public final class WallpaperImageClickListener implements View.OnClickListener {
                     ColorDialogs.newColorDialog(colorModel, new WallpaperImageObserver(imageActivity, 1), new ViewEnabler(v, 1)).i0(imageActivity.getSupportFragmentManager(), imageActivity.getString(R.string.font_color));
                     break;
                 }
+                v.setEnabled(true);
                 break;
             }
             case 7: {
