@@ -145,6 +145,7 @@ public final class WallpaperImageListener<T> implements ActivityResultCallback<T
                         nativeAd2.destroy();
                     }
                     activity.primaryPickerRequest = null;
+                    return;
                 }
                 // keep the ad only once its loader has finished
                 AdLoader adLoader = activity.primaryPickerLauncher;
@@ -161,6 +162,7 @@ public final class WallpaperImageListener<T> implements ActivityResultCallback<T
                         nativeAd3.destroy();
                     }
                     activity.secondaryPickerRequest = null;
+                    return;
                 }
                 // Same rule as kind 6, applied to the secondary loader and field.
                 AdLoader adLoader2 = activity.secondaryPickerLauncher;
