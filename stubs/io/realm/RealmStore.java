@@ -4,6 +4,7 @@
  */
 package io.realm;
 
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.lang.reflect.Constructor;
@@ -36,12 +37,12 @@ final class RealmStore {
         return id;
     }
 
-    /** The stored fields of a model class, its own and its superclasses' below RealmObject. */
+    /** The stored fields of a model class, its own and its superclasses' below RealmObject; @Ignore fields are not stored. */
     static List<Field> fields(Class<?> cls) {
         List<Field> out = new ArrayList<>();
         for (Class<?> c = cls; c != null && c != RealmObject.class && c != Object.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) || Modifier.isTransient(field.getModifiers())) continue;
+                if (Modifier.isStatic(field.getModifiers()) || Modifier.isTransient(field.getModifiers()) || field.isAnnotationPresent(Ignore.class)) continue;
                 field.setAccessible(true);
                 out.add(field);
             }

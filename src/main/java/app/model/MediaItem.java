@@ -2,6 +2,7 @@ package app.model;
 
 import com.google.android.gms.ads.AdView;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class MediaItem extends RealmObject {
 
+    @Ignore
     private AdView adView;
     private long downloads;
     private String fullPath;
