@@ -78,8 +78,13 @@ public final class SaveImageTask implements Callable<WallpaperResult> {
             throw new IOException("Could not create " + dir);
         }
         File file = new File(dir, fileName);
+        boolean written;
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        if (!written) {
+            file.delete();
+            throw new IOException("Could not write " + fileName);
         }
         values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
