@@ -317,8 +317,14 @@ public final class TriangleShapeBinding {
         return sizeButton;
     }
 
-    /** The photo editor layouts' (1 to 3) PhotoEditorView. */
+    /** The photo editor layouts' (1 and 2) PhotoEditorView; the triangle layout has none. */
     public PhotoEditorView getMPhotoEditorView() {
+        if (layoutType == 2) {
+            return (PhotoEditorView) neonButton;
+        }
+        if (layoutType == 3) {
+            return null;
+        }
         return (PhotoEditorView) styleSpinner;
     }
 }
