@@ -67,7 +67,7 @@ class FontAdapter2(
 
         val s = data[position]
         vh.checkedText.text = s
-        vh.checkedText.textSize = ViewUtils.spToPx(context.resources, 18)
+        vh.checkedText.textSize = 18f
         return view
     }
 }
