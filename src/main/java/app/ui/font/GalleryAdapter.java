@@ -140,8 +140,11 @@ public final class GalleryAdapter extends l0_2 {
         // Without a path or a storage reference the row keeps only its text, and no image or click
         // listener is set.
         String fullPath = item.getFullPath();
-        if (fullPath == null)
+        if (fullPath == null) {
+            Glide.with(this.activity).clear(imgPreview);
+            imgPreview.setOnClickListener(null);
             return;
+        }
         StorageReference st = this.storage;
         if (st == null)
             return;
