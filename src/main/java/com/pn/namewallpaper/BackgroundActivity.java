@@ -38,6 +38,8 @@ public class BackgroundActivity extends BaseActivity {
         if (selectedBg != -1) {
             try {
                 previewImage.setImageResource(selectedBg);
+                if (previewImage.getDrawable() == null)
+                    selectedBg = -1;
             }
             catch (Exception e) {
                 selectedBg = -1;
