@@ -202,8 +202,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             // Two exports within the same second get the same name, and the second write replaces
             // the first file.
             outputFile = new File(AdEligibility.getSaveDirectory(SettingActivity.this), "NM_" + dateFormat.format(new Date()) + ".png");
-            try {
-                FileOutputStream out = new FileOutputStream(outputFile);
+            try (FileOutputStream out = new FileOutputStream(outputFile)) {
                 // PNG is lossless, so the quality argument 95 has no effect.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 95, out);
                 out.flush();
@@ -1953,7 +1952,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         colorStyle.gradientAngle = prefs.getString("csGradientAngle", GradientUtils.GradientDirection.LEFT_TO_RIGHT.name());
         try {
             // Falls back to the default direction when the stored name is not a known one
-            GradientUtils.GradientDirection.valueOf(colorStyle.gradientAngle);
+            GradientUtils.GradientDirection.valueOf(colorStyle.gradientAngle.replace(" ", "_"));
         } catch (Exception e) {
             e.printStackTrace();
             colorStyle.gradientAngle = GradientUtils.GradientDirection.LEFT_TO_RIGHT.name();
