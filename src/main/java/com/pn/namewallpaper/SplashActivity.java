@@ -1,5 +1,6 @@
 package com.pn.namewallpaper;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -12,6 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class SplashActivity extends AppCompatActivity {
+
+    private final Handler handler = new Handler();
+    private final Runnable startMainRunnable = this::startMainActivity;
 
     private void startMainActivity() {
         Intent intent = new Intent(this, MainActivity.class);
@@ -42,11 +46,15 @@ public class SplashActivity extends AppCompatActivity {
                 // jump to play store
                 playstore = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.pn.namewallpaper"));
                 playstore.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(playstore);
-                finish();
-                // Returns before the layout is set and before the timer is scheduled, so
-                // MainActivity is never started on this path.
-                return;
+                try {
+                    startActivity(playstore);
+                    finish();
+                    // Returns before the layout is set and before the timer is scheduled, so
+                    // MainActivity is never started on this path.
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -69,7 +77,13 @@ public class SplashActivity extends AppCompatActivity {
 
     private void scheduleMainActivity() {
         // Starts MainActivity after 3000 ms on the looper of the thread running onCreate.
-        new Handler().postDelayed(this::startMainActivity, 3000);
+        handler.postDelayed(startMainRunnable, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(startMainRunnable);
+        super.onDestroy();
     }
 
     /**
