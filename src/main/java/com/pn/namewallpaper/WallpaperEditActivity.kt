@@ -396,6 +396,7 @@ class WallpaperEditActivity : BaseActivity() {
         super.onDestroy()
         // Null-safe, because adView is null when the banner could not be created.
         adView?.destroy()
+        realmHelper?.realm?.close()
     }
 
     override fun onPause() {
