@@ -58,6 +58,7 @@ public final class PhotoEditorView extends RelativeLayout {
                 Intrinsics.checkNotNull(imageView6);
                 imageView6.setImageDrawable(drawable);
             }
+            obtainStyledAttributes.recycle();
         }
         addView(this.source, layoutParams2);
     }
