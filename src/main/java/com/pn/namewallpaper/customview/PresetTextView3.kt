@@ -1181,9 +1181,8 @@ class PresetTextView3(context: Context, attrs: AttributeSet) : View(context, att
                     }
                 val staticLayout = text.createStaticLayoutAligned(textPaint, lineWidth)
                 val textHeight = staticLayout.height
-                // Unlike the other cases, x is centred on width plus the box width, which places
-                // the box right of centre.
-                val posX = ((width + lineWidth) / 2f)
+                // As in the other cases, x centres the box horizontally.
+                val posX = ((width - lineWidth) / 2f)
                 val posY = ((height - textHeight) / 2f)
                 for (i in 9 downTo 0) {
                     val move = ViewUtils.dpToPx(resources, i)
