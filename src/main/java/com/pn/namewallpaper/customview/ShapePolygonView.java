@@ -63,6 +63,9 @@ public final class ShapePolygonView extends View {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (!this.model.isEnable()) {
+            return;
+        }
         // The gradient box is the view minus the inset. At density 2 (100px inset) in a 500x500
         // view, the box is 100,100 to 400,400.
         float left = this.defaultSize;
