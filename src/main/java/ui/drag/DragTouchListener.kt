@@ -32,7 +32,7 @@ class DragTouchListener(
   private val topView: View? = null
 
   private val optionEnabled = true
-  private val dragEnabled = true
+  private val dragEnabled = enabled
 
   private var activePointerId = MotionEvent.INVALID_POINTER_ID
   private val extraOptionEnabled = true
@@ -143,6 +143,10 @@ class DragTouchListener(
       }
       MotionEvent.ACTION_CANCEL -> {
         activePointerId = MotionEvent.INVALID_POINTER_ID
+        if (topView != null) {
+          ViewUtils.setHighlighted(topView, false)
+        }
+        notifyHighlight(view, false)
       }
     }
     return true
