@@ -129,11 +129,18 @@ public abstract class StyleUtils {
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         String name = Intrinsics.class.getName();
         int i2 = 0;
-        // Needs an Intrinsics frame on the stack; without one this scan runs past the array end.
-        while (!stackTrace[i2].getClassName().equals(name)) {
+        // Find the first Intrinsics frame; without one, fall back to this class's frames.
+        while (i2 < stackTrace.length && !stackTrace[i2].getClassName().equals(name)) {
             i2++;
         }
-        // Skip every Intrinsics frame so the reported frame is the first caller after them.
+        if (i2 == stackTrace.length) {
+            name = StyleUtils.class.getName();
+            i2 = 0;
+            while (!stackTrace[i2].getClassName().equals(name)) {
+                i2++;
+            }
+        }
+        // Skip every matched frame so the reported frame is the first caller after them.
         while (stackTrace[i2].getClassName().equals(name)) {
             i2++;
         }
