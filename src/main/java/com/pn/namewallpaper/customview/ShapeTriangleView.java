@@ -65,6 +65,9 @@ public final class ShapeTriangleView extends View {
     public final void onDraw(Canvas canvas) {
         boolean hasNeon;
         super.onDraw(canvas);
+        if (!this.shapeModel.isEnable()) {
+            return;
+        }
         // The apex sits at top centre and the base runs along the inset bottom. For a 400 x 400 px
         // view with a 100 px inset: right and bottom are 300, innerHeight is 200, gradientRadius
         // is 100 and the apex is at (200, 100).
