@@ -197,7 +197,10 @@ class StyledNameView(context: Context) : View(context) {
         viewModel.textData.observeWith(context as AppCompatActivity, TextEditAction(this, 3))
         viewModel.boldData.observeWith(context as AppCompatActivity, TextEditAction(this, 4))
 
-        viewModel.sizeData.value = 35f
+        // Only the shared ViewModel's initial 0 is replaced; a size already chosen stays.
+        if (viewModel.sizeData.value == 0f) {
+            viewModel.sizeData.value = 35f
+        }
         // BlurMaskFilter, used by many presets, is ignored on hardware-accelerated canvases before
         // API 28. A software layer makes the blurs render on every level.
         setLayerType(LAYER_TYPE_SOFTWARE, fillPaint)

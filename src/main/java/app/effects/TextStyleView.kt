@@ -169,9 +169,11 @@ class TextStyleView(context: Context) : View(context) {
         // Registering the observers touches the lazy viewModel, so it is created during
         // construction.
         setUpFontViewModelObservers(viewModel)
-        // Set after the observers exist, so the size observer receives it and invalidates. This
-        // replaces any size already held by the shared ViewModel.
-        viewModel.sizeData.value = 35f
+        // Set after the observers exist, so the size observer receives it and invalidates. Only
+        // the shared ViewModel's initial 0 is replaced; a size already chosen stays.
+        if (viewModel.sizeData.value == 0f) {
+            viewModel.sizeData.value = 35f
+        }
         // Every preset draws with a BlurMaskFilter. The software layer keeps those blurs rendering
         // where hardware drawing would ignore mask filters. The layer paint is the TextPaint
         // created just above; draw later replaces the textPaint field with new instances.
