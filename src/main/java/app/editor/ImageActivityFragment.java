@@ -250,7 +250,7 @@ public final class ImageActivityFragment extends RadialOverlayFragment {
         ((Spinner) binding.radialModeSpinner).setAdapter(tileModeAdapter);
         ((Spinner) binding.radialModeSpinner).setOnItemSelectedListener(new SpinnerItemSelectedListener(3, this, tileModes));
 
-        ViewUtils.observe(colorsLiveData, U(),
+        ViewUtils.observe(colorsLiveData, getViewLifecycleOwner(),
                 new ValueUpdateLambda(this, 3));
 
         // Seeds exactly the two colors that RadialGradient needs at minimum.
