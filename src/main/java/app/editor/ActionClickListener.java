@@ -49,6 +49,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         Bundle bundle = StyleUtils.putEncodedAndWrap(builder, borderModel, json, "model");
                         StyleUtils.attachArguments(json, bundle, "model", dialog, bundle);
                         dialog.show(fragment.getChildFragmentManager(), "border_dialog");
+                    } else {
+                        view.setEnabled(true);
                     }
                     return;
                 }
@@ -66,6 +68,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         Bundle bundle = BundleFactory.toJsonBundle(builder, neonModel, json, "model");
                         BundleFactory.attachArguments(json, bundle, "model", dialog, bundle);
                         dialog.show(fragment.getChildFragmentManager(), "neon_model");
+                    } else {
+                        view.setEnabled(true);
                     }
                     return;
                 }

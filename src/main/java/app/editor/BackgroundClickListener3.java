@@ -43,7 +43,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                     u8.s_2.m(owner, "this$0");
                     u8.s_2.m(withBinding, "$this_with");
                     // The button is disabled before the model lookup. If no triangle is loaded,
-                    // nothing re-enables it here.
+                    // it is enabled again here.
                     view.setEnabled(false);
                     TriangleModel triangleModel = (TriangleModel) owner.getViewModel().triangleData2.getValue();
                     if (triangleModel != null) {
@@ -59,6 +59,8 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                         Bundle jsonBundle = ArgumentUtils.toShadowBundle(serializer, shadowModel, jsonObject, "model");
                         ArgumentUtils.applyShadowArguments(jsonObject, jsonBundle, "model", shadowFragment, jsonBundle);
                         shadowFragment.i0(owner.k(), "shadow_dialog");
+                    } else {
+                        view.setEnabled(true);
                     }
                     return;
                 }

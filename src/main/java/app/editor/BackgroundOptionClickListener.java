@@ -36,8 +36,8 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(shapeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
                 // Disabled to stop repeat taps while the dialog is open. The second object passed
-                // to the dialog is what gets it back. If polygonData has no value, nothing here
-                // re-enables it.
+                // to the dialog is what gets it back. If polygonData has no value, it is enabled
+                // again here.
                 view.setEnabled(false);
                 // polygonData may still be empty, in which case the click has no effect.
                 PolygonModel polygonModel = (PolygonModel) shapeFragment.getViewModel().polygonData11.getValue();
@@ -54,6 +54,7 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                     shadowStyleFragment.show(shapeFragment.getChildFragmentManager(), "shadow_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             }
             default: {

@@ -67,6 +67,7 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                     shadowStyleFragment.i0(fragment.k(), "shadow_dialog");
                     return;
                 }
+                v.setEnabled(true);
                 return;
             default:
                 // This branch does not disable the view up front. The sweep and radial dialogs

@@ -50,6 +50,8 @@ public final class BackgroundTypeClickListener implements View.OnClickListener {
                     Bundle bundle = ViewUtils.shadowBundle(serializer, shadowModel, object, "model");
                     ViewUtils.attachShadowArgs(object, bundle, "model", dialog, bundle);
                     dialog.i0(fragment.k(), "shadow_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
             }

@@ -52,6 +52,8 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                     Bundle bundle = ModelBundles.shadowArgs(mapper, shadowModel, json, "model");
                     ModelBundles.attachShadowArgs(json, bundle, "model", dialog, bundle);
                     dialog.show(fragment.getChildFragmentManager(), "shadow_dialog");
+                } else {
+                    v.setEnabled(true);
                 }
                 break;
             }

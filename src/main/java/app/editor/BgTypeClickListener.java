@@ -55,6 +55,8 @@ public final class BgTypeClickListener implements View.OnClickListener {
                         Bundle bundle = ViewUtils.prepareShadowArgs(gson, shadowModel, jSONObject, "model");
                         ViewUtils.attachShadowArgs(jSONObject, bundle, "model", shadowStyleFragment, bundle);
                         shadowStyleFragment.i0(owner.k(), "shadow_dialog");
+                    } else {
+                        view.setEnabled(true);
                     }
                     return;
                 }

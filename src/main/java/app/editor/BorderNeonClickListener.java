@@ -70,6 +70,7 @@ public final class BorderNeonClickListener implements View.OnClickListener {
                     borderStyleFragment.i0(this.fragment.k(), "border_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             default:
                 int i3 = ShapeFragment.defaultIndex;
@@ -91,6 +92,7 @@ public final class BorderNeonClickListener implements View.OnClickListener {
                     neonFragment.i0(this.fragment.k(), "neon_model");
                     return;
                 }
+                view.setEnabled(true);
                 return;
         }
     }

@@ -54,7 +54,7 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
                 index = ShapeStyleFragment3.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(shapeStyleFragment, "this$0");
                 // The button is disabled before the null check. When polygonData is empty, no
-                // dialog and no ViewEnabler2 are created, so nothing here enables it again.
+                // dialog and no ViewEnabler2 are created, so it is enabled again here.
                 view.setEnabled(false);
                 value = shapeStyleFragment.getViewModel().polygonData12.getValue();
                 if (value != null) {
@@ -73,6 +73,7 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
                     borderStyleFragment.show(shapeStyleFragment.getChildFragmentManager(), "border_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             default:
                 shapeStyleFragment = this.fragment;
@@ -94,6 +95,7 @@ public final class BorderNeonClickListener3 implements View.OnClickListener {
                     neonFragment.show(shapeStyleFragment.getChildFragmentManager(), "neon_model");
                     return;
                 }
+                view.setEnabled(true);
                 return;
         }
     }

@@ -65,8 +65,8 @@ public final class BorderNeonClickListener4 implements View.OnClickListener {
     private static void showBorderDialog(TextEffectSettingsFragment fragment,
                                          View view) {
         int i = TextEffectSettingsFragment.DEFAULT_VALUE;
-        // The view is disabled before the null check, so with no PolygonModel it stays disabled.
-        // Otherwise ViewEnabler2 is handed the view.
+        // The view is disabled before the null check, and with no PolygonModel it is enabled
+        // again. Otherwise ViewEnabler2 is handed the view.
         view.setEnabled(false);
 
         PolygonModel value = (PolygonModel) fragment.getViewModel().effectPolygonData.d();
@@ -86,6 +86,8 @@ public final class BorderNeonClickListener4 implements View.OnClickListener {
             Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
             StyleUtils.putStringAndSend(json, bundle, "model", borderStyleFragment, bundle);
             borderStyleFragment.i0(fragment.k(), "border_dialog");
+        } else {
+            view.setEnabled(true);
         }
     }
 
@@ -111,6 +113,8 @@ public final class BorderNeonClickListener4 implements View.OnClickListener {
             Bundle bundle = BundleFactory.encodeNeonModel(bundleBuilder, model, json, "model");
             BundleFactory.applyNeonArgs(json, bundle, "model", neon, bundle);
             neon.i0(fragment.k(), "neon_model");
+        } else {
+            view.setEnabled(true);
         }
     }
 }

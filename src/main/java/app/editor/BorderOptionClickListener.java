@@ -46,8 +46,8 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                 NullChecks.requireParameter(fragment, "this$0");
                 ShapeStyleBinding binding = this.binding;
                 NullChecks.requireParameter(binding, "$this_with");
-                // Disabled first to block repeat taps. With no current polygon the method returns
-                // and the view stays disabled.
+                // Disabled first to block repeat taps. With no current polygon the view is enabled
+                // again before the method returns.
                 view.setEnabled(false);
                 PolygonModel polygon = (PolygonModel) fragment.getViewModel().borderShape.getCurrent();
                 if (polygon != null) {
@@ -70,6 +70,8 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                             bundle);
 
                     shadowFragment.showDialog(fragment.getManager(), "shadow_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
             default:

@@ -65,6 +65,8 @@ public final class ColorAndShapeClickListener implements View.OnClickListener {
                         Bundle bundle = BundleFactory.neonModelBundle(gson, neonModel, object, "model");
                         BundleFactory.attachNeonArgs(object, bundle, "model", dialog, bundle);
                         dialog.i0(owner.k(), "neon_dialog");
+                    } else {
+                        clickedView.setEnabled(true);
                     }
                     break;
                 }

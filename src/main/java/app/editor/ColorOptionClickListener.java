@@ -45,7 +45,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                 ShapeStyleBinding binding = this.binding;
                 NullChecks.requireParameter(binding, "$this_with");
                 // The tapped view is disabled first to stop repeat taps. If there is no current
-                // polygon, the method returns with it still disabled.
+                // polygon, it is enabled again before the method returns.
                 view.setEnabled(false);
                 PolygonModel polygon = (PolygonModel) fragment.getViewModel().backgroundShape.getCurrent();
                 if (polygon != null) {
@@ -68,6 +68,8 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                             bundle);
 
                     shadowFragment.showDialog(fragment.getManager(), "shadow_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
             default:

@@ -47,7 +47,7 @@ public final class ComponentClickListener implements View.OnClickListener {
                 int i2 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 u8.s_2.m(fragment, "this$0");
                 // The button is disabled before the dialog and handed to EnableViewAction2. If no
-                // polygon is held, nothing here enables it again.
+                // polygon is held, it is enabled again here.
                 view.setEnabled(false);
                 PolygonModel value2 = (PolygonModel) fragment.getViewModel().polygonData6.getValue();
 
@@ -65,6 +65,8 @@ public final class ComponentClickListener implements View.OnClickListener {
                     Bundle bundle = StyleUtils.createModelBundle(serializer, borderModel, json, "model");
                     StyleUtils.attachModelArguments(json, bundle, "model", borderDialog, bundle);
                     borderDialog.i0(fragment.k(), "border_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
             // Every mode other than 0 and 1 opens the neon dialog.
@@ -89,6 +91,8 @@ public final class ComponentClickListener implements View.OnClickListener {
                     Bundle neonBundle = BundleFactory.createModelBundle(neonSerializer, neonModel, neonJson, "model");
                     BundleFactory.attachModelArguments(neonJson, neonBundle, "model", neonDialog, neonBundle);
                     neonDialog.i0(fragment.k(), "neon_model");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
         }

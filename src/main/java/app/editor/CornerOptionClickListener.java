@@ -72,6 +72,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                     cornerDialogFragment.i0(fragment.k(), "corner_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             case 1:
                 int i3 = RectangleShapeFragment.DEFAULT_INDEX;
@@ -97,6 +98,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                     shadowStyleFragment.i0(fragment.k(), "shadow_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             default:
                 int i4 = RectangleShapeFragment.DEFAULT_INDEX;

@@ -45,8 +45,8 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                 u8.s_2.m(fragment, "this$0");
                 u8.s_2.m(binding, "$this_with");
 
-                // Disabled before the dialog opens so repeated taps cannot stack dialogs; it stays
-                // disabled when there is no current square.
+                // Disabled before the dialog opens so repeated taps cannot stack dialogs; it is
+                // enabled again when there is no current square.
                 view.setEnabled(false);
                 SquareModel model = (SquareModel) fragment.getViewModel().currentSquare.d();
                 if (model != null) {
@@ -66,6 +66,8 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                     bundle.putInt("br", cornerModel.getBottomRight());
                     cornerFragment.Z(bundle);
                     cornerFragment.i0(fragment.k(), "corner_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 break;
             case 1:
@@ -87,6 +89,8 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                     Bundle bundle = ShadowArgs.createShadowArgs(builder, shadowModel, jSONObject0, "model");
                     ShadowArgs.applyShadowArgs(jSONObject0, bundle, "model", shadowFragment, bundle);
                     shadowFragment.i0(fragment.k(), "shadow_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 break;
             default:

@@ -81,6 +81,8 @@ public final class EditOptionClickListener implements View.OnClickListener {
                             bundle.putString("model", jSONObject.toString());
                             colorFragment.Z(bundle);
                             colorFragment.i0(textBackgroundFragment.k(), "color_dialog");
+                        } else {
+                            view.setEnabled(true);
                         }
                         return;
                     }
@@ -105,6 +107,8 @@ public final class EditOptionClickListener implements View.OnClickListener {
                             bundle.putInt("br", cornerModel.getBottomRight());
                             cornerFragment.Z(bundle);
                             cornerFragment.i0(textBackgroundFragment.k(), "corner_dialog");
+                        } else {
+                            view.setEnabled(true);
                         }
                         return;
                     }
@@ -125,6 +129,8 @@ public final class EditOptionClickListener implements View.OnClickListener {
                             Bundle bundle = StyleUtils.prepareBorderArgs(gson, borderModel, jSONObject, "model");
                             StyleUtils.attachBorderArgs(jSONObject, bundle, "model", borderFragment, bundle);
                             borderFragment.i0(textBackgroundFragment.k(), "border_dialog");
+                        } else {
+                            view.setEnabled(true);
                         }
                         return;
                     }

@@ -48,8 +48,8 @@ public final class EffectClickListener implements View.OnClickListener {
             case 1: {
                 int mode = ShapeStyleFragment2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(shapeStyleFragment2, "this$0");
-                // Disabled before the null check. An empty triangleData leaves the view disabled,
-                // since no re-enable action is made.
+                // Disabled before the null check. With an empty triangleData no dialog is shown
+                // and this method enables the view again.
                 view.setEnabled(false);
                 TriangleModel triangleModel = (TriangleModel) shapeStyleFragment2.getViewModel().triangleData2.getValue();
                 if (triangleModel != null) {
@@ -65,6 +65,7 @@ public final class EffectClickListener implements View.OnClickListener {
                     borderStyleFragment.show(shapeStyleFragment2.getChildFragmentManager(), "border_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             }
             case 2: {
@@ -85,6 +86,7 @@ public final class EffectClickListener implements View.OnClickListener {
                     neonFragment.show(shapeStyleFragment2.getChildFragmentManager(), "neon_model");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             }
             default: {
@@ -103,6 +105,7 @@ public final class EffectClickListener implements View.OnClickListener {
                     seekBarFragment.show(shapeStyleFragment2.getChildFragmentManager(), "rotate_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             }
         }

@@ -51,7 +51,7 @@ public final class EffectClickListener2 implements View.OnClickListener {
                 int i2 = RectangleShapeFragment.DEFAULT_INDEX;
                 u8.s_2.m(fragment, "this$0");
                 // The button is disabled before the dialog opens and is handed to the runnable
-                // below. If no rectangle is held, nothing here enables it again.
+                // below. If no rectangle is held, it is enabled again here.
                 view.setEnabled(false);
 
                 RectangleModel value2 = (RectangleModel) fragment.getViewModel().rectangleData.getValue();
@@ -63,6 +63,8 @@ public final class EffectClickListener2 implements View.OnClickListener {
                     // The picker starts at the current rotation and allows at most 360.
                     StyleUtils.putValueAndMax("value", rotate, "max", 360, rotateDialog);
                     rotateDialog.i0(fragment.k(), "rotate_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
             case 2:
@@ -86,6 +88,8 @@ public final class EffectClickListener2 implements View.OnClickListener {
                     Bundle bundle = StyleUtils.createModelBundle(serializer, borderModel, json, "model");
                     StyleUtils.attachModelArguments(json, bundle, "model", borderDialog, bundle);
                     borderDialog.i0(fragment.k(), "border_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
             // Every mode other than 0, 1 and 2 lands here.
@@ -106,6 +110,8 @@ public final class EffectClickListener2 implements View.OnClickListener {
                     Bundle neonBundle = BundleFactory.createModelBundle(neonSerializer, neonModel, neonJson, "model");
                     BundleFactory.attachModelArguments(neonJson, neonBundle, "model", neonDialog, neonBundle);
                     neonDialog.i0(fragment.k(), "neon_model");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
         }

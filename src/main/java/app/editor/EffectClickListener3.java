@@ -45,8 +45,8 @@ public final class EffectClickListener3 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                // The view is disabled before the null check, so with no triangle value the button
-                // stays disabled.
+                // The view is disabled before the null check, and with no triangle value the
+                // button is enabled again.
                 view.setEnabled(false);
                 TriangleModel triangleModel2 = (TriangleModel) fragment.getViewModel().triangleData3.getValue();
                 if (triangleModel2 != null) {
@@ -64,6 +64,7 @@ public final class EffectClickListener3 implements View.OnClickListener {
                     borderStyleFragment.show(fragment.getParentFragmentManager(), "border_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             case 2:
                 view.setEnabled(false);
@@ -80,6 +81,7 @@ public final class EffectClickListener3 implements View.OnClickListener {
                     neonFragment.show(fragment.getParentFragmentManager(), "neon_model");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             default:
                 view.setEnabled(false);
@@ -94,6 +96,7 @@ public final class EffectClickListener3 implements View.OnClickListener {
                     seekBarFragment2.show(fragment.getParentFragmentManager(), "rotate_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
         }
     }

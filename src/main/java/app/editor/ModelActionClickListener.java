@@ -58,6 +58,8 @@ public final class ModelActionClickListener implements View.OnClickListener {
                     Bundle arguments = StyleUtils.putEncodedAndWrap(new Gson(), model2.getBorderModel(), json, "model");
                     StyleUtils.putStringAndSend(json, arguments, "model", borderStyleFragment, arguments);
                     borderStyleFragment.i0(fragment.k(), "border_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 break;
             default:
@@ -71,6 +73,8 @@ public final class ModelActionClickListener implements View.OnClickListener {
                     Bundle arguments2 = StyleUtils.putEncodedAndWrap(new Gson(), model3.getNeonModel(), json2, "model");
                     BundleFactory.attachArguments(json2, arguments2, "model", neonFragment, arguments2);
                     neonFragment.i0(fragment.k(), "neon_model");
+                } else {
+                    view.setEnabled(true);
                 }
                 break;
         }

@@ -81,6 +81,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         colorFragment.i0(this.fragment.k(), "color_dialog");
                         return;
                     }
+                    view.setEnabled(true);
                     return;
                 default:
                     int i4 = OutlineStyleFragment.DEFAULT_INDEX;
@@ -102,6 +103,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         shadowStyleFragment.i0(this.fragment.k(), "shadow_dialog");
                         return;
                     }
+                    view.setEnabled(true);
                     return;
             }
         } catch (Throwable thrown) {

@@ -71,6 +71,7 @@ public final class OvalActionClickListener implements View.OnClickListener {
                     borderStyleFragment.show(paintStyleFragment.getParentFragmentManager(), "border_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             }
             default: {
@@ -93,6 +94,7 @@ public final class OvalActionClickListener implements View.OnClickListener {
                     neonFragment.show(paintStyleFragment.getParentFragmentManager(), "neon_model");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             }
         }

@@ -43,6 +43,8 @@ public final class ScreenSizeClickListener implements View.OnClickListener {
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
                     BundleFactory.putIntArgs("value", size, "max", max, dialog);
                     dialog.i0(fragment.k(), "size_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
             }
@@ -59,6 +61,8 @@ public final class ScreenSizeClickListener implements View.OnClickListener {
                     SeekBarFragment2 dialog = new SeekBarFragment2(callback, onDismiss);
                     StyleUtils.putIntsAndSend("value", cx, "max", max, dialog);
                     dialog.i0(fragment.k(), "center_x_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
             }
@@ -75,6 +79,8 @@ public final class ScreenSizeClickListener implements View.OnClickListener {
                     SeekBarFragment2 dialog = new SeekBarFragment2(callback, onDismiss);
                     StyleUtils.putIntsAndSend("value", cy, "max", max, dialog);
                     dialog.i0(fragment.k(), "center_y_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
             }

@@ -45,6 +45,8 @@ public final class ScreenSizeClickListener2 implements View.OnClickListener {
                     // dialogs use StyleUtils.
                     StyleUtils.putIntsAndSend("value", height, "max", max, dialog);
                     dialog.show(fragment.getChildFragmentManager(), "size_dialog");
+                } else {
+                    v.setEnabled(true);
                 }
                 break;
             }
@@ -62,6 +64,8 @@ public final class ScreenSizeClickListener2 implements View.OnClickListener {
                     CenterDialog dialog = new CenterDialog(onValue, callback);
                     StyleUtils.putIntsAndSend("value", cx, "max", max, dialog);
                     dialog.show(fragment.getChildFragmentManager(), "center_x_dialog");
+                } else {
+                    v.setEnabled(true);
                 }
                 break;
             }
@@ -78,6 +82,8 @@ public final class ScreenSizeClickListener2 implements View.OnClickListener {
                     CenterDialog dialog = new CenterDialog(onValue, callback);
                     StyleUtils.putIntsAndSend("value", cy, "max", max, dialog);
                     dialog.show(fragment.getChildFragmentManager(), "center_y_dialog");
+                } else {
+                    v.setEnabled(true);
                 }
                 break;
             }

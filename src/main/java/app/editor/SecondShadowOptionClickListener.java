@@ -48,7 +48,7 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                 u8.s_2.m(fragment, "this$0");
                 u8.s_2.m(binding, "$this_with");
 
-                // Disabled first so repeated taps cannot stack shadow dialogs; it stays disabled
+                // Disabled first so repeated taps cannot stack shadow dialogs; it is enabled again
                 // when there is no active shape.
                 view.setEnabled(false);
                 PolygonModel model = (PolygonModel) fragment.getViewModel().polygonData7.getValue();
@@ -65,6 +65,8 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                     Bundle bundle = StyleUtils.putEncodedAndWrap(builder, shadowModel, jSONObject0, "model");
                     StyleUtils.putStringAndSend(jSONObject0, bundle, "model", shadowFragment, bundle);
                     shadowFragment.i0(fragment.k(), "shadow_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 break;
             default:

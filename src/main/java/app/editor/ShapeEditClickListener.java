@@ -40,8 +40,8 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                 int i2 = ShapeOptionsFragment2.DEFAULT_INDEX;
                 u8.s_2.m(shapeOptionsFragment, "this$0");
                 u8.s_2.m(shapeStyleBinding, "$this_with");
-                // The clicked view is disabled before the shadow dialog opens; nothing in this
-                // method enables it again.
+                // The clicked view is disabled before the shadow dialog opens; this method enables
+                // it again only when there is no polygon.
                 v.setEnabled(false);
                 PolygonModel value = (PolygonModel) shapeOptionsFragment.getViewModel().selectedPolygon.d();
                 if (value != null) {
@@ -61,6 +61,8 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                     Bundle bundle = StyleUtils.putEncodedAndWrap(builder, shadowModel, jSONObject, "model");
                     StyleUtils.putStringAndSend(jSONObject, bundle, "model", fragment, bundle);
                     fragment.i0(shapeOptionsFragment.k(), "shadow_dialog");
+                } else {
+                    v.setEnabled(true);
                 }
                 break;
 

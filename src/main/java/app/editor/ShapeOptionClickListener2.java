@@ -42,8 +42,8 @@ public final class ShapeOptionClickListener2 implements View.OnClickListener {
                 int index = TextStyleFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(textStyleFragment, "this$0");
                 Intrinsics.checkNotNullParameter(shapeStyleBinding, "$this_with");
-                // Disabled before the model is read. An empty textData leaves the button disabled,
-                // because the re-enable action is never created.
+                // Disabled before the model is read. With an empty textData no dialog is shown and
+                // this method enables the button again.
                 view.setEnabled(false);
                 // textData may be empty, and then the click does nothing.
                 PolygonModel polygonModel = (PolygonModel) textStyleFragment.getViewModel().polygonData5.getValue();
@@ -60,6 +60,7 @@ public final class ShapeOptionClickListener2 implements View.OnClickListener {
                     shadowStyleFragment.show(textStyleFragment.getChildFragmentManager(), "shadow_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             }
             default: {

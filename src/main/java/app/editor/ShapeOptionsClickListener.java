@@ -83,6 +83,8 @@ public final class ShapeOptionsClickListener implements View.OnClickListener {
                     // is capped at 200.
                     BundleFactory.create("value", n, "max", 200, seekBarDialogFragment);
                     seekBarDialogFragment.show(owner.getParentFragmentManager(), "shape_size");
+                } else {
+                    ((Button) binding.button).setEnabled(true);
                 }
                 break;
         }

@@ -30,8 +30,8 @@ public final class ShapeSizeClickListener implements View.OnClickListener {
         // action picks the dialog: 0 = size, 1 = center x, else center y
         switch (action) {
             case 0:
-                // The view is disabled before the null check. With no circle value the method
-                // returns and the button stays disabled; otherwise the view is handed to
+                // The view is disabled before the null check. With no circle value the button is
+                // enabled again before the method returns; otherwise the view is handed to
                 // EnableViewRunnable along with the dialog.
                 view.setEnabled(false);
                 CircleModel circle = (CircleModel) fragment.getViewModel().circleData.getValue();
@@ -47,6 +47,7 @@ public final class ShapeSizeClickListener implements View.OnClickListener {
                     seekBarDialogFragment.show(fragment.getParentFragmentManager(), "size_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             case 1:
                 view.setEnabled(false);
@@ -63,6 +64,7 @@ public final class ShapeSizeClickListener implements View.OnClickListener {
                     seekBarFragment2.show(fragment.getParentFragmentManager(), "center_x_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             default:
                 view.setEnabled(false);
@@ -79,6 +81,7 @@ public final class ShapeSizeClickListener implements View.OnClickListener {
                     seekBarFragment23.show(fragment.getParentFragmentManager(), "center_y_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
         }
     }

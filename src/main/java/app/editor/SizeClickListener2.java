@@ -53,6 +53,8 @@ public final class SizeClickListener2 implements View.OnClickListener {
                         // Each field shows its dialog under its own tag: "size_dialog" here, and
                         // "center_x_dialog" or "center_y_dialog" in the other modes.
                         dialog.i0(owner.k(), "size_dialog");
+                    } else {
+                        view.setEnabled(true);
                     }
                     return;
                 }
@@ -70,6 +72,8 @@ public final class SizeClickListener2 implements View.OnClickListener {
                         CenterOffsetFragment dialog = new CenterOffsetFragment(setter, enabler);
                         StyleUtils.putValueAndMax("value", cx, "max", max, dialog);
                         dialog.i0(owner.k(), "center_x_dialog");
+                    } else {
+                        view.setEnabled(true);
                     }
                     return;
                 }
@@ -87,6 +91,8 @@ public final class SizeClickListener2 implements View.OnClickListener {
                         CenterOffsetFragment dialog = new CenterOffsetFragment(setter, enabler);
                         StyleUtils.putValueAndMax("value", cy, "max", max, dialog);
                         dialog.i0(owner.k(), "center_y_dialog");
+                    } else {
+                        view.setEnabled(true);
                     }
                     return;
                 }

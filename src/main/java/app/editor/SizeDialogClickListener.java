@@ -35,7 +35,7 @@ public final class SizeDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(modelEditorFragment, "this$0");
                 // Disabled at once so a second tap cannot open another dialog. resetCallback is
                 // built on this same view and handed to the dialog. If no shape is selected,
-                // nothing is created and this method leaves the view disabled.
+                // nothing is created and this method enables the view again.
                 view.setEnabled(false);
                 PolygonModel polygonModel = (PolygonModel) modelEditorFragment.getViewModel().selectedShape.d();
                 if (polygonModel != null) {
@@ -48,6 +48,8 @@ public final class SizeDialogClickListener implements View.OnClickListener {
                     SizeDialog sizeDialog = new SizeDialog(shapeUpdateLambda, resetCallback);
                     BundleFactory.putIntsAndSend("value", size, "max", maxSize, sizeDialog);
                     sizeDialog.i0(modelEditorFragment.k(), "size_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 break;
             }
@@ -65,6 +67,8 @@ public final class SizeDialogClickListener implements View.OnClickListener {
                     NumberPickerListener numberPickerListener = new NumberPickerListener(shapeUpdateLambda, resetCallback);
                     StyleUtils.putIntsAndSend("value", cx, "max", screenWidth, numberPickerListener);
                     numberPickerListener.i0(modelEditorFragment.k(), "center_x_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 break;
             }
@@ -82,6 +86,8 @@ public final class SizeDialogClickListener implements View.OnClickListener {
                     NumberPickerListener numberPickerListener = new NumberPickerListener(shapeUpdateLambda, resetCallback);
                     StyleUtils.putIntsAndSend("value", cy, "max", screenHeight, numberPickerListener);
                     numberPickerListener.i0(modelEditorFragment.k(), "center_y_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 break;
             }

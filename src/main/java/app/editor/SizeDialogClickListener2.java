@@ -55,6 +55,8 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
                arguments.putInt("max2", maxHeight);
                dialog.Z(arguments);
                dialog.i0(owner.k(), "size_dialog");
+            } else {
+               view.setEnabled(true);
             }
             return;
          }
@@ -72,6 +74,8 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
                SeekBarFragment2 dialog = new SeekBarFragment2(centerAction, enableView);
                StyleUtils.putIntsAndSend("value", cx, "max", maxWidth, dialog);
                dialog.i0(owner.k(), "center_x_dialog");
+            } else {
+               view.setEnabled(true);
             }
             return;
          }
@@ -88,6 +92,8 @@ public final class SizeDialogClickListener2 implements View.OnClickListener {
                SeekBarFragment2 dialog = new SeekBarFragment2(centerAction, enableView);
                StyleUtils.putIntsAndSend("value", cy, "max", maxHeight, dialog);
                dialog.i0(owner.k(), "center_y_dialog");
+            } else {
+               view.setEnabled(true);
             }
             return;
          }

@@ -38,7 +38,10 @@ public final class SizeOptionsClickListener
                 view.setEnabled(false);
                 PolygonModel polygonModel = (PolygonModel) owner.
                         getViewModel().polygonData11.getValue();
-                if (polygonModel == null) break;
+                if (polygonModel == null) {
+                    view.setEnabled(true);
+                    break;
+                }
                 int n = polygonModel.getSize();
                 // The size limit is half the screen height plus 100. For example, a height of 1920
                 // gives 1060; a missing key gives 100.
@@ -55,7 +58,10 @@ public final class SizeOptionsClickListener
                 int i3 = ShapeFragment.defaultIndex;
                 view.setEnabled(false);
                 PolygonModel polygonModel2 = (PolygonModel) owner.getViewModel().polygonData11.getValue();
-                if (polygonModel2 == null) break;
+                if (polygonModel2 == null) {
+                    view.setEnabled(true);
+                    break;
+                }
                 final int cx = polygonModel2.getCx();
                 // The center x slider spans 0 to the screen width. A missing key gives a max of 0.
                 int n4 = this.preferences.getInt("screen_width", 0);
@@ -70,7 +76,10 @@ public final class SizeOptionsClickListener
                 int i4 = ShapeFragment.defaultIndex;
                 view.setEnabled(false);
                 PolygonModel polygonModel3 = (PolygonModel) owner.getViewModel().polygonData11.getValue();
-                if (polygonModel3 == null) break;
+                if (polygonModel3 == null) {
+                    view.setEnabled(true);
+                    break;
+                }
                 final int cy = polygonModel3.getCy();
                 // The center y slider spans the full screen height, and a missing key gives a max
                 // of 0.

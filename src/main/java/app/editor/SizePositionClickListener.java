@@ -35,8 +35,8 @@ public final class SizePositionClickListener implements View.OnClickListener {
                 int i = ShapeStyleFragment3.DEFAULT_INDEX;
                 u8.s_2.m(fragment, "this$0");
 
-                // The button is disabled before the dialog opens. If no polygon is held, nothing
-                // here enables it again.
+                // The button is disabled before the dialog opens. If no polygon is held, it is
+                // enabled again here.
                 view.setEnabled(false);
                 PolygonModel polygonModel = (PolygonModel) fragment.getViewModel().polygonData12.getValue();
 
@@ -50,6 +50,8 @@ public final class SizePositionClickListener implements View.OnClickListener {
                     SizeDialog sizeDialog = new SizeDialog(new ShapeUpdateAction2(polygonModel, fragment, 4), new ViewEnableCallback(view, 1));
                     BundleFactory.putValueAndMax("value", size, "max", maxHeight, sizeDialog);
                     sizeDialog.i0(fragment.k(), "size_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
             case 1:
@@ -67,6 +69,8 @@ public final class SizePositionClickListener implements View.OnClickListener {
                     NumberPickerDialog centerXDialog = new NumberPickerDialog(new ShapeUpdateAction2(polygonModel2, fragment, 8), new ViewEnableCallback(view, 4));
                     StyleUtils.putValueAndMax("value", cx, "max", screenWidth, centerXDialog);
                     centerXDialog.i0(fragment.k(), "center_x_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
             default:
@@ -83,6 +87,8 @@ public final class SizePositionClickListener implements View.OnClickListener {
                     NumberPickerDialog centerYDialog = new NumberPickerDialog(new ShapeUpdateAction2(polygonModel3, fragment, 9), new ViewEnableCallback(view, 5));
                     StyleUtils.putValueAndMax("value", cy, "max", screenHeight, centerYDialog);
                     centerYDialog.i0(fragment.k(), "center_y_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
         }

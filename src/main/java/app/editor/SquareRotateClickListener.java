@@ -67,7 +67,7 @@ public final class SquareRotateClickListener implements View.OnClickListener {
     private static void showRotateDialog(CornerEditorFragment fragment, View view) {
         int i = BorderFragment.DEFAULT_INDEX;
         // Every dialog path disables the view before the null check. With no SquareModel the view
-        // stays disabled; otherwise EnableViewRunnable2 receives it.
+        // is enabled again; otherwise EnableViewRunnable2 receives it.
         view.setEnabled(false);
 
         SquareModel value = (SquareModel) fragment.getViewModel().squareData.d();
@@ -87,6 +87,8 @@ public final class SquareRotateClickListener implements View.OnClickListener {
                     rotate, "max", 360, seek);
 
             seek.i0(fragment.k(), "rotate_dialog");
+        } else {
+            view.setEnabled(true);
         }
     }
 
@@ -109,6 +111,8 @@ public final class SquareRotateClickListener implements View.OnClickListener {
             Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
             StyleUtils.putStringAndSend(json, bundle, "model", borderStyleFragment, bundle);
             borderStyleFragment.i0(fragment.k(), "border_dialog");
+        } else {
+            view.setEnabled(true);
         }
     }
 
@@ -133,6 +137,8 @@ public final class SquareRotateClickListener implements View.OnClickListener {
             Bundle bundle = BundleFactory.encodeNeonModel(bundleBuilder, model, json, "model");
             BundleFactory.applyNeonArgs(json, bundle, "model", neon, bundle);
             neon.i0(fragment.k(), "neon_model");
+        } else {
+            view.setEnabled(true);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class StyleActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(shapeStyleFragment, "this$0");
                 // The button is disabled before the dialog opens so a second tap cannot stack
                 // another dialog. EnableViewAction wraps this view and goes to the dialog. If the
-                // triangle is null, the button stays disabled.
+                // triangle is null, the button is enabled again.
                 view.setEnabled(false);
                 TriangleModel triangleModel = (TriangleModel) shapeStyleFragment.getViewModel().triangle.getValue();
                 if (triangleModel != null) {
@@ -70,6 +70,7 @@ public final class StyleActionClickListener implements View.OnClickListener {
                     borderStyleFragment.show(shapeStyleFragment.getParentFragmentManager(), "border_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             }
             case 2: {
@@ -92,6 +93,7 @@ public final class StyleActionClickListener implements View.OnClickListener {
                     neonFragment.show(shapeStyleFragment.getParentFragmentManager(), "neon_model");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             }
             default: {
@@ -110,6 +112,7 @@ public final class StyleActionClickListener implements View.OnClickListener {
                     seekBarFragment2.show(shapeStyleFragment.getParentFragmentManager(), "rotate_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             }
         }

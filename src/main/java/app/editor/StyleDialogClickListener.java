@@ -72,6 +72,8 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                         bundle.putString("model", object.toString());
                         dialog.Z(bundle);
                         dialog.i0(this$0.k(), "color_dialog");
+                    } else {
+                        view.setEnabled(true);
                     }
                     break;
                 }
@@ -91,6 +93,8 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                         Bundle bundle = StyleUtils.toJsonBundle(gson, model, object, "model");
                         StyleUtils.setJsonArguments(object, bundle, "model", dialog, bundle);
                         dialog.i0(this$0.k(), "border_dialog");
+                    } else {
+                        view.setEnabled(true);
                     }
                     break;
                 }

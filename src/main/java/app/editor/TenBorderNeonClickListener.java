@@ -65,8 +65,8 @@ public final class TenBorderNeonClickListener implements View.OnClickListener {
     private static void showBorderDialog(TextShadowSettingsFragment fragment,
                                          View view) {
         int i = TextShadowSettingsFragment.DEFAULT_VALUE;
-        // Disabled before the null check, so the view stays disabled when no shadow polygon is
-        // present. Otherwise EnableViewAction2 receives it.
+        // Disabled before the null check, and the view is enabled again when no shadow polygon
+        // is present. Otherwise EnableViewAction2 receives it.
         view.setEnabled(false);
 
         PolygonModel value = (PolygonModel) fragment.getViewModel().shadowPolygonData.d();
@@ -86,6 +86,8 @@ public final class TenBorderNeonClickListener implements View.OnClickListener {
             Bundle bundle = StyleUtils.putEncodedAndWrap(bundleBuilder, model, json, "model");
             StyleUtils.putStringAndSend(json, bundle, "model", borderStyleFragment, bundle);
             borderStyleFragment.i0(fragment.k(), "border_dialog");
+        } else {
+            view.setEnabled(true);
         }
     }
 
@@ -111,6 +113,8 @@ public final class TenBorderNeonClickListener implements View.OnClickListener {
             Bundle bundle = BundleFactory.encodeNeonModel(bundleBuilder, model, json, "model");
             BundleFactory.applyNeonArgs(json, bundle, "model", neon, bundle);
             neon.i0(fragment.k(), "neon_model");
+        } else {
+            view.setEnabled(true);
         }
     }
 }

@@ -69,6 +69,7 @@ public final class TextActionClickListener implements View.OnClickListener {
                     borderStyleFragment.show(styleOptionsFragment.getParentFragmentManager(), "border_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             }
             default: {
@@ -91,6 +92,7 @@ public final class TextActionClickListener implements View.OnClickListener {
                     neonFragment.show(styleOptionsFragment.getParentFragmentManager(), "neon_model");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             }
         }

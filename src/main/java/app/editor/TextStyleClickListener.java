@@ -45,6 +45,8 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 					BundleFactory.setIntArguments("value", i3, "max", 500, seekBarDialogFragment);
 					seekBarDialogFragment.i0(fontStyleFragment.k(),
 							"font_size_dialog");
+				} else {
+					view.setEnabled(true);
 				}
 				return;
 			}
@@ -63,6 +65,8 @@ public final class TextStyleClickListener implements android.view.View.OnClickLi
 					StyleUtils.putIntsAndSend("value", i3, "max", 360, seekBarFragment2);
 					seekBarFragment2.i0(fontStyleFragment.k(),
 							"rotate_dialog");
+				} else {
+					view.setEnabled(true);
 				}
 				return;
 			}

@@ -69,6 +69,7 @@ public final class ToolClickListener implements View.OnClickListener {
                     borderDialog.i0(owner.k(), "border_dialog");
                     return;
                 }
+                view.setEnabled(true);
                 return;
             default:
                 // This is the same flow as the border branch, with three differences: it uses the
@@ -91,6 +92,7 @@ public final class ToolClickListener implements View.OnClickListener {
                     neonDialog.i0(owner.k(), "neon_model");
                     return;
                 }
+                view.setEnabled(true);
                 return;
         }
     }

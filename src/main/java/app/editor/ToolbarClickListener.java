@@ -106,6 +106,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         sizeDialog.i0(shapeOptionsFragment.k(), "stroke_dialog");
                         return;
                     }
+                    ((Button) itemBinding.strokeButton).setEnabled(true);
                     return;
                 case 3:
                     int i5 = ShapeOptionsFragment.INITIAL_INDEX;
@@ -124,6 +125,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         seekBarFragment2.i0(shapeOptionsFragment.k(), "rotate_dialog");
                         return;
                     }
+                    ((Button) itemBinding.rotateButton).setEnabled(true);
                     return;
                 default:
                     int i6 = ShapeOptionsFragment.INITIAL_INDEX;

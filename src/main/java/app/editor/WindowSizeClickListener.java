@@ -39,6 +39,8 @@ public final class WindowSizeClickListener implements View.OnClickListener {
                     SeekBarFragment dialog = new SeekBarFragment(callback, onDismiss);
                     BundleFactory.putIntArgs("value", size, "max", max, dialog);
                     dialog.i0(fragment.k(), "size_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
             }
@@ -54,6 +56,8 @@ public final class WindowSizeClickListener implements View.OnClickListener {
                     SeekBarFragment2 dialog = new SeekBarFragment2(callback, onDismiss);
                     StyleUtils.putIntsAndSend("value", cx, "max", max, dialog);
                     dialog.i0(fragment.k(), "center_x_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
             }
@@ -69,6 +73,8 @@ public final class WindowSizeClickListener implements View.OnClickListener {
                     SeekBarFragment2 dialog = new SeekBarFragment2(callback, onDismiss);
                     StyleUtils.putIntsAndSend("value", cy, "max", max, dialog);
                     dialog.i0(fragment.k(), "center_y_dialog");
+                } else {
+                    view.setEnabled(true);
                 }
                 return;
             }

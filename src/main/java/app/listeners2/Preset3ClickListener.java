@@ -112,7 +112,7 @@ public final class Preset3ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // The button is disabled before the dialog opens, and Preset3ButtonEnabler of kind
                 // 1 is handed over to enable it again. When sizeData holds null no dialog opens
-                // and the button stays disabled.
+                // and the button is enabled again here.
                 v.setEnabled(false);
                 Float value = (Float) this$05.getHeader().sizeData.getValue();
                 if (value != null) {
@@ -124,6 +124,8 @@ public final class Preset3ClickListener implements View.OnClickListener {
                     FragmentManager supportFragmentManager2 = this$05.getSupportFragmentManager();
                     String string = this$05.getString(R.string.font_style);
                     seekBarDialogFragment.i0(supportFragmentManager2, string);
+                } else {
+                    v.setEnabled(true);
                 } return;
             }
             default: {int i7 = Preset3Activity.zero;

@@ -79,7 +79,7 @@ public final class PresetClickListener implements View.OnClickListener {
             case 4:
                 u8.s_2.m(activity, "this$0");
                 // The view is disabled before the dialog opens, to block a second tap. If sizeData
-                // is null, no dialog opens and the view stays disabled.
+                // is null, no dialog opens and the view is enabled again.
                 view.setEnabled(false);
                 Float valueOf = activity.getPresetViewModel().sizeData.getValue();
                 if (valueOf != null) {
@@ -89,6 +89,7 @@ public final class PresetClickListener implements View.OnClickListener {
                     AppHelpers.newRangeFragment((int) floatValue, new PresetActivityLambda(activity, 3), new PresetButtonLambda(activity, 1)).i0(activity.getSupportFragmentManager(), activity.getString(R.string.font_style));
                     return;
                 }
+                view.setEnabled(true);
                 return;
             default:
                 u8.s_2.m(activity, "this$0");

@@ -116,7 +116,7 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                 previewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
                 s_2.m(activity, "this$0");
                 it.setEnabled(false);
-                // If no font colour is set yet, no picker opens and the button stays disabled.
+                // If no font colour is set yet, no picker opens and the button is enabled again.
                 ColorModel fontColor = (ColorModel) activity.getViewModel().fontColor.d();
                 if (fontColor != null) {
                     int colorDialogDefault = ColorFragment.DEFAULT_INT;
@@ -127,6 +127,8 @@ public final class WallpaperEditClickListener implements View.OnClickListener {
                     DismissAwareDialogFragment colorDialog = ColorDialogFactory.create(fontColor, lambda, enabler);
                     FragmentManager manager = activity.getSupportFragmentManager();
                     colorDialog.i0(manager, activity.getString(R.string.font_color));
+                } else {
+                    it.setEnabled(true);
                 }
                 break;
         }

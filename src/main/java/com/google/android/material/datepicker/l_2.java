@@ -40,6 +40,8 @@ public final class l_2 implements View.OnClickListener {
             Bundle arguments = StyleUtils.putEncodedAndWrap(new Gson(), neonModel, json, "model");
             StyleUtils.putStringAndSend(json, arguments, "model", neonFragment, arguments);
             neonFragment.show(fragment.getParentFragmentManager(), "neon_model");
+        } else {
+            view.setEnabled(true);
         }
     }
 }
