@@ -83,6 +83,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                                 colorPickerDialogFragment.i0(backgroundEditorFragment.k(), "color_dialog");
                                 return;
                             }
+                            view.setEnabled(false);
                             // The shape flag is set on the stored sweep model before it is
                             // serialised, so the dialog receives it in its "model" argument.
                             polygonModel2.getSweepBgModel().setShape(true);
@@ -103,6 +104,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                             sweepBgFragment.i0(backgroundEditorFragment.k(), "sweep_dialog");
                             return;
                         }
+                        view.setEnabled(false);
                         // As with sweep, the shape flag must be set before serialising so the
                         // radial dialog starts with it.
                         polygonModel2.getRadialBgModel().setShape(true);
@@ -120,6 +122,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         radialBackgroundFragment.i0(backgroundEditorFragment.k(), "radial_dialog");
                         return;
                     }
+                    view.setEnabled(false);
                     LinearBgModel linearBgModel = polygonModel2.getLinearBgModel();
                     BackgroundModelAction backgroundModelAction3 = new BackgroundModelAction(polygonModel2, backgroundEditorFragment, 0);
                     EnableButtonAction2 enableButtonAction2 = new EnableButtonAction2(shapeStyleBinding, 10);

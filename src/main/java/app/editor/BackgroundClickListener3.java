@@ -81,6 +81,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                                 if (ordinal != 3) {
                                     new ColorPickerDialog(triangleModel.getColor(), new PropertyUpdateLambda(triangleModel, owner, 0)).i0(owner.k(), "color_dialog");
                                 } else {
+                                    view.setEnabled(false);
                                     // The shape flag is set before the model is bundled, so the
                                     // copy sent to the dialog carries it.
                                     triangleModel.getSweepBgModel().setShape(true);
@@ -101,6 +102,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                                     sweepBgFragment.i0(owner.k(), "sweep_dialog");
                                 }
                             } else {
+                                view.setEnabled(false);
                                 // The shape flag must be set before bundling, as in the sweep
                                 // branch.
                                 triangleModel.getRadialBgModel().setShape(true);
@@ -118,6 +120,7 @@ public final class BackgroundClickListener3 implements View.OnClickListener {
                                 radialFragment.i0(owner.k(), "radial_dialog");
                             }
                         } else {
+                            view.setEnabled(false);
                             // The linear branch leaves the model's shape flag untouched.
                             LinearBgModel linearModel = triangleModel.getLinearBgModel();
                             PropertyUpdateLambda updateLambda = new PropertyUpdateLambda(triangleModel, owner, 1);

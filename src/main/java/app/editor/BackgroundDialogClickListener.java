@@ -87,6 +87,7 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
             int ordinal = fragment.selectedStyle.ordinal();
             if (ordinal != 1) {
                 if (ordinal == 2) {
+                    view.setEnabled(false);
                     // The shape flag is set on the stored model before encoding, so the dialog
                     // receives it and the model keeps it even if the dialog is dismissed.
                     value.getRadialBgModel().setShape(true);
@@ -115,6 +116,7 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
                     new ColorPickerDialogFragment(
                             value.getColor(), dialogColors).i0(fragment.k(), "color_dialog");
                 } else {
+                    view.setEnabled(false);
 
                     value.getSweepBgModel().setShape(true);
                     SweepBgModel model = value.getSweepBgModel();
@@ -133,6 +135,7 @@ public final class BackgroundDialogClickListener implements View.OnClickListener
                     sweepbg.i0(fragment.k(), "sweep_dialog");
                 }
             } else {
+                view.setEnabled(false);
 
 
                 LinearBgModel model = value.getLinearBgModel();

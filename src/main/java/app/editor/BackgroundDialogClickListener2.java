@@ -66,6 +66,7 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                 // which editor opens.
                 switch (fragment.selectedStyle.ordinal()) {
                     case 1: {
+                        view.setEnabled(false);
                         LinearBgModel linearBgModel = fragment.circleModel.getLinearBgModel();
                         ShapeModelUpdater updater = new ShapeModelUpdater(fragment, 4);
                         EnableButtonAction5 enableAction = new EnableButtonAction5(binding, 3);
@@ -84,6 +85,7 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         break;
                     }
                     case 2: {
+                        view.setEnabled(false);
                         // The radial model is set with setShape(true) before it is passed to the
                         // editor.
                         fragment.circleModel.getRadialBgModel().setShape(true);
@@ -105,6 +107,7 @@ public final class BackgroundDialogClickListener2 implements View.OnClickListene
                         break;
                     }
                     case 3: {
+                        view.setEnabled(false);
                         // As with radial, the sweep model is set with setShape(true) before it is
                         // passed to the editor.
                         fragment.circleModel.getSweepBgModel().setShape(true);

@@ -67,6 +67,7 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                     // including 0, opens the plain color picker.
                     int ordinal = shapeFragment.shapeStyle.ordinal();
                     if (ordinal == 1) {
+                        view.setEnabled(false);
                         LinearBgModel linearBgModel = polygonModel.getLinearBgModel();
                         ShapeStyleUpdater shapeStyleUpdater = new ShapeStyleUpdater(polygonModel, shapeFragment, 0);
                         EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 2);
@@ -88,6 +89,7 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                             new ColorPickerDialogFragment(polygonModel.getColor(), new ShapeStyleUpdater(polygonModel, shapeFragment, 3)).show(shapeFragment.getChildFragmentManager(), "color_dialog");
                             return;
                         }
+                        view.setEnabled(false);
                         // The flag is set on the model before it is read, so the dialog's
                         // arguments already carry it.
                         polygonModel.getSweepBgModel().setShape(true);
@@ -106,6 +108,7 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                         }
                         sweepBgFragment.show(shapeFragment.getChildFragmentManager(), "sweep_dialog");
                     } else {
+                        view.setEnabled(false);
                         polygonModel.getRadialBgModel().setShape(true);
                         RadialBgModel radialBgModel = polygonModel.getRadialBgModel();
                         ShapeStyleUpdater shapeStyleUpdater = new ShapeStyleUpdater(polygonModel, shapeFragment, 1);

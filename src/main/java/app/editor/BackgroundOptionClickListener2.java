@@ -70,9 +70,9 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                 v.setEnabled(true);
                 return;
             default:
-                // This branch does not disable the view up front. The sweep and radial dialogs
-                // receive the view itself through their enablers; the linear dialog receives the
-                // binding.
+                // This branch does not disable the view up front; each gradient branch disables it
+                // before its dialog opens. The sweep and radial dialogs receive the view itself
+                // through their enablers; the linear dialog receives the binding.
                 int i3 = ShapeStyleFragment3.DEFAULT_INDEX;
                 s_2.m(fragment, "this$0");
                 s_2.m(binding, "$this_with");
@@ -88,6 +88,7 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                                 new ColorPickerDialogFragment(polygonModel2.getColor(), new ShapeUpdateAction2(polygonModel2, fragment, 3)).i0(fragment.k(), "color_dialog");
                                 return;
                             }
+                            v.setEnabled(false);
                             // setShape(true) is applied before the bundle is built, so the
                             // serialized model already carries it. The linear path leaves its
                             // model unchanged.
@@ -108,6 +109,7 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                             sweepBgFragment.i0(fragment.k(), "sweep_dialog");
                             return;
                         }
+                        v.setEnabled(false);
                         polygonModel2.getRadialBgModel().setShape(true);
                         RadialBgModel radialBgModel = polygonModel2.getRadialBgModel();
                         ShapeUpdateAction2 shapeUpdateAction03 = new ShapeUpdateAction2(polygonModel2, fragment, 1);
@@ -123,6 +125,7 @@ public final class BackgroundOptionClickListener2 implements View.OnClickListene
                         radialBackgroundFragment.i0(fragment.k(), "radial_dialog");
                         return;
                     }
+                    v.setEnabled(false);
                     LinearBgModel linearBgModel = polygonModel2.getLinearBgModel();
                     // Each dialog gets its own ShapeUpdateAction2 index: 0 linear, 1 radial, 2
                     // sweep, 3 colour, 5 shadow. Keep each index with its dialog.

@@ -36,8 +36,8 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
             case 0: {
                 EditActivityFragmentSeventeen fragment = this.owner;
                 TriangleShapeBinding binding = this.binding;
-                // Only the shadow branch disables the view. The background branch below leaves it
-                // enabled.
+                // The background branch below disables the view too, for its gradient dialogs;
+                // only its plain color picker leaves it enabled.
                 v.setEnabled(false);
                 TriangleModel model = (TriangleModel) fragment.getViewModel().triangleData3.getValue();
                 if (model != null) {
@@ -71,6 +71,7 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                                 // current color and using handler kind 3.
                                 new ColorPickerDialog(model.getColor(), new TriangleUpdateHandler(model, fragment, 3)).show(fragment.getChildFragmentManager(), "color_dialog");
                             } else {
+                                v.setEnabled(false);
                                 // The shape flag is set on the model before it is serialized, so
                                 // the dialog's arguments carry it. The linear branch does not set
                                 // this flag.
@@ -91,6 +92,7 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                                 dialog.show(fragment.getChildFragmentManager(), "sweep_dialog");
                             }
                         } else {
+                            v.setEnabled(false);
                             // This follows the same order as the sweep branch: set the flag,
                             // serialize, attach, then show.
                             model.getRadialBgModel().setShape(true);
@@ -107,6 +109,7 @@ public final class BackgroundTypeClickListener2 implements View.OnClickListener 
                             dialog.show(fragment.getChildFragmentManager(), "radial_dialog");
                         }
                     } else {
+                        v.setEnabled(false);
                         LinearBgModel linearBgModel = model.getLinearBgModel();
                         TriangleUpdateHandler onValue = new TriangleUpdateHandler(model, fragment, 0);
                         // The linear editor reports back through the binding callback, while the

@@ -72,6 +72,7 @@ public final class BgTypeClickListener implements View.OnClickListener {
                         // the enum constants changes which editor opens.
                         int i4 = owner.shapeStyle.ordinal();
                         if (i4 == 1) {
+                            view.setEnabled(false);
                             LinearBgModel linearBgModel = polygonModelD2.getLinearBgModel();
                             ShapeValueSetter shapeValueSetter2 = new ShapeValueSetter(polygonModelD2, owner, 0);
                             EnableButtonAction2 enableButtonAction2 = new EnableButtonAction2(binding, 0);
@@ -85,6 +86,7 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             }
                             linearBgFragment.i0(owner.k(), "linear_dialog");
                         } else if (i4 == 2) {
+                            view.setEnabled(false);
                             // The polygon's own radial model is marked as a shape before it is
                             // serialized, so the dialog receives the flag. This write persists on
                             // the polygon model.
@@ -106,6 +108,7 @@ public final class BgTypeClickListener implements View.OnClickListener {
                             // This branch never disables the view, so no enable action is passed.
                             new ColorPickerDialogFragment(polygonModelD2.getColor(), new ShapeValueSetter(polygonModelD2, owner, 3)).i0(owner.k(), "color_dialog");
                         } else {
+                            view.setEnabled(false);
                             // The sweep model is marked as a shape before serialization, which
                             // makes SweepBgFragment hide its centre buttons.
                             polygonModelD2.getSweepBgModel().setShape(true);

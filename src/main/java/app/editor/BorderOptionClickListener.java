@@ -87,6 +87,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                     // opens.
                     switch (fragment2.selectedStyle.ordinal()) {
                         case 1:
+                            view.setEnabled(false);
                             LinearBgModel model2 = polygon2.getLinearBgModel();
                             block = new LayerUpdateLambda(polygon2, fragment2, 0);
                             action = new EnableViewAction2(binding2, 18);
@@ -107,6 +108,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                             linearbgFragment.showDialog(fragment2.getManager(), "linear_dialog");
                             return;
                         case 2:
+                            view.setEnabled(false);
                             // This mutates the polygon's own radial model before encoding, so the
                             // dialog receives the shape flag already set.
                             polygon2.getRadialBgModel().setShape(true);
@@ -129,6 +131,7 @@ public final class BorderOptionClickListener implements View.OnClickListener {
                             radialBackgroundFragment.showDialog(fragment2.getManager(), "radial_dialog");
                             return;
                         case 3:
+                            view.setEnabled(false);
                             polygon2.getSweepBgModel().setShape(true);
                             SweepBgModel sweepBgModel = polygon2.getSweepBgModel();
                             block = new LayerUpdateLambda(polygon2, fragment2, 2);

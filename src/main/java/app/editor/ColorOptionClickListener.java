@@ -85,6 +85,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                     // dialog opens.
                     switch (fragment2.selectedStyle.ordinal()) {
                         case 1:
+                            view.setEnabled(false);
                             LinearBgModel model2 = polygon2.getLinearBgModel();
                             block = new ShapeUpdateLambda(polygon2, fragment2, 0);
                             action = new EnableViewAction2(binding2, 8);
@@ -105,14 +106,15 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                             linearbgFragment.showDialog(fragment2.getManager(), "linear_dialog");
                             return;
                         case 2:
+                            view.setEnabled(false);
                             // The shape flag is set on the polygon's own radial model before it is
                             // encoded, so the dialog starts with it on.
                             polygon2.getRadialBgModel().setShape(true);
                             RadialBgModel radialBgModel = polygon2.getRadialBgModel();
                             block = new ShapeUpdateLambda(polygon2, fragment2, 1);
                             // Unlike the linear case, radial and sweep give their re-enable action
-                            // the tapped view rather than the binding. This branch never disables
-                            // the view itself.
+                            // the tapped view rather than the binding. The view stays disabled
+                            // until that action runs.
                             ReenableViewAction radialAction = new ReenableViewAction(view, 13);
 
                             NullChecks.requireParameter(radialBgModel, "model");
@@ -128,6 +130,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                             radialBackgroundFragment.showDialog(fragment2.getManager(), "radial_dialog");
                             return;
                         case 3:
+                            view.setEnabled(false);
                             polygon2.getSweepBgModel().setShape(true);
                             SweepBgModel sweepBgModel = polygon2.getSweepBgModel();
                             block = new ShapeUpdateLambda(polygon2, fragment2, 2);

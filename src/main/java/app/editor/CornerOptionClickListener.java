@@ -104,9 +104,9 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                 int i4 = RectangleShapeFragment.DEFAULT_INDEX;
                 s_2.m(fragment, "this$0");
                 s_2.m(binding, "$this_with");
-                // This branch leaves the view enabled while the fill type is chosen. The sweep and
-                // radial dialogs receive the view through EnableViewRunnable2; the linear dialog
-                // receives the binding.
+                // Each gradient branch disables the view before its dialog opens; the color picker
+                // leaves it enabled. The sweep and radial dialogs receive the view through
+                // EnableViewRunnable2; the linear dialog receives the binding.
                 RectangleModel rectangleModel3 = (RectangleModel) fragment.getViewModel().rectangleData.getValue();
                 if (rectangleModel3 != null) {
                     // Ordinal 1 means linear, 2 radial and 3 sweep. Any other ordinal opens the
@@ -118,6 +118,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                                     new ColorPickerDialogFragment(rectangleModel3.getColor(), new StyleUpdateAction2(rectangleModel3, fragment, 0)).i0(fragment.k(), "color_dialog");
                                 return;
                             }
+                            view.setEnabled(false);
                             // The flag is set on the model before serializing, so the dialog sees
                             // it.
                             rectangleModel3.getSweepBgModel().setShape(true);
@@ -137,6 +138,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                             sweepBgFragment.i0(fragment.k(), "sweep_dialog");
                             return;
                         }
+                        view.setEnabled(false);
                         // Same order as the sweep path: flag first, then the bundle.
                         rectangleModel3.getRadialBgModel().setShape(true);
                         RadialBgModel radialBgModel = rectangleModel3.getRadialBgModel();
@@ -153,6 +155,7 @@ public final class CornerOptionClickListener implements View.OnClickListener {
                         radialBackgroundFragment.i0(fragment.k(), "radial_dialog");
                         return;
                     }
+                    view.setEnabled(false);
                     LinearBgModel linearBgModel = rectangleModel3.getLinearBgModel();
                     StyleUpdateAction2 styleUpdateAction85 = new StyleUpdateAction2(rectangleModel3, fragment, 1);
                     ButtonEnablerC buttonEnablerC3 = new ButtonEnablerC(binding, 0);

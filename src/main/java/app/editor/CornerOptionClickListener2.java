@@ -121,6 +121,7 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                             linearBgFragment.i0(fragment.k(), "linear_dialog");
                             break;
                         case 2:
+                            view.setEnabled(false);
                             // The shape flag is set before the radial model is fetched and
                             // serialized, so the dialog arguments carry it; linear leaves the flag
                             // unchanged.
@@ -139,6 +140,7 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                             radialBackgroundFragment.i0(fragment.k(), "radial_dialog");
                             break;
                         case 3:
+                            view.setEnabled(false);
                             // Same ordering as radial: the flag is set first, then the sweep model
                             // is copied into the arguments.
                             model3.getSweepBgModel().setShape(true);

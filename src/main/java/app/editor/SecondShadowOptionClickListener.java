@@ -81,6 +81,7 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                     // color picker with the shape's current color.
                     switch (fragment.style.ordinal()) {
                         case 1:
+                            view.setEnabled(false);
                             LinearBgModel linearBgModel = model2.getLinearBgModel();
                             ShadowStyleListener backgroundStyleListener = new ShadowStyleListener(model2, fragment, 0);
                             // Linear and shadow hand the binding to the dialog; radial and sweep
@@ -97,6 +98,7 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                             linearBgFragment.i0(fragment.k(), "linear_dialog");
                             break;
                         case 2:
+                            view.setEnabled(false);
                             RadialBgModel radialBgModel = model2.getRadialBgModel();
                             // The flag is set on the same model object before it is written into
                             // the dialog arguments, so the dialog sees it set.
@@ -114,6 +116,7 @@ public final class SecondShadowOptionClickListener implements View.OnClickListen
                             radialBackgroundFragment.i0(fragment.k(), "radial_dialog");
                             break;
                         case 3:
+                            view.setEnabled(false);
                             // Set before the sweep model is read and serialized, for the same
                             // reason as radial.
                             model2.getSweepBgModel().setShape(true);

@@ -83,6 +83,7 @@ public final class ShapeClickListener implements View.OnClickListener {
                                 colorPickerDialogFragment.i0(styleOptionsFragment.k(), "color_dialog");
                                 return;
                             }
+                            view.setEnabled(false);
                             // The shape flag goes onto the sweep model before serialisation so the
                             // dialog's copy of the model includes it.
                             polygonModel2.getSweepBgModel().setShape(true);
@@ -102,6 +103,7 @@ public final class ShapeClickListener implements View.OnClickListener {
                             sweepBgFragment.i0(styleOptionsFragment.k(), "sweep_dialog");
                             return;
                         }
+                        view.setEnabled(false);
                         // The radial model also gets the shape flag before it is serialised.
                         polygonModel2.getRadialBgModel().setShape(true);
                         RadialBgModel radialBgModel = polygonModel2.getRadialBgModel();
@@ -118,6 +120,7 @@ public final class ShapeClickListener implements View.OnClickListener {
                         radialBackgroundFragment.i0(styleOptionsFragment.k(), "radial_dialog");
                         return;
                     }
+                    view.setEnabled(false);
                     LinearBgModel linearBgModel = polygonModel2.getLinearBgModel();
                     BorderModelAction shapeModelAction3 = new BorderModelAction(polygonModel2, styleOptionsFragment, 0);
                     // The linear dialog receives a binding-based action (EnableButtonAction2)

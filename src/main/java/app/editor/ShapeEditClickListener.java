@@ -78,6 +78,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                     // color picker. Reordering the enum's constants changes which dialog opens.
                     switch (shapeOptionsFragment.shapeStyle.ordinal()) {
                         case 1:
+                            v.setEnabled(false);
                             LinearBgModel linearBgModel = polygonModel.getLinearBgModel();
                             ModelApplier linearApplier = new ModelApplier(polygonModel, shapeOptionsFragment, 0);
                             // Linear hands the binding to its enable callback, while radial and
@@ -96,6 +97,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                             break;
 
                         case 2:
+                            v.setEnabled(false);
                             // The flag is set on the polygon's own radial model before it is
                             // packed, so the dialog's arguments carry it.
                             polygonModel.getRadialBgModel().setShape(true);
@@ -116,6 +118,7 @@ public final class ShapeEditClickListener implements View.OnClickListener {
                             break;
 
                         case 3:
+                            v.setEnabled(false);
                             // Same as the radial case: the flag is set on the stored sweep model
                             // before packing.
                             polygonModel.getSweepBgModel().setShape(true);

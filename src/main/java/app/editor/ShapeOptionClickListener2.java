@@ -73,6 +73,7 @@ public final class ShapeOptionClickListener2 implements View.OnClickListener {
                     // picker.
                     int ordinal = textStyleFragment.fillStyle.ordinal();
                     if (ordinal == 1) {
+                        view.setEnabled(false);
                         LinearBgModel linearBgModel = polygonModel.getLinearBgModel();
                         OverlayStyleUpdater overlayStyleUpdater = new OverlayStyleUpdater(polygonModel, textStyleFragment, 0);
                         EnableButtonAction2 enableButtonAction = new EnableButtonAction2(shapeStyleBinding, 12);
@@ -93,6 +94,7 @@ public final class ShapeOptionClickListener2 implements View.OnClickListener {
                             new ColorPickerDialogFragment(polygonModel.getColor(), new OverlayStyleUpdater(polygonModel, textStyleFragment, 3)).show(textStyleFragment.getChildFragmentManager(), "color_dialog");
                             return;
                         }
+                        view.setEnabled(false);
                         // setShape(true) is applied before the model is copied into the dialog
                         // arguments, so the dialog sees it.
                         polygonModel.getSweepBgModel().setShape(true);
@@ -111,6 +113,7 @@ public final class ShapeOptionClickListener2 implements View.OnClickListener {
                         }
                         sweepBgFragment.show(textStyleFragment.getChildFragmentManager(), "sweep_dialog");
                     } else {
+                        view.setEnabled(false);
                         polygonModel.getRadialBgModel().setShape(true);
                         RadialBgModel radialBgModel = polygonModel.getRadialBgModel();
                         OverlayStyleUpdater overlayStyleUpdater = new OverlayStyleUpdater(polygonModel, textStyleFragment, 1);

@@ -174,6 +174,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 radialBackgroundFragment.i0(shapeOptionsFragment.k(), "radial_dialog");
                                 return;
                             case 3:
+                                view.setEnabled(false);
                                 SweepBgModel sweepBgModel = heartGridBgModel5.getSweepBgModel();
                                 ShapeUpdateLambda2 shapeUpdateLambda23 = new ShapeUpdateLambda2(heartGridBgModel5, shapeOptionsFragment, 3);
                                 ViewEnabler viewEnabler2 = new ViewEnabler(view, 4);
@@ -188,6 +189,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 sweepBgFragment.i0(shapeOptionsFragment.k(), "sweep_dialog");
                                 return;
                             case 1:
+                                view.setEnabled(false);
                                 LinearBgModel linearBgModel = heartGridBgModel5.getLinearBgModel();
                                 ShapeUpdateLambda2 shapeUpdateLambda24 = new ShapeUpdateLambda2(heartGridBgModel5, shapeOptionsFragment, 1);
                                 EnableButtonAction3 enableButtonAction3 = new EnableButtonAction3(itemBinding, 0);
