@@ -57,6 +57,10 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
         AdLoader mainController = this$0.mainController;
         // The ad is stored only while a loader exists and has finished loading.
         if (mainController != null && !mainController.isLoading()) {
+            NativeAd oldAd = this$0.appSettings;
+            if (oldAd != null && oldAd != nativeAd) {
+                oldAd.destroy();
+            }
             this$0.appSettings = nativeAd;
         }
     }

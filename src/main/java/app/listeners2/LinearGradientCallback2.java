@@ -158,6 +158,10 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
         AdLoader adLoader = linearGradient3Activity.adLoader;
         // The ad is stored only when adLoader exists and its a() returns false.
         if (adLoader != null && !adLoader.isLoading()) {
+            NativeAd oldAd = linearGradient3Activity.nativeAd;
+            if (oldAd != null && oldAd != nativeAd) {
+                oldAd.destroy();
+            }
             linearGradient3Activity.nativeAd = nativeAd;
         }
     }

@@ -174,8 +174,9 @@ class MainActivityCallback<T>(
                 val loader = activity.interstitialAdLoader
                 if (loader == null || loader.isLoading) return
 
-                // Kept until shown; the previous pendingUpdate is only destroyed above when the
-                // activity is destroyed.
+                // Kept until shown; a previous pendingUpdate that this ad replaces is destroyed.
+                val previousAd = activity.pendingUpdate
+                if (previousAd !== ad) previousAd?.destroy()
                 activity.pendingUpdate = ad
             }
         }

@@ -42,6 +42,10 @@ public final class Preset3ResultListener implements ResultCallback, NativeAdLoad
                     AdLoader adLoader = presetActivity.rewardAdLoader;
                     // The ad is kept only when a loader exists and has finished loading.
                     if (adLoader != null && !adLoader.isLoading()) {
+                        NativeAd oldAd = presetActivity.rewardAd;
+                        if (oldAd != null && oldAd != nativeAd) {
+                            oldAd.destroy();
+                        }
                         presetActivity.rewardAd = nativeAd;
                     }
                 }
@@ -59,6 +63,10 @@ public final class Preset3ResultListener implements ResultCallback, NativeAdLoad
                 AdLoader adLoader2 = presetActivity.interstitialAdLoader;
                 if (adLoader2 == null || adLoader2.isLoading()) {
                     return;
+                }
+                NativeAd oldAd = presetActivity.interstitialAd2;
+                if (oldAd != null && oldAd != nativeAd) {
+                    oldAd.destroy();
                 }
                 presetActivity.interstitialAd2 = nativeAd;
                 return;

@@ -59,6 +59,10 @@ public final class PresetResultAdHandler implements e.b_2, v4.d_2 {
                 // The ad is stored only while interstitialAd3 is non-null and its a() returns
                 // false.
                 if (interstitialAd3 != null && !interstitialAd3.isLoading()) {
+                    NativeAd oldAd = playPresetButton.nativeAdLoader;
+                    if (oldAd != null && oldAd != nativeAd) {
+                        oldAd.destroy();
+                    }
                     playPresetButton.nativeAdLoader = nativeAd;
                     return;
                 }
@@ -79,6 +83,10 @@ public final class PresetResultAdHandler implements e.b_2, v4.d_2 {
                 AdLoader rewardedAd = playPresetButton2.rewardedAd;
                 // Same rule as kind 1, but with the rewardedAd and rewardedAdLoader pair.
                 if (rewardedAd != null && !rewardedAd.isLoading()) {
+                    NativeAd oldAd = playPresetButton2.rewardedAdLoader;
+                    if (oldAd != null && oldAd != nativeAd) {
+                        oldAd.destroy();
+                    }
                     playPresetButton2.rewardedAdLoader = nativeAd;
                     return;
                 }

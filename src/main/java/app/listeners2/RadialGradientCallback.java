@@ -154,6 +154,10 @@ public final class RadialGradientCallback implements e.b_2, v4.d_2 {
         AdLoader adController = radialGradient2Activity.adController;
         // The ad is stored only when adController exists and its a() returns false.
         if (adController != null && !adController.isLoading()) {
+            NativeAd oldAd = radialGradient2Activity.helper;
+            if (oldAd != null && oldAd != nativeAd) {
+                oldAd.destroy();
+            }
             radialGradient2Activity.helper = nativeAd;
         }
     }

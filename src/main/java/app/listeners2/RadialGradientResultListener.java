@@ -151,6 +151,8 @@ public final class RadialGradientResultListener implements b_2, d_2 {
         AdLoader loader = activity.resultLauncher;
         // The ad is stored only when resultLauncher is set and has finished loading.
         if (loader != null && !loader.isLoading()) {
+            NativeAd oldAd = activity.secondaryNativeAd;
+            if (oldAd != null && oldAd != nativeAd) oldAd.destroy();
             activity.secondaryNativeAd = nativeAd;
         }
     }

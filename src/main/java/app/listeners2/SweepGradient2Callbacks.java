@@ -155,6 +155,10 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
     AdLoader str1 = activity.consentInfo;
     // The ad is kept only when consentInfo exists and its a() returns false.
     if (((str1 != null) && (str1.isLoading() == false))) {
+      NativeAd oldAd = activity.reviewManager;
+      if ((oldAd != null) && (oldAd != p0)) {
+        oldAd.destroy();
+      }
       activity.reviewManager = p0;
     }
   }

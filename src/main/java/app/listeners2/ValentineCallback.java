@@ -122,6 +122,10 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
                 AdLoader consentLauncher = valentineActivity.consentLauncher;
                 // The ad is kept only when the launcher exists and is no longer loading.
                 if (consentLauncher != null && !consentLauncher.isLoading()) {
+                    NativeAd oldAd = valentineActivity.consentForm;
+                    if (oldAd != null && oldAd != nativeAd) {
+                        oldAd.destroy();
+                    }
                     valentineActivity.consentForm = nativeAd;
                 }
                 return;
@@ -141,6 +145,10 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
                 AdLoader privacyLauncher = valentineActivity.adConsentLauncher;
                 // Same rule as case 3, applied to the privacy pair of fields.
                 if (privacyLauncher != null && !privacyLauncher.isLoading()) {
+                    NativeAd oldAd = valentineActivity.privacyForm;
+                    if (oldAd != null && oldAd != nativeAd) {
+                        oldAd.destroy();
+                    }
                     valentineActivity.privacyForm = nativeAd;
                 }
                 return;

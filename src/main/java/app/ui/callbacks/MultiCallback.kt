@@ -665,6 +665,7 @@ class MultiCallback(val target: Any, val kind: Int) :
                 val premiumManager = previewActivity.premiumManager
                 // A null premiumManager or a premium user leaves nativeAd unchanged.
                 if (premiumManager != null && !premiumManager.isPremium()) {
+                    if (previewActivity.nativeAd !== nativeAd) previewActivity.nativeAd?.destroy()
                     previewActivity.nativeAd = nativeAd
                 }
             }

@@ -300,8 +300,8 @@ class ValentineActivity : InterstitialActivity(), DragListener {
 
         // Both forms arrive through callbacks and are kept in fields. They stay null until their
         // callback fires.
-        consentLauncher = loadConsentForm(this) { consentForm = it }
-        adConsentLauncher = loadAdConsentForm(this) { privacyForm = it }
+        consentLauncher = loadConsentForm(this) { if (consentForm !== it) consentForm?.destroy(); consentForm = it }
+        adConsentLauncher = loadAdConsentForm(this) { if (privacyForm !== it) privacyForm?.destroy(); privacyForm = it }
     }
 
     override fun onDestroy() {
