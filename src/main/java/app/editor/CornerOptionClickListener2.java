@@ -105,6 +105,7 @@ public final class CornerOptionClickListener2 implements View.OnClickListener {
                     // color picker with the square's current color.
                     switch (fragment.style.ordinal()) {
                         case 1:
+                            view.setEnabled(false);
                             LinearBgModel linearBgModel = model3.getLinearBgModel();
                             TransformListener backgroundDialog = new TransformListener(model3, fragment, 1);
                             EnableViewAction3 enableViewAction3 = new EnableViewAction3(binding, 0);

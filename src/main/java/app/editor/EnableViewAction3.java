@@ -6,8 +6,8 @@ import app.ui.binding.ShapeSquareBinding;
 import ui.function.ValueSupplier;
 
 /**
- * Re-enables one button of the square shape binding: kind 0 the corner button, 1 the shadow
- * button, 2 the edit button.
+ * Re-enables one button of the square shape binding: kind 0 the edit button (after the linear
+ * gradient dialog), 1 the corner button, 2 the shadow button.
  */
 public final class EnableViewAction3 extends FunctionBase implements ValueSupplier, sa.a_2 {
     public final int kind;
@@ -24,13 +24,13 @@ public final class EnableViewAction3 extends FunctionBase implements ValueSuppli
         ShapeSquareBinding binding = this.binding;
         switch (orbitPosition) {
             case 0:
-                binding.cornerButton.setEnabled(true);
+                binding.editButton.setEnabled(true);
                 return;
             case 1:
-                binding.shadowButton.setEnabled(true);
+                binding.cornerButton.setEnabled(true);
                 return;
             case 2:
-                binding.editButton.setEnabled(true);
+                binding.shadowButton.setEnabled(true);
                 return;
             // Unknown kinds fall back to the corner button.
             default:

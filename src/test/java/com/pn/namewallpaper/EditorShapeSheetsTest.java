@@ -34,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * J2 shapes: every entry of the editor's shape list but the circle (TextWallpaperEditorTest) opens its
  * sheet, whose checkbox turns that shape, and only that shape, on in the editor's view model and on the
- * preview; its centre slider and shadow sheet write to the same shape.
+ * preview; its centre slider and shadow sheet write to the same shape, and the shadow button works again
+ * once its sheet is closed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -141,12 +142,16 @@ public class EditorShapeSheetsTest {
             idle();
             assertNotEquals(shape + " cx", cx, model(shape).get("cx").getAsInt());
 
-            // The shadow sheet's checkbox gives this shape its shadow.
-            View shadow = opens(root.findViewById(R.id.btnShadow)).requireView();
+            // The shadow sheet's checkbox gives this shape its shadow; closing the sheet turns its button on again.
+            DialogFragment shadowSheet = opens(root.findViewById(R.id.btnShadow));
+            View shadow = shadowSheet.requireView();
             assertNotNull(shape + " shadow sheet", shadow.findViewById(R.id.cbShadow));
             shadow.findViewById(R.id.cbShadow).performClick();
             idle();
             assertTrue(shape + " shadow", model(shape).getAsJsonObject("shadowModel").get("hasShadow").getAsBoolean());
+            shadowSheet.dismissAllowingStateLoss();
+            idle();
+            assertTrue(shape + " shadow button", root.findViewById(R.id.btnShadow).isEnabled());
 
             for (int j = 0; j < MODELS.length; j++) {
                 if (j != i) assertEquals(shape + " left " + MODELS[j], others[j], model(MODELS[j]));
