@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J2 shapes: every entry of the editor's shape list but the circle (TextWallpaperEditorTest) opens its
+ * Shapes: every entry of the editor's shape list but the circle (TextWallpaperEditorTest) opens its
  * sheet, whose checkbox turns that shape, and only that shape, on in the editor's view model and on the
  * preview; its centre slider and shadow sheet write to the same shape, and the shadow button works again
  * once its sheet is closed.

@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
 import ui.style.FillStyle;
 
 /**
- * J2, the editor's style sheets: the font, colour, more-style and background sheets, opened from the
+ * The editor's style sheets: the font, colour, more-style and background sheets, opened from the
  * editor's bottom bar as a user does, each write their own model of the editor's view model. The
  * asset manager lists folders as Android does (the font sheet has one tab per folder of assets/fonts).
  */

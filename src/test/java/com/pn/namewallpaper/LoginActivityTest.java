@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: login opened from the home screen's Login button; its result goes back to the home screen. */
+/** Login opened from the home screen's Login button; its result goes back to the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private MainActivity home;

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: messages handed to the service are stored, notified and listed (also while the list shows); delete removes one; a player one opens its video. */
+/** Messages handed to the service are stored, notified and listed (also while the list shows); delete removes one; a player one opens its video. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationFlowTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: home "Download Wallpaper" -> screen sizes -> wallpaper list -> post details; download stores the file and raises the count; set as puts it on the home screen. */
+/** Home "Download Wallpaper" -> screen sizes -> wallpaper list -> post details; download stores the file and raises the count; set as puts it on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineWallpapersFlowTest {
 

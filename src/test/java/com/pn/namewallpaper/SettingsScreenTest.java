@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: settings opened from the home screen's Settings button. */
+/** Settings opened from the home screen's Settings button. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private MainActivity home;

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J2: the text wallpaper editor from the home screen, its sheets, save and the restored style.
+ * The text wallpaper editor from the home screen, its sheets, save and the restored style.
  * The home screen needs FirebaseApp, which TestApp starts from the manifest's providers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** J12: signed in, the player starts with the key from the database and cues the video (a missing key offers a retry); signed out, login opens; the playlist reads its items. */
+/** Signed in, the player starts with the key from the database and cues the video (a missing key offers a retry); signed out, login opens; the playlist reads its items. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialAndPlaylistTest {
 
