@@ -12,16 +12,17 @@ import app.base.BaseDialogFragment
 import app.listeners2.MainActivityLambda
 import app.ui.binding.ButtonFrameBinding
 import app.utils.ViewUtils
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.pn.namewallpaper.R
 import ui.function.ValueSupplier
 
 open class ExitAppDialogFragment : BaseDialogFragment {
     private var binding: ButtonFrameBinding? = null
-    private var nativeAd: v4.f_2? = null
+    private var nativeAd: NativeAd? = null
     private var lifecycleOwner: ValueSupplier? = null
 
-    constructor(nativeAd: v4.f_2?, lifecycleOwner: MainActivityLambda?) {
+    constructor(nativeAd: NativeAd?, lifecycleOwner: MainActivityLambda?) {
         this.nativeAd = nativeAd
         this.lifecycleOwner = lifecycleOwner
     }

@@ -145,21 +145,21 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
     // already held.
     if (activity.isDestroyed()) {
       p0.destroy();
-      NativeAd str = activity.reviewManager;
+      NativeAd str = activity.nativeAd;
       if ((str != null)) {
         str.destroy();
       }
-      activity.reviewManager = null;
+      activity.nativeAd = null;
         return;
     }
     AdLoader str1 = activity.consentInfo;
     // The ad is kept only when consentInfo exists and its a() returns false.
     if (((str1 != null) && (str1.isLoading() == false))) {
-      NativeAd oldAd = activity.reviewManager;
+      NativeAd oldAd = activity.nativeAd;
       if ((oldAd != null) && (oldAd != p0)) {
         oldAd.destroy();
       }
-      activity.reviewManager = p0;
+      activity.nativeAd = p0;
     }
   }
 }

@@ -31,6 +31,7 @@ import app.listeners2.GradientMenuClickListener
 import app.listeners2.LinearGradient2Callback
 import app.listeners2.LinearGradientCallback
 import app.listeners2.ScreenCallback
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
@@ -73,7 +74,7 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
     var bitmap: Bitmap? = null
     var canvas: Canvas? = null
     @JvmField var mainController: f_2? = null
-    @JvmField var appSettings: v4.f_2? = null
+    @JvmField var appSettings: NativeAd? = null
     var adView: i_2? = null
 
     var edgeToEdge: Boolean = false

@@ -52,7 +52,7 @@ import g4.f_2
 import g4.i_2
 import app.effects.n_2
 import app.effects.s_2
-import v4.LoadedAd
+import com.google.android.gms.ads.nativead.NativeAd
 import java.util.Random
 import app.ui.binding.ActivityNewYearBinding
 
@@ -61,8 +61,8 @@ class NewYearActivity : BaseActivity() {
     lateinit var binding: ActivityNewYearBinding
 
     var bannerAd: i_2? = null
-    @JvmField var nativeAd: LoadedAd? = null
-    @JvmField var secondNativeAd: LoadedAd? = null
+    @JvmField var nativeAd: NativeAd? = null
+    @JvmField var secondNativeAd: NativeAd? = null
     @JvmField var nativeLoader: f_2? = null
     @JvmField var interstitialLoader: f_2? = null
 

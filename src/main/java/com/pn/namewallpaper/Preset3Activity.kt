@@ -39,7 +39,7 @@ import prefs.PrefsNameProvider
 import app.wallpaper.preview.PresetRenderer
 import app.util.EditorOptionsBuilder
 import app.util.FeedbackUtils
-import v4.FullScreenAd
+import com.google.android.gms.ads.nativead.NativeAd
 import app.editor.state.FontViewModel
 import views.ViewFinder
 import viewutils.ViewUtils
@@ -57,9 +57,9 @@ class Preset3Activity : InterstitialActivity() {
     lateinit var permissionRequester: PermissionRequester
     lateinit var pref: SharedPreferences
     lateinit var rewardAdLoader: AdFetcher
-    @JvmField var rewardAd: FullScreenAd? = null
+    @JvmField var rewardAd: NativeAd? = null
     lateinit var interstitialAdLoader: AdFetcher
-    @JvmField var interstitialAd2: FullScreenAd? = null
+    @JvmField var interstitialAd2: NativeAd? = null
     var bannerAd: BannerView? = null
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     var useSafeInsets = false

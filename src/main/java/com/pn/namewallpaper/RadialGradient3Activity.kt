@@ -1,7 +1,8 @@
 package com.pn.namewallpaper
 
 import ads.AdView
-import ads.NativeAd
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.nativead.NativeAd
 import ads.ShapeFragment
 
 import android.Manifest
@@ -82,7 +83,6 @@ import kotlin.jvm.internal.Ref.BooleanRef
 
 import java.util.Random
 
-import v4.NativeAd as NativeAdV4
 
 class RadialGradient3Activity : InterstitialActivity(), DragListener {
     companion object {
@@ -97,9 +97,9 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
 
     var canvas: Canvas? = null
 
-    @JvmField var resultLauncher: NativeAd? = null
+    @JvmField var resultLauncher: AdLoader? = null
 
-    @JvmField var secondaryNativeAd: NativeAdV4? = null
+    @JvmField var secondaryNativeAd: NativeAd? = null
 
     @JvmField var editingView: View? = null
 

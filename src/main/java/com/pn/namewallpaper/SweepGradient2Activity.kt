@@ -55,12 +55,12 @@ import layouts.FragmentLayoutIds
 import listeners.OnPhotoEditorListener
 import metrics.ViewUtils
 import observers.StateObserver
-import review.ReviewHelper
+import com.google.android.gms.ads.nativead.NativeAd
 import java.util.Random
 
 class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
 
-    @JvmField var reviewManager: ReviewHelper? = null
+    @JvmField var nativeAd: NativeAd? = null
     var adView: AdBanner? = null
     lateinit var binding: ActivitySweepGradient2Binding
     lateinit var photoEditor: PhotoEditor

@@ -64,7 +64,7 @@ import ui.EditorClickListener
 import ui.EditorFactory
 import ui.SaveCallback
 import util.AppUtils
-import v4.LoadedAd
+import com.google.android.gms.ads.nativead.NativeAd
 import v5.ViewFinder
 import viewmodel.EditorViewModel
 import viewcompat.InsetsHelper
@@ -72,8 +72,8 @@ import viewcompat.InsetsHelper
 class WallpaperEditActivity : BaseActivity() {
     lateinit var binding: ActivityEditorBinding
     var adView: BannerView? = null
-    @JvmField var bannerAd: LoadedAd? = null
-    @JvmField var rewardAd: LoadedAd? = null
+    @JvmField var bannerAd: NativeAd? = null
+    @JvmField var rewardAd: NativeAd? = null
     @JvmField var interstitialAd5: AdHolder? = null
     @JvmField var nativeAd: AdHolder? = null
     /**
