@@ -18,12 +18,6 @@ fun createBannerAdView(activity: Activity, adWidth: Int): AdView = AdFactory.cre
 
 fun isNetworkAvailable(context: Context): Boolean = NetworkUtils.isNetworkAvailable(context)
 
-/** Loads the first of the screen's two native ads. */
-fun loadConsentForm(activity: Activity, onLoaded: (NativeAd) -> Unit): AdLoader = app.ads.loadNativeAd(activity) { onLoaded(it) }
-
-/** Loads the second of the screen's two native ads. */
-fun loadAdConsentForm(activity: Activity, onLoaded: (NativeAd) -> Unit): AdLoader = app.ads.loadNativeAd(activity) { onLoaded(it) }
-
 fun makeGradient(angle: Int, width: Float, height: Float, colors: IntArray): Shader =
     TextGraphics.linearGradient(angle, width, height, colors)
 

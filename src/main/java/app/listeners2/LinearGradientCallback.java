@@ -47,21 +47,21 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
         // clears the field.
         if (this$0.isDestroyed()) {
             nativeAd.destroy();
-            NativeAd nativeAd2 = this$0.appSettings;
+            NativeAd nativeAd2 = this$0.nativeAd;
             if (nativeAd2 != null) {
                 nativeAd2.destroy();
             }
-            this$0.appSettings = null;
+            this$0.nativeAd = null;
             return;
         }
         AdLoader mainController = this$0.mainController;
         // The ad is stored only while a loader exists and has finished loading.
         if (mainController != null && !mainController.isLoading()) {
-            NativeAd oldAd = this$0.appSettings;
+            NativeAd oldAd = this$0.nativeAd;
             if (oldAd != null && oldAd != nativeAd) {
                 oldAd.destroy();
             }
-            this$0.appSettings = nativeAd;
+            this$0.nativeAd = nativeAd;
         }
     }
 

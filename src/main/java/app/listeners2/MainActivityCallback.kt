@@ -165,19 +165,19 @@ class MainActivityCallback<T>(
                 val canUpdate = activity.isDestroyed
                 if (canUpdate) {
                     ad.destroy()
-                    val oldAd = activity.pendingUpdate
+                    val oldAd = activity.exitNativeAd
                     oldAd?.destroy()
-                    activity.pendingUpdate = null
+                    activity.exitNativeAd = null
                     return
                 }
 
                 val loader = activity.interstitialAdLoader
                 if (loader == null || loader.isLoading) return
 
-                // Kept until shown; a previous pendingUpdate that this ad replaces is destroyed.
-                val previousAd = activity.pendingUpdate
+                // Kept until shown; a previous exitNativeAd that this ad replaces is destroyed.
+                val previousAd = activity.exitNativeAd
                 if (previousAd !== ad) previousAd?.destroy()
-                activity.pendingUpdate = ad
+                activity.exitNativeAd = ad
             }
         }
     }

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Callbacks for the Valentine screen. The value of which means: 0 for a text editor result, 1 for
- * a picked image, and any other value for the storage permission. For ads, 3 uses consentForm and
- * consentLauncher, and any other value uses privacyForm and adConsentLauncher.
+ * a picked image, and any other value for the storage permission. For ads, 3 uses nativeAd and
+ * nativeLoader, and any other value uses secondNativeAd and secondNativeLoader.
  */
 public final class ValentineCallback implements e.b_2, v4.d_2 {
     public final int which;
@@ -112,21 +112,21 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
                 // the field is cleared.
                 if (valentineActivity.isDestroyed()) {
                     nativeAd.destroy();
-                    NativeAd nativeAd2 = valentineActivity.consentForm;
+                    NativeAd nativeAd2 = valentineActivity.nativeAd;
                     if (nativeAd2 != null) {
                         nativeAd2.destroy();
                     }
-                    valentineActivity.consentForm = null;
+                    valentineActivity.nativeAd = null;
                     return;
                 }
-                AdLoader consentLauncher = valentineActivity.consentLauncher;
+                AdLoader nativeLoader = valentineActivity.nativeLoader;
                 // The ad is kept only when the launcher exists and is no longer loading.
-                if (consentLauncher != null && !consentLauncher.isLoading()) {
-                    NativeAd oldAd = valentineActivity.consentForm;
+                if (nativeLoader != null && !nativeLoader.isLoading()) {
+                    NativeAd oldAd = valentineActivity.nativeAd;
                     if (oldAd != null && oldAd != nativeAd) {
                         oldAd.destroy();
                     }
-                    valentineActivity.consentForm = nativeAd;
+                    valentineActivity.nativeAd = nativeAd;
                 }
                 return;
             }
@@ -135,21 +135,21 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
                 u8.s_2.m(valentineActivity, "this$0");
                 if (valentineActivity.isDestroyed()) {
                     nativeAd.destroy();
-                    NativeAd nativeAd3 = valentineActivity.privacyForm;
+                    NativeAd nativeAd3 = valentineActivity.secondNativeAd;
                     if (nativeAd3 != null) {
                         nativeAd3.destroy();
                     }
-                    valentineActivity.privacyForm = null;
+                    valentineActivity.secondNativeAd = null;
                     return;
                 }
-                AdLoader privacyLauncher = valentineActivity.adConsentLauncher;
+                AdLoader privacyLauncher = valentineActivity.secondNativeLoader;
                 // Same rule as case 3, applied to the privacy pair of fields.
                 if (privacyLauncher != null && !privacyLauncher.isLoading()) {
-                    NativeAd oldAd = valentineActivity.privacyForm;
+                    NativeAd oldAd = valentineActivity.secondNativeAd;
                     if (oldAd != null && oldAd != nativeAd) {
                         oldAd.destroy();
                     }
-                    valentineActivity.privacyForm = nativeAd;
+                    valentineActivity.secondNativeAd = nativeAd;
                 }
                 return;
             }

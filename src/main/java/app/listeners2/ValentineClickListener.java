@@ -37,12 +37,12 @@ public final class ValentineClickListener implements View.OnClickListener {
             case 1: {
                 int ignored = ValentineActivity.DEFAULT_INDEX;
                 u8.s_2.m(valentineActivity, "this$0");
-                // API 24 and up use the fragment path with privacyForm. Older versions go straight
+                // API 24 and up use the fragment path with secondNativeAd. Older versions go straight
                 // to saveWallpaper(-1).
                 if (Build.VERSION.SDK_INT >= 24) {
                     FragmentManager supportFragmentManager = valentineActivity.getSupportFragmentManager();
                     u8.s_2.l(supportFragmentManager, "supportFragmentManager");
-                    u8.s_2.T(supportFragmentManager, valentineActivity.privacyForm, new ValentineLambda(valentineActivity, 2));
+                    u8.s_2.T(supportFragmentManager, valentineActivity.secondNativeAd, new ValentineLambda(valentineActivity, 2));
                 } else {
                     valentineActivity.saveWallpaper(-1);
                 }

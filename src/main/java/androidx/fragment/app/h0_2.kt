@@ -35,7 +35,7 @@ class h0_2(val activity: AppCompatActivity, val kind: Int) : OnBackPressedCallba
             }
             3 -> {
                 val home = activity as MainActivity
-                ExitAppDialogFragment(home.pendingUpdate, MainActivityLambda(0, home))
+                ExitAppDialogFragment(home.exitNativeAd, MainActivityLambda(0, home))
                     .show(home.supportFragmentManager, "exit_app")
             }
             4 -> {

@@ -74,7 +74,7 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
     var bitmap: Bitmap? = null
     var canvas: Canvas? = null
     @JvmField var mainController: f_2? = null
-    @JvmField var appSettings: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
     var adView: i_2? = null
 
     var edgeToEdge: Boolean = false

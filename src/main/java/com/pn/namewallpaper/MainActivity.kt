@@ -126,7 +126,7 @@ class MainActivity : BaseActivity() {
     var interstitialAdLoader: AdLoader? = null
 
     /** The second native ad, kept for the exit sheet. */
-    var pendingUpdate: NativeAd? = null
+    var exitNativeAd: NativeAd? = null
 
     /** The notification-permission rationale dialog, kept so that its buttons can close it. */
     @JvmField var notificationDialog: AlertDialog? = null

@@ -35,8 +35,7 @@ import g4.f_2
 import g4.i_2
 import helpers.createBannerAdView
 import helpers.isNetworkAvailable
-import helpers.loadAdConsentForm
-import helpers.loadConsentForm
+import app.ads.loadNativeAd
 import helpers.makeGradient
 import helpers.makeLayout
 import ui.drag.DragListener
@@ -112,10 +111,10 @@ class ValentineActivity : InterstitialActivity(), DragListener {
      */
     @JvmField val styles = BackgroundStyle.values()
 
-    @JvmField var consentLauncher: AdLoader? = null
-    @JvmField var consentForm: NativeAd? = null
-    @JvmField var adConsentLauncher: AdLoader? = null
-    @JvmField var privacyForm: NativeAd? = null
+    @JvmField var nativeLoader: AdLoader? = null
+    @JvmField var nativeAd: NativeAd? = null
+    @JvmField var secondNativeLoader: AdLoader? = null
+    @JvmField var secondNativeAd: NativeAd? = null
     private var adView: i_2? = null
 
     /**
@@ -221,7 +220,7 @@ class ValentineActivity : InterstitialActivity(), DragListener {
             onBackPressedDispatcher.onBackPressed()
         }
         binding.btnSetAs.setOnClickListener {
-            SetWallpaperDialogFragment.show(supportFragmentManager, privacyForm, Transformer { which -> saveWallpaper(which as Int) })
+            SetWallpaperDialogFragment.show(supportFragmentManager, secondNativeAd, Transformer { which -> saveWallpaper(which as Int) })
         }
         binding.btnAdd.setOnClickListener {
             onEditTextRequested(it, "Your Name", Color.BLACK)
@@ -298,10 +297,10 @@ class ValentineActivity : InterstitialActivity(), DragListener {
             e.printStackTrace()
         }
 
-        // Both forms arrive through callbacks and are kept in fields. They stay null until their
+        // Both native ads arrive through callbacks and are kept in fields. They stay null until their
         // callback fires.
-        consentLauncher = loadConsentForm(this) { if (consentForm !== it) consentForm?.destroy(); consentForm = it }
-        adConsentLauncher = loadAdConsentForm(this) { if (privacyForm !== it) privacyForm?.destroy(); privacyForm = it }
+        nativeLoader = loadNativeAd(this) { if (nativeAd !== it) nativeAd?.destroy(); nativeAd = it }
+        secondNativeLoader = loadNativeAd(this) { if (secondNativeAd !== it) secondNativeAd?.destroy(); secondNativeAd = it }
     }
 
     override fun onDestroy() {
