@@ -42,8 +42,8 @@ import display.ViewObserver
 import e0.m_2
 import app.effects.EditorViewHolder
 import app.effects.PhotoEditor
-import g4.f_2
-import g4.i_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
 import helpers.createBannerAdView
 import helpers.createMainController
 import helpers.isNetworkAvailable
@@ -73,9 +73,9 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
 
     var bitmap: Bitmap? = null
     var canvas: Canvas? = null
-    @JvmField var mainController: f_2? = null
+    @JvmField var mainController: AdLoader? = null
     @JvmField var nativeAd: NativeAd? = null
-    var adView: i_2? = null
+    var adView: AdView? = null
 
     var edgeToEdge: Boolean = false
     lateinit var pref: SharedPreferences

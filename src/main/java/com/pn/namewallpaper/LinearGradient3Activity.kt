@@ -1,7 +1,7 @@
 package com.pn.namewallpaper
 
-import ads.AdLoadTask
-import ads.BannerView
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -47,7 +47,7 @@ import app.util.FeedbackUtils
 import java.util.Random
 import ui.drag.DragListener
 import lookup.ViewFinder
-import nativeads.NativeAdHolder
+import com.google.android.gms.ads.nativead.NativeAd
 import observers.LiveDataObserver
 import preferences.PrefsNameProvider
 import screens.BaseActivity
@@ -77,9 +77,9 @@ class LinearGradient3Activity : BaseActivity(), DragListener {
     lateinit var mPhotoEditor: PhotoEditor
     var screenWidth = 0
     var screenHeight = 0
-    @JvmField var adLoader: AdLoadTask? = null
-    @JvmField var nativeAd: NativeAdHolder? = null
-    var adView: BannerView? = null
+    @JvmField var adLoader: AdLoader? = null
+    @JvmField var nativeAd: NativeAd? = null
+    var adView: AdView? = null
     lateinit var emojiDialogFragment: EmojiDialogFragment
     var edgeToEdge: Boolean = false
     @JvmField var pending = false

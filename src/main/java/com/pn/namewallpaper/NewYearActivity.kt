@@ -48,8 +48,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.g_2
 import com.pn.namewallpaper.customview.PhotoEditorView
 import g4.FontRotator
-import g4.f_2
-import g4.i_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
 import app.effects.n_2
 import app.effects.s_2
 import com.google.android.gms.ads.nativead.NativeAd
@@ -60,11 +60,11 @@ class NewYearActivity : BaseActivity() {
 
     lateinit var binding: ActivityNewYearBinding
 
-    var bannerAd: i_2? = null
+    var bannerAd: AdView? = null
     @JvmField var nativeAd: NativeAd? = null
     @JvmField var secondNativeAd: NativeAd? = null
-    @JvmField var nativeLoader: f_2? = null
-    @JvmField var interstitialLoader: f_2? = null
+    @JvmField var nativeLoader: AdLoader? = null
+    @JvmField var interstitialLoader: AdLoader? = null
 
     @JvmField val loading = MutableLiveData(false)
 

@@ -6,8 +6,8 @@ import app.listeners2.Preset3ClickListener
 import app.listeners2.Preset3ResultListener
 import app.listeners2.Preset3StateCallback
 import activities.Preset3StateCallback3
-import ads.AdFetcher
-import ads.BannerView
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
 import android.content.SharedPreferences
 import android.graphics.Typeface
 import android.os.Build
@@ -56,11 +56,11 @@ class Preset3Activity : InterstitialActivity() {
     lateinit var mPhotoEditor: PhotoEditor
     lateinit var permissionRequester: PermissionRequester
     lateinit var pref: SharedPreferences
-    lateinit var rewardAdLoader: AdFetcher
+    lateinit var rewardAdLoader: AdLoader
     @JvmField var rewardAd: NativeAd? = null
-    lateinit var interstitialAdLoader: AdFetcher
+    lateinit var interstitialAdLoader: AdLoader
     @JvmField var interstitialAd2: NativeAd? = null
-    var bannerAd: BannerView? = null
+    var bannerAd: AdView? = null
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     var useSafeInsets = false
     @JvmField val loading = MutableLiveData(false)

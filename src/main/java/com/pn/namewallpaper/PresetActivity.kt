@@ -18,8 +18,8 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.h0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
-import ads.AdView
-import ads.FullScreenAd
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.AdLoader
 import bindings.ItemBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.g_2
@@ -29,7 +29,7 @@ import contracts.LaunchContract
 import display.CutoutHelper
 import helpers.AppUtils
 import ui.style.PresetKind
-import nativeads.NativeAd
+import com.google.android.gms.ads.nativead.NativeAd
 import observers.ObserverAdapter
 import tasks.TaskRunner
 import touch.PresetTouchHandler
@@ -54,12 +54,12 @@ class PresetActivity : InterstitialActivity() {
     lateinit var analytics: FirebaseAnalytics
     lateinit var binding: ItemBinding
 
-    @JvmField var interstitialAd3: FullScreenAd? = null
+    @JvmField var interstitialAd3: AdLoader? = null
     @JvmField var nativeAdLoader: NativeAd? = null
 
     var presetType = PresetKind.PRESET_NORMAL
 
-    @JvmField var rewardedAd: FullScreenAd? = null
+    @JvmField var rewardedAd: AdLoader? = null
 
     @JvmField var rewardedAdLoader: NativeAd? = null
 

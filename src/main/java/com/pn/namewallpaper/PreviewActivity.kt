@@ -14,10 +14,10 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
-import ads.AdView
+import com.google.android.gms.ads.AdView
 import app.ads.PremiumManager
 import app.ui.callbacks.MultiCallback
-import ads.FullScreenAd
+import com.google.android.gms.ads.AdLoader
 import app.listeners2.PreviewStatusHandler
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -25,7 +25,7 @@ import compat.WindowUtils
 import display.CutoutHelper
 import helpers.AppUtils
 import holders.ButtonHolder
-import nativeads.NativeAd
+import com.google.android.gms.ads.nativead.NativeAd
 import observers.ObserverAdapter
 import tasks.TaskRunner
 import app.listeners2.InterstitialActivity
@@ -44,7 +44,7 @@ class PreviewActivity : InterstitialActivity() {
     @JvmField var adView: AdView? = null
     lateinit var analytics: FirebaseAnalytics
 
-    var interstitialAd4: FullScreenAd? = null
+    var interstitialAd4: AdLoader? = null
 
     @JvmField val isProcessing = MutableLiveData(false)
 

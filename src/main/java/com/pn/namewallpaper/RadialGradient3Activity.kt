@@ -1,9 +1,8 @@
 package com.pn.namewallpaper
 
-import ads.AdView
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
-import ads.ShapeFragment
 
 import android.Manifest
 import android.content.ActivityNotFoundException
@@ -602,7 +601,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
         }
     }
 
-    var adView: ShapeFragment? = null
+    var adView: AdView? = null
 
     /**
      * save image to external storage

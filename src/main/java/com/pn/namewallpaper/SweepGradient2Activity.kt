@@ -1,7 +1,7 @@
 package com.pn.namewallpaper
 
-import ads.AdBanner
-import ads.ConsentRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.AdLoader
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -61,7 +61,7 @@ import java.util.Random
 class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
 
     @JvmField var nativeAd: NativeAd? = null
-    var adView: AdBanner? = null
+    var adView: AdView? = null
     lateinit var binding: ActivitySweepGradient2Binding
     lateinit var photoEditor: PhotoEditor
     var edgeToEdge: Boolean = false
@@ -441,7 +441,7 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
         photoEditor.saveImage(options, ScreenCallback(this, 5))
     }
 
-    @JvmField var consentInfo: ConsentRequest? = null
+    @JvmField var consentInfo: AdLoader? = null
 
     @JvmField var popupMenu: PopupMenu? = null
 

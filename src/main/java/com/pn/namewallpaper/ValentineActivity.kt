@@ -31,8 +31,7 @@ import com.pn.namewallpaper.databinding.ActivityValentineBinding
 import cutout.applyDisplayCutoutMode
 import app.effects.PhotoEditor
 import editor.PhotoEditorBuilder
-import g4.f_2
-import g4.i_2
+import com.google.android.gms.ads.AdView
 import helpers.createBannerAdView
 import helpers.isNetworkAvailable
 import app.ads.loadNativeAd
@@ -115,7 +114,7 @@ class ValentineActivity : InterstitialActivity(), DragListener {
     @JvmField var nativeAd: NativeAd? = null
     @JvmField var secondNativeLoader: AdLoader? = null
     @JvmField var secondNativeAd: NativeAd? = null
-    private var adView: i_2? = null
+    private var adView: AdView? = null
 
     /**
      * Becomes true only when the API 28+ cutout setup in onCreate completes.

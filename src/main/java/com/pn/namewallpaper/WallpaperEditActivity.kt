@@ -1,7 +1,7 @@
 package com.pn.namewallpaper
 
-import ads.AdHolder
-import ads.BannerView
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
 import android.Manifest
 import android.content.Context
 import android.content.SharedPreferences
@@ -71,11 +71,11 @@ import viewcompat.InsetsHelper
 
 class WallpaperEditActivity : BaseActivity() {
     lateinit var binding: ActivityEditorBinding
-    var adView: BannerView? = null
+    var adView: AdView? = null
     @JvmField var bannerAd: NativeAd? = null
     @JvmField var rewardAd: NativeAd? = null
-    @JvmField var interstitialAd5: AdHolder? = null
-    @JvmField var nativeAd: AdHolder? = null
+    @JvmField var interstitialAd5: AdLoader? = null
+    @JvmField var nativeAd: AdLoader? = null
     /**
      * Resolved on first access. The cast in viewModel throws if the factory yields any type other
      * than EditorViewModel.

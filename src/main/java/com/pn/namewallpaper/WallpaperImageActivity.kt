@@ -8,9 +8,9 @@ import app.listeners2.WallpaperImageClickListener
 import app.listeners2.WallpaperImageLambda
 import app.listeners2.WallpaperImageListener
 import app.listeners2.WallpaperImageObserver
-import adcontent.LoadedAd
-import ads.AdLoaderHandle
-import ads.BannerView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -80,15 +80,15 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
     @JvmField var overlayMenu: PopupMenu? = null
     @JvmField var shapeMenu: PopupMenu? = null
     @JvmField var fontMenu: PopupMenu? = null
-    lateinit var primaryPickerLauncher: AdLoaderHandle
-    @JvmField var primaryPickerRequest: LoadedAd? = null
-    lateinit var secondaryPickerLauncher: AdLoaderHandle
-    @JvmField var secondaryPickerRequest: LoadedAd? = null
+    lateinit var primaryPickerLauncher: AdLoader
+    @JvmField var primaryPickerRequest: NativeAd? = null
+    lateinit var secondaryPickerLauncher: AdLoader
+    @JvmField var secondaryPickerRequest: NativeAd? = null
     lateinit var pref: SharedPreferences
     lateinit var loadingHelper: ImageChoiceDialog
     lateinit var mPhotoEditor: PhotoEditor
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
-    var adView: BannerView? = null
+    var adView: AdView? = null
     var safeInsetsEnabled = false
     /**
      * Launchers are registered as fields because registration has to happen before the activity

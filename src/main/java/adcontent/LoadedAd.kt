@@ -1,3 +1,0 @@
-package adcontent
-
-typealias LoadedAd = com.google.android.gms.ads.nativead.NativeAd

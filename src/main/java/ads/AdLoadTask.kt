@@ -1,3 +1,0 @@
-package ads
-
-typealias AdLoadTask = com.google.android.gms.ads.AdLoader

@@ -1,4 +1,0 @@
-package g4
-
-typealias f_2 = com.google.android.gms.ads.AdLoader
-typealias i_2 = com.google.android.gms.ads.AdView
