@@ -54,9 +54,9 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
             this$0.nativeAd = null;
             return;
         }
-        AdLoader mainController = this$0.mainController;
+        AdLoader nativeLoader = this$0.nativeLoader;
         // The ad is stored only while a loader exists and has finished loading.
-        if (mainController != null && !mainController.isLoading()) {
+        if (nativeLoader != null && !nativeLoader.isLoading()) {
             NativeAd oldAd = this$0.nativeAd;
             if (oldAd != null && oldAd != nativeAd) {
                 oldAd.destroy();

@@ -51,11 +51,11 @@ public final class PresetClickListener implements View.OnClickListener {
             case 2:
                 u8.s_2.m(activity, "this$0");
                 // On API 24 and above, the work is passed to PresetActivityLambda kind 2 together
-                // with rewardedAdLoader. Older devices call savePreset(-1) at once.
+                // with secondNativeAd. Older devices call savePreset(-1) at once.
                 if (Build.VERSION.SDK_INT >= 24) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     u8.s_2.l(supportFragmentManager, "supportFragmentManager");
-                    u8.s_2.T(supportFragmentManager, activity.rewardedAdLoader, new PresetActivityLambda(activity, 2));
+                    u8.s_2.T(supportFragmentManager, activity.secondNativeAd, new PresetActivityLambda(activity, 2));
                     return;
                 }
                 activity.savePreset(-1);

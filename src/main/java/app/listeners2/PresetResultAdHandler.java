@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Acts as an activity-result callback through a() and as a native ad callback. For ads, kind 1
- * fills nativeAdLoader and any other kind fills rewardedAdLoader.
+ * fills nativeAd and any other kind fills secondNativeAd.
  */
 public final class PresetResultAdHandler implements e.b_2, v4.d_2 {
 
@@ -48,22 +48,22 @@ public final class PresetResultAdHandler implements e.b_2, v4.d_2 {
                 // are destroyed and the slot is cleared.
                 if (playPresetButton.isDestroyed()) {
                     nativeAd.destroy();
-                    NativeAd nativeAd2 = playPresetButton.nativeAdLoader;
+                    NativeAd nativeAd2 = playPresetButton.nativeAd;
                     if (nativeAd2 != null) {
                         nativeAd2.destroy();
                     }
-                    playPresetButton.nativeAdLoader = null;
+                    playPresetButton.nativeAd = null;
                     return;
                 }
-                AdLoader interstitialAd3 = playPresetButton.interstitialAd3;
-                // The ad is stored only while interstitialAd3 is non-null and its a() returns
+                AdLoader nativeLoader = playPresetButton.nativeLoader;
+                // The ad is stored only while nativeLoader is non-null and its a() returns
                 // false.
-                if (interstitialAd3 != null && !interstitialAd3.isLoading()) {
-                    NativeAd oldAd = playPresetButton.nativeAdLoader;
+                if (nativeLoader != null && !nativeLoader.isLoading()) {
+                    NativeAd oldAd = playPresetButton.nativeAd;
                     if (oldAd != null && oldAd != nativeAd) {
                         oldAd.destroy();
                     }
-                    playPresetButton.nativeAdLoader = nativeAd;
+                    playPresetButton.nativeAd = nativeAd;
                     return;
                 }
                 return;
@@ -73,21 +73,21 @@ public final class PresetResultAdHandler implements e.b_2, v4.d_2 {
                 u8.s_2.m(playPresetButton2, "this$0");
                 if (playPresetButton2.isDestroyed()) {
                     nativeAd.destroy();
-                    NativeAd nativeAd3 = playPresetButton2.rewardedAdLoader;
+                    NativeAd nativeAd3 = playPresetButton2.secondNativeAd;
                     if (nativeAd3 != null) {
                         nativeAd3.destroy();
                     }
-                    playPresetButton2.rewardedAdLoader = null;
+                    playPresetButton2.secondNativeAd = null;
                     return;
                 }
-                AdLoader rewardedAd = playPresetButton2.rewardedAd;
-                // Same rule as kind 1, but with the rewardedAd and rewardedAdLoader pair.
-                if (rewardedAd != null && !rewardedAd.isLoading()) {
-                    NativeAd oldAd = playPresetButton2.rewardedAdLoader;
+                AdLoader secondNativeLoader = playPresetButton2.secondNativeLoader;
+                // Same rule as kind 1, but with the secondNativeLoader and secondNativeAd pair.
+                if (secondNativeLoader != null && !secondNativeLoader.isLoading()) {
+                    NativeAd oldAd = playPresetButton2.secondNativeAd;
                     if (oldAd != null && oldAd != nativeAd) {
                         oldAd.destroy();
                     }
-                    playPresetButton2.rewardedAdLoader = nativeAd;
+                    playPresetButton2.secondNativeAd = nativeAd;
                     return;
                 }
                 return;

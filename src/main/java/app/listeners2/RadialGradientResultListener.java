@@ -148,8 +148,8 @@ public final class RadialGradientResultListener implements b_2, d_2 {
             return;
         }
 
-        AdLoader loader = activity.resultLauncher;
-        // The ad is stored only when resultLauncher is set and has finished loading.
+        AdLoader loader = activity.nativeLoader;
+        // The ad is stored only when nativeLoader is set and has finished loading.
         if (loader != null && !loader.isLoading()) {
             NativeAd oldAd = activity.secondaryNativeAd;
             if (oldAd != null && oldAd != nativeAd) oldAd.destroy();

@@ -152,8 +152,8 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
       activity.nativeAd = null;
         return;
     }
-    AdLoader str1 = activity.consentInfo;
-    // The ad is kept only when consentInfo exists and its a() returns false.
+    AdLoader str1 = activity.nativeLoader;
+    // The ad is kept only when nativeLoader exists and its a() returns false.
     if (((str1 != null) && (str1.isLoading() == false))) {
       NativeAd oldAd = activity.nativeAd;
       if ((oldAd != null) && (oldAd != p0)) {

@@ -14,8 +14,8 @@ import androidx.activity.result.ActivityResult;
 
 /**
  * Activity result and native ad callbacks for WallpaperEditActivity. For results, kind 0 is a
- * permission grant and any other kind a returned name. For ads, kind 2 fills the banner slot and
- * any other kind the reward slot.
+ * permission grant and any other kind a returned name. For ads, kind 2 fills secondNativeAd and
+ * any other kind nativeAd.
  */
 public final /* synthetic */ class WallpaperEditCallbacks implements ActivityResultCallback, NativeAdLoadListener {
     public final /* synthetic */ int kind;
@@ -84,22 +84,22 @@ public final /* synthetic */ class WallpaperEditCallbacks implements ActivityRes
             default: {
                 final int defaultPreviewMode = WallpaperEditActivity.DEFAULT_PREVIEW_MODE;
                 Checks.checkNotNullParameter(activity, "this$0");
-                // A destroyed activity destroys both the incoming ad and any reward ad already
+                // A destroyed activity destroys both the incoming ad and any native ad already
                 // held, then clears the field.
                 if (activity.isDestroyed()) {
                     o.destroy();
-                    final NativeAd rewardAd = activity.rewardAd;
-                    if (rewardAd != null) {
-                        rewardAd.destroy();
+                    final NativeAd nativeAd = activity.nativeAd;
+                    if (nativeAd != null) {
+                        nativeAd.destroy();
                     }
-                    activity.rewardAd = null;
+                    activity.nativeAd = null;
                     return;
                 }
-                final AdLoader nativeAd = activity.nativeAd;
+                final AdLoader nativeLoader = activity.nativeLoader;
                 // The ad is kept only when the loader exists and reports it is no longer loading.
                 // A null loader keeps nothing.
-                if (nativeAd != null && !nativeAd.isLoading()) {
-                    activity.rewardAd = o;
+                if (nativeLoader != null && !nativeLoader.isLoading()) {
+                    activity.nativeAd = o;
                 }
                 return;
             }
@@ -108,21 +108,21 @@ public final /* synthetic */ class WallpaperEditCallbacks implements ActivityRes
                 Checks.checkNotNullParameter(activity, "this$0");
                 if (activity.isDestroyed()) {
                     o.destroy();
-                    final NativeAd bannerAd = activity.bannerAd;
-                    if (bannerAd != null) {
-                        bannerAd.destroy();
+                    final NativeAd secondNativeAd = activity.secondNativeAd;
+                    if (secondNativeAd != null) {
+                        secondNativeAd.destroy();
                     }
-                    activity.bannerAd = null;
+                    activity.secondNativeAd = null;
                     return;
                 }
-                final AdLoader interstitialAd5 = activity.interstitialAd5;
-                // Same rule for the banner slot: with no loader, or one still loading, the ad is
+                final AdLoader interstitialLoader = activity.interstitialLoader;
+                // Same rule for secondNativeAd: with no loader, or one still loading, the ad is
                 // not stored.
-                if (interstitialAd5 == null) {
+                if (interstitialLoader == null) {
                     return;
                 }
-                if (!interstitialAd5.isLoading()) {
-                    activity.bannerAd = o;
+                if (!interstitialLoader.isLoading()) {
+                    activity.secondNativeAd = o;
                 }
                 return;
             }

@@ -140,36 +140,36 @@ public final class WallpaperImageListener<T> implements ActivityResultCallback<T
                 // destroyed and the field is cleared.
                 if (activity.isDestroyed()) {
                     nativeAd.destroy();
-                    NativeAd nativeAd2 = activity.primaryPickerRequest;
+                    NativeAd nativeAd2 = activity.nativeAd;
                     if (nativeAd2 != null) {
                         nativeAd2.destroy();
                     }
-                    activity.primaryPickerRequest = null;
+                    activity.nativeAd = null;
                     return;
                 }
                 // keep the ad only once its loader has finished
-                AdLoader adLoader = activity.primaryPickerLauncher;
+                AdLoader adLoader = activity.nativeLoader;
                 if (adLoader == null || adLoader.isLoading()) {
                     return;
                 }
-                activity.primaryPickerRequest = nativeAd;
+                activity.nativeAd = nativeAd;
                 return;} default: {int i2 = com.pn.namewallpaper.WallpaperImageActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.isDestroyed()) {
                     nativeAd.destroy();
-                    NativeAd nativeAd3 = activity.secondaryPickerRequest;
+                    NativeAd nativeAd3 = activity.secondNativeAd;
                     if (nativeAd3 != null) {
                         nativeAd3.destroy();
                     }
-                    activity.secondaryPickerRequest = null;
+                    activity.secondNativeAd = null;
                     return;
                 }
                 // Same rule as kind 6, applied to the secondary loader and field.
-                AdLoader adLoader2 = activity.secondaryPickerLauncher;
+                AdLoader adLoader2 = activity.secondNativeLoader;
                 if (adLoader2 == null || adLoader2.isLoading()) {
                     return;
                 }
-                activity.secondaryPickerRequest = nativeAd;
+                activity.secondNativeAd = nativeAd;
                 return;} }
     }
 }

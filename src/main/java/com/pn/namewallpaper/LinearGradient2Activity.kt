@@ -73,7 +73,7 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
 
     var bitmap: Bitmap? = null
     var canvas: Canvas? = null
-    @JvmField var mainController: AdLoader? = null
+    @JvmField var nativeLoader: AdLoader? = null
     @JvmField var nativeAd: NativeAd? = null
     var adView: AdView? = null
 
@@ -295,7 +295,7 @@ class LinearGradient2Activity : BaseActivity(), DragListener {
             e.printStackTrace()
         }
 
-        mainController = createMainController(this,LinearGradientCallback(this,4))
+        nativeLoader = createMainController(this,LinearGradientCallback(this,4))
     }
 
     override fun onEditTextRequested(view: View?, text: String, colorCode: Int) {

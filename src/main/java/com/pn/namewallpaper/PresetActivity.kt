@@ -54,14 +54,14 @@ class PresetActivity : InterstitialActivity() {
     lateinit var analytics: FirebaseAnalytics
     lateinit var binding: ItemBinding
 
-    @JvmField var interstitialAd3: AdLoader? = null
-    @JvmField var nativeAdLoader: NativeAd? = null
+    @JvmField var nativeLoader: AdLoader? = null
+    @JvmField var nativeAd: NativeAd? = null
 
     var presetType = PresetKind.PRESET_NORMAL
 
-    @JvmField var rewardedAd: AdLoader? = null
+    @JvmField var secondNativeLoader: AdLoader? = null
 
-    @JvmField var rewardedAdLoader: NativeAd? = null
+    @JvmField var secondNativeAd: NativeAd? = null
 
     lateinit var prefs: SharedPreferences
 
@@ -212,8 +212,8 @@ class PresetActivity : InterstitialActivity() {
             e.printStackTrace()
         }
 
-        interstitialAd3 = AppUtils.createInterstitialAd(this, PresetResultAdHandler(this, 1))
-        rewardedAd = AppUtils.createRewardedAd(this, PresetResultAdHandler(this, 2))
+        nativeLoader = AppUtils.createInterstitialAd(this, PresetResultAdHandler(this, 1))
+        secondNativeLoader = AppUtils.createRewardedAd(this, PresetResultAdHandler(this, 2))
 
         loadInterstitialAd()
 

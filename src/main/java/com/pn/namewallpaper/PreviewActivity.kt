@@ -44,7 +44,7 @@ class PreviewActivity : InterstitialActivity() {
     @JvmField var adView: AdView? = null
     lateinit var analytics: FirebaseAnalytics
 
-    var interstitialAd4: AdLoader? = null
+    var nativeLoader: AdLoader? = null
 
     @JvmField val isProcessing = MutableLiveData(false)
 
@@ -176,7 +176,7 @@ class PreviewActivity : InterstitialActivity() {
             ignored.printStackTrace()
         }
 
-        interstitialAd4 = AppUtils.createInterstitialAd(this, MultiCallback(this, 25))
+        nativeLoader = AppUtils.createInterstitialAd(this, MultiCallback(this, 25))
 
         loadInterstitialAd()
     }

@@ -96,7 +96,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
 
     var canvas: Canvas? = null
 
-    @JvmField var resultLauncher: AdLoader? = null
+    @JvmField var nativeLoader: AdLoader? = null
 
     @JvmField var secondaryNativeAd: NativeAd? = null
 
@@ -466,7 +466,7 @@ class RadialGradient3Activity : InterstitialActivity(), DragListener {
             e.printStackTrace()
         }
 
-        resultLauncher =
+        nativeLoader =
             AppUtils.loadNativeAd(
                 this,
                 RadialGradientResultListener(this, 4)

@@ -303,7 +303,7 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
             e.printStackTrace()
         }
 
-        consentInfo = requestConsentInfo(
+        nativeLoader = requestConsentInfo(
             this,
             SweepGradient2Callbacks(this, 4)
         )
@@ -441,7 +441,7 @@ class SweepGradient2Activity : InterstitialActivity(), OnPhotoEditorListener {
         photoEditor.saveImage(options, ScreenCallback(this, 5))
     }
 
-    @JvmField var consentInfo: AdLoader? = null
+    @JvmField var nativeLoader: AdLoader? = null
 
     @JvmField var popupMenu: PopupMenu? = null
 

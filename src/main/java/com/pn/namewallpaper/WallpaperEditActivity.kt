@@ -72,10 +72,10 @@ import viewcompat.InsetsHelper
 class WallpaperEditActivity : BaseActivity() {
     lateinit var binding: ActivityEditorBinding
     var adView: AdView? = null
-    @JvmField var bannerAd: NativeAd? = null
-    @JvmField var rewardAd: NativeAd? = null
-    @JvmField var interstitialAd5: AdLoader? = null
-    @JvmField var nativeAd: AdLoader? = null
+    @JvmField var secondNativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
+    @JvmField var interstitialLoader: AdLoader? = null
+    @JvmField var nativeLoader: AdLoader? = null
     /**
      * Resolved on first access. The cast in viewModel throws if the factory yields any type other
      * than EditorViewModel.
@@ -388,8 +388,8 @@ class WallpaperEditActivity : BaseActivity() {
             ignored.printStackTrace()
         }
         // Interstitial and native ads load on every creation, after the banner.
-        interstitialAd5 = AppUtils.loadInterstitialAd(this, EditorCallback(this, 2))
-        nativeAd = AppUtils.loadNativeAd(this, EditorCallback(this, 3))
+        interstitialLoader = AppUtils.loadInterstitialAd(this, EditorCallback(this, 2))
+        nativeLoader = AppUtils.loadNativeAd(this, EditorCallback(this, 3))
     }
 
     override fun onDestroy() {

@@ -80,10 +80,10 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
     @JvmField var overlayMenu: PopupMenu? = null
     @JvmField var shapeMenu: PopupMenu? = null
     @JvmField var fontMenu: PopupMenu? = null
-    lateinit var primaryPickerLauncher: AdLoader
-    @JvmField var primaryPickerRequest: NativeAd? = null
-    lateinit var secondaryPickerLauncher: AdLoader
-    @JvmField var secondaryPickerRequest: NativeAd? = null
+    lateinit var nativeLoader: AdLoader
+    @JvmField var nativeAd: NativeAd? = null
+    lateinit var secondNativeLoader: AdLoader
+    @JvmField var secondNativeAd: NativeAd? = null
     lateinit var pref: SharedPreferences
     lateinit var loadingHelper: ImageChoiceDialog
     lateinit var mPhotoEditor: PhotoEditor
@@ -373,8 +373,8 @@ class WallpaperImageActivity : InterstitialActivity(), DragListener {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        primaryPickerLauncher = AppUtils.createPrimaryLoader(this, WallpaperImageListener<Any?>(this, 6))
-        secondaryPickerLauncher = AppUtils.createSecondaryLoader(this, WallpaperImageListener<Any?>(this, 7))
+        nativeLoader = AppUtils.createPrimaryLoader(this, WallpaperImageListener<Any?>(this, 6))
+        secondNativeLoader = AppUtils.createSecondaryLoader(this, WallpaperImageListener<Any?>(this, 7))
         // Only the last path segment is created. The app-specific external directory needs no
         // storage permission.
         val directory = File(getExternalFilesDir(null), ".effects")
