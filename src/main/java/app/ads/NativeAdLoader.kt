@@ -21,3 +21,9 @@ fun loadNativeAd(activity: Activity, listener: NativeAd.OnNativeAdLoadedListener
     loader.loadAd(AdRequest.Builder().build())
     return loader
 }
+
+/** The ad a screen keeps from now on: [ad], after destroying the one it replaces ([old], if another). */
+fun replaceNativeAd(old: NativeAd?, ad: NativeAd): NativeAd {
+    if (old !== ad) old?.destroy()
+    return ad
+}

@@ -86,12 +86,7 @@ public final class PostListFragment extends Fragment {
             // A new view starts from an empty list, so its first pass adds no duplicates.
             value.clear();
         }
-        for (Object pendingPost : pending) {
-            MediaItem pendingItem = (MediaItem) pendingPost;
-            if (pendingItem.isAd() && pendingItem.getAdView() != null) {
-                pendingItem.getAdView().destroy();
-            }
-        }
+        AdFactory.destroyAdViews(pending);
         pending.clear();
         super.onDestroyView();
         binding = null;

@@ -26,6 +26,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.pn.namewallpaper.utils.AdFactory;
 import java.util.Iterator;
 
 /**
@@ -179,13 +180,7 @@ public final class WallpaperListFragment extends androidx.fragment.app.s_2 {
          }
       }
 
-      Iterator pendingIterator = this.pendingItems.iterator();
-      while (pendingIterator.hasNext()) {
-         MediaItem pending = (MediaItem) pendingIterator.next();
-         if (pending.isAd() && pending.getAdView() != null) {
-            pending.getAdView().destroy();
-         }
-      }
+      AdFactory.destroyAdViews(this.pendingItems);
 
       // Ad views are handled before the binding is cleared.
       this.J = true;

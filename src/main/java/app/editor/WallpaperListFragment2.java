@@ -28,6 +28,7 @@ import util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.pn.namewallpaper.utils.AdFactory;
 import java.util.Iterator;
 
 /**
@@ -67,12 +68,7 @@ public final class WallpaperListFragment2 extends androidx.fragment.app.s_2 {
                 }
             }
         }
-        for (Object pending : items) {
-            MediaItem pendingItem = (MediaItem) pending;
-            if (pendingItem.isAd() && pendingItem.getAdView() != null) {
-                pendingItem.getAdView().destroy();
-            }
-        }
+        AdFactory.destroyAdViews(items);
         J = true;
         binding = null;
     }

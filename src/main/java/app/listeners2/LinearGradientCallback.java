@@ -16,6 +16,7 @@ import dialog.DialogBuilder;
 import v4.NativeAdLoadListener;
 
 import androidx.appcompat.app.AlertDialog;
+import app.ads.NativeAdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import androidx.activity.result.ActivityResult;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
@@ -57,11 +58,7 @@ public final class LinearGradientCallback implements ActivityResultCallback, Nat
         AdLoader nativeLoader = this$0.nativeLoader;
         // The ad is stored only while a loader exists and has finished loading.
         if (nativeLoader != null && !nativeLoader.isLoading()) {
-            NativeAd oldAd = this$0.nativeAd;
-            if (oldAd != null && oldAd != nativeAd) {
-                oldAd.destroy();
-            }
-            this$0.nativeAd = nativeAd;
+            this$0.nativeAd = NativeAdLoader.replaceNativeAd(this$0.nativeAd, nativeAd);
         }
     }
 

@@ -10,6 +10,7 @@ import com.pn.namewallpaper.LinearGradient3Activity;
 import com.pn.namewallpaper.R;
 
 import com.google.android.gms.ads.AdLoader;
+import app.ads.NativeAdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
@@ -158,11 +159,7 @@ public final class LinearGradientCallback2 implements e.b_2, v4.d_2 {
         AdLoader adLoader = linearGradient3Activity.adLoader;
         // The ad is stored only when adLoader exists and its a() returns false.
         if (adLoader != null && !adLoader.isLoading()) {
-            NativeAd oldAd = linearGradient3Activity.nativeAd;
-            if (oldAd != null && oldAd != nativeAd) {
-                oldAd.destroy();
-            }
-            linearGradient3Activity.nativeAd = nativeAd;
+            linearGradient3Activity.nativeAd = NativeAdLoader.replaceNativeAd(linearGradient3Activity.nativeAd, nativeAd);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners2
 
+import app.ads.replaceNativeAd
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResult
@@ -175,9 +176,7 @@ class MainActivityCallback<T>(
                 if (loader == null || loader.isLoading) return
 
                 // Kept until shown; a previous exitNativeAd that this ad replaces is destroyed.
-                val previousAd = activity.exitNativeAd
-                if (previousAd !== ad) previousAd?.destroy()
-                activity.exitNativeAd = ad
+                activity.exitNativeAd = replaceNativeAd(activity.exitNativeAd, ad)
             }
         }
     }

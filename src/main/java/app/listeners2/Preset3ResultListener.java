@@ -7,6 +7,7 @@ import nativeads.NativeAdLoadListener;
 
 import androidx.activity.result.ActivityResult;
 import com.google.android.gms.ads.AdLoader;
+import app.ads.NativeAdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
@@ -42,11 +43,7 @@ public final class Preset3ResultListener implements ResultCallback, NativeAdLoad
                     AdLoader adLoader = presetActivity.rewardAdLoader;
                     // The ad is kept only when a loader exists and has finished loading.
                     if (adLoader != null && !adLoader.isLoading()) {
-                        NativeAd oldAd = presetActivity.rewardAd;
-                        if (oldAd != null && oldAd != nativeAd) {
-                            oldAd.destroy();
-                        }
-                        presetActivity.rewardAd = nativeAd;
+                        presetActivity.rewardAd = NativeAdLoader.replaceNativeAd(presetActivity.rewardAd, nativeAd);
                     }
                 }
                 break;
@@ -64,11 +61,7 @@ public final class Preset3ResultListener implements ResultCallback, NativeAdLoad
                 if (adLoader2 == null || adLoader2.isLoading()) {
                     return;
                 }
-                NativeAd oldAd = presetActivity.interstitialAd2;
-                if (oldAd != null && oldAd != nativeAd) {
-                    oldAd.destroy();
-                }
-                presetActivity.interstitialAd2 = nativeAd;
+                presetActivity.interstitialAd2 = NativeAdLoader.replaceNativeAd(presetActivity.interstitialAd2, nativeAd);
                 return;
         }
     }

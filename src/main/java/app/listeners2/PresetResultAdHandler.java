@@ -3,6 +3,7 @@ package app.listeners2;
 import com.pn.namewallpaper.PresetActivity;
 import androidx.activity.result.ActivityResult;
 import com.google.android.gms.ads.AdLoader;
+import app.ads.NativeAdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
@@ -59,11 +60,7 @@ public final class PresetResultAdHandler implements e.b_2, v4.d_2 {
                 // The ad is stored only while nativeLoader is non-null and its a() returns
                 // false.
                 if (nativeLoader != null && !nativeLoader.isLoading()) {
-                    NativeAd oldAd = playPresetButton.nativeAd;
-                    if (oldAd != null && oldAd != nativeAd) {
-                        oldAd.destroy();
-                    }
-                    playPresetButton.nativeAd = nativeAd;
+                    playPresetButton.nativeAd = NativeAdLoader.replaceNativeAd(playPresetButton.nativeAd, nativeAd);
                     return;
                 }
                 return;
@@ -83,11 +80,7 @@ public final class PresetResultAdHandler implements e.b_2, v4.d_2 {
                 AdLoader secondNativeLoader = playPresetButton2.secondNativeLoader;
                 // Same rule as kind 1, but with the secondNativeLoader and secondNativeAd pair.
                 if (secondNativeLoader != null && !secondNativeLoader.isLoading()) {
-                    NativeAd oldAd = playPresetButton2.secondNativeAd;
-                    if (oldAd != null && oldAd != nativeAd) {
-                        oldAd.destroy();
-                    }
-                    playPresetButton2.secondNativeAd = nativeAd;
+                    playPresetButton2.secondNativeAd = NativeAdLoader.replaceNativeAd(playPresetButton2.secondNativeAd, nativeAd);
                     return;
                 }
                 return;

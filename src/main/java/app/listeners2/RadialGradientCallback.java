@@ -9,6 +9,7 @@ import app.util.FeedbackUtils;
 import com.pn.namewallpaper.R;
 import com.pn.namewallpaper.RadialGradient2Activity;
 import com.google.android.gms.ads.AdLoader;
+import app.ads.NativeAdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import androidx.activity.result.ActivityResult;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
@@ -154,11 +155,7 @@ public final class RadialGradientCallback implements e.b_2, v4.d_2 {
         AdLoader adController = radialGradient2Activity.adController;
         // The ad is stored only when adController exists and its a() returns false.
         if (adController != null && !adController.isLoading()) {
-            NativeAd oldAd = radialGradient2Activity.helper;
-            if (oldAd != null && oldAd != nativeAd) {
-                oldAd.destroy();
-            }
-            radialGradient2Activity.helper = nativeAd;
+            radialGradient2Activity.helper = NativeAdLoader.replaceNativeAd(radialGradient2Activity.helper, nativeAd);
         }
     }
 }

@@ -13,6 +13,7 @@ import h.m_2;
 import u8.s_2;
 import v4.d_2;
 import com.google.android.gms.ads.AdLoader;
+import app.ads.NativeAdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import androidx.activity.result.ActivityResult;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
@@ -151,9 +152,7 @@ public final class RadialGradientResultListener implements b_2, d_2 {
         AdLoader loader = activity.nativeLoader;
         // The ad is stored only when nativeLoader is set and has finished loading.
         if (loader != null && !loader.isLoading()) {
-            NativeAd oldAd = activity.secondaryNativeAd;
-            if (oldAd != null && oldAd != nativeAd) oldAd.destroy();
-            activity.secondaryNativeAd = nativeAd;
+            activity.secondaryNativeAd = NativeAdLoader.replaceNativeAd(activity.secondaryNativeAd, nativeAd);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.listeners2;
 import app.util.FeedbackUtils;
 import app.config.AppConfig;
 import com.google.android.gms.ads.AdLoader;
+import app.ads.NativeAdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
@@ -155,11 +156,7 @@ public final class SweepGradient2Callbacks implements e.b_2, v4.d_2 {
     AdLoader str1 = activity.nativeLoader;
     // The ad is kept only when nativeLoader exists and its a() returns false.
     if (((str1 != null) && (str1.isLoading() == false))) {
-      NativeAd oldAd = activity.nativeAd;
-      if ((oldAd != null) && (oldAd != p0)) {
-        oldAd.destroy();
-      }
-      activity.nativeAd = p0;
+      activity.nativeAd = NativeAdLoader.replaceNativeAd(activity.nativeAd, p0);
     }
   }
 }

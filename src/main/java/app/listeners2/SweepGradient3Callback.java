@@ -16,6 +16,7 @@ import h.m_2;
 
 import v4.NativeAdLoadListener;
 import com.google.android.gms.ads.AdLoader;
+import app.ads.NativeAdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import androidx.activity.result.ActivityResult;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
@@ -58,11 +59,7 @@ public final class SweepGradient3Callback implements e.b_2, NativeAdLoadListener
         // ad replaces the reference and the old one is destroyed.
         AdLoader adLoader = sweepGradient3Activity.adLoader;
         if (adLoader != null && !adLoader.isLoading()) {
-            NativeAd oldAd = sweepGradient3Activity.nativeAd;
-            if (oldAd != null && oldAd != nativeAd) {
-                oldAd.destroy();
-            }
-            sweepGradient3Activity.nativeAd = nativeAd;
+            sweepGradient3Activity.nativeAd = NativeAdLoader.replaceNativeAd(sweepGradient3Activity.nativeAd, nativeAd);
         }
     }
 

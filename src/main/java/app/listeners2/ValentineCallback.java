@@ -11,6 +11,7 @@ import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import app.effects.PhotoEditor;
 import androidx.activity.result.ActivityResult;
 import com.google.android.gms.ads.AdLoader;
+import app.ads.NativeAdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
@@ -122,11 +123,7 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
                 AdLoader nativeLoader = valentineActivity.nativeLoader;
                 // The ad is kept only when the launcher exists and is no longer loading.
                 if (nativeLoader != null && !nativeLoader.isLoading()) {
-                    NativeAd oldAd = valentineActivity.nativeAd;
-                    if (oldAd != null && oldAd != nativeAd) {
-                        oldAd.destroy();
-                    }
-                    valentineActivity.nativeAd = nativeAd;
+                    valentineActivity.nativeAd = NativeAdLoader.replaceNativeAd(valentineActivity.nativeAd, nativeAd);
                 }
                 return;
             }
@@ -145,11 +142,7 @@ public final class ValentineCallback implements e.b_2, v4.d_2 {
                 AdLoader privacyLauncher = valentineActivity.secondNativeLoader;
                 // Same rule as case 3, applied to the privacy pair of fields.
                 if (privacyLauncher != null && !privacyLauncher.isLoading()) {
-                    NativeAd oldAd = valentineActivity.secondNativeAd;
-                    if (oldAd != null && oldAd != nativeAd) {
-                        oldAd.destroy();
-                    }
-                    valentineActivity.secondNativeAd = nativeAd;
+                    valentineActivity.secondNativeAd = NativeAdLoader.replaceNativeAd(valentineActivity.secondNativeAd, nativeAd);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import app.ads.replaceNativeAd
 import ads.LoadedNativeAd
 import ads.NativeAdLoadedListener
 import android.app.Activity
@@ -665,8 +666,7 @@ class MultiCallback(val target: Any, val kind: Int) :
                 val premiumManager = previewActivity.premiumManager
                 // A null premiumManager or a premium user leaves nativeAd unchanged.
                 if (premiumManager != null && !premiumManager.isPremium()) {
-                    if (previewActivity.nativeAd !== nativeAd) previewActivity.nativeAd?.destroy()
-                    previewActivity.nativeAd = nativeAd
+                    previewActivity.nativeAd = replaceNativeAd(previewActivity.nativeAd, nativeAd)
                 }
             }
 

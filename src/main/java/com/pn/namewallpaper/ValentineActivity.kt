@@ -35,6 +35,7 @@ import com.google.android.gms.ads.AdView
 import helpers.createBannerAdView
 import helpers.isNetworkAvailable
 import app.ads.loadNativeAd
+import app.ads.replaceNativeAd
 import helpers.makeGradient
 import helpers.makeLayout
 import ui.drag.DragListener
@@ -298,8 +299,8 @@ class ValentineActivity : InterstitialActivity(), DragListener {
 
         // Both native ads arrive through callbacks and are kept in fields. They stay null until their
         // callback fires.
-        nativeLoader = loadNativeAd(this) { if (nativeAd !== it) nativeAd?.destroy(); nativeAd = it }
-        secondNativeLoader = loadNativeAd(this) { if (secondNativeAd !== it) secondNativeAd?.destroy(); secondNativeAd = it }
+        nativeLoader = loadNativeAd(this) { nativeAd = replaceNativeAd(nativeAd, it) }
+        secondNativeLoader = loadNativeAd(this) { secondNativeAd = replaceNativeAd(secondNativeAd, it) }
     }
 
     override fun onDestroy() {

@@ -7,6 +7,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.pn.namewallpaper.R;
 
+import app.model.MediaItem;
+
 public final class AdFactory {
 
     private AdFactory() {
@@ -19,5 +21,15 @@ public final class AdFactory {
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth));
         adView.loadAd(new AdRequest.Builder().build());
         return adView;
+    }
+
+    /** Destroys the ad views of the ad entries among items (entries whose view was never made are skipped). */
+    public static void destroyAdViews(Iterable<?> items) {
+        for (Object entry : items) {
+            MediaItem item = (MediaItem) entry;
+            if (item.isAd() && item.getAdView() != null) {
+                item.getAdView().destroy();
+            }
+        }
     }
 }
