@@ -145,17 +145,17 @@ public final class RadialGradientCallback implements e.b_2, v4.d_2 {
         // the field is cleared.
         if (radialGradient2Activity.isDestroyed()) {
             nativeAd.destroy();
-            NativeAd nativeAd2 = radialGradient2Activity.helper;
+            NativeAd nativeAd2 = radialGradient2Activity.nativeAd;
             if (nativeAd2 != null) {
                 nativeAd2.destroy();
             }
-            radialGradient2Activity.helper = null;
+            radialGradient2Activity.nativeAd = null;
             return;
         }
         AdLoader adController = radialGradient2Activity.adController;
         // The ad is stored only when adController exists and its a() returns false.
         if (adController != null && !adController.isLoading()) {
-            radialGradient2Activity.helper = NativeAdLoader.replaceNativeAd(radialGradient2Activity.helper, nativeAd);
+            radialGradient2Activity.nativeAd = NativeAdLoader.replaceNativeAd(radialGradient2Activity.nativeAd, nativeAd);
         }
     }
 }

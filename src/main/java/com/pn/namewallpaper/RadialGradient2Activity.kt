@@ -80,7 +80,7 @@ class RadialGradient2Activity : InterstitialActivity(), DragListener {
     var bitmap: Bitmap? = null
     var canvas: Canvas? = null
     @JvmField var adController: AdLoader? = null
-    @JvmField var helper: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
     var adView: AdView? = null
     @JvmField var pendingView: View? = null
 
