@@ -38,7 +38,6 @@ import io.realm.RealmQuery;
 import io.realm.Sort;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
@@ -194,10 +193,10 @@ public final class PostListFragment extends Fragment {
                 dbPost.setUserImg(value.getUserImg());
                 dbPost.setDownloads(value.getDownloads());
                 if (value.getUtcTimestamp() != null) {
-                    long utcSeconds = (long) value.getUtcTimestamp().doubleValue();
+                    long utcMillis = (long) value.getUtcTimestamp().doubleValue();
 
-                    // Convert Unix timestamp to local time
-                    Date date = new Date(utcSeconds + Calendar.getInstance().getTimeZone().getOffset(new Date().getTime()));
+                    // The instant itself is stored; it is shown in local time when formatted.
+                    Date date = new Date(utcMillis);
 
                     dbPost.setTimestamp(date.getTime());
                 }

@@ -30,10 +30,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import repository.WallpaperRepository;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,12 +94,20 @@ public class OnlineWallpapersFlowTest {
         return out.toByteArray();
     }
 
-    /** The stand-ins keep their data for the whole run: start each test with no posts. */
+    private final TimeZone zone = TimeZone.getDefault();
+
+    /** The stand-ins keep their data for the whole run: start each test with no posts, in a zone off UTC. */
     @Before
     public void noPosts() {
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:30"));
         Realm.init(RuntimeEnvironment.getApplication());
         Realm.getDefaultInstance().executeTransaction(r -> r.delete(MediaItem.class));
         FirebaseDatabase.getInstance().getReference().child("post").removeValue();
+    }
+
+    @After
+    public void zoneBack() {
+        TimeZone.setDefault(zone);
     }
 
     private static void putPost(String resolution, String uid) {
@@ -152,6 +162,8 @@ public class OnlineWallpapersFlowTest {
             assertTrue(saved.read() >= 0);
         }
         assertEquals(1L, stored.getDownloads());
+        // the upload's instant is kept as it is, whatever the device's zone
+        assertEquals(1700000000000L, stored.getTimestamp());
         Object count = read("post/1080x1920/p1/downloads").getValue();
         assertEquals(1L, ((Number) count).longValue());
 
