@@ -247,11 +247,8 @@ public final class TriangleShapeBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    /**
-     * Every branch performs the same cast, so the outcome depends only on the runtime class of
-     * root, not on layoutType.
-     */
-    public RelativeLayout getRoot() {
+    /** Layouts 0 to 2 have a RelativeLayout root; the triangle layout (3) has a LinearLayout. */
+    public ViewGroup getRoot() {
         int type = this.layoutType;
         ViewGroup rootView = this.root;
         switch (type) {
@@ -260,7 +257,7 @@ public final class TriangleShapeBinding {
             case 1:
                 return (RelativeLayout) rootView;
             default:
-                return (RelativeLayout) rootView;
+                return rootView;
         }
     }
 
